@@ -1,0 +1,33 @@
+package com.garrivex.sdk;
+
+import com.garrivex.sdk.model.Folder;
+
+import org.json.JSONObject;
+
+/**
+ * Runs after the first request succeeds, then updates rooms under folder.getKey() before reloading
+ * preferences.
+ */
+public class IMKit$FolderUpdateCallback extends IMRestCallback<Object> {
+
+    public final IMKit kit;
+    public final MeService service;
+    public final Folder folder;
+    public final JSONObject body;
+    public final IMRestCallback callback;
+
+    public IMKit$FolderUpdateCallback(IMKit kit, MeService service, Folder folder, JSONObject body, IMRestCallback callback) {
+        this.kit = kit;
+        this.service = service;
+        this.folder = folder;
+        this.body = body;
+        this.callback = callback;
+    }
+
+    @Override
+    public void onResult(Object o) {
+        // ReloadCallback has no next callback, so a failure here never reaches callback.
+        service.updateFolderRoom(folder.getKey(), body).enqueue(new IMKit$FolderUpdateCallback$ReloadCallback(this));
+    }
+
+}

@@ -1,0 +1,41 @@
+package com.garrivex.sdk;
+
+import java.util.List;
+
+import org.json.JSONObject;
+
+/**
+ * Runs after the first request succeeds. It updates the folder rooms only when there are rooms,
+ * then reloads preferences.
+ */
+public class IMKit$MoveRoomsCallback extends IMRestCallback<Object> {
+
+    public final IMKit kit;
+    public final List rooms;
+    public final MeService service;
+    public final String key;
+    public final JSONObject body;
+    public final IMRestCallback callback;
+
+    public IMKit$MoveRoomsCallback(IMKit kit, List rooms, MeService service, String key, JSONObject body, IMRestCallback callback) {
+        this.kit = kit;
+        this.rooms = rooms;
+        this.service = service;
+        this.key = key;
+        this.body = body;
+        this.callback = callback;
+    }
+
+    @Override
+    public void onResult(Object o) {
+        if (rooms.size() > 0) {
+            // ReloadCallback has no next callback, so if this request fails, callback is never
+            // reached.
+            service.updateFolderRoom(key, body).enqueue(new IMKit$MoveRoomsCallback$ReloadCallback(this));
+        } else {
+            // With no rooms the update is skipped, but preferences are still reloaded.
+            kit.loadMyPref(callback);
+        }
+    }
+
+}

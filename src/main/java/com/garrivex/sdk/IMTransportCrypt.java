@@ -1,0 +1,6 @@
+package com.garrivex.sdk;
+
+public interface IMTransportCrypt {
+    public String encrypt(String text);
+    public String decrypt(String encrypted);
+}

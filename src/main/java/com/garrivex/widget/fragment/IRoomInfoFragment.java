@@ -1,0 +1,6 @@
+package com.garrivex.widget.fragment;
+
+public interface IRoomInfoFragment {
+
+    public void setTitle(String title);
+}

@@ -1,0 +1,6 @@
+package com.garrivex.widget.utils;
+
+public enum MessageDirection {
+    sent,
+    received,
+}

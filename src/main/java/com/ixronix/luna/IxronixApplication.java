@@ -1,0 +1,49 @@
+package com.ixronix.luna;
+
+import com.ixronix.imkit.IMKitHelper;
+import com.ixronix.luna.data.remote.AppApiManager;
+import com.ixronix.luna.repository.DataRepository;
+import com.ixronix.luna.prefs.SharedPreferencesSettings;
+import com.ixronix.luna.util.NotificationHelper;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.EventBusBuilder;
+
+public class IxronixApplication extends f.r.b {
+
+    /**
+     * The lambda ignores every throwable it receives, so nothing is logged or rethrown.
+     */
+    private void initRxErrorHandler() {
+        j.a.w.a.x(throwable -> {});
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+
+        // Runs before every other setup step in this method. Preferences are opened under the name
+        // "ixronix".
+        DataRepository.init(this.getApplicationContext(),
+                            SharedPreferencesSettings.getInstance(this.getApplicationContext(),
+                                                                  "ixronix"),
+                            AppApiManager.getInstance());
+
+        NotificationHelper.INSTANCE.createNotificationChannel(this.getApplicationContext());
+        initRxErrorHandler();
+        configureEventBus();
+        IMKitHelper.init(this.getApplicationContext());
+        // One object is registered twice, so it gets both activity lifecycle events and component
+        // callbacks.
+        AppLifecycleCallbacks lifecycleCallbacks = new AppLifecycleCallbacks();
+        registerActivityLifecycleCallbacks(lifecycleCallbacks);
+        registerComponentCallbacks(lifecycleCallbacks);
+    }
+
+    private void configureEventBus() {
+        EventBusBuilder eventBus = EventBus.b();
+        eventBus.f(false);
+        eventBus.g(false);
+        eventBus.e();
+    }
+}

@@ -1,0 +1,2288 @@
+package com.ixronix.luna.data.remote;
+
+import androidx.annotation.Keep;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+import com.ixronix.luna.data.model.request.AddCarFootprintRequest;
+import com.ixronix.luna.data.model.request.AddCouponRequest;
+import com.ixronix.luna.data.model.request.AddCreditCardRequest;
+import com.ixronix.luna.data.model.request.AddNewPasswordRequest;
+import com.ixronix.luna.data.model.request.AddReceiptRequest;
+import com.ixronix.luna.data.model.request.AddSubscriptionPlantRequest;
+import com.ixronix.luna.data.model.request.AddUserTourRequest;
+import com.ixronix.luna.data.model.request.AddWishCarRequest;
+import com.ixronix.luna.data.model.request.AppleLoginRequest;
+import com.ixronix.luna.data.model.request.BindSocialiteRequest;
+import com.ixronix.luna.data.model.request.ChangePasswordRequest;
+import com.ixronix.luna.data.model.request.ChatRoomRequest;
+import com.ixronix.luna.data.model.request.CheckLicensePlateRequest;
+import com.ixronix.luna.data.model.request.ConfirmLinePayOrderRequest;
+import com.ixronix.luna.data.model.request.CreateWarrantyRequest;
+import com.ixronix.luna.data.model.request.CreateWashCarTicketOrderRequest;
+import com.ixronix.luna.data.model.request.DefaultWashCarServiceRequest;
+import com.ixronix.luna.data.model.request.EditCreditCardRequest;
+import com.ixronix.luna.data.model.request.FBLoginRequest;
+import com.ixronix.luna.data.model.request.GoogleLoginRequest;
+import com.ixronix.luna.data.model.request.InputCreditCard;
+import com.ixronix.luna.data.model.request.LoginRequest;
+import com.ixronix.luna.data.model.request.LogoutRequest;
+import com.ixronix.luna.data.model.request.ModifyWishCarRequest;
+import com.ixronix.luna.data.model.request.NotificationAllReadRequest;
+import com.ixronix.luna.data.model.request.NotificationPushRequest;
+import com.ixronix.luna.data.model.request.NotificationRequest;
+import com.ixronix.luna.data.model.request.PayUpRequest;
+import com.ixronix.luna.data.model.request.PostCommentRequest;
+import com.ixronix.luna.data.model.request.RefreshTokenRequest;
+import com.ixronix.luna.data.model.request.RemoveSocialiteRequest;
+import com.ixronix.luna.data.model.request.ReservationModificationRequest;
+import com.ixronix.luna.data.model.request.ReservationRequest;
+import com.ixronix.luna.data.model.request.ResetPasswordRequest;
+import com.ixronix.luna.data.model.request.SaveDeviceRequest;
+import com.ixronix.luna.data.model.request.SeekCarRequest;
+import com.ixronix.luna.data.model.request.SendAddCarToFavoriteRequest;
+import com.ixronix.luna.data.model.request.SendAddCarWashToFavoriteRequest;
+import com.ixronix.luna.data.model.request.SendClickEntryMenuRequest;
+import com.ixronix.luna.data.model.request.SendCompleteRegistrationRequest;
+import com.ixronix.luna.data.model.request.SendFinishSetWashCarRequest;
+import com.ixronix.luna.data.model.request.SendMobileVerifyCodeRequest;
+import com.ixronix.luna.data.model.request.SendMobileVerifyForTokenRequest;
+import com.ixronix.luna.data.model.request.SendNewsInfoRequest;
+import com.ixronix.luna.data.model.request.SendReserveRequest;
+import com.ixronix.luna.data.model.request.SendResetPasswordRequest;
+import com.ixronix.luna.data.model.request.SendSearchCarRequest;
+import com.ixronix.luna.data.model.request.SendSearchCarWashRequest;
+import com.ixronix.luna.data.model.request.SendSearchPublishCarRequest;
+import com.ixronix.luna.data.model.request.SendSearchRequest;
+import com.ixronix.luna.data.model.request.SendShareRequest;
+import com.ixronix.luna.data.model.request.SendUserIdRequest;
+import com.ixronix.luna.data.model.request.SendViewActivityRequest;
+import com.ixronix.luna.data.model.request.SendViewCarRequest;
+import com.ixronix.luna.data.model.request.SendWarrantyPlantRequest;
+import com.ixronix.luna.data.model.request.SendWarrantySuccessRequest;
+import com.ixronix.luna.data.model.request.SendWashCarMenuRequest;
+import com.ixronix.luna.data.model.request.SentAssistantMenuRequest;
+import com.ixronix.luna.data.model.request.SetCarDefaultServiceRequest;
+import com.ixronix.luna.data.model.request.SetCollectionRequest;
+import com.ixronix.luna.data.model.request.SetUserFavoriteRequest;
+import com.ixronix.luna.data.model.request.SetWashCarDefaultPaymentRequest;
+import com.ixronix.luna.data.model.request.SignInMissionRequest;
+import com.ixronix.luna.data.model.request.SignUpRequest;
+import com.ixronix.luna.data.model.request.TransferRequest;
+import com.ixronix.luna.data.model.request.UpdateBirthdayRequest;
+import com.ixronix.luna.data.model.request.UpdateCityRequest;
+import com.ixronix.luna.data.model.request.UpdateDefaultCreditCardRequest;
+import com.ixronix.luna.data.model.request.UpdateEmailRequest;
+import com.ixronix.luna.data.model.request.UpdateGenderRequest;
+import com.ixronix.luna.data.model.request.UpdateIParkingDefaultCreditCard;
+import com.ixronix.luna.data.model.request.UpdateIntroRequest;
+import com.ixronix.luna.data.model.request.UpdateNameRequest;
+import com.ixronix.luna.data.model.request.UpdateNicknameRequest;
+import com.ixronix.luna.data.model.request.UpdatePhotoRequest;
+import com.ixronix.luna.data.model.request.UpdateUserRequest;
+import com.ixronix.luna.data.model.request.VerifyEmailRequest;
+import com.ixronix.luna.data.model.request.VerifyMobileCodeRequest;
+import com.ixronix.luna.data.model.request.VerifyMobileForTokenRequest;
+import com.ixronix.luna.data.model.request.VerifyPasswordRequest;
+import com.ixronix.luna.data.model.request.VerifyResetPasswordCodeRequest;
+import com.ixronix.luna.data.model.request.WashCarRequest;
+import com.ixronix.luna.data.model.request.WashOrderWithCashRequest;
+import com.ixronix.luna.data.model.response.AddCarResponse;
+import com.ixronix.luna.data.model.response.AddCouponResponse;
+import com.ixronix.luna.data.model.response.AddCreditCardResponse;
+import com.ixronix.luna.data.model.response.AddSubscriptionOrderResponse;
+import com.ixronix.luna.data.model.response.AdvertisingInfoResponse;
+import com.ixronix.luna.data.model.response.AnnouncementResponse;
+import com.ixronix.luna.data.model.response.AttractionDetailResponse;
+import com.ixronix.luna.data.model.response.AttractionFavoriteResponse;
+import com.ixronix.luna.data.model.response.AttractionListResponse;
+import com.ixronix.luna.data.model.response.AttractionPhotoResponse;
+import com.ixronix.luna.data.model.response.BannerResponse;
+import com.ixronix.luna.data.model.response.BindSocialiteResponse;
+import com.ixronix.luna.data.model.response.BrandSeriesMappingResponse;
+import com.ixronix.luna.data.model.response.CarFootprintChartResponse;
+import com.ixronix.luna.data.model.response.CarFootprintListResponse;
+import com.ixronix.luna.data.model.response.CarFootprintOverviewResponse;
+import com.ixronix.luna.data.model.response.CarFootprintResponse;
+import com.ixronix.luna.data.model.response.CarInfoResponse;
+import com.ixronix.luna.data.model.response.CarPriceResponse;
+import com.ixronix.luna.data.model.response.CarResponse;
+import com.ixronix.luna.data.model.response.CheckCarArriveResponse;
+import com.ixronix.luna.data.model.response.CheckPaymentVerifyResponse;
+import com.ixronix.luna.data.model.response.CollectionResponse;
+import com.ixronix.luna.data.model.response.CouponListResponse;
+import com.ixronix.luna.data.model.response.CreateTravelGroupResponse;
+import com.ixronix.luna.data.model.response.CreateWashCarTicketOrderResponse;
+import com.ixronix.luna.data.model.response.CreditCardListResponse;
+import com.ixronix.luna.data.model.response.EventHttpResult;
+import com.ixronix.luna.data.model.response.EventListResponse;
+import com.ixronix.luna.data.model.response.FindCarResponse;
+import com.ixronix.luna.data.model.response.GarageResponse;
+import com.ixronix.luna.data.model.response.GasStationAnnotationResponse;
+import com.ixronix.luna.data.model.response.GasStationListResponse;
+import com.ixronix.luna.data.model.response.GetAttractionCommentResponse;
+import com.ixronix.luna.data.model.response.GetCctvListResponse;
+import com.ixronix.luna.data.model.response.GetGiftVoucherListResponse;
+import com.ixronix.luna.data.model.response.GetGiftVoucherResponse;
+import com.ixronix.luna.data.model.response.GetOneTimeTokenResponse;
+import com.ixronix.luna.data.model.response.GetPopupAdvertisementsResponse;
+import com.ixronix.luna.data.model.response.GetRoadNodeListResponse;
+import com.ixronix.luna.data.model.response.GetServiceInfoResponse;
+import com.ixronix.luna.data.model.response.GetSignInMissionResponse;
+import com.ixronix.luna.data.model.response.GetSsoTokenResponse;
+import com.ixronix.luna.data.model.response.GetTransferRecordResponse;
+import com.ixronix.luna.data.model.response.GetTravelGroupListResponse;
+import com.ixronix.luna.data.model.response.GetTravelGroupMemberListResponse;
+import com.ixronix.luna.data.model.response.GetTravelGroupResponse;
+import com.ixronix.luna.data.model.response.GetUserAttractionCommentResponse;
+import com.ixronix.luna.data.model.response.GetUserGiftVoucherResponse;
+import com.ixronix.luna.data.model.response.GetUserGiftVouchersResponse;
+import com.ixronix.luna.data.model.response.GetUserResponse;
+import com.ixronix.luna.data.model.response.GetWashCarPlantServicesResponse;
+import com.ixronix.luna.data.model.response.HasSignInMissionResponse;
+import com.ixronix.luna.data.model.response.HttpResult;
+import com.ixronix.luna.data.model.response.IssuePasswordTokenResponse;
+import com.ixronix.luna.data.model.response.JoinTravelGroupResponse;
+import com.ixronix.luna.data.model.response.MaintenancePlant;
+import com.ixronix.luna.data.model.response.MaintenancePlantResponse;
+import com.ixronix.luna.data.model.response.MaintenanceTimeResponse;
+import com.ixronix.luna.data.model.response.MarketInfoCar;
+import com.ixronix.luna.data.model.response.NewsListResponse;
+import com.ixronix.luna.data.model.response.NewsResponse;
+import com.ixronix.luna.data.model.response.NotificationResponse;
+import com.ixronix.luna.data.model.response.ParkingLotListResponse;
+import com.ixronix.luna.data.model.response.PaymentRecordListResponse;
+import com.ixronix.luna.data.model.response.PaymentRecordResponse;
+import com.ixronix.luna.data.model.response.PlazaCodeResponse;
+import com.ixronix.luna.data.model.response.PrivateTourDetailResponse;
+import com.ixronix.luna.data.model.response.PublicParkingLotListResponse;
+import com.ixronix.luna.data.model.response.PublicParkingLotResponse;
+import com.ixronix.luna.data.model.response.PublishedListResponse;
+import com.ixronix.luna.data.model.response.ReceiptListResponse;
+import com.ixronix.luna.data.model.response.ReceiptResponse;
+import com.ixronix.luna.data.model.response.RefreshTokenResponse;
+import com.ixronix.luna.data.model.response.RefreshTypeTokenResponse;
+import com.ixronix.luna.data.model.response.ReservationListResponse;
+import com.ixronix.luna.data.model.response.ReservationResponse;
+import com.ixronix.luna.data.model.response.SeekCar;
+import com.ixronix.luna.data.model.response.SeekCarListResponse;
+import com.ixronix.luna.data.model.response.SeekCarResponse;
+import com.ixronix.luna.data.model.response.SendMobileVerifyResponse;
+import com.ixronix.luna.data.model.response.ServiceItemResponse;
+import com.ixronix.luna.data.model.response.SetCollectionResponse;
+import com.ixronix.luna.data.model.response.SignInMissionSuccessResponse;
+import com.ixronix.luna.data.model.response.SubscriptionOrderResponse;
+import com.ixronix.luna.data.model.response.TireInspectionResponse;
+import com.ixronix.luna.data.model.response.TourDetailResponse;
+import com.ixronix.luna.data.model.response.TourListResponse;
+import com.ixronix.luna.data.model.response.TransferRecord;
+import com.ixronix.luna.data.model.response.TransferType;
+import com.ixronix.luna.data.model.response.UploadPhotoResponse;
+import com.ixronix.luna.data.model.response.UserBonusResponse;
+import com.ixronix.luna.data.model.response.UserCar;
+import com.ixronix.luna.data.model.response.UserCarLog;
+import com.ixronix.luna.data.model.response.UserCarLogListResponse;
+import com.ixronix.luna.data.model.response.UserCarLogResponse;
+import com.ixronix.luna.data.model.response.UserCarResponse;
+import com.ixronix.luna.data.model.response.UserCollectionIdsResponse;
+import com.ixronix.luna.data.model.response.UserFavorite;
+import com.ixronix.luna.data.model.response.UserFavoriteIdsResponse;
+import com.ixronix.luna.data.model.response.UserFavoriteResponse;
+import com.ixronix.luna.data.model.response.UserTourListResponse;
+import com.ixronix.luna.data.model.response.UserWishCarListResponse;
+import com.ixronix.luna.data.model.response.UserWishCarResponse;
+import com.ixronix.luna.data.model.response.VerifyMobileCodeResponse;
+import com.ixronix.luna.data.model.response.VerifyMobileForTokenResponse;
+import com.ixronix.luna.data.model.response.WarrantyPlanListResponse;
+import com.ixronix.luna.data.model.response.WarrantyPlanResponse;
+import com.ixronix.luna.data.model.response.WarrantyReservationListResponse;
+import com.ixronix.luna.data.model.response.WarrantyReservationResponse;
+import com.ixronix.luna.data.model.response.WashCarAgreementResponse;
+import com.ixronix.luna.data.model.response.WashCarIntroResponse;
+import com.ixronix.luna.data.model.response.WashCarPlant;
+import com.ixronix.luna.data.model.response.WashCarPlantCityListResponse;
+import com.ixronix.luna.data.model.response.WashCarPlantDefaultPaymentResponse;
+import com.ixronix.luna.data.model.response.WashCarPlantListResponse;
+import com.ixronix.luna.data.model.response.WashCarPlantResponse;
+import com.ixronix.luna.data.model.response.WashCarTicketGuaranteeResponse;
+import com.ixronix.luna.data.model.response.WashCarTicketOrderInfoResponse;
+import com.ixronix.luna.data.model.response.WashCarTicketOrderResponse;
+import com.ixronix.luna.data.model.response.WashCarTicketOrderUseResponse;
+import com.ixronix.luna.data.model.response.WashCarTicketResponse;
+import com.ixronix.luna.data.model.response.WeatherResponse;
+import com.ixronix.luna.data.model.response.YearResponse;
+import com.ixronix.luna.data.remote.api.BannerApi;
+import com.ixronix.luna.data.remote.api.BonusApi;
+import com.ixronix.luna.data.remote.api.CarApi;
+import com.ixronix.luna.data.remote.api.CarFootprintApi;
+import com.ixronix.luna.data.remote.api.CarLogApi;
+import com.ixronix.luna.data.remote.api.CarSearchApi;
+import com.ixronix.luna.data.remote.api.ChatRoomApi;
+import com.ixronix.luna.data.remote.api.CollectionApi;
+import com.ixronix.luna.data.remote.api.CouponApi;
+import com.ixronix.luna.data.remote.api.EventApi;
+import com.ixronix.luna.data.remote.api.GiftVoucherApi;
+import com.ixronix.luna.data.remote.api.KingWayApi;
+import com.ixronix.luna.data.remote.api.LinePayService;
+import com.ixronix.luna.data.remote.api.MaintenanceApi;
+import com.ixronix.luna.data.remote.api.MaintenanceTimeApi;
+import com.ixronix.luna.data.remote.api.NewsApi;
+import com.ixronix.luna.data.remote.api.NotificationApi;
+import com.ixronix.luna.data.remote.api.OneTimeTokenApi;
+import com.ixronix.luna.data.remote.api.OrderService;
+import com.ixronix.luna.data.remote.api.PlazaCodeService;
+import com.ixronix.luna.data.remote.api.PopupAdService;
+import com.ixronix.luna.data.remote.api.PublicMaintenanceService;
+import com.ixronix.luna.data.remote.api.PublicParkingLotListService;
+import com.ixronix.luna.data.remote.api.PublicParkingLotService;
+import com.ixronix.luna.data.remote.api.PublicWashCarPlantService;
+import com.ixronix.luna.data.remote.api.ReceiptApi;
+import com.ixronix.luna.data.remote.api.RecommendCarService;
+import com.ixronix.luna.data.remote.api.ReservationFormService;
+import com.ixronix.luna.data.remote.api.S2sEventApi;
+import com.ixronix.luna.data.remote.api.SaleCarApi;
+import com.ixronix.luna.data.remote.api.SeekCarApi;
+import com.ixronix.luna.data.remote.api.SignInMissionApi;
+import com.ixronix.luna.data.remote.api.SsoTokenApi;
+import com.ixronix.luna.data.remote.api.TireInspectionApi;
+import com.ixronix.luna.data.remote.api.TransferApi;
+import com.ixronix.luna.data.remote.api.TravelGroupApi;
+import com.ixronix.luna.data.remote.api.UserApi;
+import com.ixronix.luna.data.remote.api.UserCarApi;
+import com.ixronix.luna.data.remote.api.UserCarLogApi;
+import com.ixronix.luna.data.remote.api.UserFavoriteApi;
+import com.ixronix.luna.data.remote.api.UserWishCarApi;
+import com.ixronix.luna.data.remote.api.WarrantyApi;
+import com.ixronix.luna.data.remote.api.WarrantySetService;
+import com.ixronix.luna.data.remote.api.WashCarIntroService;
+import com.ixronix.luna.data.remote.api.WashCarPlantService;
+import com.ixronix.luna.data.remote.api.WashCarPlantServicesService;
+import com.ixronix.luna.data.remote.api.WashCarTicketOrderService;
+import com.ixronix.luna.data.remote.api.WashCarTicketService;
+import com.ixronix.luna.repository.DataRepository;
+import com.ixronix.luna.ui.car_list.car_filter.car_filter_city.City2;
+import com.ixronix.luna.util.DateUtils;
+
+import j.a.g_2;
+import j.a.n_2;
+
+import java.io.File;
+import java.io.IOException;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.concurrent.TimeUnit;
+
+import o.a0.a.a;
+import o.t;
+import o.u;
+
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.logging.HttpLoggingInterceptor;
+
+import org.jsoup.helper.StringUtil;
+
+// 應用API管理器，用於處理全域API請求
+public class AppApiManager implements RemoteApi {
+
+    // 單例實例
+    private static AppApiManager instance;
+    
+    // 兩個Retrofit實例：一個用於應用API，一個用於事件追蹤API
+    private u apiRetrofit;
+    private u adRetrofit;
+
+    // 兩個OkHttpClient實例：一個用於事件追蹤請求，一個用於應用API（含授權與日誌攔截器）
+    private OkHttpClient defaultClient;
+    private OkHttpClient loggingClient;
+
+    // Gson實例，用於JSON序列化
+    private com.google.gson.Gson gson = new com.google.gson.Gson();
+
+    // 日期格式化器
+    private SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.TAIWAN);
+
+    // 私有構造函數，初始化各個組件
+    private AppApiManager() {
+        // 創建Gson實例，使用自定義的錯誤處理適配器工廠
+        Gson gs = new com.google.gson.GsonBuilder().registerTypeAdapterFactory(
+                new SkipParsingErrorTypeAdapterFactory()
+        ).create();
+
+        // The app API side gets createLoggingClient, so every call made with apiRetrofit carries
+        // Authorization and Connection: close.
+        u.b apiB = new u.b();
+        apiB.c("https://backstage.carapp.example/api/");
+        apiB.a(o.z.a.h_2.d());
+        apiB.b(a.g(gs));
+        apiB.g(createLoggingClient());
+        apiRetrofit = apiB.e();
+
+        // The event side gets createDefaultClient with no auth. It is built from the same gs as
+        // the API side, so its responses also go through SkipParsingErrorTypeAdapterFactory.
+        u.b adB = new u.b();
+        adB.c("https://r.adgeek.net/");
+        adB.a(o.z.a.h_2.d());
+        adB.b(a.g(gs));
+        adB.g(createDefaultClient());
+        adRetrofit = adB.e();
+    }
+
+    // 獲取單例實例，使用雙重檢查鎖定
+    public static AppApiManager getInstance() {
+        // The first check avoids taking the lock once the instance exists. The second check,
+        // inside the lock, keeps two threads that both passed the first check from each building
+        // the clients and instances.
+        if (instance == null) {
+            synchronized (AppApiManager.class) {
+                if (instance == null) {
+                    instance = new AppApiManager();
+                }
+            }
+        }
+        return instance;
+    }
+
+    // 構建公共參數，包含設備ID、設備類型和時間戳
+    private HashMap<String, String> buildCommonParams() {
+        // A new map is built on each call, so every event gets its own hit value in epoch
+        // milliseconds, for example "1700000000123". did falls back to an empty string when no
+        // device id is stored, so the key is always present. dc is always "android".
+        HashMap<String, String> p = new HashMap<>();
+        String t = DataRepository.getInstance().getDeviceId();
+        p.put("did", t == null ? "" : t);  // 設備ID，若為null則使用空字符串
+        p.put("dc", "android");  // 設備類型，固定為android
+        p.put("hit", String.valueOf(System.currentTimeMillis()));  // 當前時間戳
+        return p;
+    }
+
+    // 創建事件追蹤API使用的OkHttpClient
+    private OkHttpClient createDefaultClient() {
+        // Cached like the logging client. This client has no AuthInterceptor, so requests sent
+        // through adRetrofit never get the Authorization header or Connection: close from here.
+        if (defaultClient == null) {
+            defaultClient = new OkHttpClient().newBuilder()
+                    .addInterceptor(new PassThroughInterceptor())
+                    .connectTimeout(60L, TimeUnit.SECONDS)  // 連接超時時間
+                    .readTimeout(60L, TimeUnit.SECONDS)  // 讀取超時時間
+                    .build();
+        }
+        return defaultClient;
+    }
+
+    // 創建應用API使用的OkHttpClient，包含日誌攔截器和授權攔截器
+    private OkHttpClient createLoggingClient() {
+        // Built once and cached in the field. The constructor is the only caller, so each manager
+        // holds a single client of this kind.
+        if (loggingClient == null) {
+            HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
+            // At NONE nothing is logged, neither headers nor bodies. A higher level would write
+            // the bearer token added above into the log.
+            logging.setLevel(HttpLoggingInterceptor.Level.NONE);
+
+            // Application interceptors run in the order they are added. The logging interceptor
+            // therefore sees the request after AuthInterceptor has set Authorization and removed
+            // NO_AUTH. Both timeouts are 60 seconds.
+            loggingClient = new OkHttpClient().newBuilder()
+                    .addInterceptor(new AuthInterceptor()) // 授權攔截器
+                    .addInterceptor(logging) // 日誌攔截器，記錄等級為NONE
+                    .connectTimeout(60L, TimeUnit.SECONDS)
+                    .readTimeout(60L, TimeUnit.SECONDS)
+                    .build();
+
+        }
+        return loggingClient;
+    }
+
+    // 授權攔截器，用於添加授權標頭
+    private static class AuthInterceptor implements Interceptor {
+
+        /**
+         * Adds the headers every apiRetrofit call needs. It runs first in the chain, before the
+         * logging interceptor.
+         */
+        @Override
+        public Response intercept(Interceptor.Chain chain) throws IOException {
+            Request encodedRequest = chain.request();
+
+            Request.Builder builder = encodedRequest.newBuilder();
+
+            // Every call made through the API client asks the server to close the connection after
+            // the response, so connections are not kept alive between these requests.
+            builder.addHeader("Connection", "close");  // 添加Connection頭，設置為close
+
+            // 如果請求不需要授權，則移除NO_AUTH頭，否則在缺少Authorization頭時添加
+            if (encodedRequest.header("NO_AUTH") != null) {
+                builder.removeHeader("NO_AUTH");
+            } else {
+                String extra = encodedRequest.header("Authorization");
+                if (extra == null || extra.isEmpty()) {
+                    // The token is read from DataRepository on every request, so a token stored
+                    // after login or refresh is used by the next call without rebuilding the
+                    // client. A null token is concatenated as the text "null".
+                    builder.addHeader("Authorization", " Bearer " + DataRepository.getInstance().getAccessToken());
+                }
+            }
+
+            // 繼續處理請求
+            return chain.proceed(builder.build());
+        }
+    }
+
+    // 直通攔截器，不做任何修改直接傳遞請求
+    private static class PassThroughInterceptor implements Interceptor {
+
+        /**
+         * Rebuilds an identical request and passes it on. Removing this interceptor would not
+         * change what is sent.
+         */
+        @Override public Response intercept(Interceptor.Chain chain) throws IOException {
+            // Get the request from the chain.
+            Request request = chain.request();
+            Request.Builder builder = request.newBuilder();
+            request = builder.build();
+
+            return chain.proceed(request);
+        }
+    }
+
+    // 以下是各種API端點，每個方法建立對應的服務介面並呼叫端點
+
+    @Override
+    public g_2<HttpResult<UserCarLogResponse>> getUserCarLog(int userCarId, int logId) {
+        return apiRetrofit.b(UserCarLogApi.class).getUserCarLog(userCarId, logId).n(RxTransformers.ioToMain())
+                .n(RxTransformers.handleResult(true));
+    }
+
+    @Override
+    public g_2<HttpResult<GetUserGiftVoucherResponse>> getUserGiftVoucher(int id) {
+        return apiRetrofit.b(GiftVoucherApi.class).getUserGiftVoucher(id).n(RxTransformers.ioToMain())
+                .n(RxTransformers.handleResult(true));
+    }
+
+    @Override
+    public n_2<t<EventHttpResult>> sendAddReserveRepairToFavoriteEvent(String fer, String fsm, String smi) {
+        SendWarrantyPlantRequest params = new SendWarrantyPlantRequest(fer, fsm, smi);
+        // Every event call has the same shape: the common params, a fixed event name and the
+        // request as a JSON string built with the plain gson field. All of them go through
+        // adRetrofit, without RxTransformers.
+        return adRetrofit.b(S2sEventApi.class).addReserveRepairToFavorite(buildCommonParams(), "AddReserveRepairToFavorite", gson.toJson(params))
+                .n(j.a.y.a.b());
+    }
+
+    @Override
+    public n_2<t<EventHttpResult>> sendSearchCarWashEvent(String flt, String flo, String cki) {
+        SendSearchCarWashRequest params = new SendSearchCarWashRequest(flt, flo, cki);
+        return adRetrofit.b(S2sEventApi.class).searchCarWash(buildCommonParams(), "SearchCarWash", gson.toJson(params))
+                .n(j.a.y.a.b());
+    }
+
+    @Override
+    public g_2<HttpResult<Void>> addUserTour(int id, String name) {
+        AddUserTourRequest params = new AddUserTourRequest(name);
+        return apiRetrofit.b(KingWayApi.class).addUserTour(id, params).n(RxTransformers.ioToMain())
+                .n(RxTransformers.handleResult(true));
+    }
+
+    @Override
+    public g_2<HttpResult<GetUserAttractionCommentResponse>> getUserAttractionComments(int userId, int page, String key) {
+        return apiRetrofit.b(KingWayApi.class).getUserAttractionComments(userId, page, key).n(RxTransformers.ioToMain())
+                .n(RxTransformers.handleResult(true));
+    }
+
+    @Override
+    public g_2<HttpResult<CreateTravelGroupResponse>> createTravelGroup(String name) {
+        return apiRetrofit.b(TravelGroupApi.class).createTravelGroup(name).n(RxTransformers.ioToMain())
+                .n(RxTransformers.handleResult(true));
+    }
+
+    @Override
+    public g_2<HttpResult<Void>> addUserComment(int uk, String ch, String st, Integer rs) {
+        PostCommentRequest params = new PostCommentRequest(uk, ch, st, rs);
+        return apiRetrofit.b(KingWayApi.class).addUserComment(params).n(RxTransformers.ioToMain())
+                .n(RxTransformers.handleResult(true));
+    }
+
+    @Override
+    public n_2<HttpResult<PublicParkingLotListResponse>> getPublicParkingLots() {
+        // Like the other n_2 lookups here, this skips both RxTransformers steps and uses only
+        // j.a.y.a.b().
+        return apiRetrofit.b(PublicParkingLotListService.class).listPublicParkingLots()
+                .n(j.a.y.a.b());
+    }
+
+    @Override
+    public g_2<HttpResult<WarrantyReservationListResponse>> getWarrantyReservationList(Integer userCarId) {
+        return apiRetrofit.b(WarrantyApi.class).listWarrantyReservations(userCarId).n(RxTransformers.ioToMain())
+                .n(RxTransformers.handleResult(true));
+    }
+
+    @Override
+    public g_2<HttpResult<GetCctvListResponse>> getCctvListByCity(int cityId) {
+        return apiRetrofit.b(KingWayApi.class).getCctvListByCity(cityId).n(RxTransformers.ioToMain())
+                .n(RxTransformers.handleResult(true));
+    }
+
+    @Override
+    public g_2<HttpResult<ReceiptResponse>> addReceipt(String cc, String ib, String rt, Integer st, String rd, String bf) {
+        // The constructor takes ib, rt and rd. cc goes to qr_code, st to price and bf to remark
+        // through setters, so those three may be null.
+        AddReceiptRequest r = new AddReceiptRequest(ib, rt, rd);
+        r.setQr_code(cc);
+        r.setPrice(st);
+        r.setRemark(bf);
+        return apiRetrofit.b(ReceiptApi.class).addReceipt(r).n(RxTransformers.ioToMain())
+                .n(RxTransformers.handleResult(true));
+    }
+
+    @Override
+    public g_2<HttpResult<WeatherResponse>> getCityWeather(int cityId) {
+        return apiRetrofit.b(KingWayApi.class).getCityWeather(cityId).n(RxTransformers.ioToMain())
+                .n(RxTransformers.handleResult(true));
+    }
+
+    @Override
+    public g_2<HttpResult<MaintenanceTimeResponse>> getMaintenanceTime(int rfId) {
+        return apiRetrofit.b(MaintenanceTimeApi.class).getMaintenanceTime(rfId).n(RxTransformers.ioToMain())
+                .n(RxTransformers.handleResult(true));
+    }
+
+    @Override
+    public n_2<t<EventHttpResult>> sendClickAssistantMenuEvent(String vfl, String smi) {
+        // The request class is SentAssistantMenuRequest, spelled with "Sent".
+        SentAssistantMenuRequest params = new SentAssistantMenuRequest(vfl, smi);
+        return adRetrofit.b(S2sEventApi.class).clickAssistantMenu(buildCommonParams(), "ClickAssistantMenu", gson.toJson(params))
+                .n(j.a.y.a.b());
+    }
+
+    @Override
+    public n_2<t<EventHttpResult>> sendSearchPublishCarEvent(String vft, String vco, String mSe, String vay, String vau, String sde, String edi) {
+        SendSearchPublishCarRequest params = new SendSearchPublishCarRequest(vft, vco, mSe, vay, vau, sde, edi);
+        return adRetrofit.b(S2sEventApi.class).searchPublishCar(buildCommonParams(), "SearchPublishCar", gson.toJson(params))
+                .n(j.a.y.a.b());
+    }
+
+    @Override
+    public g_2<HttpResult<GetTravelGroupListResponse>> getTravelGroups() {
+        return apiRetrofit.b(TravelGroupApi.class).getTravelGroups().n(RxTransformers.ioToMain())
+                .n(RxTransformers.handleResult(true));
+    }
+
+    @Override
+    public g_2<HttpResult<Void>> deleteCarFootprint(int id) {
+        return apiRetrofit.b(CarFootprintApi.class).deleteCarFootprint(id).n(RxTransformers.ioToMain())
+                .n(RxTransformers.handleResult(true));
+    }
+
+    @Override
+    public g_2<HttpResult<PaymentRecordListResponse>> getPaymentRecords(String bt, String ot) {
+        return apiRetrofit.b(OrderService.class).listOrders(bt, ot).n(RxTransformers.ioToMain())
+                .n(RxTransformers.handleResult(true));
+    }
+
+    @Override
+    public g_2<HttpResult<Void>> setDefaultWashCarService(int userCarId, int plantId, int serviceId, boolean isDefault) {
+        DefaultWashCarServiceRequest req = new DefaultWashCarServiceRequest(userCarId, plantId, serviceId, isDefault);
+        // userCarId is sent twice, in the call argument and inside the request body.
+        return apiRetrofit.b(UserCarApi.class).setDefaultWashCarService(userCarId, req).n(RxTransformers.ioToMain())
+                .n(RxTransformers.handleResult(true));
+    }
+
+    @Override
+    public g_2<HttpResult<JoinTravelGroupResponse>> joinTravelGroup(String code, String memberType) {
+        return apiRetrofit.b(TravelGroupApi.class).joinTravelGroup(code, memberType).n(RxTransformers.ioToMain())
+                .n(RxTransformers.handleResult(true));
+    }
+
+    @Override
+    public g_2<HttpResult<CarFootprintOverviewResponse>> getCarFootprintOverview(int userCarId) {
+        return apiRetrofit.b(CarFootprintApi.class).getCarFootprintOverview(userCarId).n(RxTransformers.ioToMain())
+                .n(RxTransformers.handleResult(true));
+    }
+
+    @Override
+    public n_2<t<EventHttpResult>> sendViewCarEvent(String vfc, String vcm, String vce, String vay, String vus, String vur,
+            String vft, String vmk, String vty, String vfu, String vwc, String vsi) {
+        SendViewCarRequest params = new SendViewCarRequest(vfc, vcm, vce, vay, vus, vur, vft, vmk, vty, vfu, vwc, vsi);
+        return adRetrofit.b(S2sEventApi.class).viewCar(buildCommonParams(), "ViewCar", gson.toJson(params))
+                .n(j.a.y.a.b());
+    }
+
+    @Override
+    public g_2<HttpResult<Void>> payUpOrder(int oid, int up) {
+        PayUpRequest params = new PayUpRequest(up);
+
+        return apiRetrofit.b(OrderService.class).payUpOrder(oid, params);
+    }
+
+    @Override
+    public n_2<t<EventHttpResult>> sendCompleteAddSaleCarEvent(String userId) {
+        SendUserIdRequest params = new SendUserIdRequest(userId);
+        return adRetrofit.b(S2sEventApi.class).completeAddSaleCar(buildCommonParams(), "CompleteAddSaleCar", gson.toJson(params))
+                .n(j.a.y.a.b());
+    }
+
+    @Override
+    public g_2<HttpResult<CouponListResponse>> getCoupons() {
+        return apiRetrofit.b(CouponApi.class).getCoupons().n(RxTransformers.ioToMain())
+                .n(RxTransformers.handleResult(true));
+    }
+
+    @Override
+    public g_2<HttpResult<GarageResponse>> getRecommendedGarage() {
+        return apiRetrofit.b(RecommendCarService.class).getRecommendedGarage().n(RxTransformers.ioToMain())
+                .n(RxTransformers.handleResult(true));
+    }
+
+    @Override
+    public g_2<HttpResult<GetUserResponse>> updateName(String name) {
+        return apiRetrofit.b(UserApi.class).updateName(new UpdateNameRequest(name)).n(RxTransformers.ioToMain())
+                .n(RxTransformers.handleResult(true));
+    }
+
+    @Override
+    public n_2<t<EventHttpResult>> sendClickEntryMenuEvent(String fpu, String cvb) {
+        SendClickEntryMenuRequest params = new SendClickEntryMenuRequest(fpu, cvb);
+        return adRetrofit.b(S2sEventApi.class).clickEntryMenu(buildCommonParams(), "ClickEntryMenu", gson.toJson(params))
+                .n(j.a.y.a.b());
+    }
+
+    @Override
+    public g_2<HttpResult<Void>> createChatRoom(String chatRoomId, int userId, int targetUserId, int referenceId) {
+        ChatRoomRequest params = new ChatRoomRequest(chatRoomId, userId, targetUserId, referenceId);
+        return apiRetrofit.b(ChatRoomApi.class).createChatRoom(params).n(RxTransformers.ioToMain())
+                .n(RxTransformers.handleResult(true));
+    }
+
+    @Override
+    public g_2<HttpResult<WarrantyReservationResponse>> createWarranty(CreateWarrantyRequest car) {
+        return apiRetrofit.b(WarrantyApi.class).createWarranty(car).n(RxTransformers.ioToMain())
+                .n(RxTransformers.handleResult(true));
+    }
+
+    @Override
+    public g_2<HttpResult<Void>> deleteSeekCar(int id) {
+        return apiRetrofit.b(SeekCarApi.class).deleteSeekCar(id).n(RxTransformers.ioToMain())
+                .n(RxTransformers.handleResult(true));
+    }
+
+    @Override
+    public g_2<HttpResult<SignInMissionSuccessResponse>> signIn(int missionId) {
+        SignInMissionRequest r = new SignInMissionRequest(missionId);
+        return apiRetrofit.b(SignInMissionApi.class).signIn(r).n(RxTransformers.ioToMain())
+                .n(RxTransformers.handleResult(true));
+    }
+
+    @Override
+    public g_2<HttpResult<AddCreditCardResponse>> editCreditCard(int id, String cardName, String remark, List<Integer> pt) {
+        EditCreditCardRequest r = new EditCreditCardRequest(cardName, remark, pt);
+        return apiRetrofit.b(UserApi.class).editCreditCard(id, r).n(RxTransformers.ioToMain())
+                .n(RxTransformers.handleResult(true));
+    }
+
+    @Override
+    public g_2<HttpResult<GetUserResponse>> updateBirthday(String date) {
+        return apiRetrofit.b(UserApi.class).updateBirthday(new UpdateBirthdayRequest(date)).n(RxTransformers.ioToMain())
+                .n(RxTransformers.handleResult(true));
+    }
+
+    @Override
+    public g_2<HttpResult<Void>> deleteUserCarLog(int ucid, int ulid) {
+        return apiRetrofit.b(UserCarLogApi.class).deleteUserCarLog(ucid, ulid).n(RxTransformers.ioToMain())
+                .n(RxTransformers.handleResult(true));
+    }
+
+    @Override
+    public g_2<HttpResult<TourDetailResponse>> getTourDetail(String tourId) {
+        return apiRetrofit.b(KingWayApi.class).getTourDetail(tourId).n(RxTransformers.ioToMain())
+                .n(RxTransformers.handleResult(true));
+    }
+
+    @Override
+    public n_2<t<EventHttpResult>> sendSearchEvent(String vus, String vfl, String vsr, String nop, String flo, String cki) {
+        SendSearchRequest params = new SendSearchRequest(vus, vfl, vsr, nop, flo, cki);
+        return adRetrofit.b(S2sEventApi.class).search(buildCommonParams(), "Search", gson.toJson(params))
+                .n(j.a.y.a.b());
+    }
+
+    @Override
+    public n_2<t<EventHttpResult>> sendClickMemberRescueEvent(String userId) {
+        SendUserIdRequest params = new SendUserIdRequest(userId);
+        return adRetrofit.b(S2sEventApi.class).clickMemberRescue(buildCommonParams(), "ClickMemberRescue", gson.toJson(params))
+                .n(j.a.y.a.b());
+    }
+
+    @Override
+    public g_2<HttpResult<BindSocialiteResponse>> bindSocialite(String token, String provider) {
+        BindSocialiteRequest r = new BindSocialiteRequest(token, provider);
+        return apiRetrofit.b(UserApi.class).bindSocialite(r).n(RxTransformers.ioToMain())
+                .n(RxTransformers.handleResult(true));
+    }
+
+    @Override
+    public g_2<HttpResult<WarrantyReservationResponse>> getWarrantyReservation(int whr) {
+        return apiRetrofit.b(WarrantyApi.class).getWarrantyReservation(whr).n(RxTransformers.ioToMain())
+                .n(RxTransformers.handleResult(true));
+    }
+
+    @Override
+    public n_2<HttpResult<PublicParkingLotResponse>> getPublicParkingLot() {
+        return apiRetrofit.b(PublicParkingLotService.class).getPublicParkingLot()
+                .n(j.a.y.a.b());
+    }
+
+    @Override
+    public g_2<HttpResult<Void>> checkLicensePlate(Integer carId, String lp) {
+        CheckLicensePlateRequest req = new CheckLicensePlateRequest(carId, lp);
+        return apiRetrofit.b(SaleCarApi.class).checkLicensePlate(req).n(RxTransformers.ioToMain())
+                .n(RxTransformers.handleResult(true));
+    }
+
+    @Override
+    public g_2<HttpResult<Void>> updateTravelGroupMember(int groupId, String userId, boolean isAdmin) {
+        // The admin flag is sent as a number: true gives role 2, false gives role 1.
+        int role = isAdmin ? 2 : 1;
+        return apiRetrofit.b(TravelGroupApi.class).updateMemberRole(groupId, userId, role).n(RxTransformers.ioToMain())
+                .n(RxTransformers.handleResult(true));
+    }
+
+    @Override
+    public g_2<HttpResult<Void>> removeSocialite(String provider) {
+        RemoveSocialiteRequest r = new RemoveSocialiteRequest(provider);
+        return apiRetrofit.b(UserApi.class).removeSocialite(r).n(RxTransformers.ioToMain())
+                .n(RxTransformers.handleResult(true));
+    }
+
+    @Override
+    public g_2<HttpResult<ServiceItemResponse>> getServiceItems() {
+        return apiRetrofit.b(WarrantyApi.class).getServiceItems().n(RxTransformers.ioToMain())
+                .n(RxTransformers.handleResult(true));
+    }
+
+    @Override
+    public g_2<HttpResult<NewsResponse>> getNews(int id) {
+        return apiRetrofit.b(NewsApi.class).getNews(id).n(RxTransformers.ioToMain())
+                .n(RxTransformers.handleResult(true));
+    }
+
+    @Override
+    public g_2<HttpResult<Void>> renameTravelGroup(int id, String name) {
+        return apiRetrofit.b(TravelGroupApi.class).renameTravelGroup(id, name).n(RxTransformers.ioToMain())
+                .n(RxTransformers.handleResult(true));
+    }
+
+    @Override
+    public g_2<HttpResult<SendMobileVerifyResponse>> sendMobileVerifyForToken(String mobile) {
+        return apiRetrofit.b(UserApi.class).sendMobileVerifyForToken(new SendMobileVerifyForTokenRequest(mobile))
+                .n(RxTransformers.ioToMain()).n(RxTransformers.handleResult(true));
+    }
+
+    @Override
+    public g_2<HttpResult<SetCollectionResponse>> setCollection(int cid) {
+        SetCollectionRequest params = new SetCollectionRequest(cid);
+        return apiRetrofit.b(CollectionApi.class).setCollection(params).n(RxTransformers.ioToMain())
+                .n(RxTransformers.handleResult(true));
+    }
+
+    @Override
+    public g_2<HttpResult<CarInfoResponse>> getBrands(boolean hasPrice) {
+        // Without hasPrice the sort value is null rather than an empty string.
+        String sort = hasPrice ? "price" : null;
+        return apiRetrofit.b(CarApi.class).getBrands(sort).n(RxTransformers.ioToMain())
+                .n(RxTransformers.handleResult(true));
+    }
+
+    @Override
+    public g_2<HttpResult<EventListResponse>> getEvents() {
+        return apiRetrofit.b(EventApi.class).getEvents().n(RxTransformers.ioToMain())
+                .n(RxTransformers.handleResult(true));
+    }
+
+    @Override
+    public g_2<HttpResult<UserCarLogListResponse>> getCarLogs(int userCarId, int page) {
+        return apiRetrofit.b(CarLogApi.class).getCarLogs(userCarId, page).n(RxTransformers.ioToMain())
+                .n(RxTransformers.handleResult(true));
+    }
+
+    @Override
+    public g_2<HttpResult<GetUserResponse>> updateDefaultCreditCard(Integer defaultCreditCardId) {
+        UpdateDefaultCreditCardRequest params = new UpdateDefaultCreditCardRequest(defaultCreditCardId);
+        return apiRetrofit.b(UserApi.class).updateDefaultCreditCard(params).n(RxTransformers.ioToMain())
+                .n(RxTransformers.handleResult(true));
+    }
+
+    @Override
+    public g_2<HttpResult<Void>> verifyMobileCode(String mobile, String code) {
+        return apiRetrofit.b(UserApi.class).verifyMobileCode(new VerifyMobileCodeRequest(mobile, code))
+                .n(RxTransformers.ioToMain()).n(RxTransformers.handleResult(true));
+    }
+
+    @Override
+    public g_2<HttpResult<AddCarResponse>> addCar(UserCar uc) {
+        return apiRetrofit.b(UserCarApi.class).addCar(uc).n(RxTransformers.ioToMain())
+                .n(RxTransformers.handleResult(true));
+    }
+
+    @Override
+    public g_2<HttpResult<WashCarPlantDefaultPaymentResponse>> getWashCarPlantDefaultPayment() {
+        return apiRetrofit.b(UserApi.class).getWashCarPlantDefaultPayment().n(RxTransformers.ioToMain())
+                .n(RxTransformers.handleResult(true));
+    }
+
+    @Override
+    public n_2<t<EventHttpResult>> sendReserveEvent(String vfc, String vff, String vmc, String cnp, String vsi) {
+        SendReserveRequest params = new SendReserveRequest(vfc, vff, vmc, cnp, vsi);
+        return adRetrofit.b(S2sEventApi.class).reserve(buildCommonParams(), "Reserve", gson.toJson(params))
+                .n(j.a.y.a.b());
+    }
+
+    @Override
+    public g_2<HttpResult<PublishedListResponse>> getPublishedCars(int carId, String brandId, String modelId, String yearId,
+            String wheelId, String modId, String exId, String paramId, String addId, String vinId, String csId,
+            ArrayList<Integer> levels, List<City2> citySet) {
+        ArrayList<Integer> cityIds = new ArrayList<>();
+        // A null or empty city set sends a single entry, the order of City2.ALL. Otherwise one
+        // order per city is sent, in the set's iteration order, and ALL is not added.
+        if (citySet == null || citySet.isEmpty()) {
+            cityIds.add(City2.ALL.getOrder());
+        } else {
+            for (City2 c : citySet) {
+                cityIds.add(c.getOrder());
+            }
+        }
+        return apiRetrofit.b(SaleCarApi.class).listPublishedCars(carId, brandId, modelId, yearId, wheelId, modId, exId, paramId, addId, vinId, csId, levels, cityIds)
+                .n(RxTransformers.ioToMain()).n(RxTransformers.handleResult(true));
+    }
+
+    @Override
+    public g_2<HttpResult<Void>> addUserCarLog(int ucid, UserCarLog ucl) {
+        return apiRetrofit.b(UserCarLogApi.class).addUserCarLog(ucid, ucl).n(RxTransformers.ioToMain())
+                .n(RxTransformers.handleResult(true));
+    }
+
+    @Override
+    public g_2<HttpResult<Void>> deleteCar(int id) {
+        return apiRetrofit.b(UserCarApi.class).deleteCar(id).n(RxTransformers.ioToMain())
+                .n(RxTransformers.handleResult(true));
+    }
+
+    @Override
+    public g_2<HttpResult<GetUserResponse>> updateCity(String city) {
+        UpdateCityRequest r = new UpdateCityRequest(city);
+        return apiRetrofit.b(UserApi.class).updateCity(r).n(RxTransformers.ioToMain())
+                .n(RxTransformers.handleResult(true));
+    }
+
+    @Override
+    public g_2<HttpResult<Void>> setUserFavorite(int uk, String pid) {
+        // The user id and poi id go to the KingWayApi favourite endpoint, which is separate from
+        // the plant favourites in UserFavoriteApi.
+        SetUserFavoriteRequest r = new SetUserFavoriteRequest();
+        r.setUserId(uk);
+        r.setPoiId(pid);
+        return apiRetrofit.b(KingWayApi.class).addUserFavorite(r).n(RxTransformers.ioToMain())
+                .n(RxTransformers.handleResult(true));
+    }
+
+    @Override
+    public g_2<HttpResult<GetUserResponse>> updateIntro(String intro) {
+        UpdateIntroRequest r = new UpdateIntroRequest(intro);
+        return apiRetrofit.b(UserApi.class).updateIntro(r).n(RxTransformers.ioToMain())
+                .n(RxTransformers.handleResult(true));
+    }
+
+    @Override
+    public g_2<HttpResult<ReservationResponse>> getReservation(int rfId, String kenNo) {
+        return apiRetrofit.b(ReservationFormService.class).getReservationForm(rfId, kenNo).n(RxTransformers.ioToMain())
+                .n(RxTransformers.handleResult(true));
+    }
+
+    @Override
+    public g_2<HttpResult<CarInfoResponse>> getCarTypes(int brandId, int seriesId, int year, String sort) {
+        return apiRetrofit.b(CarApi.class).getCarTypeList(brandId, seriesId, year, sort).n(RxTransformers.ioToMain())
+                .n(RxTransformers.handleResult(true));
+    }
+
+    @Override
+    public n_2<t<EventHttpResult>> sendContactEvent(String userId) {
+        SendUserIdRequest params = new SendUserIdRequest(userId);
+        return adRetrofit.b(S2sEventApi.class).contact(buildCommonParams(), "Contact", gson.toJson(params))
+                .n(j.a.y.a.b());
+    }
+
+    @Override
+    public g_2<HttpResult<VerifyMobileForTokenResponse>> verifyMobileForToken(String mobile, String mobileToken) {
+        return apiRetrofit.b(UserApi.class).verifyMobileForToken(new VerifyMobileForTokenRequest(mobile, mobileToken))
+                .n(RxTransformers.ioToMain()).n(RxTransformers.handleResult(true));
+    }
+
+    @Override
+    public g_2<HttpResult<PaymentRecordResponse>> createWashOrder(int wid, Integer pid, int ws, String dr, String excludingTax,
+            int emv, Integer adv, Integer uti, InputCreditCard cc, Boolean sc) {
+        // With no card given, all four card fields are null. Otherwise number, expiry year, expiry
+        // month and CVV are copied from cc.
+        WashCarRequest params = new WashCarRequest(wid, pid, ws, dr, excludingTax, emv, adv, uti,
+                cc != null ? cc.getCreditCardNumber() : null,
+                cc != null ? cc.getExpiryYear() : null,
+                cc != null ? cc.getExpiryMonth() : null,
+                cc != null ? cc.getCvv() : null,
+                sc);
+        return apiRetrofit.b(OrderService.class).createWashOrder(params).n(RxTransformers.ioToMain())
+                .n(RxTransformers.handleResult(true));
+    }
+
+    @Override
+    public g_2<HttpResult<WashCarIntroResponse>> getWashCarIntro() {
+        return apiRetrofit.b(WashCarIntroService.class).getWashCarIntro().n(RxTransformers.ioToMain())
+                .n(RxTransformers.handleResult(true));
+    }
+
+    @Override
+    public g_2<HttpResult<UserWishCarListResponse>> getUserWishCars() {
+        return apiRetrofit.b(UserWishCarApi.class).getUserWishCars().n(RxTransformers.ioToMain())
+                .n(RxTransformers.handleResult(true));
+    }
+
+    @Override
+    public g_2<HttpResult<UserWishCarResponse>> updateUserWishCar(int cid, String nn, String ca) {
+        ModifyWishCarRequest params = new ModifyWishCarRequest(nn, ca);
+
+        return apiRetrofit.b(UserWishCarApi.class).updateUserWishCar(cid, params).n(RxTransformers.ioToMain())
+                .n(RxTransformers.handleResult(true));
+    }
+
+    @Override
+    public g_2<HttpResult<GetUserResponse>> updateGender(String gender) {
+        UpdateGenderRequest r = new UpdateGenderRequest(gender);
+        return apiRetrofit.b(UserApi.class).updateGender(r).n(RxTransformers.ioToMain())
+                .n(RxTransformers.handleResult(true));
+    }
+
+    @Override
+    public n_2<t<EventHttpResult>> sendContactCarOwnerEvent(String userId) {
+        SendUserIdRequest params = new SendUserIdRequest(userId);
+        return adRetrofit.b(S2sEventApi.class).contactCarOwner(buildCommonParams(), "ContactCarOwner", gson.toJson(params))
+                .n(j.a.y.a.b());
+    }
+
+    @Override
+    public g_2<HttpResult<CollectionResponse>> getCollections(int fp) {
+        return apiRetrofit.b(CollectionApi.class).getCollections(fp).n(RxTransformers.ioToMain())
+                .n(RxTransformers.handleResult(true));
+    }
+
+    @Override
+    public g_2<HttpResult<UserCarLogListResponse>> getUserCarLogs(int page, int userCarId) {
+        // The arguments arrive as (page, userCarId) but the service takes (userCarId, page). Check
+        // the order at call sites when swapping either.
+        return apiRetrofit.b(UserCarLogApi.class).getUserCarLogs(userCarId, page).n(RxTransformers.ioToMain())
+                .n(RxTransformers.handleResult(true));
+    }
+
+    @Override
+    public g_2<HttpResult<SendMobileVerifyResponse>> sendResetPassword(String mobile) {
+        // Uses the one-argument request, so no type is sent. sendResetPasswordCode is the form
+        // that sends one.
+        return apiRetrofit.b(UserApi.class).sendResetPassword(new SendResetPasswordRequest(mobile))
+                .n(RxTransformers.ioToMain()).n(RxTransformers.handleResult(true));
+    }
+
+    @Override
+    public n_2<t<EventHttpResult>> sendListPublishCarEvent(String userId) {
+        SendUserIdRequest params = new SendUserIdRequest(userId);
+        return adRetrofit.b(S2sEventApi.class).listPublishCar(buildCommonParams(), "ListPublishCar", gson.toJson(params))
+                .n(j.a.y.a.b());
+    }
+
+    @Override
+    public g_2<HttpResult<RefreshTokenResponse>> loginWithGoogle(String sid, String email, String token, Integer forceMerge) {
+        return apiRetrofit.b(UserApi.class).loginWithGoogle(new GoogleLoginRequest(sid, email, token, forceMerge))
+                .n(RxTransformers.ioToMain()).n(RxTransformers.handleResult(true));
+    }
+
+    @Override
+    public g_2<HttpResult<WeatherResponse>> getWeather(Double lon, Double lat) {
+        return apiRetrofit.b(KingWayApi.class).getWeather(lon, lat).n(RxTransformers.ioToMain())
+                .n(RxTransformers.handleResult(true));
+    }
+
+    @Override
+    public g_2<HttpResult<GetPopupAdvertisementsResponse>> getPopupAdvertisements() {
+        return apiRetrofit.b(PopupAdService.class).getPopupAdvertisements().n(RxTransformers.ioToMain())
+                .n(RxTransformers.handleResult(true));
+    }
+
+    @Override
+    public g_2<HttpResult<Void>> setWashCarDefaultPayment(int mpid, Integer pid) {
+        SetWashCarDefaultPaymentRequest r = new SetWashCarDefaultPaymentRequest(pid);
+        return apiRetrofit.b(UserApi.class).setWashCarDefaultPayment(mpid, r).n(RxTransformers.ioToMain())
+                .n(RxTransformers.handleResult(true));
+    }
+
+    @Override
+    public g_2<HttpResult<WashCarPlantListResponse>> getWashCarPlants(String city, Boolean available, Integer serviceType,
+            String keyword, String sort, String filter, Double lon, Double lat) {
+        // The arguments are reordered for the service: lon and lat come before filter, keyword and
+        // sort, unlike this method's own signature.
+        return apiRetrofit.b(WashCarPlantService.class).listWashCarPlants(city, available, serviceType, lon, lat, filter, keyword, sort)
+                .n(RxTransformers.ioToMain()).n(RxTransformers.handleResult(true));
+    }
+
+    @Override
+    public g_2<HttpResult<CarInfoResponse>> getEnergyList() {
+        return apiRetrofit.b(CarApi.class).getEnergyList().n(RxTransformers.ioToMain())
+                .n(RxTransformers.handleResult(true));
+    }
+
+    @Override
+    public g_2<HttpResult<AdvertisingInfoResponse>> getAdvertisingInfo() {
+        return apiRetrofit.b(CarSearchApi.class).getAdvertisingInfo().n(RxTransformers.ioToMain())
+                .n(RxTransformers.handleResult(true));
+    }
+
+    @Override
+    public g_2<HttpResult<PaymentRecordResponse>> createWashOrderWithCash(int wid, int pid, String ord, int wcsi) {
+        WashOrderWithCashRequest params = new WashOrderWithCashRequest(wid, pid, ord, wcsi);
+
+        return apiRetrofit.b(OrderService.class).createWashOrderWithCash(params).n(RxTransformers.ioToMain())
+                .n(RxTransformers.handleResult(true));
+    }
+
+    @Override
+    public g_2<HttpResult<GetUserResponse>> updateNickname(String nickname) {
+        UpdateNicknameRequest r = new UpdateNicknameRequest(nickname);
+        return apiRetrofit.b(UserApi.class).updateNickname(r).n(RxTransformers.ioToMain())
+                .n(RxTransformers.handleResult(true));
+    }
+
+    @Override
+    public g_2<HttpResult<UserBonusResponse>> getUserBonus() {
+        return apiRetrofit.b(BonusApi.class).getUserBonus().n(RxTransformers.ioToMain())
+                .n(RxTransformers.handleResult(true));
+    }
+
+    @Override
+    public g_2<HttpResult<HasSignInMissionResponse>> hasSignInMission() {
+        return apiRetrofit.b(SignInMissionApi.class).hasSignInMission().n(RxTransformers.ioToMain())
+                .n(RxTransformers.handleResult(true));
+    }
+
+    @Override
+    public g_2<HttpResult<SeekCarListResponse>> getSeekCars(int page, Double latitude, Double longitude, Integer minPrice,
+            Integer maxPrice, String brand, String model, String city, String sort, ArrayList<Integer> levels) {
+        return apiRetrofit.b(SeekCarApi.class).listSeekCars(page, latitude, longitude, minPrice, maxPrice, brand, model, city, sort, levels)
+                .n(RxTransformers.ioToMain()).n(RxTransformers.handleResult(true));
+    }
+
+    @Override
+    public g_2<HttpResult<RefreshTokenResponse>> refreshToken(String code) {
+        // The only token call that does not go through RxTransformers.ioToMain; it uses d0 with
+        // j.a.y.a.c() instead.
+        return apiRetrofit.b(UserApi.class).refreshToken(new RefreshTokenRequest(code)).d0(j.a.y.a.c())
+                .n(RxTransformers.handleResult(true));
+    }
+
+    @Override
+    public g_2<HttpResult<AnnouncementResponse>> getAnnouncement() {
+        return apiRetrofit.b(NewsApi.class).getAnnouncement().n(RxTransformers.ioToMain())
+                .n(RxTransformers.handleResult(true));
+    }
+
+    @Override
+    public g_2<HttpResult<AttractionDetailResponse>> getAttractionDetail(String attractionId, int userId, int groupId) {
+        return apiRetrofit.b(KingWayApi.class).getAttractionDetail(attractionId, userId, groupId).n(RxTransformers.ioToMain())
+                .n(RxTransformers.handleResult(true));
+    }
+
+    @Override
+    public g_2<HttpResult<PaymentRecordResponse>> getPaymentRecord(int oid) {
+        return apiRetrofit.b(OrderService.class).getOrder(oid).n(RxTransformers.ioToMain())
+                .n(RxTransformers.handleResult(true));
+    }
+
+    @Override
+    public g_2<HttpResult<RefreshTokenResponse>> signUp(String mobile, String password, String mobileToken,
+            String recommendedMobile, String gcmId, Integer forceMerge) {
+        // recommendedMobile is set apart from the constructor and may be null.
+        SignUpRequest request = new SignUpRequest(mobile, password, mobileToken, gcmId, forceMerge);
+        request.setRecommended_mobile(recommendedMobile);
+        return apiRetrofit.b(UserApi.class).signUp(request).n(RxTransformers.ioToMain())
+                .n(RxTransformers.handleResult(true));
+    }
+
+    @Override
+    public g_2<HttpResult<GetTravelGroupResponse>> getTravelGroup(Integer id, String travelGroupId) {
+        return apiRetrofit.b(TravelGroupApi.class).getTravelGroup(id, travelGroupId).n(RxTransformers.ioToMain())
+                .n(RxTransformers.handleResult(true));
+    }
+
+    @Override
+    public g_2<HttpResult<GetServiceInfoResponse>> getServiceInfo(int cid) {
+        return apiRetrofit.b(UserApi.class).getCreditCardServiceInfoById(cid).n(RxTransformers.ioToMain())
+                .n(RxTransformers.handleResult(true));
+    }
+
+    @Override
+    public g_2<HttpResult<RefreshTypeTokenResponse>> login(String account, String password) {
+        return apiRetrofit.b(UserApi.class).login(new LoginRequest(account, password)).n(RxTransformers.ioToMain())
+                .n(RxTransformers.handleResult(true));
+    }
+
+    @Override
+    public g_2<HttpResult<GetUserResponse>> updateBudget(String budgetFrom, String budgetTo) {
+        // Only the two budget fields are set on a new UpdateUserRequest; all its other fields keep
+        // their defaults.
+        UpdateUserRequest u = new UpdateUserRequest();
+        u.setBudget_from(budgetFrom);
+        u.setBudget_to(budgetTo);
+        return apiRetrofit.b(UserApi.class).updateUser(u).n(RxTransformers.ioToMain())
+                .n(RxTransformers.handleResult(true));
+    }
+
+    @Override
+    public n_2<t<EventHttpResult>> sendClickMenuEvent(String vfl, String vur) {
+        SendWashCarMenuRequest params = new SendWashCarMenuRequest(vfl, vur);
+        // The click-menu event carries a SendWashCarMenuRequest; the event name does not mention
+        // wash car.
+        return adRetrofit.b(S2sEventApi.class).clickMenu(buildCommonParams(), "ClickMenu", gson.toJson(params))
+                .n(j.a.y.a.b());
+    }
+
+    @Override
+    public g_2<HttpResult<AttractionListResponse>> getAttractions(Double lon, Double lat, int radius) {
+        return apiRetrofit.b(KingWayApi.class).getAttractionList(lon, lat, radius).n(RxTransformers.ioToMain())
+                .n(RxTransformers.handleResult(true));
+    }
+
+    @Override
+    public g_2<HttpResult<WashCarPlantResponse>> getWashCarPlant(int sid) {
+        return apiRetrofit.b(WashCarPlantService.class).getWashCarPlant(sid).n(RxTransformers.ioToMain())
+                .n(RxTransformers.handleResult(true));
+    }
+
+    @Override
+    public g_2<HttpResult<AddSubscriptionOrderResponse>> addSubscriptionOrder(int sid, int pid, int st) {
+        AddSubscriptionPlantRequest req = new AddSubscriptionPlantRequest(sid, pid, st);
+        return apiRetrofit.b(OrderService.class).createSubscriptionOrder(req).n(RxTransformers.ioToMain())
+                .n(RxTransformers.handleResult(true));
+    }
+
+    @Override
+    public g_2<HttpResult<SendMobileVerifyResponse>> sendResetPasswordCode(String mobile, String type) {
+        // Shares the endpoint with sendResetPassword; only the two-argument request also carries
+        // type.
+        return apiRetrofit.b(UserApi.class).sendResetPassword(new SendResetPasswordRequest(mobile, type))
+                .n(RxTransformers.ioToMain()).n(RxTransformers.handleResult(true));
+    }
+
+    @Override
+    public g_2<HttpResult<WeatherResponse>> getWeeklyWeather(Double lon, Double lat) {
+        return apiRetrofit.b(KingWayApi.class).getWeeklyWeather(lon, lat).n(RxTransformers.ioToMain())
+                .n(RxTransformers.handleResult(true));
+    }
+
+    @Override
+    public g_2<HttpResult<Void>> cancelSignUpRequest() {
+        return apiRetrofit.b(UserApi.class).cancelSignUpRequest().n(RxTransformers.ioToMain())
+                .n(RxTransformers.handleResult(true));
+    }
+
+    @Override
+    public g_2<HttpResult<AddCouponResponse>> addCoupon(String pin, String couponType, int optionalId, Integer plantId, Integer warrantySetId) {
+        // An optionalId of 0 is sent as null, so 0 cannot be sent as a real id. Which field
+        // receives plantId depends on couponType, compared case-sensitively. "WARRANTY" sets
+        // maintenance_plant_id and warranty_set_id. "WASH" sets only wash_car_plant_id, and
+        // warrantySetId is dropped. Any other type, or null, sends neither id. Example: ("P1",
+        // "WASH", 0, 7, 3) sends optional id null and wash_car_plant_id 7; the 3 is not sent.
+        AddCouponRequest req = new AddCouponRequest(pin, couponType, optionalId == 0 ? null : Integer.valueOf(optionalId));
+        if ("WARRANTY".equals(couponType)) {
+            req.setMaintenance_plant_id(plantId);
+            req.setWarranty_set_id(warrantySetId);
+        } else if ("WASH".equals(couponType)) {
+            req.setWash_car_plant_id(plantId);
+        }
+        return apiRetrofit.b(CouponApi.class).addCoupon(req).n(RxTransformers.ioToMain())
+                .n(RxTransformers.handleResult(true));
+    }
+
+    @Override
+    public n_2<t<EventHttpResult>> sendCompleteProfileUpdateEvent(String userId) {
+        SendUserIdRequest params = new SendUserIdRequest(userId);
+        return adRetrofit.b(S2sEventApi.class).completeProfileUpdate(buildCommonParams(), "CompleteProfileUpdate", gson.toJson(params))
+                .n(j.a.y.a.b());
+    }
+
+    @Override
+    public n_2<t<EventHttpResult>> sendSearchCarEvent(String vft, String vca, String vdi, String vya, String vau, String sda, String dri) {
+        SendSearchCarRequest params = new SendSearchCarRequest(vft, vca, vdi, vya, vau, sda, dri);
+        return adRetrofit.b(S2sEventApi.class).searchCar(buildCommonParams(), "SearchCar", gson.toJson(params))
+                .n(j.a.y.a.b());
+    }
+
+    @Override
+    public g_2<HttpResult<GetWashCarPlantServicesResponse>> getWashCarPlantServices(String cp) {
+        return apiRetrofit.b(WashCarPlantServicesService.class).getWashCarPlantServices(cp).n(RxTransformers.ioToMain())
+                .n(RxTransformers.handleResult(true));
+    }
+
+    @Override
+    public g_2<HttpResult<UserCarResponse>> getUserCarById(int carId) {
+        return apiRetrofit.b(SaleCarApi.class).getUserCarDetail(carId).n(RxTransformers.ioToMain())
+                .n(RxTransformers.handleResult(true));
+    }
+
+    @Override
+    public g_2<HttpResult<UserWishCarResponse>> addUserWishCar(String cod, String ca) {
+        AddWishCarRequest params = new AddWishCarRequest(cod, ca);
+
+        return apiRetrofit.b(UserWishCarApi.class).addUserWishCar(params).n(RxTransformers.ioToMain())
+                .n(RxTransformers.handleResult(true));
+    }
+
+    @Override
+    public g_2<HttpResult<Void>> verifyPassword(String password) {
+        VerifyPasswordRequest r = new VerifyPasswordRequest(password);
+        return apiRetrofit.b(UserApi.class).verifyPassword(r).n(RxTransformers.ioToMain())
+                .n(RxTransformers.handleResult(true));
+    }
+
+    @Override
+    public g_2<HttpResult<GetUserGiftVouchersResponse>> getUserGiftVouchers() {
+        return apiRetrofit.b(GiftVoucherApi.class).getUserGiftVouchers().n(RxTransformers.ioToMain())
+                .n(RxTransformers.handleResult(true));
+    }
+
+    @Override
+    public g_2<HttpResult<GetServiceInfoResponse>> getDefaultServiceInfo() {
+        return apiRetrofit.b(UserApi.class).getCreditCardServiceInfo().n(RxTransformers.ioToMain())
+                .n(RxTransformers.handleResult(true));
+    }
+
+    @Override
+    public g_2<HttpResult<Void>> saveDevice(int userId, String deviceToken, String deviceType) {
+        return apiRetrofit.b(UserApi.class).saveDevice(new SaveDeviceRequest(userId, deviceToken, deviceType))
+                .n(RxTransformers.ioToMain()).n(RxTransformers.handleResult(true));
+    }
+
+    @Override
+    public g_2<HttpResult<Void>> readPushNotification(int notificationId, int type) {
+        // The read time is taken on the device when this call is made, not when the request is
+        // sent.
+        String date = dateFormat.format(new Date());
+        NotificationPushRequest r = new NotificationPushRequest(notificationId, type, date);
+        return apiRetrofit.b(NotificationApi.class).readPushNotification(r).n(RxTransformers.ioToMain())
+                .n(RxTransformers.handleResult(true));
+    }
+
+    @Override
+    public g_2<HttpResult<Void>> deleteUserFavorite(int uk, String pid) {
+        // Takes the same two fields as setUserFavorite; only the endpoint called differs.
+        SetUserFavoriteRequest r = new SetUserFavoriteRequest();
+        r.setUserId(uk);
+        r.setPoiId(pid);
+        return apiRetrofit.b(KingWayApi.class).deleteUserFavorite(r).n(RxTransformers.ioToMain())
+                .n(RxTransformers.handleResult(true));
+    }
+
+    @Override
+    public g_2<HttpResult<TourListResponse>> getTours() {
+        return apiRetrofit.b(KingWayApi.class).getTourList().n(RxTransformers.ioToMain())
+                .n(RxTransformers.handleResult(true));
+    }
+
+    @Override
+    public g_2<ResponseBody> downloadFile(String fileUrl) {
+        // The raw body is returned with no HttpResult wrapper and no handleResult step.
+        return apiRetrofit.b(UserApi.class).downloadUrl(fileUrl).d0(j.a.y.a.b());
+    }
+
+    @Override
+    public g_2<HttpResult<SubscriptionOrderResponse>> getSubscriptionOrders() {
+        return apiRetrofit.b(OrderService.class).listSubscriptionOrders().n(RxTransformers.ioToMain())
+                .n(RxTransformers.handleResult(true));
+    }
+
+    @Override
+    public g_2<HttpResult<CarInfoResponse>> getSeries(int brandId, boolean forUserCar, boolean forHireCar) {
+        // Mapping of the two flags to the sort value: neither set gives "price". forUserCar alone
+        // gives "user_car". forHireCar alone gives "hire_car". Both set gives null.
+        String sortBy = !forUserCar && !forHireCar ? "price"
+                : forUserCar && !forHireCar ? "user_car" : !forUserCar && forHireCar ? "hire_car" : null;
+        return apiRetrofit.b(CarApi.class).getSeries(brandId, sortBy).n(RxTransformers.ioToMain())
+                .n(RxTransformers.handleResult(true));
+    }
+
+    @Override
+    public g_2<HttpResult<UserFavoriteIdsResponse>> getFavoriteMaintenancePlantIds() {
+        // The string "maintenancePlant" selects the favourite kind, matching getUserCollections.
+        return apiRetrofit.b(UserFavoriteApi.class).getUserFavoriteIds("maintenancePlant").n(RxTransformers.ioToMain())
+                .n(RxTransformers.handleResult(true));
+    }
+
+    @Override
+    public g_2<HttpResult<UserCarResponse>> getCarInfo(int carId) {
+        return apiRetrofit.b(SaleCarApi.class).getCarDetail(carId).n(RxTransformers.ioToMain())
+                .n(RxTransformers.handleResult(true));
+    }
+
+    @Override
+    public g_2<HttpResult<AttractionPhotoResponse>> getAttractionPhotos(String attractionId, int page, int size) {
+        return apiRetrofit.b(KingWayApi.class).getAttractionPhotos(attractionId, page, size).n(RxTransformers.ioToMain())
+                .n(RxTransformers.handleResult(true));
+    }
+
+    @Override
+    public g_2<HttpResult<UserTourListResponse>> getUserTours(int userId, int page) {
+        return apiRetrofit.b(KingWayApi.class).getUserTourList(userId, page).n(RxTransformers.ioToMain())
+                .n(RxTransformers.handleResult(true));
+    }
+
+    @Override
+    public g_2<HttpResult<Void>> updateUserComment(int uk, String ch, String st, Integer rs) {
+        PostCommentRequest params = new PostCommentRequest(uk, ch, st, rs);
+
+        return apiRetrofit.b(KingWayApi.class).updateUserComment(params).n(RxTransformers.ioToMain())
+                .n(RxTransformers.handleResult(true));
+    }
+
+    @Override
+    public g_2<HttpResult<WarrantyReservationResponse>> updateWarranty(int warrantyId, CreateWarrantyRequest car) {
+        return apiRetrofit.b(WarrantyApi.class).updateWarranty(warrantyId, car).n(RxTransformers.ioToMain())
+                .n(RxTransformers.handleResult(true));
+    }
+
+    @Override
+    public g_2<HttpResult<BannerResponse>> getBanners() {
+        return apiRetrofit.b(BannerApi.class).getBanners().n(RxTransformers.ioToMain())
+                .n(RxTransformers.handleResult(true));
+    }
+
+    @Override
+    public g_2<HttpResult<MarketInfoCar>> getMarketInfoCar(int carId) {
+        return apiRetrofit.b(UserCarApi.class).getMarketInfo(carId).n(RxTransformers.ioToMain())
+                .n(RxTransformers.handleResult(true));
+    }
+
+    @Override
+    public n_2<t<EventHttpResult>> sendFinishSetWashCarEvent(String vus, String vur, String vwc, String vti) {
+        SendFinishSetWashCarRequest params = new SendFinishSetWashCarRequest(vus, vur, vwc, vti);
+        return adRetrofit.b(S2sEventApi.class).finishSetWashCar(buildCommonParams(), "FinishSetWashCar", gson.toJson(params))
+                .n(j.a.y.a.b());
+    }
+
+    @Override
+    public n_2<HttpResult<GasStationListResponse>> getGasStations(Double lon, Double lat, int radius) {
+        return apiRetrofit.b(KingWayApi.class).getGasStations(lon, lat, radius)
+                .n(j.a.y.a.b());
+    }
+
+    @Override
+    public g_2<HttpResult<Void>> checkEvent() {
+        return apiRetrofit.b(EventApi.class).checkEvent().n(RxTransformers.ioToMain())
+                .n(RxTransformers.handleResult(true));
+    }
+
+    @Override
+    public g_2<HttpResult<Void>> markUnPublished(int carId) {
+        // Marks the car unpublished through the expire endpoint.
+        return apiRetrofit.b(UserCarApi.class).expireCar(carId).n(RxTransformers.ioToMain())
+                .n(RxTransformers.handleResult(true));
+    }
+
+    @Override
+    public g_2<HttpResult<IssuePasswordTokenResponse>> issuePasswordToken(String password) {
+        VerifyPasswordRequest r = new VerifyPasswordRequest(password);
+        return apiRetrofit.b(UserApi.class).issuePasswordToken(r).n(RxTransformers.ioToMain())
+                .n(RxTransformers.handleResult(true));
+    }
+
+    @Override
+    public g_2<HttpResult<SetCollectionResponse>> collection2(int wid) {
+        // Only wash_car_plant_id is set, so the favourite is stored as a wash car plant.
+        // collection sets maintenance_plant_id on the same endpoint.
+        SetUserFavoriteRequest r = new SetUserFavoriteRequest();
+        r.setWash_car_plant_id(wid);
+        return apiRetrofit.b(UserFavoriteApi.class).addUserFavorite(r).n(RxTransformers.ioToMain())
+                .n(RxTransformers.handleResult(true));
+    }
+
+    @Override
+    public g_2<HttpResult<AttractionFavoriteResponse>> getAttractionFavorites(int userId, int page, String key) {
+        return apiRetrofit.b(KingWayApi.class).getUserFavorites(userId, page, key).n(RxTransformers.ioToMain())
+                .n(RxTransformers.handleResult(true));
+    }
+
+    @Override
+    public g_2<HttpResult<Void>> deleteUserWishCar(int cid) {
+        return apiRetrofit.b(UserWishCarApi.class).deleteUserWishCar(cid).n(RxTransformers.ioToMain())
+                .n(RxTransformers.handleResult(true));
+    }
+
+    @Override
+    public g_2<HttpResult<NotificationResponse>> getNotification(int cg) {
+        return apiRetrofit.b(NotificationApi.class).getNotifications(cg).n(RxTransformers.ioToMain())
+                .n(RxTransformers.handleResult(true));
+    }
+
+    @Override
+    public g_2<HttpResult<Void>> createTransfer(int type, String receiver, List<Integer> ids) {
+        TransferRequest r = new TransferRequest(type, receiver, ids);
+        return apiRetrofit.b(TransferApi.class).createTransfer(r).n(RxTransformers.ioToMain())
+                .n(RxTransformers.handleResult(true));
+    }
+
+    @Override
+    public n_2<t<EventHttpResult>> sendCompleteReserveRepairEvent(String vur, String vuo, String nop, String flo, String cko, String vsi) {
+        // The warranty success request is sent under the name "CompleteReserveRepair".
+        SendWarrantySuccessRequest params = new SendWarrantySuccessRequest(vur, vuo, nop, flo, cko, vsi);
+        return adRetrofit.b(S2sEventApi.class).completeReserveRepair(buildCommonParams(), "CompleteReserveRepair", gson.toJson(params))
+                .n(j.a.y.a.b());
+    }
+
+    @Override
+    public g_2<HttpResult<GarageResponse>> getGarageByCar(Integer userCarId) {
+        return apiRetrofit.b(UserApi.class).recommendHireCar(userCarId).n(RxTransformers.ioToMain())
+                .n(RxTransformers.handleResult(true));
+    }
+
+    @Override
+    public g_2<HttpResult<CarPriceResponse>> getCarPrice(int yearId, long mileage, String region, Integer washCarPlantId) {
+        return apiRetrofit.b(CarApi.class).getCarPrice(yearId, mileage, region, washCarPlantId).n(RxTransformers.ioToMain())
+                .n(RxTransformers.handleResult(true));
+    }
+
+    @Override
+    public g_2<HttpResult<MaintenancePlantResponse>> getMaintenancePlants(int ucid, Integer mc, String sc, String cs,
+            String blo, Double lon, Double lat) {
+        return apiRetrofit.b(MaintenanceApi.class).getMaintenancePlants(ucid, mc, sc, cs, blo, lon, lat)
+                .n(RxTransformers.ioToMain()).n(RxTransformers.handleResult(true));
+    }
+
+    @Override
+    public g_2<HttpResult<Void>> readNotification(int notificationId) {
+        // Same device-side timestamp as readPushNotification, built with the shared dateFormat.
+        String date = dateFormat.format(new Date());
+        NotificationRequest r = new NotificationRequest(notificationId, date);
+        return apiRetrofit.b(NotificationApi.class).readNotification(r).n(RxTransformers.ioToMain())
+                .n(RxTransformers.handleResult(true));
+    }
+
+    @Override
+    public g_2<HttpResult<Void>> addCollectionFootprint(int cid, AddCarFootprintRequest cf) {
+        // Despite the name, this calls the footprint update endpoint, keyed by cid.
+        return apiRetrofit.b(CarFootprintApi.class).updateCarFootprint(cid, cf).n(RxTransformers.ioToMain())
+                .n(RxTransformers.handleResult(true));
+    }
+
+    @Override
+    public g_2<HttpResult<Void>> removeTravelGroupMember(int id, int memberId) {
+        return apiRetrofit.b(TravelGroupApi.class).removeTravelGroupMember(id, memberId).n(RxTransformers.ioToMain())
+                .n(RxTransformers.handleResult(true));
+    }
+
+    @Override
+    public g_2<HttpResult<GetSsoTokenResponse>> getSsoToken() {
+        return apiRetrofit.b(SsoTokenApi.class).getSsoToken().n(RxTransformers.ioToMain())
+                .n(RxTransformers.handleResult(true));
+    }
+
+    @Override
+    public n_2<t<EventHttpResult>> sendCompleteRegistrationEvent(String vfc, String vff, String vsi) {
+        SendCompleteRegistrationRequest params = new SendCompleteRegistrationRequest(vfc, vff, vsi);
+        return adRetrofit.b(S2sEventApi.class).completeRegistration(buildCommonParams(), "CompleteRegistration", gson.toJson(params))
+                .n(j.a.y.a.b());
+    }
+
+    @Override
+    public g_2<HttpResult<SeekCarResponse>> updateSeekCar(int id, SeekCar car) {
+        SeekCarRequest r = new SeekCarRequest(car);
+        return apiRetrofit.b(SeekCarApi.class).updateSeekCar(id, r).n(RxTransformers.ioToMain())
+                .n(RxTransformers.handleResult(true));
+    }
+
+    @Override
+    public g_2<HttpResult<GetUserResponse>> getUser() {
+        return apiRetrofit.b(UserApi.class).getUser().n(RxTransformers.ioToMain())
+                .n(RxTransformers.handleResult(true));
+    }
+
+    @Override
+    public g_2<HttpResult<GetAttractionCommentResponse>> getAttractionComments(String attractionId, int page, int size) {
+        return apiRetrofit.b(KingWayApi.class).getAttractionComments(attractionId, page, size).n(RxTransformers.ioToMain())
+                .n(RxTransformers.handleResult(true));
+    }
+
+    @Override
+    public g_2<HttpResult<WashCarTicketOrderUseResponse>> useWashCarTicketOrder(int ticketOrderId, int plantId, String code) {
+        return apiRetrofit.b(WashCarTicketOrderService.class).useWashCarTicketOrder(ticketOrderId, plantId, code)
+                .n(RxTransformers.ioToMain()).n(RxTransformers.handleResult(true));
+    }
+
+    @Override
+    public g_2<HttpResult<PlazaCodeResponse>> getPlazaCode(int id) {
+        return apiRetrofit.b(PlazaCodeService.class).getPlazaCode(id).n(RxTransformers.ioToMain())
+                .n(RxTransformers.handleResult(true));
+    }
+
+    @Override
+    public g_2<HttpResult<GetUserResponse>> updateEmail(String e) {
+        UpdateEmailRequest r = new UpdateEmailRequest(e);
+        return apiRetrofit.b(UserApi.class).updateEmail(r).n(RxTransformers.ioToMain())
+                .n(RxTransformers.handleResult(true));
+    }
+
+    @Override
+    public g_2<HttpResult<AddSubscriptionOrderResponse>> addSubscriptionOrderWithPayment(int id, Boolean isContinue, String reason, Integer cardId) {
+        AddSubscriptionPlantRequest req = new AddSubscriptionPlantRequest();
+        // isContinue null leaves both the flag and the remarks unset. true sends 1. false sends 0
+        // together with reason, so a reason passed with true or null is never sent. The card id is
+        // set in every case, null included.
+        if (isContinue != null) {
+            // Example: isContinue false with reason "moving" sends 0 and the remarks "moving".
+            req.setIsContinue(isContinue ? 1 : 0);
+            if (!isContinue) {
+                req.setCancel_remarks(reason);
+            }
+        }
+        req.setUser_credit_card_id(cardId);
+        return apiRetrofit.b(OrderService.class).updateSubscriptionOrder(id, req).n(RxTransformers.ioToMain())
+                .n(RxTransformers.handleResult(true));
+    }
+
+    @Override
+    public g_2<HttpResult<NewsListResponse>> newsList() {
+        return apiRetrofit.b(NewsApi.class).getNewsList().n(RxTransformers.ioToMain())
+                .n(RxTransformers.handleResult(true));
+    }
+
+    @Override
+    public g_2<HttpResult<GetRoadNodeListResponse>> getRoadNodes(int cid) {
+        return apiRetrofit.b(KingWayApi.class).getRoadNodeListByCity(cid).n(RxTransformers.ioToMain())
+                .n(RxTransformers.handleResult(true));
+    }
+
+    @Override
+    public g_2<HttpResult<Void>> updateCarInfo(int id, UserCar uc) {
+        // user_id is cleared on the caller's own UserCar before sending, so the object passed in
+        // no longer has a user_id after this call.
+        if (uc.getUser_id() != null) {
+            uc.setUser_id(null);
+        }
+        return apiRetrofit.b(UserCarApi.class).replaceCar(id, uc).n(RxTransformers.ioToMain())
+                .n(RxTransformers.handleResult(true));
+    }
+
+    @Override
+    public n_2<t<EventHttpResult>> sendAddNewCarEvent(String userId) {
+        SendUserIdRequest params = new SendUserIdRequest(userId);
+        return adRetrofit.b(S2sEventApi.class).addNewCar(buildCommonParams(), "AddNewCar", gson.toJson(params))
+                .n(j.a.y.a.b());
+    }
+
+    @Override
+    public g_2<HttpResult<Void>> readAllNotifications(boolean isPush) {
+        // isPush is sent with the same device-side timestamp, so push and in-app notifications are
+        // marked read through the same endpoint.
+        String date = dateFormat.format(new Date());
+        NotificationAllReadRequest r = new NotificationAllReadRequest(isPush, date);
+        return apiRetrofit.b(NotificationApi.class).readAllNotifications(r).n(RxTransformers.ioToMain())
+                .n(RxTransformers.handleResult(true));
+    }
+
+    @Override
+    public g_2<HttpResult<WarrantyPlanListResponse>> getWarrantyPlanList() {
+        return apiRetrofit.b(WarrantySetService.class).getWarrantyPlans().n(RxTransformers.ioToMain())
+                .n(RxTransformers.handleResult(true));
+    }
+
+    @Override
+    public g_2<HttpResult<Void>> deleteCreditCard(int id) {
+        return apiRetrofit.b(UserApi.class).deleteCreditCard(id).n(RxTransformers.ioToMain())
+                .n(RxTransformers.handleResult(true));
+    }
+
+    @Override
+    public g_2<HttpResult<TireInspectionResponse>> getTireInspection(int cid) {
+        return apiRetrofit.b(TireInspectionApi.class).getTireInspection(cid).n(RxTransformers.ioToMain())
+                .n(RxTransformers.handleResult(true));
+    }
+
+    @Override
+    public n_2<HttpResult<GasStationAnnotationResponse>> getGasStationAnnotations(List<String> ids) {
+        // A null list becomes "", and an empty list also gives "". Example: ids "12" and "34"
+        // become "12,34", with no spaces.
+        String nids = ids == null ? "" : StringUtil.join(ids, ",");
+
+        return apiRetrofit.b(KingWayApi.class).getGasStationAnnotations(nids)
+                .n(j.a.y.a.b());
+    }
+
+    @Override
+    public g_2<HttpResult<GetGiftVoucherListResponse>> getGiftVouchers() {
+        return apiRetrofit.b(GiftVoucherApi.class).getGiftVouchers().d0(j.a.y.a.b());
+    }
+
+    @Override
+    public g_2<HttpResult<GetCctvListResponse>> getCctvListByRoad(int rid) {
+        return apiRetrofit.b(KingWayApi.class).getCctvListByRoad(rid).n(RxTransformers.ioToMain())
+                .n(RxTransformers.handleResult(true));
+    }
+
+    @Override
+    public g_2<HttpResult<WashCarTicketOrderResponse>> getWashCarTicketOrders() {
+        return apiRetrofit.b(WashCarTicketOrderService.class).getWashCarTicketOrders().n(RxTransformers.ioToMain())
+                .n(RxTransformers.handleResult(true));
+    }
+
+    @Override
+    public g_2<HttpResult<Void>> setCarDefaultService(int userCarId, int serviceId) {
+        SetCarDefaultServiceRequest req = new SetCarDefaultServiceRequest(userCarId, serviceId);
+        return apiRetrofit.b(UserCarApi.class).setCarDefaultService(req).n(RxTransformers.ioToMain())
+                .n(RxTransformers.handleResult(true));
+    }
+
+    @Override
+    public g_2<HttpResult<UserFavoriteIdsResponse>> getFavoriteWashCarPlantIds() {
+        // The string "washCarPlant" selects the favourite kind, matching the paged
+        // getWashCarPlants.
+        return apiRetrofit.b(UserFavoriteApi.class).getUserFavoriteIds("washCarPlant").n(RxTransformers.ioToMain())
+                .n(RxTransformers.handleResult(true));
+    }
+
+    @Override
+    public g_2<HttpResult<Void>> deleteTravelGroup(int id) {
+        return apiRetrofit.b(TravelGroupApi.class).deleteTravelGroup(id).n(RxTransformers.ioToMain())
+                .n(RxTransformers.handleResult(true));
+    }
+
+    @Override
+    public g_2<HttpResult<WashCarTicketOrderInfoResponse>> getWashCarTicketOrderInfo(int wtid) {
+        return apiRetrofit.b(WashCarTicketOrderService.class).getWashCarTicketOrder(wtid).n(RxTransformers.ioToMain())
+                .n(RxTransformers.handleResult(true));
+    }
+
+    @Override
+    public g_2<HttpResult<PrivateTourDetailResponse>> getPrivateTourDetail(String tourId, int userId) {
+        return apiRetrofit.b(KingWayApi.class).getPrivateTourDetail(tourId, userId).n(RxTransformers.ioToMain())
+                .n(RxTransformers.handleResult(true));
+    }
+
+    @Override
+    public n_2<t<EventHttpResult>> sendAddCarToFavoriteEvent(String userId, String carId) {
+        SendAddCarToFavoriteRequest params = new SendAddCarToFavoriteRequest(userId, carId);
+        return adRetrofit.b(S2sEventApi.class).addCarToFavorite(buildCommonParams(), "AddCarToFavorite", gson.toJson(params))
+                .n(j.a.y.a.b());
+    }
+
+    @Override
+    public g_2<HttpResult<SetCollectionResponse>> collection(int mpid) {
+        // Counterpart of collection2: the same favourite endpoint with only maintenance_plant_id
+        // set.
+        SetUserFavoriteRequest r = new SetUserFavoriteRequest();
+        r.setMaintenance_plant_id(mpid);
+        return apiRetrofit.b(UserFavoriteApi.class).addUserFavorite(r).n(RxTransformers.ioToMain())
+                .n(RxTransformers.handleResult(true));
+    }
+
+    @Override
+    public g_2<HttpResult<RefreshTokenResponse>> loginWithFacebook(String fbToken, String userId, String email, Integer forceMerge) {
+        return apiRetrofit.b(UserApi.class).loginWithFacebook(new FBLoginRequest(fbToken, userId, email, forceMerge))
+                .n(RxTransformers.ioToMain()).n(RxTransformers.handleResult(true));
+    }
+
+    @Override
+    public g_2<HttpResult<WashCarTicketGuaranteeResponse>> getWashCarTicketGuarantee() {
+        return apiRetrofit.b(WashCarTicketService.class).getGuarantee().n(RxTransformers.ioToMain())
+                .n(RxTransformers.handleResult(true));
+    }
+
+    @Override
+    public g_2<t<ResponseBody>> downloadWithInfo(String u) {
+        // Unlike downloadFile, the wrapped result t is kept and passed to the caller along with
+        // the body.
+        return apiRetrofit.b(KingWayApi.class).getByUrl(u).d0(j.a.y.a.b());
+    }
+
+    @Override
+    public n_2<ResponseBody> downloadPhoto(int oid) {
+        return apiRetrofit.b(OrderService.class).getOrderInvoice(oid)
+                .n(j.a.y.a.b());
+    }
+
+    @Override
+    public n_2<t<EventHttpResult>> sendAddCarWashToFavoriteEvent(String vft, String vwc, String vsi) {
+        SendAddCarWashToFavoriteRequest params = new SendAddCarWashToFavoriteRequest(vft, vwc, vsi);
+        return adRetrofit.b(S2sEventApi.class).addCarWashToFavorite(buildCommonParams(), "AddCarWashToFavorite", gson.toJson(params))
+                .n(j.a.y.a.b());
+    }
+
+    @Override
+    public n_2<t<EventHttpResult>> sendShareEvent(String vft, String smi) {
+        SendShareRequest params = new SendShareRequest(vft, smi);
+        return adRetrofit.b(S2sEventApi.class).share(buildCommonParams(), "Share", gson.toJson(params))
+                .n(j.a.y.a.b());
+    }
+
+    @Override
+    public g_2<HttpResult<ReservationListResponse>> getReservations(String rid, String bct) {
+        return apiRetrofit.b(ReservationFormService.class).listReservationForms(rid, bct).n(RxTransformers.ioToMain())
+                .n(RxTransformers.handleResult(true));
+    }
+
+    @Override
+    public g_2<HttpResult<GetRoadNodeListResponse>> getRoadNodesByCar(int cartype) {
+        return apiRetrofit.b(KingWayApi.class).getRoadNodeList(cartype).n(RxTransformers.ioToMain())
+                .n(RxTransformers.handleResult(true));
+    }
+
+    @Override
+    public g_2<HttpResult<BrandSeriesMappingResponse>> getBrandSeriesMapping() {
+        return apiRetrofit.b(CarApi.class).getBrandSeriesMapping().n(RxTransformers.ioToMain())
+                .n(RxTransformers.handleResult(true));
+    }
+
+    @Override
+    public g_2<HttpResult<FindCarResponse>> findCars(Integer page, Integer type, String brand, String series, String sort,
+            String keyword) {
+        // An empty brand or series is sent as null, so "" and null reach the service the same way.
+        String brandValue = brand != null && !brand.isEmpty() ? brand : null;
+        String seriesValue = series != null && !series.isEmpty() ? series : null;
+        return apiRetrofit.b(CarSearchApi.class).findCars(page, type, brandValue, seriesValue, sort, keyword)
+                .n(RxTransformers.ioToMain()).n(RxTransformers.handleResult(true));
+    }
+
+    @Override
+    public g_2<HttpResult<ReservationResponse>> createReservation(int ukid, int wcid, int ws, String cno) {
+        ReservationRequest params = new ReservationRequest(ukid, wcid, ws, cno);
+
+        return apiRetrofit.b(ReservationFormService.class).createReservation(params).n(RxTransformers.ioToMain())
+                .n(RxTransformers.handleResult(true));
+    }
+
+    @Override
+    public g_2<HttpResult<AttractionListResponse>> getAttractionList(String attractionIds) {
+        return apiRetrofit.b(KingWayApi.class).getAttractionListByIds(attractionIds).n(RxTransformers.ioToMain())
+                .n(RxTransformers.handleResult(true));
+    }
+
+    @Override
+    public n_2<HttpResult<ParkingLotListResponse>> getParkingLots(Double lon, Double lat, int radius) {
+        return apiRetrofit.b(KingWayApi.class).getParkingLots(lon, lat, radius)
+                .n(j.a.y.a.b());
+    }
+
+    @Override
+    public g_2<t<ResponseBody>> downloadFileByUrl(String path) {
+        // path is appended directly after the fixed base ending in original/, so it must not begin
+        // with a slash. "a/b.jpg" ends up as original/a/b.jpg.
+        return apiRetrofit.b(UserCarApi.class).downloadImage("https://img.carapp.example/original/" + path);
+    }
+
+    @Override
+    public g_2<HttpResult<GetUserResponse>> updateUser(UpdateUserRequest user) {
+        return apiRetrofit.b(UserApi.class).updateUser(user).n(RxTransformers.ioToMain())
+                .n(RxTransformers.handleResult(true));
+    }
+
+    @Override
+    public n_2<t<EventHttpResult>> sendViewActivityEvent(String vfl, String vsp, String vch, String vpl, String vsi) {
+        SendViewActivityRequest params = new SendViewActivityRequest(vfl, vsp, vch, vpl, vsi);
+        return adRetrofit.b(S2sEventApi.class).viewActivity(buildCommonParams(), "ViewActivity", gson.toJson(params))
+                .n(j.a.y.a.b());
+    }
+
+    @Override
+    public g_2<HttpResult<VerifyMobileCodeResponse>> verifyResetPasswordCode(String mobile, String code) {
+        return apiRetrofit.b(UserApi.class).verifyResetPasswordCode(new VerifyResetPasswordCodeRequest(mobile, code))
+                .n(RxTransformers.ioToMain()).n(RxTransformers.handleResult(true));
+    }
+
+    @Override
+    public g_2<HttpResult<Void>> resetPassword(String password, String token) {
+        return apiRetrofit.b(UserApi.class).resetPassword(new ResetPasswordRequest(password, token))
+                .n(RxTransformers.ioToMain()).n(RxTransformers.handleResult(true));
+    }
+
+    @Override
+    public g_2<HttpResult<CheckCarArriveResponse>> checkCarArrive() {
+        return apiRetrofit.b(UserCarApi.class).checkCarArrive().n(RxTransformers.ioToMain())
+                .n(RxTransformers.handleResult(true));
+    }
+
+    @Override
+    public g_2<HttpResult<GetOneTimeTokenResponse>> getOneTimeToken() {
+        return apiRetrofit.b(OneTimeTokenApi.class).getOneTimeToken().n(RxTransformers.ioToMain())
+                .n(RxTransformers.handleResult(true));
+    }
+
+    @Override
+    public g_2<HttpResult<GetGiftVoucherResponse>> getGiftVoucher(int id) {
+        return apiRetrofit.b(GiftVoucherApi.class).getGiftVoucher(id).n(RxTransformers.ioToMain())
+                .n(RxTransformers.handleResult(true));
+    }
+
+    @Override
+    public g_2<HttpResult<Void>> verifyEmail(String email) {
+        VerifyEmailRequest r = new VerifyEmailRequest(email);
+        return apiRetrofit.b(UserApi.class).verifyEmail(r).n(RxTransformers.ioToMain())
+                .n(RxTransformers.handleResult(true));
+    }
+
+    @Override
+    public g_2<HttpResult<Void>> changePassword(String password, String passwordToken) {
+        ChangePasswordRequest r = new ChangePasswordRequest(password, passwordToken);
+        return apiRetrofit.b(UserApi.class).changePassword(r).n(RxTransformers.ioToMain())
+                .n(RxTransformers.handleResult(true));
+    }
+
+    @Override
+    public g_2<HttpResult<CarFootprintListResponse>> getCarFootprintList(int u, int fp, String sd, String ed) {
+        return apiRetrofit.b(CarFootprintApi.class).getCarFootprintList(u, fp, sd, ed).n(RxTransformers.ioToMain())
+                .n(RxTransformers.handleResult(true));
+    }
+
+    @Override
+    public g_2<HttpResult<YearResponse>> getYearList(int brandId, int identifier, String sort) {
+        return apiRetrofit.b(CarApi.class).getYearList(brandId, identifier, sort).n(RxTransformers.ioToMain())
+                .n(RxTransformers.handleResult(true));
+    }
+
+    @Override
+    public g_2<HttpResult<MaintenancePlantResponse>> getPublicMaintenancePlants(int mid, Integer cid, Integer dyi, Integer md,
+            String vot, String sr, String vud, Double vly, Double lon) {
+        return apiRetrofit.b(PublicMaintenanceService.class).listPublicMaintenance(mid, cid, dyi, md, vot, sr, vud, vly, lon)
+                .n(RxTransformers.ioToMain()).n(RxTransformers.handleResult(true));
+    }
+
+    @Override
+    public g_2<HttpResult<RefreshTokenResponse>> loginWithApple(String idToken, String authCode, String email, String onceId,
+            Integer forceMerge) {
+        return apiRetrofit.b(UserApi.class).loginWithApple(new AppleLoginRequest(idToken, authCode, email, onceId, forceMerge))
+                .n(RxTransformers.ioToMain()).n(RxTransformers.handleResult(true));
+    }
+
+    @Override
+    public g_2<HttpResult<Void>> logout(String gcmId) {
+        LogoutRequest r = new LogoutRequest(gcmId);
+        return apiRetrofit.b(UserApi.class).logout(r).n(RxTransformers.ioToMain())
+                .n(RxTransformers.handleResult(true));
+    }
+
+    @Override
+    public g_2<HttpResult<WashCarPlantListResponse>> getPublicWashCarPlants(String cl, Integer li, Double lon, Double lat,
+            String wsh, String srt, String ws, Boolean hasMore) {
+        return apiRetrofit.b(PublicWashCarPlantService.class).listPublicWashCarPlants(cl, li, lon, lat, wsh, srt, ws, hasMore)
+                .n(RxTransformers.ioToMain()).n(RxTransformers.handleResult(true));
+    }
+
+    @Override
+    public g_2<HttpResult<GarageResponse>> searchGarage(String keyword, int page) {
+        // An empty keyword is sent as null, the same as no keyword.
+        String value = keyword == null || keyword.isEmpty() ? null : keyword;
+        return apiRetrofit.b(UserCarApi.class).searchGarage(value, page).n(RxTransformers.ioToMain())
+                .n(RxTransformers.handleResult(true));
+    }
+
+    @Override
+    public g_2<HttpResult<Void>> cancelPendingOrder() {
+        return apiRetrofit.b(OrderService.class).cancelPendingOrder().n(RxTransformers.ioToMain())
+                .n(RxTransformers.handleResult(true));
+    }
+
+    @Override
+    public g_2<HttpResult<Void>> addNewPassword(String mobileToken) {
+        AddNewPasswordRequest r = new AddNewPasswordRequest(mobileToken);
+        return apiRetrofit.b(UserApi.class).addNewPassword(r).n(RxTransformers.ioToMain())
+                .n(RxTransformers.handleResult(true));
+    }
+
+    @Override
+    public n_2<t<EventHttpResult>> sendContactPublisherEvent(String userId) {
+        SendUserIdRequest params = new SendUserIdRequest(userId);
+        return adRetrofit.b(S2sEventApi.class).contactPublisher(buildCommonParams(), "ContactPublisher", gson.toJson(params))
+                .n(j.a.y.a.b());
+    }
+
+    @Override
+    public g_2<HttpResult<ReservationListResponse>> getReservationsByStatus(String st, Integer fm) {
+        return apiRetrofit.b(ReservationFormService.class).listReservationFormsByCar(st, fm).n(RxTransformers.ioToMain())
+                .n(RxTransformers.handleResult(true));
+    }
+
+    @Override
+    public g_2<HttpResult<Void>> updateUserCarLog(int ucid, int lgid, UserCarLog ucl) {
+        return apiRetrofit.b(UserCarLogApi.class).updateUserCarLog(ucid, lgid, ucl).n(RxTransformers.ioToMain())
+                .n(RxTransformers.handleResult(true));
+    }
+
+    @Override
+    public g_2<HttpResult<WashCarPlantCityListResponse>> getWashCarPlantCities() {
+        return apiRetrofit.b(PublicWashCarPlantService.class).getWashCarPlantCities().n(RxTransformers.ioToMain())
+                .n(RxTransformers.handleResult(true));
+    }
+
+    @Override
+    public g_2<HttpResult<ReceiptListResponse>> receiptList() {
+        return apiRetrofit.b(ReceiptApi.class).getReceipts().n(RxTransformers.ioToMain())
+                .n(RxTransformers.handleResult(true));
+    }
+
+    @Override
+    public g_2<HttpResult<GetUserResponse>> updateParkingDefaultCreditCard(Integer defaultCreditCardId) {
+        UpdateIParkingDefaultCreditCard params = new UpdateIParkingDefaultCreditCard(defaultCreditCardId);
+        return apiRetrofit.b(UserApi.class).updateParkingDefaultCreditCard(params).n(RxTransformers.ioToMain())
+                .n(RxTransformers.handleResult(true));
+    }
+
+    @Override
+    public g_2<HttpResult<GetUserResponse>> updatePhoto(String photo) {
+        return apiRetrofit.b(UserApi.class).updatePhoto(new UpdatePhotoRequest(photo)).n(RxTransformers.ioToMain())
+                .n(RxTransformers.handleResult(true));
+    }
+
+    @Override
+    public g_2<HttpResult<CarResponse>> getCar(int cid) {
+        return apiRetrofit.b(CarApi.class).getCarById(cid).n(RxTransformers.ioToMain())
+                .n(RxTransformers.handleResult(true));
+    }
+
+    @Override
+    public g_2<HttpResult<WarrantyPlanResponse>> getWarrantyPlan(int wsid) {
+        return apiRetrofit.b(WarrantySetService.class).getWarrantyPlan(wsid).n(RxTransformers.ioToMain())
+                .n(RxTransformers.handleResult(true));
+    }
+
+    @Override
+    public g_2<HttpResult<WashCarAgreementResponse>> getWashCarAgreement() {
+        return apiRetrofit.b(WashCarPlantService.class).getWashCarAgreement().n(RxTransformers.ioToMain())
+                .n(RxTransformers.handleResult(true));
+    }
+
+    @Override
+    public g_2<HttpResult<CreateWashCarTicketOrderResponse>> createWashCarTicketOrder(int ticketId, int quantity, int plantId,
+            String code, int cardId) {
+        CreateWashCarTicketOrderRequest r = new CreateWashCarTicketOrderRequest(ticketId, quantity, plantId, code, cardId);
+        return apiRetrofit.b(WashCarTicketOrderService.class).createWashCarTicketOrder(r).n(RxTransformers.ioToMain())
+                .n(RxTransformers.handleResult(true));
+    }
+
+    @Override
+    public g_2<HttpResult<SeekCarResponse>> createSeekCar(SeekCar car) {
+        SeekCarRequest r = new SeekCarRequest(car);
+        return apiRetrofit.b(SeekCarApi.class).createSeekCar(r).n(RxTransformers.ioToMain())
+                .n(RxTransformers.handleResult(true));
+    }
+
+    @Override
+    public g_2<HttpResult<WashCarTicketResponse>> getWashCarTickets() {
+        return apiRetrofit.b(WashCarTicketService.class).getWashCarTickets().n(RxTransformers.ioToMain())
+                .n(RxTransformers.handleResult(true));
+    }
+
+    @Override
+    public g_2<HttpResult<Void>> addCarFootprint(AddCarFootprintRequest cf) {
+        return apiRetrofit.b(CarFootprintApi.class).addCarFootprint(cf).n(RxTransformers.ioToMain())
+                .n(RxTransformers.handleResult(true));
+    }
+
+    @Override
+    public g_2<HttpResult<CreditCardListResponse>> creditCardList(int wpid) {
+        return apiRetrofit.b(UserApi.class).getWashCarPlantCreditCards(wpid).n(RxTransformers.ioToMain())
+                .n(RxTransformers.handleResult(true));
+    }
+
+    @Override
+    public g_2<HttpResult<AddCreditCardResponse>> addCreditCard(String cn, String exm, String exy, String sc, String ccv,
+            String brt, List<Integer> pt) {
+        AddCreditCardRequest r = new AddCreditCardRequest(cn, exm, exy, sc, ccv, brt, pt);
+        return apiRetrofit.b(UserApi.class).addCreditCard(r).n(RxTransformers.ioToMain())
+                .n(RxTransformers.handleResult(true));
+    }
+
+    @Override
+    public g_2<HttpResult<UserCollectionIdsResponse>> getCollectionIds() {
+        return apiRetrofit.b(CollectionApi.class).getCollectionIds().n(RxTransformers.ioToMain())
+                .n(RxTransformers.handleResult(true));
+    }
+
+    @Override
+    public g_2<HttpResult<Void>> sendMobileForUnbindSocial(String vt) {
+        return apiRetrofit.b(UserApi.class).checkMobileUser(vt).n(RxTransformers.ioToMain())
+                .n(RxTransformers.handleResult(true));
+    }
+
+    @Override
+    public g_2<HttpResult<WeatherResponse>> getCityWeeklyWeather(int cityId) {
+        return apiRetrofit.b(KingWayApi.class).getCityWeeklyWeather(cityId).n(RxTransformers.ioToMain())
+                .n(RxTransformers.handleResult(true));
+    }
+
+    @Override
+    public g_2<HttpResult<Void>> redeemGiftVoucher(int id) {
+        return apiRetrofit.b(GiftVoucherApi.class).redeemGiftVoucher(id).n(RxTransformers.ioToMain())
+                .n(RxTransformers.handleResult(true));
+    }
+
+    @Override
+    public n_2<t<EventHttpResult>> sendViewNewsEvent(String flt, String sti, String sct) {
+        SendNewsInfoRequest params = new SendNewsInfoRequest(flt, sti, sct);
+        return adRetrofit.b(S2sEventApi.class).viewNews(buildCommonParams(), "ViewNews", gson.toJson(params))
+                .n(j.a.y.a.b());
+    }
+
+    @Override
+    public g_2<HttpResult<CreditCardListResponse>> getCreditCardList() {
+        return apiRetrofit.b(UserApi.class).listCreditCards().n(RxTransformers.ioToMain())
+                .n(RxTransformers.handleResult(true));
+    }
+
+    @Override
+    public g_2<HttpResult<WashCarTicketResponse>> getUsableWashCarTickets() {
+        return apiRetrofit.b(WashCarTicketService.class).getUsableWashCarTickets().n(RxTransformers.ioToMain())
+                .n(RxTransformers.handleResult(true));
+    }
+
+    @Override
+    public g_2<HttpResult<CarFootprintResponse>> getCarFootprint(int cid) {
+        return apiRetrofit.b(CarFootprintApi.class).getCarFootprint(cid).n(RxTransformers.ioToMain())
+                .n(RxTransformers.handleResult(true));
+    }
+
+    @Override
+    public g_2<HttpResult<UploadPhotoResponse>> uploadCarPhoto(File file) {
+        // The form field is named "file" and the part takes the file's own name. The part is
+        // declared as multipart/form-data instead of an image type.
+        RequestBody fileRBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
+        MultipartBody.Part filePart = MultipartBody.Part.createFormData("file", file.getName(),
+                fileRBody);
+
+        // This is the only call here that passes false to handleResult; every other call passes
+        // true.
+        return apiRetrofit.b(UserCarApi.class).uploadCarPhoto(filePart).n(RxTransformers.ioToMain())
+                .n(RxTransformers.handleResult(false));
+    }
+
+    // 取得收藏的保養廠，並轉換為保養廠列表回應
+    @Override
+    public g_2<HttpResult<MaintenancePlantResponse>> getUserCollections(int page) {
+        // Each favourite becomes one MaintenancePlant, in the same order. current_page, last_page,
+        // per_page and the status are copied unchanged, so paging still works on the converted
+        // result. This runs after handleResult(true).
+        return apiRetrofit.b(UserFavoriteApi.class).getUserFavorites("maintenancePlant", page).n(RxTransformers.ioToMain())
+                .n(RxTransformers.handleResult(true)).N(rs -> {
+                    List<MaintenancePlant> mps = new ArrayList<>();
+                    for (UserFavorite f : rs.getData().getData()) {
+                        mps.add(new MaintenancePlant(f));
+                    }
+                    MaintenancePlantResponse responses = new MaintenancePlantResponse(rs.getData().getCurrent_page(), rs.getData().getLast_page(),
+                            rs.getData().getPer_page(), mps);
+                    return new HttpResult<>(rs.getStatus(), responses);
+                });
+    }
+
+    @Override
+    public g_2<HttpResult<CarFootprintChartResponse>> getCarFootprintChart(int ucid, String sd, String ed) {
+        // 未指定日期時，起訖日皆使用本月第一天
+        if (sd == null && ed == null) {
+            // This runs only when both dates are null. If just one is given, the other stays null
+            // and both are sent as they are. Example: called on the 20th of a month, sd and ed
+            // both become the 1st of that month, a one-day range.
+            Calendar c = Calendar.getInstance();
+            c.set(Calendar.DATE, 1);
+
+            sd = DateUtils.formatDashDate(c.getTime());
+            ed = DateUtils.formatDashDate(c.getTime());
+        }
+
+        return apiRetrofit.b(CarFootprintApi.class).getCarFootprintChart(ucid, sd, ed).n(RxTransformers.ioToMain())
+                .n(RxTransformers.handleResult(true));
+    }
+
+    @Override
+    public g_2<HttpResult<CheckPaymentVerifyResponse>> checkPaymentVerify(int id) {
+        return apiRetrofit.b(UserApi.class).checkPaymentVerify(id).n(RxTransformers.ioToMain())
+                .n(RxTransformers.handleResult(true));
+    }
+
+    @Override
+    public g_2<HttpResult<GetTravelGroupMemberListResponse>> getTravelGroupMembers(int id) {
+        return apiRetrofit.b(TravelGroupApi.class).getTravelGroupMembers(id).n(RxTransformers.ioToMain())
+                .n(RxTransformers.handleResult(true));
+    }
+
+    @Override
+    public g_2<HttpResult<PaymentRecordResponse>> getPaymentRecordByTimestamp(long vt) {
+        // The long is sent as its decimal string, for example 42 becomes "42".
+        ConfirmLinePayOrderRequest params = new ConfirmLinePayOrderRequest(String.valueOf(vt));
+
+        return apiRetrofit.b(LinePayService.class).confirmLinePayOrder(params).n(RxTransformers.ioToMain())
+                .n(RxTransformers.handleResult(true));
+    }
+
+    @Override
+    public g_2<HttpResult<Void>> uploadUserCar(int uid, String value) {
+        return apiRetrofit.b(UserCarApi.class).updateCar(uid, new UserCar(value)).n(RxTransformers.ioToMain())
+                .n(RxTransformers.handleResult(true));
+    }
+
+    // 取得收藏的洗車廠，並轉換為洗車廠列表回應
+    @Override
+    public g_2<HttpResult<WashCarPlantListResponse>> getWashCarPlants(int page) {
+        // Same conversion as getUserCollections, but for "washCarPlant" favourites and
+        // WashCarPlant entries.
+        return apiRetrofit.b(UserFavoriteApi.class).getUserFavorites("washCarPlant", page).n(RxTransformers.ioToMain())
+                .n(RxTransformers.handleResult(true)).N(rs -> {
+                    List<WashCarPlant> wps = new ArrayList<>();
+                    for (UserFavorite f : rs.getData().getData()) {
+                        wps.add(new WashCarPlant(f));
+                    }
+                    WashCarPlantListResponse responses = new WashCarPlantListResponse(rs.getData().getCurrent_page(), rs.getData().getLast_page(),
+                            rs.getData().getPer_page(), wps);
+                    return new HttpResult<>(rs.getStatus(), responses);
+                });
+    }
+
+    @Override
+    public g_2<HttpResult<ReservationResponse>> modifyReservation(int rfId, ReservationModificationRequest rf) {
+        return apiRetrofit.b(ReservationFormService.class).updateReservation(rfId, rf).n(RxTransformers.ioToMain())
+                .n(RxTransformers.handleResult(true));
+    }
+
+    @Override
+    public g_2<HttpResult<SeekCarListResponse>> getUserSeekCars(int userId) {
+        return apiRetrofit.b(UserApi.class).getUserSeekCars(userId).n(RxTransformers.ioToMain())
+                .n(RxTransformers.handleResult(true));
+    }
+
+    @Override
+    public n_2<t<EventHttpResult>> sendCompletePublishEvent(String userId) {
+        SendUserIdRequest params = new SendUserIdRequest(userId);
+        return adRetrofit.b(S2sEventApi.class).completePublish(buildCommonParams(), "CompletePublish", gson.toJson(params))
+                .n(j.a.y.a.b());
+    }
+
+    @Override
+    public g_2<HttpResult<SendMobileVerifyResponse>> sendMobileVerifyCode(String mobile) {
+        // A null or empty mobile passes a null request object instead of a request carrying an
+        // empty number.
+        SendMobileVerifyCodeRequest req = mobile != null && !mobile.isEmpty() ? new SendMobileVerifyCodeRequest(mobile) : null;
+
+        return apiRetrofit.b(UserApi.class).sendMobileVerifyCode(req).n(RxTransformers.ioToMain())
+                .n(RxTransformers.handleResult(true));
+    }
+
+    @Override
+    public g_2<HttpResult<GetSignInMissionResponse>> getSignInMissionRecord(int missionId) {
+        return apiRetrofit.b(SignInMissionApi.class).getSignInMissionRecord(missionId).n(RxTransformers.ioToMain())
+                .n(RxTransformers.handleResult(true));
+    }
+
+    @Override
+    public g_2<HttpResult<Void>> cancelOrder(int orderId) {
+        return apiRetrofit.b(OrderService.class).cancelOrder(orderId).n(RxTransformers.ioToMain())
+                .n(RxTransformers.handleResult(true));
+    }
+
+    @Override
+    public g_2<HttpResult<GetTransferRecordResponse>> getTransferRecords(TransferType type, TransferRecord.Status status) {
+        // The status is sent by its enum constant name, so renaming a TransferRecord.Status
+        // constant changes the value sent. Both arguments are dereferenced here and must not be
+        // null.
+        return apiRetrofit.b(TransferApi.class).getTransferRecords(type.getValue(), status.name()).n(RxTransformers.ioToMain())
+                .n(RxTransformers.handleResult(true));
+    }
+
+    // 序列化時保留 null 值的適配器工廠
+    @Keep
+    public class AllowNullFieldTypeAdapterFactory implements TypeAdapterFactory {
+        /**
+         * Reading passes straight to the adapter from gson.getAdapter; only the null branch of
+         * write differs from plain Gson.
+         */
+        @Override
+        public <T> TypeAdapter<T> create(com.google.gson.Gson gson, TypeToken<T> type) {
+            TypeAdapter<T> delegateAdapter = gson.getAdapter(type);
+            return new TypeAdapter<T>() {
+                @Override public T read(com.google.gson.stream.JsonReader in) throws IOException {
+                    return delegateAdapter.read(in);
+                }
+
+                @Override public void write(JsonWriter out, T value) throws IOException {
+                    // A null value is always written as JSON null, even on a writer set to drop
+                    // nulls, because serializeNulls is switched on around just this one write.
+                    // Afterwards the writer's serializeNulls is false, whatever it was before.
+                    // Non-null values go to the delegate unchanged.
+                    if (value == null) {
+                        out.setSerializeNulls(true);
+                        out.nullValue();
+                        out.setSerializeNulls(false);
+                    }
+                    else {
+                        delegateAdapter.write(out, value);
+                    }
+                }
+            };
+        }
+    }
+
+    // 解析失敗時跳過該值並回傳 null，避免整體解析失敗
+    @Keep
+    private class SkipParsingErrorTypeAdapterFactory implements TypeAdapterFactory {
+        /**
+         * This wrapper only changes reading; writing goes to the delegate with no change of
+         * behaviour.
+         */
+        @Override
+        public <T> TypeAdapter<T> create(com.google.gson.Gson gson, TypeToken<T> type) {
+            // getDelegateAdapter(this, type) returns the adapter Gson would choose if this factory
+            // were not registered. Asking getAdapter here would return this same wrapper and
+            // recurse on every read. The factory is registered for every type, so nested objects
+            // and list elements each get their own wrapper. A bad value deep inside a response
+            // therefore becomes null while the values around it still parse.
+            TypeAdapter<T> delegateAdapter = gson.getDelegateAdapter(this, type);
+            return new TypeAdapter<T>() {
+                
+                @Override
+                public T read(JsonReader in) throws IOException {
+                    // Only JsonSyntaxException is caught here. A MalformedJsonException or any
+                    // other IOException from the reader still propagates and fails the whole
+                    // parse, as does any other runtime exception from the delegate.
+                    try {
+                        // 嘗試正常解析
+                        return delegateAdapter.read(in);
+                    } catch (JsonSyntaxException e) {
+                        // 忽略解析錯誤的字段
+                        in.skipValue();
+                        // The enclosing adapter receives this null. A failing field of an object
+                        // becomes null. A failing list element becomes a null entry in the list
+                        // rather than being dropped.
+                        return null;
+                    }
+                }
+
+                @Override
+                public void write(JsonWriter out, T value) throws IOException {
+                    // 直接交由委派的適配器寫入
+                    delegateAdapter.write(out, value);
+                }
+            };
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.ixronix.luna.data.remote.api;
+
+import com.ixronix.luna.data.model.response.HttpResult;
+import com.ixronix.luna.data.model.response.UserBonusResponse;
+
+import j.a.g_2;
+import retrofit2.http.GET;
+import retrofit2.http.Headers;
+
+public interface BonusApi {
+
+    /**
+     * No argument selects the user, so the URL is the same for every caller.
+     */
+    @GET("v1/web/user/bonus")
+    @Headers("Content-Type: application/json")
+    g_2<HttpResult<UserBonusResponse>> getUserBonus();
+}

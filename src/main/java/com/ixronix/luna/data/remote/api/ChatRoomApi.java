@@ -1,0 +1,19 @@
+package com.ixronix.luna.data.remote.api;
+
+import com.ixronix.luna.data.model.request.ChatRoomRequest;
+import com.ixronix.luna.data.model.response.HttpResult;
+
+import j.a.g_2;
+
+import retrofit2.http.Body;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
+
+public interface ChatRoomApi {
+    /**
+     * The result has no payload; callers only get the HttpResult envelope.
+     */
+    @POST("v1/web/chatRoom")
+    @Headers("Content-Type: application/json")
+    g_2<HttpResult<Void>> createChatRoom(@Body ChatRoomRequest request);
+}

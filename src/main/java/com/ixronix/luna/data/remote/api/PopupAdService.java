@@ -1,0 +1,14 @@
+package com.ixronix.luna.data.remote.api;
+
+import com.ixronix.luna.data.model.response.GetPopupAdvertisementsResponse;
+import com.ixronix.luna.data.model.response.HttpResult;
+
+import retrofit2.http.GET;
+
+public interface PopupAdService {
+    /**
+     * Unlike most services here, this GET sets no Content-Type header.
+     */
+    @GET("v1/web/popupad")
+    j.a.g_2<HttpResult<GetPopupAdvertisementsResponse>> getPopupAdvertisements();
+}

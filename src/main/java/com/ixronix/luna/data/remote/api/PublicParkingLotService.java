@@ -1,0 +1,15 @@
+package com.ixronix.luna.data.remote.api;
+
+import com.ixronix.luna.data.model.response.HttpResult;
+import com.ixronix.luna.data.model.response.PublicParkingLotResponse;
+
+import retrofit2.http.GET;
+
+public interface PublicParkingLotService {
+    /**
+     * The leading slash makes Retrofit resolve this path against the host root, replacing any path
+     * in the base URL.
+     */
+    @GET("/api/v1/web/publicParkingLot")
+    j.a.n_2<HttpResult<PublicParkingLotResponse>> getPublicParkingLot();
+}

@@ -1,0 +1,47 @@
+package com.ixronix.luna.data.remote.api;
+
+import com.ixronix.luna.data.model.request.ReservationModificationRequest;
+import com.ixronix.luna.data.model.request.ReservationRequest;
+import com.ixronix.luna.data.model.response.HttpResult;
+import com.ixronix.luna.data.model.response.ReservationListResponse;
+import com.ixronix.luna.data.model.response.ReservationResponse;
+
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
+
+public interface ReservationFormService {
+    /**
+     * Both list methods hit the same path and differ only in the second query: start_at here,
+     * user_car_id below. A null start_at or carId is omitted.
+     */
+    @GET("v1/web/reservationForm")
+    @Headers({"Content-Type: application/json"})
+    j.a.g_2<HttpResult<ReservationListResponse>> listReservationForms(@Query("type") String type, @Query("start_at") String startAt);
+
+    @GET("v1/web/reservationForm")
+    @Headers({"Content-Type: application/json"})
+    j.a.g_2<HttpResult<ReservationListResponse>> listReservationFormsByCar(@Query("type") String type, @Query("user_car_id") Integer carId);
+
+    @POST("v1/web/reservationForm")
+    @Headers({"Content-Type: application/json"})
+    j.a.g_2<HttpResult<ReservationResponse>> createReservation(@Body ReservationRequest reservationRequest);
+
+    /**
+     * Fetching one form needs type as well as the id.
+     */
+    @GET("v1/web/reservationForm/{id}")
+    @Headers({"Content-Type: application/json"})
+    j.a.g_2<HttpResult<ReservationResponse>> getReservationForm(@Path("id") int id, @Query("type") String type);
+
+    /**
+     * Sends the id in the path with a modification body, whose type differs from the one used for
+     * creation.
+     */
+    @o.b0.o_2("v1/web/reservationForm/{id}")
+    @Headers({"Content-Type: application/json"})
+    j.a.g_2<HttpResult<ReservationResponse>> updateReservation(@Path("id") int id, @Body ReservationModificationRequest reservationModificationRequest);
+}

@@ -1,0 +1,16 @@
+package com.ixronix.luna.data.remote.api;
+
+import com.ixronix.luna.data.model.response.HttpResult;
+import com.ixronix.luna.data.model.response.WashCarIntroResponse;
+
+import retrofit2.http.GET;
+import retrofit2.http.Headers;
+
+/**
+ * Takes no parameters and returns the intro content wrapped in HttpResult.
+ */
+public interface WashCarIntroService {
+    @GET("v1/web/washCarIntro")
+    @Headers({"Content-Type: application/json"})
+    j.a.g_2<HttpResult<WashCarIntroResponse>> getWashCarIntro();
+}

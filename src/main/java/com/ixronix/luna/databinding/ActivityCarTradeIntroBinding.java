@@ -1,0 +1,72 @@
+package com.ixronix.luna.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.ixronix.luna.R;
+
+/**
+ * Holds the views of the activity_car_trade_intro layout. Its root must be a CoordinatorLayout
+ * that contains a ConstraintLayout with id carTradeIntro_container.
+ */
+public final class ActivityCarTradeIntroBinding implements ViewBinding {
+  @NonNull
+  private final CoordinatorLayout rootView;
+
+  @NonNull
+  public final ConstraintLayout carTradeIntroContainer;
+
+  private ActivityCarTradeIntroBinding(@NonNull CoordinatorLayout rootView,
+      @NonNull ConstraintLayout carTradeIntroContainer) {
+    this.rootView = rootView;
+    this.carTradeIntroContainer = carTradeIntroContainer;
+  }
+
+  @Override
+  @NonNull
+  public CoordinatorLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityCarTradeIntroBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityCarTradeIntroBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent only supplies layout params, and the root is not attached here. If attachToParent
+    // is true, parent must not be null, or the addView below throws.
+    View root = inflater.inflate(R.layout.activity_car_trade_intro, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityCarTradeIntroBinding bind(@NonNull View rootView) {
+    // A missing view breaks out with its id, which the error below names.
+    int id;
+    missingId: {
+      id = R.id.carTradeIntro_container;
+      ConstraintLayout carTradeIntroContainer = rootView.findViewById(id);
+      if (carTradeIntroContainer == null) {
+        break missingId;
+      }
+
+      // If the root is not a CoordinatorLayout, this cast throws ClassCastException.
+      return new ActivityCarTradeIntroBinding((CoordinatorLayout) rootView, carTradeIntroContainer);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

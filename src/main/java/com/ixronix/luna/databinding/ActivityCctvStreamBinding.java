@@ -1,0 +1,72 @@
+package com.ixronix.luna.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.ixronix.luna.R;
+
+/**
+ * Holds the views of the activity_cctv_stream layout. Its root must be a CoordinatorLayout that
+ * contains a ConstraintLayout with id cctvStream_container.
+ */
+public final class ActivityCctvStreamBinding implements ViewBinding {
+  @NonNull
+  private final CoordinatorLayout rootView;
+
+  @NonNull
+  public final ConstraintLayout cctvStreamContainer;
+
+  private ActivityCctvStreamBinding(@NonNull CoordinatorLayout rootView,
+      @NonNull ConstraintLayout cctvStreamContainer) {
+    this.rootView = rootView;
+    this.cctvStreamContainer = cctvStreamContainer;
+  }
+
+  @Override
+  @NonNull
+  public CoordinatorLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityCctvStreamBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityCctvStreamBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent only supplies layout params, and the root is not attached here. If attachToParent
+    // is true, parent must not be null, or the addView below throws.
+    View root = inflater.inflate(R.layout.activity_cctv_stream, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityCctvStreamBinding bind(@NonNull View rootView) {
+    // A missing view breaks out with its id, which the error below names.
+    int id;
+    missingId: {
+      id = R.id.cctvStream_container;
+      ConstraintLayout cctvStreamContainer = rootView.findViewById(id);
+      if (cctvStreamContainer == null) {
+        break missingId;
+      }
+
+      // If the root is not a CoordinatorLayout, this cast throws ClassCastException.
+      return new ActivityCctvStreamBinding((CoordinatorLayout) rootView, cctvStreamContainer);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

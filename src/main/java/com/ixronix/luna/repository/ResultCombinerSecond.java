@@ -1,0 +1,27 @@
+package com.ixronix.luna.repository;
+
+import com.ixronix.luna.data.model.response.HttpResult;
+
+import io.reactivex.functions.BiFunction;
+
+// Hands both results to Repository, then emits the first one.
+public final class ResultCombinerSecond implements BiFunction {
+
+    /**
+     * Stateless, so this one shared instance can serve every stream.
+     */
+    public static final ResultCombinerSecond instance = new ResultCombinerSecond();
+
+    private ResultCombinerSecond() {
+
+    }
+
+    @Override
+    public final Object apply(Object o, Object o2) throws Exception {
+        HttpResult result = (HttpResult) o;
+        Repository.processSecondResult(result, (HttpResult) o2);
+        // Argument order matters: only the first result is emitted, the second goes just to
+        // Repository.
+        return result;
+    }
+}

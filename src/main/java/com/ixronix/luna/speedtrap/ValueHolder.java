@@ -1,0 +1,16 @@
+package com.ixronix.luna.speedtrap;
+
+/**
+ * Holds one int fixed at construction; there is no setter.
+ */
+public class ValueHolder {
+    private int value;
+
+    public ValueHolder(int value) {
+        this.value = value;
+    }
+
+    public int getValue() {
+        return this.value;
+    }
+}

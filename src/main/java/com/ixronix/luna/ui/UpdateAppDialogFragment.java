@@ -1,0 +1,55 @@
+package com.ixronix.luna.ui;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.os.Bundle;
+
+import com.ixronix.luna.R;
+import com.ixronix.luna.util.dialog_fragment.SimpleDialogFragment;
+
+public class UpdateAppDialogFragment extends SimpleDialogFragment {
+
+    public interface OnUpdateListener {
+        void openPlayStore();
+    }
+
+    private OnUpdateListener listener2;
+
+    public static UpdateAppDialogFragment newInstance() {
+        Bundle args = new Bundle();
+        UpdateAppDialogFragment fragment = new UpdateAppDialogFragment();
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    @Override
+    protected void onAttachActivity(Activity activity) {
+        if (getParentFragment() != null && getParentFragment() instanceof OnUpdateListener) {
+            listener2 = (OnUpdateListener) getParentFragment();
+        } else if (activity instanceof OnUpdateListener) {
+            listener2 = (OnUpdateListener) activity;
+        }
+    }
+
+    @Override
+    protected void onDialogConfirmed(int which) {
+        if (listener2 != null) {
+            listener2.openPlayStore();
+        }
+    }
+
+    @Override
+    public void onCancel(DialogInterface dialog) {
+        if (listener2 != null) {
+            listener2.openPlayStore();
+        }
+    }
+
+    @Override
+    public void onCreate(final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        message = getString(R.string.updateApp_message);
+        posButtonText = getString(R.string.confirm);
+    }
+}

@@ -1,0 +1,10 @@
+package com.ixronix.luna.ui.car_trade_intro.additional_service;
+
+import com.ixronix.luna.base.BaseView;
+
+/**
+ * Marker view for this page. It adds nothing to BaseView.
+ */
+public interface AdditionalServiceView extends BaseView {
+
+}

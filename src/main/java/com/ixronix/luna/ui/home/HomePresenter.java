@@ -1,0 +1,647 @@
+package com.ixronix.luna.ui.home;
+
+import com.ixronix.luna.base.BasePresenter;
+import com.ixronix.luna.data.model.response.Announcement;
+import com.ixronix.luna.data.model.response.AnnouncementResponse;
+import com.ixronix.luna.data.model.response.CarFootprintOverviewResponse;
+import com.ixronix.luna.data.model.response.EventHttpResult;
+import com.ixronix.luna.data.model.response.GarageResponse;
+import com.ixronix.luna.data.model.response.GetPopupAdvertisementsResponse;
+import com.ixronix.luna.data.model.response.HasSignInMissionResponse;
+import com.ixronix.luna.data.model.response.HttpError;
+import com.ixronix.luna.data.model.response.HttpResult;
+import com.ixronix.luna.data.model.response.News;
+import com.ixronix.luna.data.model.response.NewsListResponse;
+import com.ixronix.luna.data.model.response.PopupAdvertisement;
+import com.ixronix.luna.data.model.response.UserCar;
+import com.ixronix.luna.data.model.response.WashCarPlant;
+import com.ixronix.luna.data.model.response.WashCarPlantListResponse;
+import com.ixronix.luna.data.model.response.Weather;
+import com.ixronix.luna.data.model.response.WeatherResponse;
+import com.ixronix.luna.util.DateLocationUtils;
+
+import j.a.g_2;
+import j.a.j_2;
+import j.a.n_2;
+import j.a.v.b;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import l.o_2;
+import l.s;
+import l.w;
+
+import o.t;
+
+public final class HomePresenter extends BasePresenter<HomeView> {
+    /**
+     * Car id to footprint overview, filled as each footprint response arrives; a later response
+     * for the same id replaces the earlier one.
+     */
+    private final Map<Integer, CarFootprintOverviewResponse.Data> footprints = new LinkedHashMap();
+    /**
+     * Position in popupAdvertisements of the advertisement on screen; onPopupDismissed is the only
+     * place that moves it, and it only moves forward.
+     */
+    private int popupIndex;
+    private List<PopupAdvertisement> popupAdvertisements = l.x.k_2.g();
+
+    public final class AnnouncementObserver extends BasePresenter<HomeView>.HttpResultObserver<AnnouncementResponse> {
+
+        AnnouncementObserver() {
+        }
+
+        @Override
+        protected void onResult(HttpResult<AnnouncementResponse> result) {
+            List<Announcement> announcements = null;
+            AnnouncementResponse data = result == null ? null : result.getData();
+            List<? extends Announcement> data2 = data == null ? null : data.getData();
+            if (data2 != null) {
+                announcements = new ArrayList<>();
+                for (Announcement announcement : data2) {
+                    // A missing or unparsable end date gives null, which drops the announcement
+                    // below.
+                    Date dateTo = DateLocationUtils.parseDateTime(announcement.getDate_to());
+                    // Read once per announcement; an end date equal to now still counts as not
+                    // expired.
+                    Date now = Calendar.getInstance().getTime();
+                    boolean z = false;
+                    // Only online announcements that have not expired yet are shown
+                    if (announcement.isAnnouncementOnline() && dateTo != null && !now.after(dateTo)) {
+                        z = true;
+                    }
+                    if (z) {
+                        announcements.add(announcement);
+                    }
+                }
+            }
+            // A null result, response or list becomes an empty list, so the view never gets null
+            // here.
+            if (announcements == null) {
+                announcements = l.x.k_2.g();
+            }
+            HomeView view = (HomeView) HomePresenter.this.view;
+            if (view != null) {
+                view.showAnnouncements(announcements);
+            }
+        }
+    }
+
+    public final class EmptyGarageObserver extends BasePresenter<HomeView>.HttpResultObserver<GarageResponse> {
+
+        EmptyGarageObserver() {
+        }
+
+        @Override
+        protected void onResult(HttpResult<GarageResponse> result) {
+            HomeView view = (HomeView) HomePresenter.this.view;
+            if (view != null) {
+                GarageResponse data;
+                if (result == null) {
+                    data = null;
+                } else {
+                    data = result.getData();
+                }
+                // Unlike GarageObserver, a missing response or list reaches the view as null, not
+                // as an empty list.
+                view.showCarsForSelection(data == null ? null : data.getData());
+            }
+        }
+    }
+
+    public final class GarageObserver extends BasePresenter<HomeView>.HttpResultObserver<GarageResponse> {
+
+        GarageObserver() {
+        }
+
+        @Override
+        protected void onResult(HttpResult<GarageResponse> result) {
+            List<UserCar> filteredCars = null;
+            GarageResponse data = result == null ? null : result.getData();
+            List<? extends UserCar> cars = data == null ? null : data.getData();
+            if (cars != null) {
+                filteredCars = new ArrayList<>();
+                for (UserCar car : cars) {
+                    // Sold-out cars are left out of both the view and the footprint requests.
+                    if (!car.isSoldOut()) {
+                        filteredCars.add(car);
+                    }
+                }
+            }
+            if (filteredCars == null) {
+                filteredCars = new ArrayList<>();
+            }
+            List<Integer> userCarIds = new ArrayList<>(l.x.k_2.q(filteredCars, 10));
+            for (UserCar car : filteredCars) {
+                userCarIds.add(car.getId());
+            }
+            // Runs even with no cars, whereas HomeDataObserver skips the footprint load when the
+            // id list is empty.
+            loadFootprints(userCarIds);
+            HomeView view = (HomeView) HomePresenter.this.view;
+            if (view != null) {
+                view.showUserCars(filteredCars);
+            }
+        }
+    }
+
+    public final class HomeData {
+        private List<? extends News> news;
+        private List<? extends UserCar> userCars;
+
+        public HomeData(List<? extends UserCar> list, List<? extends News> list2) {
+            this.userCars = list;
+            this.news = list2;
+        }
+
+        public final List<UserCar> getUserCars() {
+            return (List<UserCar>) this.userCars;
+        }
+
+        public final void setUserCars(List<? extends UserCar> list) {
+            this.userCars = list;
+        }
+
+        public final List<News> getNews() {
+            return (List<News>) this.news;
+        }
+
+        public final void setNews(List<? extends News> list) {
+            this.news = list;
+        }
+    }
+
+    public final class HomeDataObserver extends BasePresenter<HomeView>.ErrorObserver<HomeData> {
+
+        HomeDataObserver() {
+        }
+
+        @Override
+        public void onSuccess(HomeData homeData) {
+            List<UserCar> userCars = homeData.getUserCars();
+            List<Integer> userCarIds = null;
+            if (userCars != null) {
+                userCarIds = new ArrayList<>(l.x.k_2.q(userCars, 10));
+                for (UserCar userCar : userCars) {
+                    userCarIds.add(userCar.getId());
+                }
+            }
+            // A null car list, from a missing garage result, or an empty one starts no footprint
+            // requests.
+            if (!(userCarIds == null || userCarIds.isEmpty())) {
+                loadFootprints(userCarIds);
+            }
+            List<News> news = homeData.getNews();
+            HomeView view = (HomeView) HomePresenter.this.view;
+            if (view != null) {
+                // userCars and news may each be null when their result was missing; the view must
+                // accept null.
+                view.showUserCarsAndNews(userCars, news);
+            }
+            HomeView view2 = (HomeView) HomePresenter.this.view;
+            if (view2 != null) {
+                view2.hideLoading();
+            }
+        }
+    }
+
+    public final class PopupAdvertisementObserver extends BasePresenter<HomeView>.HttpResultObserver<GetPopupAdvertisementsResponse> {
+
+        PopupAdvertisementObserver() {
+        }
+
+        @Override
+        public void a(Throwable e) {
+            // Errors while loading popup advertisements are ignored
+        }
+
+        @Override
+        protected void onResult(HttpResult<GetPopupAdvertisementsResponse> result) {
+            GetPopupAdvertisementsResponse data;
+            List<PopupAdvertisement> list = null;
+            if (result == null) {
+                data = null;
+            } else {
+                data = result.getData();
+            }
+            if (data != null) {
+                list = data.getData();
+            }
+            // A null or empty list leaves the previous popupAdvertisements and popupIndex
+            // untouched and shows nothing.
+            if (!(list == null || list.isEmpty())) {
+                // Skip advertisements that were already shown
+                Set<Integer> shownIds = HomePresenter.this.dataManager.getShownPopupAdvertisementIds();
+                ArrayList<PopupAdvertisement> filtered = new ArrayList<>();
+                for (PopupAdvertisement advertisement : list) {
+                    if (!shownIds.contains(advertisement.getId())) {
+                        filtered.add(advertisement);
+                    }
+                }
+                popupAdvertisements = filtered;
+                HomeView view = (HomeView) HomePresenter.this.view;
+                // With, for example, 3 new advertisements and popupIndex 0, the first one is
+                // shown; an index at or past the size shows nothing.
+                if (view != null && popupIndex < popupAdvertisements.size()) {
+                    view.showAdvertisement(popupAdvertisements.get(popupIndex));
+                }
+            }
+        }
+    }
+
+    public final class SignInMissionObserver extends BasePresenter<HomeView>.HttpResultObserver<HasSignInMissionResponse> {
+
+        SignInMissionObserver() {
+        }
+
+        @Override
+        protected void handleHttpError(HttpError httpError) {
+            HomeView view = (HomeView) HomePresenter.this.view;
+            if (view != null) {
+                // On an HTTP error the sign-in prompt stays hidden and no mission id is passed.
+                view.showCarSelectionState(false, null);
+            }
+        }
+
+        @Override
+        protected void onResult(HttpResult<HasSignInMissionResponse> result) {
+            HasSignInMissionResponse data;
+            HasSignInMissionResponse.Data missionData;
+            Integer missionId = null;
+            // missionId stays null if the result or any nested data is missing; the state is still
+            // shown.
+            if (!(result == null || (data = result.getData()) == null || (missionData = data.getData()) == null)) {
+                missionId = missionData.getId();
+            }
+            long lastSignInTime = HomePresenter.this.dataManager.getSignInTime();
+            long todayStart = getTodayStartMillis();
+            // saveSignInTime stores the start of the day, not the moment of sign-in, so equality
+            // here means the sign-in happened on the same local day. For example, a value saved
+            // today equals todayStart until midnight; after that the values differ and the prompt
+            // shows again. 0 is treated as never signed in.
+            if (lastSignInTime == 0L || todayStart != lastSignInTime) {
+                HomeView view = (HomeView) HomePresenter.this.view;
+                if (view != null) {
+                    view.showCarSelectionState(true, missionId);
+                }
+            } else {
+                // Already signed in today
+                HomeView view2 = (HomeView) HomePresenter.this.view;
+                if (view2 != null) {
+                    view2.showCarSelectionState(false, missionId);
+                }
+            }
+        }
+    }
+
+    public final class WashPlantWeatherObserver extends BasePresenter<HomeView>.ErrorObserver<o_2<? extends List<? extends WashCarPlant>, ? extends Weather>> {
+
+        WashPlantWeatherObserver() {
+        }
+
+        @Override
+        protected void onHttpError(HttpError httpError) {
+            HomeView homeView = (HomeView) HomePresenter.this.view;
+            if (homeView != null) {
+                // Both sections are cleared on an error so neither keeps data from an earlier
+                // load.
+                homeView.showWashCarPlants(null);
+            }
+            homeView = (HomeView) HomePresenter.this.view;
+            if (homeView != null) {
+                homeView.showWeather(null);
+            }
+        }
+
+        @Override
+        public void onSuccess(o_2<? extends List<? extends WashCarPlant>, ? extends Weather> responseData) {
+            HomeView view = (HomeView) HomePresenter.this.view;
+            if (view != null) {
+                view.showWashCarPlants(responseData.c());
+            }
+            view = (HomeView) HomePresenter.this.view;
+            if (view != null) {
+                view.showWeather(responseData.d());
+            }
+        }
+    }
+
+    public final class WeatherObserver extends BasePresenter<HomeView>.HttpResultObserver<WeatherResponse> {
+
+        WeatherObserver() {
+        }
+
+        @Override
+        protected void handleHttpError(HttpError httpError) {
+            HomeView view = (HomeView) HomePresenter.this.view;
+            if (view != null) {
+                view.showWeather(null);
+            }
+        }
+
+        @Override
+        protected void onResult(HttpResult<WeatherResponse> result) {
+            HomeView view = (HomeView) HomePresenter.this.view;
+            if (view != null) {
+                Weather weather = null;
+                if (result != null) {
+                    WeatherResponse data = result.getData();
+                    if (data != null) {
+                        weather = data.getData();
+                    }
+                }
+                view.showWeather(weather);
+            }
+            // Called after every result, including one that carries weather data.
+            view = (HomeView) HomePresenter.this.view;
+            if (view != null) {
+                view.showNoData();
+            }
+        }
+    }
+
+    public static final class EventsObserver extends b<t<EventHttpResult>> {
+
+        EventsObserver() {
+        }
+
+        @Override
+        public void a(Throwable e) {
+            // Errors are ignored
+        }
+
+        @Override
+        public void onSuccess(t<EventHttpResult> result) {
+            // The response is not used
+        }
+    }
+
+    public static final class EventsByDateObserver extends b<t<EventHttpResult>> {
+
+        EventsByDateObserver() {
+        }
+
+        @Override
+        public void a(Throwable e) {
+            // Errors are ignored
+        }
+
+        @Override
+        public void onSuccess(t<EventHttpResult> result) {
+            // The response is not used
+        }
+    }
+
+    public HomePresenter(HomeView view) {
+        super(view);
+    }
+
+    /**
+     * Each result is identified by the type of its data, not by its position in the array. Entries
+     * that are not HttpResult, or that have null or other data, are ignored. A later result of the
+     * same type replaces an earlier one.
+     */
+    private final HomeData buildHomeData(Object[] results) {
+        // Starts with null lists, so a type that never appears reaches the view as null.
+        HomeData homeData = new HomeData(null, null);
+        for (Object result : results) {
+            HttpResult result2;
+            if (result instanceof HttpResult) {
+                result2 = (HttpResult) result;
+            } else {
+                result2 = null;
+            }
+            Object data = result2 == null ? null : result2.getData();
+            if (data instanceof GarageResponse) {
+                Object data2 = result2.getData();
+                List<UserCar> activeCars = null;
+                GarageResponse garageResponse = data2 instanceof GarageResponse ? (GarageResponse) data2 : null;
+                if (garageResponse != null) {
+                    List<? extends UserCar> data4 = garageResponse.getData();
+                    if (data4 != null) {
+                        // A garage response without a list leaves userCars null rather than empty.
+                        activeCars = new ArrayList<>();
+                        for (UserCar car : data4) {
+                            if (!car.isSoldOut()) {
+                                activeCars.add(car);
+                            }
+                        }
+                    }
+                }
+                homeData.setUserCars(activeCars);
+            } else if (data instanceof NewsListResponse) {
+                NewsListResponse newsListResponse;
+                Object data5 = result2.getData();
+                if (data5 instanceof NewsListResponse) {
+                    newsListResponse = (NewsListResponse) data5;
+                } else {
+                    newsListResponse = null;
+                }
+                List<? extends News> data6 = null;
+                if (newsListResponse != null) {
+                    data6 = newsListResponse.getData();
+                }
+                homeData.setNews(data6);
+            }
+        }
+        return homeData;
+    }
+
+    private final g_2<HttpResult<GarageResponse>> fetchEmptyGarage() {
+        // A status of 200 with an empty GarageResponse, so EmptyGarageObserver receives a null car
+        // list instead of an error.
+        HttpResult emptySeekCarRecommendation = new HttpResult<>(200, new GarageResponse());
+        g_2<HttpResult<GarageResponse>> f = this.dataManager.getUserSeekCarRecommendations(null).S(emptySeekCarRecommendation);
+        return f;
+    }
+
+    private final void loadFootprints(List<Integer> userCarIds) {
+        g_2 footprintObservable = g_2.I(userCarIds).d0(j.a.y.a.b()).C(id -> requestFootprint((Integer) id)).P(j.a.q.c.a.c());
+        // Only the onNext handler is given; mask 3 keeps the default onError and onComplete handlers
+        j.a.r.b subscribe = j.a.x.c.e(footprintObservable, null, null, (l.c0.c.l_2) item -> {
+            o_2 pair = (o_2) item;
+            // Footprints are stored and shown one car at a time, as each response arrives, not
+            // after all of them complete.
+            this.footprints.put((Integer) pair.c(), (CarFootprintOverviewResponse.Data) pair.d());
+            HomeView view = (HomeView) this.view;
+            if (view != null) {
+                view.showCarFootprint(pair);
+            }
+            return w.a;
+        }, 3, null);
+        j.a.x.a.a(subscribe, this.compositeDisposable);
+    }
+
+    private j_2 requestFootprint(Integer carId) {
+        // The car id travels with its response so each footprint is stored under the right car
+        // whatever order the responses come back in.
+        return g_2.M(carId).x0(this.dataManager.fetchCarFootprintOverview(carId), (id, result) -> toFootprintPair((int) id, (HttpResult) result));
+    }
+
+    private static final o_2 toFootprintPair(int carId, HttpResult result) {
+        Integer id = carId;
+        CarFootprintOverviewResponse data = (CarFootprintOverviewResponse) result.getData();
+        // The first element is the car id and the second the overview data, as read back in
+        // loadFootprints. A missing overview is stored as null, so getFootprint returns null both
+        // for cars without data and for cars not loaded yet.
+        return s.a(id, data == null ? null : data.getData());
+    }
+
+    private final long getTodayStartMillis() {
+        // Midnight of the current day: hour of day, minute, second and millisecond set to 0
+        Calendar cal = Calendar.getInstance();
+        cal.set(11, 0);
+        cal.set(12, 0);
+        cal.set(13, 0);
+        cal.set(14, 0);
+        return cal.getTime().getTime();
+    }
+
+    public void loadHomeData() {
+        HomeView view = (HomeView) this.view;
+        if (view != null) {
+            view.showLoading();
+        }
+        List<g_2<?>> requestObservables = new ArrayList<>();
+        // Each request falls back to an empty result on error
+        g_2<HttpResult<GarageResponse>> fetchGarageObservable = this.dataManager.fetchGarage("ALL", 1).S(new HttpResult(200, new GarageResponse()));
+        requestObservables.add(fetchGarageObservable);
+        // The same instance backs both fallbacks; a 200 with an empty NewsListResponse leaves news
+        // null in buildHomeData.
+        HttpResult emptyNewsResult = new HttpResult(200, new NewsListResponse());
+        g_2<HttpResult<NewsListResponse>> fetchNewsObservable = this.dataManager.fetchNews().S(emptyNewsResult).S(emptyNewsResult);
+        requestObservables.add(fetchNewsObservable);
+        j.a.r.a compositeDisposable = this.compositeDisposable;
+        // Order in requestObservables does not matter, because buildHomeData tells the results
+        // apart by type.
+        n_2 homeDataSingle = g_2.v0(requestObservables, results -> buildHomeData(results)).Y().j(j.a.q.c.a.c());
+        HomeDataObserver homeDataObserver = new HomeDataObserver();
+        homeDataSingle.o(homeDataObserver);
+        compositeDisposable.d(homeDataObserver);
+        j.a.r.a announcementDisposables = this.compositeDisposable;
+        // The fallback has null data, which AnnouncementObserver turns into an empty announcement
+        // list.
+        j.a.r.b disposable2 = this.dataManager.fetchAnnouncements().S(new HttpResult(200, null)).P(j.a.q.c.a.c()).e0(new AnnouncementObserver());
+        announcementDisposables.d(disposable2);
+    }
+
+    public void loadGarage() {
+        j.a.r.a disposable = this.compositeDisposable;
+        j.a.r.b disposable2 = this.dataManager.fetchGarage("ALL", 1).P(j.a.q.c.a.c()).e0(new GarageObserver());
+        disposable.d(disposable2);
+    }
+
+    public void loadEmptyGarage() {
+        j.a.r.a disposable = this.compositeDisposable;
+        j.a.r.b disposable2 = fetchEmptyGarage().P(j.a.q.c.a.c()).e0(new EmptyGarageObserver());
+        disposable.d(disposable2);
+    }
+
+    public void loadWashPlantsAndWeather(Double lat, Double lng) {
+        g_2 repositoryWashPlantForSelectedCars = this.dataManager.fetchWashCarPlants(null, 1, lat, lng, null, null, null, null).S(new HttpResult(200, new WashCarPlantListResponse()));
+        g_2 repositoryWeatherForSelectionCars = this.dataManager.fetchWeather(lat, lng).S(new HttpResult(200, new WeatherResponse()));
+        j.a.r.a disposable = this.compositeDisposable;
+        n_2 combinedSingle = repositoryWashPlantForSelectedCars.x0(repositoryWeatherForSelectionCars,
+                (j.a.t.c<HttpResult, HttpResult, o_2>) (washPlantResult, weatherResult) -> combineWashPlantsAndWeather(washPlantResult, weatherResult))
+                .Y().j(j.a.q.c.a.c());
+        WashPlantWeatherObserver washPlantWeatherObserver = new WashPlantWeatherObserver();
+        combinedSingle.o(washPlantWeatherObserver);
+        disposable.d(washPlantWeatherObserver);
+    }
+
+    private static final o_2 combineWashPlantsAndWeather(HttpResult washPlantResult, HttpResult weatherResult) {
+        // A missing list or weather becomes null in the pair, and the view receives that null.
+        WashCarPlantListResponse data = (WashCarPlantListResponse) washPlantResult.getData();
+        Weather weather = null;
+        List list = data == null ? null : data.getData();
+        WeatherResponse data3 = (WeatherResponse) weatherResult.getData();
+        if (data3 != null) {
+            weather = data3.getData();
+        }
+        return s.a(list, weather);
+    }
+
+    public void loadWeather(Double lat, Double lng) {
+        j.a.r.b disposable = this.dataManager.fetchWeather(lat, lng).S(new HttpResult(200, new WeatherResponse())).P(j.a.q.c.a.c()).e0(new WeatherObserver());
+        this.compositeDisposable.d(disposable);
+    }
+
+    public void loadPopupAdvertisements() {
+        // Popup advertisements are requested only when a token is present.
+        if (shouldShowPopupAdvertisements()) {
+            j.a.r.a disposable = this.compositeDisposable;
+            j.a.r.b disposable2 = this.dataManager.getPopupAdvertisements().P(j.a.q.c.a.c()).e0(new PopupAdvertisementObserver());
+            disposable.d(disposable2);
+        }
+    }
+
+    public final String getAccessToken() {
+        return this.dataManager.getAccessToken();
+    }
+
+    public final CarFootprintOverviewResponse.Data getFootprint(int id) {
+        return this.footprints.get(id);
+    }
+
+    public void loadSignInMission() {
+        j.a.r.a disposable = this.compositeDisposable;
+        j.a.r.b disposable2 = this.dataManager.hasSignInMission().P(j.a.q.c.a.c()).e0(new SignInMissionObserver());
+        disposable.d(disposable2);
+    }
+
+    public boolean shouldShowPopupAdvertisements() {
+        return this.dataManager.hasToken();
+    }
+
+    public boolean isSeekCarEnabled() {
+        return this.dataManager.isSeekCarEnabled();
+    }
+
+    public List<String> getQuickActions() {
+        List<String> loadCustomQuickActions = this.dataManager.loadCustomQuickActions();
+        return loadCustomQuickActions;
+    }
+
+    public void onPopupDismissed(int id) {
+        // The id is stored before advancing, so later loads filter this advertisement out.
+        this.dataManager.addShownPopupAdvertisementId(id);
+        this.popupIndex++;
+        if (this.popupIndex <= l.x.k_2.i(this.popupAdvertisements)) {
+            HomeView view = (HomeView) this.view;
+            if (view != null) {
+                view.showAdvertisement(this.popupAdvertisements.get(this.popupIndex));
+            }
+        }
+    }
+
+    public void saveSignInTime() {
+        // Storing the start of the day rather than the current time is what lets
+        // SignInMissionObserver compare by equality.
+        long todayMillis = getTodayStartMillis();
+        this.dataManager.saveSignInTime(todayMillis);
+    }
+
+    public void loadEvents4() {
+        n_2<t<EventHttpResult>> s = this.dataManager.sendEvent(getUserId()).j(j.a.q.c.a.c());
+        EventsObserver eventObserver = new EventsObserver();
+        s.o(eventObserver);
+        this.compositeDisposable.d(eventObserver);
+    }
+
+    public void loadEventsByDate(String filterByDate, String time) {
+        n_2<t<EventHttpResult>> s = this.dataManager.sendEventWithTime(getUserId(), filterByDate, time).j(j.a.q.c.a.c());
+        EventsByDateObserver eventsObserver = new EventsByDateObserver();
+        s.o(eventsObserver);
+        this.compositeDisposable.d(eventsObserver);
+    }
+
+    public void markGuideShown() {
+        this.dataManager.setGuideShown(true);
+    }
+}

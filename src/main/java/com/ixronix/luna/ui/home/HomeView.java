@@ -1,0 +1,45 @@
+package com.ixronix.luna.ui.home;
+
+import com.ixronix.luna.base.BaseView;
+import com.ixronix.luna.data.model.response.Announcement;
+import com.ixronix.luna.data.model.response.CarFootprintOverviewResponse;
+import com.ixronix.luna.data.model.response.News;
+import com.ixronix.luna.data.model.response.PopupAdvertisement;
+import com.ixronix.luna.data.model.response.UserCar;
+import com.ixronix.luna.data.model.response.WashCarPlant;
+import com.ixronix.luna.data.model.response.Weather;
+
+import java.util.List;
+
+import l.Pair;
+
+/**
+ * Rendering contract for the home screen; list parameters accept lists of any subtype.
+ */
+public interface HomeView extends BaseView {
+    void showWeather(Weather weather);
+
+    void showUserCars(List<? extends UserCar> vehicles);
+
+    void showWashCarPlants(List<? extends WashCarPlant> plants);
+
+    void showAdvertisement(PopupAdvertisement advertisement);
+
+    void showAnnouncements(List<? extends Announcement> announcements);
+
+    void showCarFootprint(Pair<Integer, ? extends CarFootprintOverviewResponse.Data> pair);
+
+    /**
+     * Cars and news arrive together in one call.
+     */
+    void showUserCarsAndNews(List<? extends UserCar> vehicles, List<? extends News> news);
+
+    void showCarsForSelection(List<? extends UserCar> vehicles);
+
+    /**
+     * currentSelection may be null.
+     */
+    void showCarSelectionState(boolean mode, Integer currentSelection);
+
+    void showNoData();
+}

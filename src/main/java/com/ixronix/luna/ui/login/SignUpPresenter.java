@@ -1,0 +1,130 @@
+package com.ixronix.luna.ui.login;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import com.ixronix.luna.R;
+import com.ixronix.luna.base.BasePresenter;
+import com.ixronix.luna.data.model.response.EventHttpResult;
+import com.ixronix.luna.data.model.response.HttpError;
+import com.ixronix.luna.data.model.response.HttpResult;
+import com.ixronix.luna.data.model.response.User;
+import com.ixronix.luna.util.AnalyticsHelper;
+
+import j.a.n_2;
+
+import o.t;
+
+public class SignUpPresenter extends BasePresenter<LoginActivityView> {
+
+    public SignUpPresenter(LoginActivityView view) {
+        super(view);
+    }
+
+    private User getCurrentUser() {
+        return ApiManager.getUser();
+    }
+
+    /**
+     * Logs a CompleteRegistration event and reports it to the backend. Does nothing when no user
+     * is stored.
+     */
+    private void trackRegistration(Activity activity, String method) {
+        if (getCurrentUser() == null) return;
+
+        String email = getCurrentUser().getEmail();
+        String phone = getCurrentUser().getMobile();
+        // When method equals the "normal" analytics string, type is recorded as the member value;
+        // every other method is recorded as the normal value.
+        String type = method.equals(activity.getString(R.string.analytics_value_normal)) ? activity.getString(R.string.analytics_value_member) : activity.getString(R.string.analytics_value_normal);
+
+        Bundle bundle = new Bundle();
+        bundle.putString("email", email);
+        bundle.putString("phone", phone);
+        bundle.putString("type", type);
+        // Milliseconds since the epoch, sent as a string.
+        String timestamp = String.valueOf(System.currentTimeMillis());
+        bundle.putString("timestamp", timestamp);
+        AnalyticsHelper.logEvent2(activity, "CompleteRegistration", bundle);
+
+        // Report the registration to the backend; the result is ignored
+        n_2<t<EventHttpResult>> single = ApiManager.sendRegistrationEvent(email, phone, type)
+                .j(j.a.q.c.a.c());
+        // Both callbacks only check attachment, so the user sees nothing whether the report
+        // succeeds or fails.
+        j.a.v.b<t<EventHttpResult>> observer = new j.a.v.b<t<EventHttpResult>>() {
+            @Override
+            public void onSuccess(t<EventHttpResult> newsHttpResult) {
+                if (!isViewAttached()) return;
+            }
+
+            @Override
+            public void a(Throwable e) {
+                if (!isViewAttached()) return;
+            }
+        };
+        single.o(observer);
+        compositeDisposable.d(observer);
+    }
+
+    /**
+     * method is expected as "FACEBOOK", "GOOGLE" or "APPLE". Any other value, including null, is
+     * logged as a normal sign-up.
+     */
+    public void signUp(Activity activity, String method) {
+
+        // Resets the stored id and code before any event is logged.
+        ApiManager.setStoredId(-1);
+        ApiManager.setStoredCode("");
+
+        // 判斷註冊方式並取得對應的 R.string 值
+        String signUpMethod;
+        if ("FACEBOOK".equals(method)) {
+            signUpMethod = activity.getString(R.string.analytics_value_facebook);
+        } else if ("GOOGLE".equals(method)) {
+            signUpMethod = activity.getString(R.string.analytics_value_google);
+        } else if ("APPLE".equals(method)) {
+            signUpMethod = activity.getString(R.string.analytics_value_apple);
+        } else {
+            signUpMethod = activity.getString(R.string.analytics_value_normal);
+        }
+
+        Bundle analyticsBundle = new Bundle();
+        analyticsBundle.putString("method", signUpMethod);
+        AnalyticsHelper.logEvent2(activity, "sign_up", analyticsBundle);
+
+        // Passes the localized analytics value, not the raw method, so trackRegistration compares
+        // resource strings.
+        trackRegistration(activity, signUpMethod);
+    }
+
+    /**
+     * ResendObserver hides this loading state on a result and on an HTTP error, unless the view
+     * has detached.
+     */
+    public void resendVerification() {
+        view.showLoading();
+        j.a.g_2<HttpResult<Void>> observable = ApiManager.resendVerification()
+                .P(j.a.q.c.a.c());
+        ResendObserver observer = new ResendObserver();
+        observable.e0(observer);
+        compositeDisposable.d(observer);
+    }
+
+    class ResendObserver extends HttpResultObserver<Void> {
+        @Override
+        protected void onResult(HttpResult<Void> result) {
+            if (!isViewAttached()) return;
+            view.hideLoading();
+            // true after a successful resend, false after an HTTP error.
+            view.showLogin(true);
+        }
+
+        @Override
+        protected void handleHttpError(HttpError error) {
+            if (!isViewAttached()) return;
+            view.hideLoading();
+            view.showLogin(false);
+        }
+    }
+}

@@ -1,0 +1,94 @@
+package com.ixronix.luna.ui.login.sign_up;
+
+import com.ixronix.luna.R;
+import com.ixronix.luna.data.model.response.HttpError;
+import com.ixronix.luna.data.model.response.HttpResult;
+import com.ixronix.luna.data.model.response.RefreshTokenResponse;
+
+import com.ixronix.luna.base.BasePresenter;
+
+/**
+ * Handles the Google sign-up response. The original token is kept so it can be passed on if a
+ * mobile token is required.
+ */
+public final class GoogleSignUpCallback extends BasePresenter<SignUpView>.HttpResultObserver<RefreshTokenResponse> {
+    final String $googleToken;
+    final SignUpPresenter this$0;
+
+    GoogleSignUpCallback(SignUpPresenter signUpPresenter, String googleToken) {
+        signUpPresenter.super();
+        this.this$0 = signUpPresenter;
+        this.$googleToken = googleToken;
+    }
+
+    @Override
+    protected void handleHttpError(HttpError error) {
+        String errorMessage;
+        SignUpView signUpView = (SignUpView) SignUpPresenter.getView(this.this$0);
+        if (signUpView != null) {
+            // The loading indicator is hidden before any branch runs.
+            signUpView.hideLoading();
+        }
+        String message = error.getMessage();
+        // A null message becomes "" so the switch cannot throw.
+        if (message == null) {
+            errorMessage = "";
+        } else {
+            errorMessage = message;
+        }
+        // Cases match by hashCode and then equals. Any message not listed falls through to the
+        // base handler.
+        switch (errorMessage.hashCode()) {
+            case -776701881:
+                if (errorMessage.equals("duplicate email")) {
+                    SignUpView signUpView2 = (SignUpView) SignUpPresenter.getView(this.this$0);
+                    if (signUpView2 != null) {
+                        SignUpView.RegisterViewDefaults.showErrorToast$default(signUpView2, null, Integer.valueOf(R.string.error_email_been_used), 1, null);
+                        return;
+                    }
+                    return;
+                }
+                break;
+            case -6147757:
+                if (errorMessage.equals("without mobile token")) {
+                    SignUpView signUpView3 = (SignUpView) SignUpPresenter.getView(this.this$0);
+                    if (signUpView3 != null) {
+                        // Returns the original Google token so the view can finish sign-up after
+                        // linking a mobile number.
+                        signUpView3.onThirdPartyTokenRequired("GOOGLE", this.$googleToken);
+                        return;
+                    }
+                    return;
+                }
+                break;
+            case 24290547:
+                if (errorMessage.equals("email has been resisted")) {
+                    SignUpView signUpView4 = (SignUpView) SignUpPresenter.getView(this.this$0);
+                    if (signUpView4 != null) {
+                        SignUpView.RegisterViewDefaults.showErrorToast$default(signUpView4, null, Integer.valueOf(R.string.error_google_id_registered), 1, null);
+                        return;
+                    }
+                    return;
+                }
+                break;
+        }
+        super.handleHttpError(error);
+    }
+
+    @Override
+    protected void onResult(HttpResult<RefreshTokenResponse> result) {
+        // If the view is detached, this returns before hiding the loading indicator or reporting
+        // success.
+        if (!this.this$0.isViewAttached()) {
+            return;
+        }
+        SignUpView signUpView = (SignUpView) SignUpPresenter.getView(this.this$0);
+        if (signUpView != null) {
+            signUpView.hideLoading();
+        }
+        SignUpView signUpView2 = (SignUpView) SignUpPresenter.getView(this.this$0);
+        if (signUpView2 != null) {
+            signUpView2.onRegisterSuccess();
+        }
+    }
+}

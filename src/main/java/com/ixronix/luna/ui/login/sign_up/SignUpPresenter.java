@@ -1,0 +1,119 @@
+package com.ixronix.luna.ui.login.sign_up;
+
+import com.ixronix.luna.R;
+import com.ixronix.luna.base.BasePresenter;
+import com.ixronix.luna.base.BaseView;
+import com.ixronix.luna.util.EmailValidator;
+
+import j.a.Observable;
+import j.a.ObservableSource;
+import j.a.q.c.AndroidSchedulers;
+import j.a.r.Disposable;
+
+public final class SignUpPresenter extends BasePresenter<SignUpView> {
+
+    public SignUpPresenter(SignUpView view) {
+        super(view);
+    }
+
+    /**
+     * The checks run in order, and the first failure alone decides the toast. The recommender is
+     * optional, so a null or empty value skips its check.
+     */
+    private final boolean validateInputs(String phoneNumber, String password, String recommenderPhone) {
+        int messageRes;
+        if (!EmailValidator.isValidMobile(phoneNumber)) {
+            messageRes = R.string.error_mobile_format;
+        } else if (!EmailValidator.isValidPassword(password)) {
+            messageRes = R.string.error_password_format;
+        } else if (recommenderPhone != null && recommenderPhone.length() != 0 && !EmailValidator.isValidMobile(recommenderPhone)) {
+            messageRes = R.string.error_recommender_mobile_format;
+        } else {
+            return true;
+        }
+        SignUpView signUpView = (SignUpView) this.view;
+        if (signUpView != null) {
+            SignUpView.RegisterViewDefaults.showErrorToast$default(signUpView, null, Integer.valueOf(messageRes), 1, null);
+        }
+        return false;
+    }
+
+    /**
+     * Static accessor that lets the separate callback classes reach the presenter's view field.
+     */
+    public static final BaseView getView(SignUpPresenter presenter) {
+        return presenter.view;
+    }
+
+    /**
+     * Invalid input shows a toast and returns before the loading indicator is shown.
+     */
+    public void registerWithMobile(String phoneNumber, String password, String recommenderPhone) {
+        if (!validateInputs(phoneNumber, password, recommenderPhone)) return;
+
+        SignUpView signUpView = (SignUpView) this.view;
+        if (signUpView != null) {
+            signUpView.showLoading();
+        }
+        // Check the recommender first (if one was given), then send the verify code.
+        Observable recommenderCheck = (recommenderPhone == null || recommenderPhone.length() == 0) ? Observable.M("") : dataManager.checkRecommender(recommenderPhone);
+
+        compositeDisposable.d((Disposable)
+                recommenderCheck.C(it -> {
+                            return sendVerifyCode(this, phoneNumber, it);
+                        })
+                .P(AndroidSchedulers.c())
+                .e0(new SendMobileVerifyCallback(this, phoneNumber, password))
+        );
+    }
+
+    private static final ObservableSource sendVerifyCode(SignUpPresenter this$0, String phoneNumber, Object it) {
+        return this$0.dataManager.sendMobileVerifyCode(phoneNumber);
+    }
+
+    /**
+     * Static so the callback classes can reach showDefaultError.
+     */
+    public static final void handleUnknownSendError(SignUpPresenter this$0) {
+        this$0.showDefaultError();
+    }
+
+    public void signUpWithGoogle(String googleToken) {
+        SignUpView signUpView = (SignUpView) view;
+        if (signUpView != null) signUpView.showLoading();
+
+        // Only the token is sent. The remaining parameters are null.
+        compositeDisposable.d((Disposable)
+                dataManager.loginWithGoogle(googleToken, null, null, null)
+                        .P(AndroidSchedulers.c())
+                        .e0(new GoogleSignUpCallback(this, googleToken))
+        );
+    }
+
+    public void signUpWithFacebook(String fbToken) {
+        SignUpView signUpView = (SignUpView) view;
+        if (signUpView != null) signUpView.showLoading();
+
+        compositeDisposable.d((Disposable)
+                dataManager.loginWithFacebook(fbToken, null, null, null)
+                        .P(AndroidSchedulers.c())
+                        .e0(new FacebookSignUpCallback(this, fbToken))
+        );
+
+    }
+    public void signUpWithApple(String token) {
+
+        SignUpView signUpView = (SignUpView) view;
+        if (signUpView != null) signUpView.showLoading();
+
+        // The Apple callback receives no token, because on this path the token is read from the
+        // response.
+        compositeDisposable.d((Disposable)
+                dataManager.loginWithApple(token,null, null, null, null)
+                        .P(AndroidSchedulers.c())
+                        .e0(new AppleSignUpCallback(this))
+        );
+    }
+
+
+}

@@ -1,0 +1,317 @@
+package com.ixronix.luna.ui.maintenance_service.speed_detection;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+
+import com.ixronix.luna.R;
+import com.ixronix.luna.ViewIds;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import l.c0.d.DefaultConstructorMarker;
+import l.c0.d.Intrinsics;
+
+/**
+ * Speed-camera alert dialog. It shows a description, a limit, a limit type and icons chosen by
+ * CameraType ordinal. The settings and ignore buttons are reported to a Listener, and the dialog
+ * then closes itself.
+ */
+public final class SpeedDetectionDialogFragment extends DialogFragment {
+    public static final Factory companion = new Factory(null);
+    private TextView descView;
+    private TextView speedLimitView;
+    private TextView limitTypeView;
+    private String description;
+    /**
+     * -1 means no value. A negative limit is shown as empty text.
+     */
+    private int speedLimit = -1;
+    private int speedType = -1;
+    private String limitType;
+    private Listener listener;
+    private int distance;
+    private final Handler handler = new Handler();
+    public Map<Integer, View> _$_findViewCache = new LinkedHashMap<>();
+
+    public interface Listener {
+        void onSettingsRequested();
+        void onIgnoreRequested();
+    }
+
+    private final void bindViews(View view) {
+        TextView speedDetectionView = (TextView) view.findViewById(ViewIds.tv_speedDetection_desc);
+        speedDetectionView.setText(this.description);
+        this.descView = speedDetectionView;
+        int speedType = this.speedType;
+        // Safety-distance and red-light alerts carry no numeric limit. The speed group is hidden
+        // and the type icon shown instead. 4 is View.INVISIBLE, which keeps the layout space; 0 is
+        // View.VISIBLE.
+        if (speedType == CameraType.SAFETY_DISTANCE.ordinal() || speedType == CameraType.RED_LIGHT.ordinal()) {
+            // findCachedView goes through getView(), which is already set once onCreateView has
+            // returned, so these lookups work from onViewCreated.
+            findCachedView(ViewIds.grp_speedDetection_speed_description).setVisibility(4);
+            findCachedView(ViewIds.iv_speedDetection_speedType_icon).setVisibility(0);
+        } else {
+            findCachedView(ViewIds.grp_speedDetection_speed_description).setVisibility(0);
+            findCachedView(ViewIds.iv_speedDetection_speedType_icon).setVisibility(4);
+        }
+        TextView textView = (TextView) view.findViewById(ViewIds.tv_speedDetection_speedLimit);
+        int speedLimit = this.speedLimit;
+        // For example, 50 shows "50", while -1 or any negative shows "".
+        textView.setText(speedLimit < 0 ? "" : String.valueOf(speedLimit));
+        this.speedLimitView = textView;
+        TextView textView2 = (TextView) view.findViewById(ViewIds.tv_speedDetection_limitType);
+        textView2.setText(this.limitType);
+        this.limitTypeView = textView2;
+        ImageView imageView = (ImageView) view.findViewById(ViewIds.iv_speedDetection_speedType_icon);
+        // Camera types other than these two leave the type icon with its layout default.
+        if (speedType == CameraType.SAFETY_DISTANCE.ordinal()) {
+            imageView.setImageResource(R.drawable.icon_speed_distance);
+        } else if (speedType == CameraType.RED_LIGHT.ordinal()) {
+            imageView.setImageResource(R.drawable.icon_speed_light);
+        }
+        ImageView imageView2 = (ImageView) view.findViewById(ViewIds.iv_speedDetection_limitType_icon);
+        // ASE_BEGIN and ASE_END share the interval icon. Unknown types, including -1, keep the
+        // layout default.
+        if (speedType == CameraType.FIXED.ordinal()) {
+            imageView2.setImageResource(R.drawable.icon_speed_fixed);
+        } else if (speedType == CameraType.PORTABLE.ordinal()) {
+            imageView2.setImageResource(R.drawable.icon_speed_portable);
+        } else if (speedType == CameraType.ASE_BEGIN.ordinal()) {
+            imageView2.setImageResource(R.drawable.icon_speed_interval);
+        } else if (speedType == CameraType.ASE_END.ordinal()) {
+            imageView2.setImageResource(R.drawable.icon_speed_interval);
+        }
+        Button setting = (Button) view.findViewById(ViewIds.btn_speedDetection_setting);
+        // Each button notifies the listener if there is one, then always dismisses.
+        setting.setOnClickListener(view6 -> handleSettingClick(this, view6));
+        Button ign = (Button) view.findViewById(ViewIds.btn_speedDetection_ignore);
+        ign.setOnClickListener(view6 -> handleIgnoreClick(this, view6));
+    }
+
+    private static void handleSettingClick(SpeedDetectionDialogFragment fragment, View view) {
+        Intrinsics.h(fragment, "this$0");
+        Listener listener = fragment.listener;
+        if (listener != null) {
+            listener.onSettingsRequested();
+        }
+        fragment.dismiss();
+    }
+
+    private static void handleIgnoreClick(SpeedDetectionDialogFragment fragment, View view) {
+        Intrinsics.h(fragment, "this$0");
+        Listener listener = fragment.listener;
+        if (listener != null) {
+            listener.onIgnoreRequested();
+        }
+        fragment.dismiss();
+    }
+
+    /**
+     * Uses dismissAllowingStateLoss because the delayed callback may run after state is saved,
+     * where dismiss() throws IllegalStateException.
+     */
+    private static void dismissDelayed(SpeedDetectionDialogFragment fragment) {
+        Intrinsics.h(fragment, "this$0");
+        fragment.dismissAllowingStateLoss();
+    }
+
+    /**
+     * Stores the new values so a later bindViews shows them. Text views are updated only if they
+     * are already bound. The limit-type icon is not touched here.
+     */
+    public final void update(String desc, int speedLimit, int speedType, String limitType) {
+        this.description = desc;
+        TextView textView = this.descView;
+        if (textView != null) {
+            textView.setText(desc);
+        }
+
+        this.speedLimit = speedLimit;
+        TextView textView2 = this.speedLimitView;
+        if (textView2 != null) {
+            textView2.setText(speedLimit < 0 ? "" : String.valueOf(speedLimit));
+        }
+
+        this.limitType = limitType;
+        TextView textView3 = this.limitTypeView;
+        if (textView3 != null) {
+            textView3.setText(limitType);
+        }
+
+        this.speedType = speedType;
+        // Same visibility rule as in bindViews.
+        if (speedType == CameraType.SAFETY_DISTANCE.ordinal() || speedType == CameraType.RED_LIGHT.ordinal()) {
+            findCachedView(ViewIds.grp_speedDetection_speed_description).setVisibility(4);
+            findCachedView(ViewIds.iv_speedDetection_speedType_icon).setVisibility(0);
+        } else {
+            findCachedView(ViewIds.grp_speedDetection_speed_description).setVisibility(0);
+            findCachedView(ViewIds.iv_speedDetection_speedType_icon).setVisibility(4);
+        }
+
+        ImageView imageView = (ImageView) findCachedView(ViewIds.iv_speedDetection_speedType_icon);
+        if (speedType == CameraType.SAFETY_DISTANCE.ordinal()) {
+            imageView.setImageResource(R.drawable.icon_speed_distance);
+        } else if (speedType == CameraType.RED_LIGHT.ordinal()) {
+            imageView.setImageResource(R.drawable.icon_speed_light);
+        }
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        Intrinsics.h(context, "context");
+        super.onAttach(context);
+        // A context that is not an Activity leaves the listener unset.
+        Activity activity = null;
+        if (context instanceof Activity) {
+            activity = (Activity) context;
+        }
+        // The SDK check splits the work with onAttach(Activity), so only one of the two assigns
+        // the listener on a given device.
+        if (activity != null && Build.VERSION.SDK_INT >= 23) {
+            Fragment fragment = getParentFragment();
+            // A parent fragment acting as listener wins over the host
+            this.listener = fragment instanceof Listener
+                ? (Listener) fragment
+                : (context instanceof Listener ? (Listener) context : null);
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // A non-null saved-state bundle is read in place of the arguments. Missing keys fall back
+        // to "" or -1.
+        Bundle bundle2 = bundle != null ? bundle : getArguments();
+        // With no bundle at all, the strings stay null and the ints -1.
+        this.description = bundle2 == null ? null : bundle2.getString("desc", "");
+        this.speedLimit = bundle2 == null ? -1 : bundle2.getInt("speedLimit", -1);
+        this.speedType = bundle2 == null ? -1 : bundle2.getInt("speedType", -1);
+        this.limitType = bundle2 == null ? null : bundle2.getString("limitType", "");
+        this.distance = bundle2 == null ? -1 : bundle2.getInt("distance", -1);
+        // Close by itself after three seconds when a distance below 60 is given
+        if (this.distance != -1 && this.distance < 60) {
+            // For example, distance 45 closes the dialog after 3000 ms, while 60 or -1 does not.
+            // onDestroy removes this callback.
+            handler.postDelayed(() -> dismissDelayed(this), 3000L);
+        }
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        Intrinsics.h(layoutInflater, "inflater");
+        return layoutInflater.inflate(R.layout.dialog_fragment_speed_detection, viewGroup, false);
+    }
+
+    @Override
+    public void onDestroy() {
+        // A null token removes every pending callback and message, including the auto-dismiss.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        Dialog dialog = getDialog();
+        if (dialog != null) {
+            Window window = dialog.getWindow();
+            if (window != null) {
+                // Colour 0 is fully transparent, so only the layout's own background shows around
+                // the content.
+                window.setBackgroundDrawable(new ColorDrawable(0));
+            }
+        }
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        Intrinsics.h(view, "view");
+        super.onViewCreated(view, bundle);
+        bindViews(view);
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        Intrinsics.h(activity, "activity");
+        super.onAttach(activity);
+        // Below API 23 the listener is resolved here, with the same parent-first order as
+        // onAttach(Context).
+        if (Build.VERSION.SDK_INT < 23) {
+            Fragment fragment = getParentFragment();
+            this.listener = fragment instanceof Listener
+                ? (Listener) fragment
+                : (activity instanceof Listener ? (Listener) activity : null);
+        }
+    }
+
+    public void clearViewCache() {
+        _$_findViewCache.clear();
+    }
+
+    /**
+     * Lazily caches findViewById results by id. Misses are not cached, so a lookup made before the
+     * view exists is retried later. Returns null when there is no view or no match.
+     */
+    public View findCachedView(int i) {
+        Map<Integer, View> map = this._$_findViewCache;
+        View cachedView = map.get(Integer.valueOf(i));
+        if (cachedView == null) {
+            View view = getView();
+            cachedView = view == null ? null : view.findViewById(i);
+            if (cachedView != null) {
+                map.put(Integer.valueOf(i), cachedView);
+            }
+        }
+        return cachedView;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Drops views from the destroyed hierarchy so a recreated view is looked up afresh.
+        clearViewCache();
+    }
+
+    public static final class Factory {
+        private Factory() {
+        }
+
+        public Factory(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+
+        /**
+         * Null inputs become "" or -1, matching onCreate's defaults. distance is stored unchanged,
+         * and -1 turns off auto-dismiss.
+         */
+        public final SpeedDetectionDialogFragment newInstance(String str, Integer num, Integer num2, String str2, int i) {
+            Bundle bundle = new Bundle();
+            bundle.putString("desc", str == null ? "" : str);
+            bundle.putInt("speedLimit", num == null ? -1 : num.intValue());
+            bundle.putInt("speedType", num2 == null ? -1 : num2.intValue());
+            bundle.putString("limitType", str2 == null ? "" : str2);
+            bundle.putInt("distance", i);
+
+            SpeedDetectionDialogFragment fragment = new SpeedDetectionDialogFragment();
+            fragment.setArguments(bundle);
+            return fragment;
+        }
+    }
+}

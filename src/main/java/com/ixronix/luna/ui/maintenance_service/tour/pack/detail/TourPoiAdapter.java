@@ -1,0 +1,186 @@
+package com.ixronix.luna.ui.maintenance_service.tour.pack.detail;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixronix.luna.R;
+import com.ixronix.luna.ViewIds;
+import com.ixronix.luna.base.BaseAdapter;
+import com.ixronix.luna.data.model.response.TourPackage;
+
+import java.text.DecimalFormat;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+import l.c0.d.Intrinsics;
+import l.x.CollectionsKt;
+
+/**
+ * One row per distinct day. Each row lists, in order, the names of the points of interest for that
+ * day.
+ */
+public final class TourPoiAdapter extends BaseAdapter<TourPackage.Poi> {
+    private int itemCount;
+    private final PoiClickListener listener;
+
+
+    @Override
+    public int getItemCount() {
+        // Set only by setData, so the count is 0 until data arrives.
+        return this.itemCount;
+    }
+
+    @Override
+    public void onBindViewHolder(final RecyclerView.ViewHolder holder, int position) {
+        Intrinsics.h(holder, "holder");
+
+        PoiViewHolder vh =
+            holder instanceof TourPoiAdapter.PoiViewHolder ? (TourPoiAdapter.PoiViewHolder) holder : null;
+        DecimalFormat formatter = new DecimalFormat("00");
+        TextView lengthView;
+        if (vh == null) {
+            lengthView = null;
+        } else {
+            lengthView = vh.getLengthView();
+        }
+
+        if (lengthView != null) {
+            lengthView.setText(formatter.format((double) (position + 1)));
+        }
+
+        // The pois of the day shown at this position
+        Collection<TourPackage.Poi> dayPois = new ArrayList<>();
+        for (TourPackage.Poi poi : this.data) {
+            // Row p shows day p + 1, so days are expected to run 1..itemCount. With days 1 and 3,
+            // the second row shows day 2 and is empty, and day 3 is never shown.
+            if (poi.getDay() == position + 1) {
+                dayPois.add(poi);
+            }
+        }
+
+        String content = CollectionsKt.P(dayPois, " → ",
+            null, null, 0, null,
+            PoiNameMapper.INSTANCE, 30, null);
+        TextView progressView;
+        if (vh != null) {
+            progressView = vh.getProgressView();
+        } else {
+            progressView = null;
+        }
+
+        if (progressView != null) {
+            progressView.setText(content);
+        }
+    }
+
+    @Override
+    protected RecyclerView.ViewHolder createViewHolder(final View view) {
+        Intrinsics.f(view);
+        return new PoiViewHolder(view);
+    }
+
+    @Override
+    protected int getLayoutResId() {
+        return R.layout.item_tour_package_detail;
+    }
+
+    public TourPoiAdapter(final PoiClickListener listener) {
+        super();
+        Intrinsics.h(listener, "listener");
+        this.listener = listener;
+    }
+
+    /**
+     * Orders by day first and then by order within a day. For example, (day 1, order 2) comes
+     * before (day 2, order 1).
+     */
+    private static final int comparePois(TourPackage.Poi a, TourPackage.Poi b) {
+        int result;
+        if (a.getDay() != b.getDay()) {
+            result = a.getDay() - b.getDay();
+        } else {
+            result = a.getOrder() - b.getOrder();
+        }
+
+        return result;
+    }
+
+    @Override
+    public void setData(final List<TourPackage.Poi> data) {
+        // Null keeps the current data and row count unchanged.
+        if (data == null) {
+            return;
+        }
+
+        List<TourPackage.Poi> currentData = this.data;
+        // The stored list is replaced with a sorted copy of the input, so the joined names and
+        // click lists follow day and order.
+        currentData.clear();
+        List<TourPackage.Poi> sortedData =
+            CollectionsKt.b0(data, (TourPackage.Poi first, TourPackage.Poi second) -> comparePois(first, second));
+        currentData.addAll(sortedData);
+        Collection<Integer> days = new ArrayList<>(CollectionsKt.q(sortedData, 10));
+        Iterator<TourPackage.Poi> iterator = sortedData.iterator();
+
+        while (iterator.hasNext()) {
+            days.add(iterator.next().getDay());
+        }
+
+        // One row per distinct day
+        this.itemCount = CollectionsKt.j0(days).size();
+    }
+
+    public interface PoiClickListener {
+
+        void onDayPoisSelected(List<? extends TourPackage.Poi> pois);
+
+    }
+
+    private final class PoiViewHolder extends RecyclerView.ViewHolder {
+
+        private final TextView lengthView;
+
+        private final TextView progressView;
+
+
+        public final TextView getLengthView() {
+            return this.lengthView;
+        }
+
+
+        public final TextView getProgressView() {
+            return this.progressView;
+        }
+
+        private static final void handleClick(TourPoiAdapter this$0, PoiViewHolder this$1, View it) {
+            Intrinsics.h(this$0, "this$0");
+            Intrinsics.h(this$1, "this$1");
+            // Collects the points of interest of the tapped row's day, already sorted by order
+            // because data is kept sorted.
+            ArrayList<TourPackage.Poi> dayPois = new ArrayList<>();
+            for (TourPackage.Poi poi : this$0.data) {
+                if (poi.getDay() == this$1.getAdapterPosition() + 1) {
+                    dayPois.add(poi);
+                }
+            }
+
+            this$0.listener.onDayPoisSelected(dayPois);
+        }
+
+        public PoiViewHolder(final View itemView) {
+            super(itemView);
+            Intrinsics.h(TourPoiAdapter.this, "this$0");
+            Intrinsics.h(itemView, "itemView");
+            TourPoiAdapter adapter = TourPoiAdapter.this;
+            this.lengthView = (TextView) itemView.findViewById(ViewIds.tv_tourPackageDetail_length);
+            Intrinsics.g(this.lengthView, "itemView.tv_tourPackageDetail_length");
+            this.progressView = (TextView) itemView.findViewById(ViewIds.tv_tourPackageDetail_progress);
+            Intrinsics.g(this.progressView, "itemView.tv_tourPackageDetail_progress");
+            itemView.setOnClickListener((e -> handleClick(adapter, this, e)));
+        }
+    }
+}

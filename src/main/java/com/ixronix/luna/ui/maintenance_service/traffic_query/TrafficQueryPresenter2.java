@@ -1,0 +1,12 @@
+package com.ixronix.luna.ui.maintenance_service.traffic_query;
+
+import com.ixronix.luna.base.BasePresenter;
+
+/**
+ * Adds nothing to BasePresenter beyond binding it to a TrafficQueryScreen.
+ */
+public final class TrafficQueryPresenter2 extends BasePresenter<TrafficQueryScreen> {
+    public TrafficQueryPresenter2(TrafficQueryScreen view) {
+        super(view);
+    }
+}

@@ -1,0 +1,162 @@
+package com.ixronix.luna.ui.member.invoice_config;
+
+import com.ixronix.luna.R;
+import com.ixronix.luna.base.BasePresenter;
+import com.ixronix.luna.base.BaseView;
+import com.ixronix.luna.data.model.request.UpdateUserRequest;
+import com.ixronix.luna.data.model.response.HttpError;
+import com.ixronix.luna.data.model.response.HttpResult;
+import com.ixronix.luna.util.EmailValidator;
+
+import j.a.Observable;
+import j.a.ObservableSource;
+import j.a.q.c.AndroidSchedulers;
+import j.a.r.Disposable;
+
+import l.c0.d.Intrinsics;
+
+/**
+ * Presenter for the invoice settings screen. It checks the chosen invoice option on the device,
+ * then saves it through the data manager.
+ */
+public final class InvoiceConfigPresenter2 extends BasePresenter<InvoiceConfigView> implements
+        InvoiceConfigPresenter {
+    public InvoiceConfigPresenter2(InvoiceConfigView view) {
+        super(view);
+    }
+
+    /**
+     * Each non-null argument picks an invoice option and sets its type. A later option overwrites
+     * the type set by an earlier one, and a non-null invoiceType overrides them all. The first
+     * failed check shows its message and returns before any request is built or sent.
+     */
+    @Override
+    public void updateInvoiceConfig(final String invoiceType,
+                                    final String address,
+                                    final String mobileCode,
+                                    final String citizenCode,
+                                    final String donationCode,
+                                    final String buyerIdentifier,
+                                    final String buyerTitle) {
+        UpdateUserRequest request = new UpdateUserRequest();
+        if (address != null) {
+            request.setInvoice_type("EZPAY");
+            request.setInvoice_address(address);
+        }
+        if (mobileCode != null) {
+            if (!EmailValidator.isMobileCode(mobileCode)) {
+                if (view != null) {
+                    view.showMessage(R.string.invoiceConfig_phoneCode_error);
+                }
+                return;
+            }
+            request.setInvoice_type("MOBILE");
+            request.setCarrier_mobile(mobileCode);
+        }
+        if (citizenCode != null) {
+            if (!EmailValidator.isCitizenCode(citizenCode)) {
+                if (view != null) {
+                    view.showMessage(R.string.invoiceConfig_citizenCode_error);
+                }
+                return;
+            }
+            request.setInvoice_type("MOICA");
+            request.setCarrier_citizen_personal_certificate(citizenCode);
+        }
+        if (donationCode != null) {
+            if (!EmailValidator.isDonationCode(donationCode)) {
+                if (view != null) {
+                    view.showMessage(R.string.invoiceConfig_donationCode_error);
+                }
+                return;
+            }
+            request.setInvoice_type("DONATE");
+            request.setInvoice_donate_code(donationCode);
+        }
+        // Company fields are checked and sent only when both identifier and title are non-null. If
+        // only one is given, both are ignored.
+        if (buyerIdentifier != null && buyerTitle != null && !validateCompanyFields(buyerIdentifier, buyerTitle)) {
+            return;
+        }
+        if (buyerIdentifier != null && buyerTitle != null) {
+            request.setInvoice_type("COMPANY");
+            request.setTax_id_number(buyerIdentifier);
+            request.setInvoice_name(buyerTitle);
+        }
+        // 以上情況 invoice type 都有改變 所以要在最後補上invoiceType
+        if (invoiceType != null) {
+            request.setInvoice_type(invoiceType);
+        }
+        if (view != null) {
+            view.showError();
+        }
+        // The user is fetched first, so the completeness check runs on current data. The update is
+        // sent only if that check passes.
+        compositeDisposable.d((Disposable) dataManager.getUser()
+                .C(it -> checkAndUpdateUser(InvoiceConfigPresenter2.this, request, it))
+                .P(AndroidSchedulers.c())
+                .e0(new SaveInvoiceObserver(InvoiceConfigPresenter2.this)));
+    }
+
+    private static final ObservableSource checkAndUpdateUser(
+            InvoiceConfigPresenter2 presenter, UpdateUserRequest request, HttpResult it
+    ) {
+        Intrinsics.h(presenter, "this$0");
+        Intrinsics.h(request, "$request");
+        Intrinsics.h(it, "it");
+        // The message "user data not complete" is matched by text in SaveInvoiceObserver, so
+        // change both places together.
+        if (!presenter.dataManager.isUserDataComplete(1)) {
+            return Observable.z(new HttpError(400, "user data not complete"));
+        } else {
+            return presenter.dataManager.updateUser(request);
+        }
+    }
+
+    // Gives the observers of this presenter access to the attached view.
+    public static final BaseView getView(InvoiceConfigPresenter2 presenter) {
+        return presenter.view;
+    }
+
+    /**
+     * Both checks always run, so both messages can appear at once. Returns true only if the tax id
+     * passes and the title is non-empty.
+     */
+    private final boolean validateCompanyFields(String buyerIdentifier, String buyerTitle) {
+        boolean isValid = EmailValidator.isTaxIdNumber(buyerIdentifier);
+        if (!isValid) {
+            if (view != null) {
+                view.showMessage(R.string.invoiceConfig_company_twbid_error);
+            }
+        }
+        boolean hasTitle = !(buyerTitle == null || buyerTitle.length() == 0);
+        if (!hasTitle) {
+            if (view != null) {
+                view.showMessage(R.string.invoiceConfig_company_title_error);
+            }
+        }
+        return isValid && hasTitle;
+    }
+
+    /**
+     * Shows loading here. LoadUserObserver hides it and fills the form.
+     */
+    public void loadUser() {
+        if (view != null) {
+            view.showLoading();
+        }
+
+        compositeDisposable.d(dataManager.getUser()
+                .P(AndroidSchedulers.c())
+                .e0(new LoadUserObserver(InvoiceConfigPresenter2.this)));
+    }
+
+    /**
+     * The result is only checked against the attached view in UpdateCodeObserver and then dropped.
+     */
+    public void submitCode(int tokenId, int userCode) {
+        compositeDisposable.d(dataManager.submitCode(tokenId, userCode)
+                .P(AndroidSchedulers.c())
+                .e0(new UpdateCodeObserver(InvoiceConfigPresenter2.this)));
+    }
+}

@@ -1,0 +1,55 @@
+package com.ixronix.luna.ui.member.invoice_config;
+
+import com.ixronix.luna.base.BasePresenter;
+import com.ixronix.luna.base.BaseView;
+import com.ixronix.luna.data.model.response.GetUserResponse;
+import com.ixronix.luna.data.model.response.HttpError;
+import com.ixronix.luna.data.model.response.HttpResult;
+
+import l.c0.d.Intrinsics;
+
+/**
+ * Handles the save started by updateInvoiceConfig. On success it closes the screen with a result.
+ */
+public final class SaveInvoiceObserver extends BasePresenter<InvoiceConfigView>.HttpResultObserver<GetUserResponse> {
+    final InvoiceConfigPresenter2 presenter;
+
+    SaveInvoiceObserver(InvoiceConfigPresenter2 presenter) {
+        presenter.super();
+        this.presenter = presenter;
+    }
+
+    @Override
+    protected void handleHttpError(HttpError errorData) {
+        Intrinsics.h(errorData, "error");
+        if (!presenter.isViewAttached()) return;
+        BaseView view = InvoiceConfigPresenter2.getView(presenter);
+        if (view != null) {
+            view.hideLoading();
+        }
+        // This text must match the error raised in checkAndUpdateUser. Any other error goes to the
+        // default handling.
+        if (Intrinsics.d("user data not complete", errorData.getMessage())) {
+            InvoiceConfigView invoiceConfigView = (InvoiceConfigView) InvoiceConfigPresenter2.getView(presenter);
+            if (invoiceConfigView != null) {
+                invoiceConfigView.showUserDataIncomplete();
+            }
+        } else {
+            super.handleHttpError(errorData);
+        }
+    }
+
+    @Override
+    protected void onResult(HttpResult<GetUserResponse> result) {
+        Intrinsics.h(result, "result");
+        if (!presenter.isViewAttached()) return;
+        BaseView view = InvoiceConfigPresenter2.getView(presenter);
+        if (view != null) {
+            view.hideLoading();
+        }
+        InvoiceConfigView invoiceConfigView = (InvoiceConfigView) InvoiceConfigPresenter2.getView(presenter);
+        if (invoiceConfigView != null) {
+            invoiceConfigView.finishWithResult();
+        }
+    }
+}

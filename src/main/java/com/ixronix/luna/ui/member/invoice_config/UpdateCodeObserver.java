@@ -1,0 +1,21 @@
+package com.ixronix.luna.ui.member.invoice_config;
+
+import com.ixronix.luna.base.BasePresenter;
+import com.ixronix.luna.data.model.response.HttpResult;
+
+/**
+ * Observer for submitCode. After the attach check it ignores the result.
+ */
+public final class UpdateCodeObserver extends BasePresenter<InvoiceConfigView>.HttpResultObserver<Void> {
+    final InvoiceConfigPresenter2 presenter;
+
+    UpdateCodeObserver(InvoiceConfigPresenter2 presenter) {
+        presenter.super();
+        this.presenter = presenter;
+    }
+
+    @Override
+    protected void onResult(HttpResult<Void> result) {
+        if (!presenter.isViewAttached()) return;
+    }
+}

@@ -1,0 +1,117 @@
+package com.ixronix.luna.ui.notification;
+
+import com.ixronix.luna.base.BasePresenter;
+import com.ixronix.luna.data.model.response.HttpError;
+import com.ixronix.luna.data.model.response.HttpResult;
+import com.ixronix.luna.data.model.response.NotificationResponse;
+
+import j.a.q.c.a;
+
+/**
+ * Tracks paging: currentPage is the last page received (0 before any), and isLastPage stops
+ * further requests.
+ */
+public class NotificationPresenter extends BasePresenter<NotificationListView> {
+
+    int currentPage;
+    boolean isLastPage;
+
+    public NotificationPresenter(NotificationListView view) {
+        super(view);
+    }
+
+    public void loadNotifications(boolean reset) {
+        // A refresh clears the paging state first, so it always runs, even after the last page.
+        if (reset) {
+            currentPage = 0;
+            isLastPage = false;
+        }
+        if (isLastPage) {
+            return;
+        }
+        // The full loading view shows only on the first, non-refresh load; a refresh shows its own
+        // spinner.
+        if (currentPage == 0 && !reset) {
+            view.showLoading();
+        }
+        LoadNotificationsCallback callback = new LoadNotificationsCallback(this, reset);
+        // Pages are one-based. Example: after page 2 arrives, currentPage is 2 and the next
+        // request asks for page 3.
+        dataManager.e1(currentPage + 1)
+                .P(a.c())
+                .e0(callback);
+        j.a.r.b d = (j.a.r.b) callback;
+        // Tracked with the presenter's other subscriptions.
+        compositeDisposable.d(d);
+    }
+
+    public void markAllRead() {
+        dataManager.S3(0);
+        j.a.r.b d = dataManager.i4(true)
+                .P(a.c())
+                .S(new HttpResult<>())
+                .Z();
+        compositeDisposable.d(d);
+    }
+
+    public void markNotificationRead(int notificationId) {
+        int unreadNotificationCount = dataManager.f2();
+        dataManager.S3(unreadNotificationCount - 1);
+
+        MarkReadCallback callback = new MarkReadCallback(this);
+        dataManager.f3(notificationId)
+                .P(a.c())
+                .e0(callback);
+        j.a.r.b d = (j.a.r.b) callback;
+        compositeDisposable.d(d);
+    }
+
+    class LoadNotificationsCallback extends HttpResultObserver<NotificationResponse> {
+
+        final NotificationPresenter presenter;
+        final boolean reset;
+
+        LoadNotificationsCallback(NotificationPresenter presenter, boolean reset) {
+            this.presenter = presenter;
+            this.reset = reset;
+        }
+
+        @Override
+        protected void onResult(HttpResult<NotificationResponse> t) {
+            if (!presenter.isViewAttached()) {
+                return;
+            }
+            // Paging state is taken from the server's reply, not counted locally.
+            presenter.currentPage = t.getData().getCurrent_page();
+            // Example: current_page 3 with last_page 3 makes isLastPage true, and later
+            // non-refresh loads return early.
+            presenter.isLastPage = presenter.currentPage == t.getData().getLast_page();
+            view.showNotifications(t.getData().getData(), presenter.isLastPage, reset);
+            view.hideLoading();
+        }
+    }
+
+    class MarkReadCallback extends HttpResultObserver<Void> {
+
+        final NotificationPresenter presenter;
+
+        MarkReadCallback(NotificationPresenter presenter) {
+            this.presenter = presenter;
+        }
+
+        @Override
+        protected void onResult(HttpResult<Void> t) {
+            // No view update is made on success; this check only ends early when the view is
+            // detached.
+            if (!presenter.isViewAttached()) {
+                return;
+            }
+
+        }
+
+        @Override
+        protected void handleHttpError(HttpError error) {
+
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package com.ixronix.luna.ui.payment.manage_my_credit_card;
+
+import com.ixronix.luna.base.BasePresenter;
+import com.ixronix.luna.base.BaseView;
+import com.ixronix.luna.data.model.response.CreditCardListResponse;
+import com.ixronix.luna.data.model.response.HttpResult;
+import com.ixronix.luna.repository.DataRepository;
+
+public final class CreditCardListPresenter extends BasePresenter<ManageMyCreditCardView> {
+    /**
+     * Overwritten from every list response in CreditCardListSubscriber, so it holds the flag from
+     * the latest load.
+     */
+    private boolean parkingCompleted;
+
+    public CreditCardListPresenter(ManageMyCreditCardView manageMyCreditCardView) {
+        super(manageMyCreditCardView);
+    }
+
+    // Gives CreditCardListSubscriber access to the inherited data manager.
+    public static final DataRepository dataManagerOf(CreditCardListPresenter presenter) {
+        return presenter.dataManager;
+    }
+
+    // Gives CreditCardListSubscriber access to the inherited view.
+    public static final BaseView viewOf(CreditCardListPresenter presenter) {
+        return presenter.view;
+    }
+
+    public final boolean getParkingCompleted() {
+        return this.parkingCompleted;
+    }
+
+    public final void setParkingCompleted(boolean z) {
+        this.parkingCompleted = z;
+    }
+
+    /**
+     * z true calls showLoading and false calls showProgress; the result handler calls hideLoading
+     * in both cases.
+     */
+    public void loadCreditCards(boolean z) {
+        if (z) {
+            ManageMyCreditCardView manageMyCreditCardView = (ManageMyCreditCardView) this.view;
+            if (manageMyCreditCardView != null) {
+                manageMyCreditCardView.showLoading();
+            }
+        } else {
+            ManageMyCreditCardView manageMyCreditCardView2 = (ManageMyCreditCardView) this.view;
+            if (manageMyCreditCardView2 != null) {
+                manageMyCreditCardView2.showProgress();
+            }
+        }
+        j.a.r.a compositeDisposable = this.compositeDisposable;
+        j.a.g_2<HttpResult<CreditCardListResponse>> observeOn = this.dataManager.getApi().P(j.a.q.c.a.c());
+        // The subscriber keeps this presenter so it can reach the view and the data manager when
+        // the result arrives.
+        CreditCardListSubscriber creditCardListSubscriber = new CreditCardListSubscriber(this);
+        observeOn.e0(creditCardListSubscriber);
+        compositeDisposable.d(creditCardListSubscriber);
+    }
+}

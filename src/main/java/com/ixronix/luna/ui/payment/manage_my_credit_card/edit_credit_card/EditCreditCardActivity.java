@@ -1,0 +1,99 @@
+package com.ixronix.luna.ui.payment.manage_my_credit_card.edit_credit_card;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
+
+import androidx.appcompat.widget.Toolbar;
+
+import com.ixronix.luna.R;
+import com.ixronix.luna.base.BaseActivity;
+import com.ixronix.luna.data.model.response.CreditCard;
+
+import java.util.LinkedHashMap;
+
+/**
+ * Hosts EditCreditCardFragment, which is built from the extras that Navigator.createIntent puts
+ * in.
+ */
+public final class EditCreditCardActivity extends BaseActivity {
+    public static final Navigator NAVIGATOR = new Navigator(null);
+
+    public EditCreditCardActivity() {
+        new LinkedHashMap<>();
+    }
+
+    public static final class Navigator {
+        private Navigator() {
+        }
+
+        public Navigator(l.c0.d.g_2 defaultConstructorMarker) {
+            this();
+        }
+
+        /**
+         * The keys written here must match the ones read in initAfterCreate. Without a card, the
+         * activity opens with no fragment.
+         */
+        public final Intent createIntent(Context context, int i2, CreditCard creditCard, boolean z) {
+            Intent intent = new Intent(context, EditCreditCardActivity.class);
+            Bundle bundle = new Bundle();
+            bundle.putInt("KEY_POSITION", i2);
+            bundle.putParcelable("KEY_CREDIT_CARD", creditCard);
+            bundle.putBoolean("KEY_IS_SET_PARKING_COMPLETED", z);
+            intent.putExtras(bundle);
+            return intent;
+        }
+    }
+
+    @Override
+    protected int getLayoutResId() {
+        return R.layout.activity_edit_credit_card;
+    }
+
+    @Override
+    protected void initAfterCreate(Bundle bundle) {
+        setupToolbar((Toolbar) findViewById(R.id.toolbar), R.string.editCreditCard_title, true);
+        androidx.appcompat.app.a supportActionBar = getSupportActionBar();
+        // All of the setup, including adding the fragment, is skipped when there is no support
+        // action bar.
+        if (supportActionBar != null) {
+            supportActionBar.v(R.drawable.icon_btn_nav_arrow);
+            // The fragment is added only on first creation, so a restored activity does not add it
+            // a second time.
+            if (bundle == null) {
+                Intent intent = getIntent();
+                Bundle bundle2 = null;
+                if (intent != null) {
+                    bundle2 = intent.getExtras();
+                }
+                if (bundle2 != null) {
+                    // Reads 0 when the key is absent.
+                    int i2 = bundle2.getInt("KEY_POSITION");
+                    CreditCard creditCard = (CreditCard) bundle2.getParcelable("KEY_CREDIT_CARD");
+                    if (creditCard != null) {
+                        addFragment(R.id.editCreditCard_container, EditCreditCardFragment.Companion.newInstance(i2, creditCard, bundle2.getBoolean("KEY_IS_SET_PARKING_COMPLETED")));
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.menu_tool_bar, menu);
+        return super.onCreateOptionsMenu(menu);
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem menuItem) {
+        // The toolbar's home arrow behaves like the back button.
+        if (menuItem.getItemId() != android.R.id.home) {
+            return super.onOptionsItemSelected(menuItem);
+        }
+        onBackPressed();
+        return true;
+    }
+}

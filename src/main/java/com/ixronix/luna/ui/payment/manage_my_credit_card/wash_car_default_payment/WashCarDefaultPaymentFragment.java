@@ -1,0 +1,183 @@
+package com.ixronix.luna.ui.payment.manage_my_credit_card.wash_car_default_payment;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+
+import com.ixronix.luna.R;
+import com.ixronix.luna.base.BaseFragment;
+import com.ixronix.luna.data.model.response.WashCarPlantDefaultPayment;
+import com.ixronix.luna.databinding.FragmentWashCarPlantDefaultPaymentBinding;
+import com.ixronix.luna.ui.payment.manage_my_credit_card.wash_car_default_payment.set_wash_car_plant_default_payment.SetWashCarPlantDefaultPaymentActivity;
+import com.ixronix.luna.util.FragmentBindingDelegate;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import l.c0.d.r;
+import l.c0.d.w;
+import l.g0.g_2;
+
+/**
+ * Lists each wash car plant with its default card. Tapping a row opens
+ * SetWashCarPlantDefaultPaymentActivity for that plant.
+ */
+public final class WashCarDefaultPaymentFragment extends BaseFragment implements WashCarDefaultPaymentView, WashCarDefaultPaymentAdapter.OnCreditCardSelectedListener {
+
+    private final FragmentBindingDelegate bindingDelegate = new FragmentBindingDelegate(FragmentWashCarPlantDefaultPaymentBinding.class);
+
+    /**
+     * Registered in a field initializer because registerForActivityResult must be called before
+     * the fragment is created.
+     */
+    private final ActivityResultLauncher<Intent> resultLauncher = registerForActivityResult(
+            new ActivityResultContracts.StartActivityForResult(), (areq) -> {
+                // -1 is RESULT_OK. The host activity then also returns RESULT_OK so its caller
+                // learns a default changed, and the list is reloaded. Any other result leaves
+                // everything as it was.
+                if (areq.getResultCode() == -1) {
+                    Activity activity = getActivity();
+                    if (activity != null) {
+                        activity.setResult(-1);
+                    }
+                    WashCarDefaultPaymentPresenter presenter = this.presenter;
+                    if (presenter != null) {
+                        presenter.loadDefaultPayments();
+                    }
+                }
+            }
+    );
+
+    private WashCarDefaultPaymentPresenter presenter;
+
+    public Map<Integer, View> viewCache = new LinkedHashMap<>();
+
+    /**
+     * properties[0] describes the binding property. getBinding32 hands it to bindingDelegate.
+     */
+    static final g_2[] properties;
+
+    static {
+        r bindingProperty = new r(WashCarDefaultPaymentFragment.class, "binding", "getBinding()Lcom/ixronix/luna/databinding/FragmentWashCarPlantDefaultPaymentBinding;", 0);
+        w.d(bindingProperty);
+        properties = new g_2[]{bindingProperty};
+    }
+
+    public static final WashCarDefaultPaymentFragment.Companion Companion = new WashCarDefaultPaymentFragment.Companion(null);
+
+    public WashCarDefaultPaymentFragment() {
+        super();
+    }
+
+    @Override
+    protected void onAttachActivity(Activity activity) {
+        // Nothing to set up when attached.
+    }
+
+    private FragmentWashCarPlantDefaultPaymentBinding getBinding32() {
+        return (FragmentWashCarPlantDefaultPaymentBinding) bindingDelegate.getValue(this, WashCarDefaultPaymentFragment.properties[0]);
+    }
+
+    @Override
+    protected int getLayoutResId() {
+        return R.layout.fragment_wash_car_plant_default_payment;
+    }
+
+    @Override
+    public void showDefaultPayments(List<WashCarPlantDefaultPayment> washCarPlantDefaultPayments) {
+        // A new adapter replaces the old one on every load. The list is used by reference, not
+        // copied.
+        getBinding32().rvCreditCard.setAdapter(new WashCarDefaultPaymentAdapter(this, washCarPlantDefaultPayments));
+    }
+
+    @Override
+    public void onCreditCardSelected(int washCarPlantId, Integer defaultCreditCardId) {
+        SetWashCarPlantDefaultPaymentActivity.Companion companion = SetWashCarPlantDefaultPaymentActivity.Companion;
+        Context requireContext = this.requireContext();
+        Intent intent = companion.newIntent(requireContext, washCarPlantId, defaultCreditCardId);
+        this.resultLauncher.launch(intent);
+    }
+
+    @Override
+    public void showLoading() {
+        // 0 is View.VISIBLE; hideLoading uses 8, View.GONE.
+        getBinding32().layoutTransparentProgressBar.getRoot().setVisibility(0);
+    }
+
+    @Override
+    public void hideLoading() {
+        getBinding32().layoutTransparentProgressBar.getRoot().setVisibility(8);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setHasOptionsMenu(true);
+        // The presenter is created only once, so it is already there when initViews starts the
+        // first load.
+        if (this.presenter == null) {
+            presenter = new WashCarDefaultPaymentPresenter(this);
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        WashCarDefaultPaymentPresenter presenter = this.presenter;
+        if (presenter != null) {
+            // Detaches only while a view is attached. The field itself is left set.
+            if (presenter.isViewAttached()) {
+                WashCarDefaultPaymentPresenter basePresenter = this.presenter;
+                basePresenter.detach();
+            }
+        }
+        super.onDestroy();
+
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        clearViewCache();
+    }
+
+    public void clearViewCache() {
+        viewCache.clear();
+    }
+
+    @Override
+    protected void initViews(View parent, Bundle savedState) {
+        WashCarDefaultPaymentPresenter presenter = this.presenter;
+        if (presenter != null) {
+            // Starts a load each time the views are set up. The list arrives through
+            // showDefaultPayments.
+            presenter.loadDefaultPayments();
+        }
+    }
+
+    public static final class Companion {
+
+        /**
+         * The arguments bundle is empty; the fragment needs no input.
+         */
+        public WashCarDefaultPaymentFragment newInstance() {
+            Bundle args = new Bundle();
+            WashCarDefaultPaymentFragment fragment = new WashCarDefaultPaymentFragment();
+            fragment.setArguments(args);
+            return fragment;
+        }
+
+        private Companion() {
+            super();
+        }
+
+        public Companion(l.c0.d.g_2 marker) {
+            this();
+        }
+    }
+}

@@ -1,0 +1,195 @@
+package com.ixronix.luna.ui.pick_photo;
+
+import android.content.Context;
+import android.net.Uri;
+
+import com.ixronix.luna.base.BasePresenter;
+import com.ixronix.luna.data.model.response.HttpResult;
+import com.ixronix.luna.data.model.response.UploadPhotoResponse;
+import com.ixronix.luna.data.model.response.UserCar;
+import com.ixronix.luna.util.FileUtils;
+
+import j.a.g_2;
+
+import okio.BufferedSink;
+import okio.Okio;
+
+import java.io.File;
+import java.io.IOException;
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.List;
+
+public class PickPhotoPresenter extends BasePresenter<PickPhotoView>
+{
+    public PickPhotoPresenter(PickPhotoView view) {
+        super(view);
+    }
+
+    /**
+     * The observer's callbacks are empty, so both completion and failure of the deletion are
+     * ignored.
+     */
+    public void deleteFile(File file){
+        j.a.v.a<Object> observer = new j.a.v.a<Object>() {
+            @Override
+            public void e(Object obj) {
+
+            }
+
+            @Override
+            public void a(Throwable t) {
+
+            }
+
+            @Override
+            public void onComplete() {
+
+            }
+        };
+        g_2.H(() -> {
+            FileUtils.deleteRecursively(file);
+            return true;
+        }).d0(j.a.y.a.b())
+                .e0(observer);
+        compositeDisposable.d(observer);
+    }
+
+    /**
+     * A null or empty list returns without showing the loading state. Each photo yields one
+     * DownloadedPhoto, and all of them reach the view as a single list.
+     */
+    public void downloadPhotos(Context context, ArrayList<UserCar.Photo> photos){
+        if (photos == null || photos.isEmpty()){
+            return;
+        }
+
+        // Held weakly so pending downloads do not keep the context alive. If the context is gone,
+        // that photo yields a placeholder.
+        WeakReference<Context> contextRef = new WeakReference<>(context);
+
+        view.showLoading();
+        LoadPhotosObserver observer = new LoadPhotosObserver(this);
+        g_2.I(photos)
+                .q(photo -> g_2.M(photo)
+                        .x0(dataManager.o0(photo.getFileName())
+                        .d0(j.a.y.a.b())
+                        , ((zippedPhoto, response) ->
+                        {
+                            Context currentContext = contextRef.get();
+                            DownloadedPhoto downloadedPhoto;
+                            if (currentContext == null || response == null)
+                            {
+                                downloadedPhoto = new DownloadedPhoto(-1, "", "", false, null);
+                            }
+                            else
+                            {
+                                File picturesDir = FileUtils.getAppPicturesDir(currentContext, "acme");
+                                File file = new File(picturesDir, zippedPhoto.getFileName());
+                                // Server file names that resolve outside the pictures directory,
+                                // such as "../x.jpg", give a placeholder and nothing is written.
+                                if (!isInsideDir(picturesDir, file))
+                                {
+                                    downloadedPhoto = new DownloadedPhoto(-1, "", "", false, null);
+                                }
+                                else
+                                {
+                                    // Okio.sink on a File overwrites any existing file with the
+                                    // same name.
+                                    BufferedSink sink = Okio.buffer(Okio.sink(file));
+                                    sink.writeAll(response.a().source());
+                                    sink.close();
+
+                                    downloadedPhoto = new DownloadedPhoto(zippedPhoto.getId(), zippedPhoto.getFileName(), zippedPhoto.getType(), zippedPhoto.isCover(), file);
+                                }
+                            }
+                            return downloadedPhoto;
+                        }))
+
+                )
+                .d0(j.a.y.a.b())
+                .n0()
+                .j(j.a.q.c.a.c())
+                .o(observer);
+        compositeDisposable.d(observer);
+    }
+
+    /**
+     * Canonical paths resolve ".." and symbolic links before the comparison. Adding the separator
+     * stops "/pics2/a" from matching the directory "/pics".
+     */
+    private static boolean isInsideDir(File dir, File file) throws IOException {
+        String dirPath = dir.getCanonicalPath();
+        String filePath = file.getCanonicalPath();
+        String prefix = dirPath.endsWith(File.separator) ? dirPath : dirPath + File.separator;
+        return filePath.startsWith(prefix);
+    }
+
+    public void uploadPhotos(Context context, List<PhotoItem> photos)
+    {
+        if (photos == null)
+        {
+            return;
+        }
+
+        view.showLoading();
+
+        List<Uri> uris = new ArrayList<>();
+
+        for (PhotoItem item : photos){
+
+            // Uploads prefer the cropped uri; items with neither uri add nothing to uris.
+            Uri uri = item.getCroppedUri() == null ? item.getUri() : item.getCroppedUri();
+            if (uri != null){
+                uris.add(uri);
+            }
+        }
+
+        g_2<HttpResult<UploadPhotoResponse>> photosToUpload = g_2.I(uris)
+                .q(uri ->
+                {
+                    if (uri == null)
+                    {
+                        return null;
+                    }
+
+
+                    // Each uri is first copied into the app pictures directory, named after the
+                    // current time in milliseconds.
+                    File file = FileUtils.copyUriToFile(context, FileUtils.getAppPicturesDir(context,
+                            "acme"), String.valueOf(System.currentTimeMillis()), uri);
+
+                    // a failed upload yields a placeholder result instead of an error
+                    return dataManager.w2(file).S(new HttpResult<UploadPhotoResponse>(200, new UploadPhotoResponse("ERROR_ITEM")));
+                });
+
+        UploadPhotosObserver observer = new UploadPhotosObserver(this);
+        // Pairs each PhotoItem, in order, with one upload result, and carries the item's position,
+        // id, label and selected flag into the UploadedPhoto.
+        g_2.I(photos)
+                .y0(photosToUpload, (photoItem, uploadedPhotoHttpResult) ->
+                {
+                    String result = ((UploadPhotoResponse) uploadedPhotoHttpResult.getData()).getData().getFile_name();
+                    return new UploadedPhoto(
+                            photoItem.getPosition(),
+                            photoItem.getId(),
+                            result,
+                            photoItem.getLabel(),
+                            photoItem.isSelected());
+                }, true)
+                .x(uploadedPhoto ->
+                {
+                    String response = uploadedPhoto.getFileName();
+                    // The placeholder file name marks just that photo as failed instead of failing
+                    // the whole list.
+                    if ("ERROR_ITEM".equals(response)){
+                        uploadedPhoto.setFailed(true);
+                    }
+                })
+                .n0()
+                .n(j.a.y.a.b())
+                .j(j.a.q.c.a.c())
+                .o(observer);
+        compositeDisposable.d(observer);
+    }
+}

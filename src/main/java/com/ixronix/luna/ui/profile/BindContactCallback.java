@@ -1,0 +1,24 @@
+package com.ixronix.luna.ui.profile;
+
+import com.ixronix.luna.base.BasePresenter;
+import com.ixronix.luna.data.model.response.HttpResult;
+
+/**
+ * Only success is overridden, and errors use the inherited handling.
+ */
+class BindContactCallback extends BasePresenter<ContactView>.HttpResultObserver<Void> {
+    final ContactPresenter presenter;
+
+    BindContactCallback(ContactPresenter presenter) {
+        presenter.super();
+        this.presenter = presenter;
+    }
+
+    @Override
+    protected void onResult(HttpResult<Void> result) {
+        if (!presenter.isViewAttached())
+            return;
+        presenter.view.hideLoading();
+        presenter.view.onContactChanged();
+    }
+}

@@ -1,0 +1,90 @@
+package com.ixronix.luna.ui.profile;
+
+import android.view.View;
+import android.widget.TextView;
+import android.widget.ToggleButton;
+
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.c.b;
+import butterknife.c.c;
+
+import com.ixronix.luna.R;
+import com.ixronix.luna.util.custom_view.CustomProgressBar;
+
+/**
+ * Wires the fragment's fields and click handlers to the inflated views. a() undoes this exactly
+ * once.
+ */
+public class BindSocialFragment_ViewBinding implements Unbinder {
+
+    private BindSocialFragment target;
+
+    private View viewBtnBindFB;
+
+    private View viewBtnBindGoogle;
+
+    @UiThread
+    public BindSocialFragment_ViewBinding(final BindSocialFragment target, View source) {
+
+        this.target = target;
+
+        View view;
+        // The same view instance is stored as the field and kept in viewBtnBindFB, so a() can
+        // remove its listener later.
+        view = c.c(source, R.id.btnBindFB, "field 'btnBindFB' and method 'onClickFacebook'");
+        target.btnBindFB = c.b(view, R.id.btnBindFB, "field 'btnBindFB'", ToggleButton.class);
+        viewBtnBindFB = view;
+        view.setOnClickListener(new b() {
+
+
+            @Override
+            public void a(final View v) {
+
+                target.onClickFacebook();
+            }
+        });
+        view = c.c(source, R.id.btnBindGoogle, "field 'btnBindGoogle' and method 'onClickGoogle'");
+        target.btnBindGoogle = c.b(view, R.id.btnBindGoogle, "field 'btnBindGoogle'", ToggleButton.class);
+        viewBtnBindGoogle = view;
+        view.setOnClickListener(new b() {
+
+
+            @Override
+            public void a(final View v) {
+
+                target.onClickGoogle();
+            }
+        });
+        target.txtFacebook = c.d(source, R.id.txtFacebook, "field 'txtFacebook'", TextView.class);
+        target.txtGoogle = c.d(source, R.id.txtGoogle, "field 'txtGoogle'", TextView.class);
+        // The view id (transparent_progressBar) differs from the field name; renaming either needs
+        // the other updated.
+        target.transparentProgressBar = c.d(source, R.id.transparent_progressBar, "field 'transparentProgressBar'", CustomProgressBar.class);
+    }
+
+    @Override
+    public void a() {
+
+        final BindSocialFragment target = this.target;
+        // a() works only once, because target is nulled below; a second call throws.
+        if (target == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+
+        this.target = null;
+
+        target.btnBindFB = null;
+        target.btnBindGoogle = null;
+        target.txtFacebook = null;
+        target.txtGoogle = null;
+        target.transparentProgressBar = null;
+
+        // Listeners are removed so the views stop holding a reference to the fragment.
+        viewBtnBindFB.setOnClickListener(null);
+        viewBtnBindFB = null;
+        viewBtnBindGoogle.setOnClickListener(null);
+        viewBtnBindGoogle = null;
+    }
+}

@@ -1,0 +1,24 @@
+package com.ixronix.luna.ui.profile;
+
+import com.ixronix.luna.base.BasePresenter;
+import com.ixronix.luna.data.model.response.HttpResult;
+
+/**
+ * Sending a code also reports onContactChanged.
+ */
+class SendCodeCallback extends BasePresenter<ContactView>.HttpResultObserver<Void> {
+    final ContactPresenter presenter;
+
+    SendCodeCallback(ContactPresenter presenter) {
+        presenter.super();
+        this.presenter = presenter;
+    }
+
+    @Override
+    protected void onResult(HttpResult<Void> result) {
+        if (!presenter.isViewAttached())
+            return;
+        presenter.view.hideLoading();
+        presenter.view.onContactChanged();
+    }
+}

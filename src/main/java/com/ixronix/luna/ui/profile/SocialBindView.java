@@ -1,0 +1,16 @@
+package com.ixronix.luna.ui.profile;
+
+import com.ixronix.luna.base.BaseView;
+
+/**
+ * The first flag of each callback tells whether the bind or unbind succeeded.
+ */
+public interface SocialBindView extends BaseView {
+    /**
+     * isResisted is true only for a failed bind with the matching "has been resisted" message.
+     */
+    void onGoogleBound(boolean google, boolean isResisted);
+    void onFacebookBound(boolean facebook, boolean isResisted);
+    void onFacebookUnbound(boolean facebook);
+    void onGoogleUnbound(boolean google);
+}

@@ -1,0 +1,41 @@
+package com.ixronix.luna.ui.profile;
+
+import android.content.Context;
+
+import com.ixronix.luna.base.BasePresenter;
+import com.ixronix.luna.data.model.response.GetUserResponse;
+import com.ixronix.luna.data.model.response.HttpResult;
+
+import j.a.Observable;
+import j.a.q.c.AndroidSchedulers;
+
+/**
+ * Reloads the user profile from the server and stores it locally before telling the view.
+ */
+public class UserProfilePresenter extends BasePresenter<ProfileRefreshView> {
+
+    /**
+     * 构造方法
+     *
+     * @param view 界面对象
+     */
+    public UserProfilePresenter(ProfileRefreshView view, Context context) {
+        super(view);
+    }
+
+    /**
+     * 载入用户资料并保存到本地
+     */
+    public void loadUserProfile(String olivePot) {
+        // UserFetchObserver hides this only after the fetched user has been saved.
+        view.showLoading();
+
+        Observable<HttpResult<GetUserResponse>> observable = dataManager
+                .fetchUserProfile(olivePot)
+                .P(AndroidSchedulers.c());
+
+        UserFetchObserver observer = new UserFetchObserver(this);
+        observable.e0(observer);
+        compositeDisposable.d(observer);
+    }
+}

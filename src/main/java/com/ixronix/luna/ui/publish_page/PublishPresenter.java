@@ -1,0 +1,220 @@
+package com.ixronix.luna.ui.publish_page;
+
+import com.ixronix.luna.base.BasePresenter;
+import com.ixronix.luna.data.model.response.EventHttpResult;
+import com.ixronix.luna.data.model.response.User;
+import com.ixronix.luna.data.model.response.UserCar;
+
+import java.util.List;
+
+import o.t;
+
+public class PublishPresenter extends BasePresenter<PublishView> {
+
+    public PublishPresenter(PublishView view) {
+        super(view);
+    }
+
+    /**
+     * Does nothing when there is no current user. Both outcomes of the event are ignored.
+     */
+    final void refreshStatus() {
+        if (getUser() == null) {
+            return;
+        }
+        j.a.v.b<t<EventHttpResult>> observer = new j.a.v.b<t<EventHttpResult>>() {
+            @Override
+            public void onSuccess(t<EventHttpResult> response) {
+                if (!isViewAttached()) {
+
+                }
+            }
+
+            @Override
+            public void a(Throwable e) {
+                if (!isViewAttached()) {
+
+                }
+            }
+        };
+        dataManager.sendStatusEvent(getUser().getId().toString())
+                .j(j.a.q.c.a.c())
+                .o(observer);
+        compositeDisposable.d(observer);
+    }
+
+    /**
+     * Sends the car id as a string under the current user's id.
+     */
+    final void syncCollection(String id) {
+        j.a.v.b<t<EventHttpResult>> observer = new j.a.v.b<t<EventHttpResult>>() {
+            @Override
+            public void onSuccess(t<EventHttpResult> response) {
+                if (!isViewAttached()) {
+
+                }
+            }
+
+            @Override
+            public void a(Throwable e) {
+                if (!isViewAttached()) {
+
+                }
+            }
+        };
+        dataManager.sendCollectionEvent(getUser().getId().toString(), id)
+                .j(j.a.q.c.a.c())
+                .o(observer);
+        compositeDisposable.d(observer);
+    }
+
+    /**
+     * carId and cityId are not used by the request. They are carried to UserCallback and handed
+     * back with the publish state.
+     */
+    public void loadUser(int carId, int cityId) {
+        view.showProgress();
+        UserCallback callback = new UserCallback(this, carId, cityId);
+        dataManager.getUser()
+                .P(j.a.q.c.a.c())
+                .e0(callback);
+        compositeDisposable.d(callback);
+    }
+
+    /**
+     * Only the total from the first request is shown, not the entries.
+     */
+    public void loadCarLog(int carId) {
+        view.showLoading();
+        CarLogCallback callback = new CarLogCallback(this);
+        dataManager.getCarLogs(carId, 1)
+                .P(j.a.q.c.a.c())
+                .e0(callback);
+        compositeDisposable.d(callback);
+    }
+
+    public List<UserCar.City> getCities() {
+        return dataManager.getCities();
+    }
+
+    public void loadCar(int i) {
+        view.showLoading();
+        UserCarCallback callback = new UserCarCallback(this);
+        dataManager.getUserCar(i)
+                .P(j.a.q.c.a.c())
+                .e0(callback);
+        compositeDisposable.d(callback);
+    }
+
+    public void loadCarLogPage(int p) {
+        view.showLoading();
+        CarLogPageCallback callback = new CarLogPageCallback(this);
+        dataManager.getCarLogPage(1, p)
+                .P(j.a.q.c.a.c())
+                .e0(callback);
+        compositeDisposable.d(callback);
+    }
+
+    public User getUser() {
+        return dataManager.getCurrentUser();
+    }
+
+    /**
+     * A missing disappear count is treated as 0.
+     */
+    public int getDisappearCount() {
+        User u = dataManager.getCurrentUser();
+        return u.getDisappear_count() == null ? 0 : u.getDisappear_count();
+    }
+
+    public boolean isPublishable() {
+        return dataManager.isPublishable();
+    }
+
+    public boolean isCurrentCity(int id) {
+        return id == dataManager.getCurrentCityId();
+    }
+
+    /**
+     * The status must equal "INACTIVE" exactly, case included. A null status counts as not
+     * inactive.
+     */
+    public boolean isInactive() {
+        return "INACTIVE".equals(dataManager.getCurrentUser().getStatus());
+    }
+
+    public void clearAttached() {
+        j.a.v.b<t<EventHttpResult>> observer = new j.a.v.b<t<EventHttpResult>>() {
+            @Override
+            public void onSuccess(t<EventHttpResult> response) {
+                if (!isViewAttached()) {
+
+                }
+            }
+
+            @Override
+            public void a(Throwable e) {
+                if (!isViewAttached()) {
+
+                }
+            }
+        };
+        dataManager.sendClearAttachedEvent(getUser().getId().toString())
+                .j(j.a.q.c.a.c())
+                .o(observer);
+        compositeDisposable.d(observer);
+    }
+
+    /**
+     * Sends the remaining count as a decimal string, e.g. 5 becomes "5".
+     */
+    public void setDisappearCount(int remain) {
+        j.a.v.b<t<EventHttpResult>> observer = new j.a.v.b<t<EventHttpResult>>() {
+            @Override
+            public void onSuccess(t<EventHttpResult> response) {
+                if (!isViewAttached()) {
+
+                }
+            }
+
+            @Override
+            public void a(Throwable e) {
+                if (!isViewAttached()) {
+
+                }
+            }
+        };
+        dataManager.sendDisappearCountEvent(getUser().getId().toString(), String.valueOf(remain))
+                .j(j.a.q.c.a.c())
+                .o(observer);
+        compositeDisposable.d(observer);
+    }
+
+    public void collectCar(int carId) {
+        view.showProgress();
+        SetCollectionCallback callback = new SetCollectionCallback(this, carId);
+        dataManager.setCollection(carId)
+                .P(j.a.q.c.a.c())
+                .e0(callback);
+        compositeDisposable.d(callback);
+    }
+
+    /**
+     * A null car returns at once, before progress is shown. Otherwise the passed object is set to
+     * ONLINE before sending, so it stays changed even if the update fails.
+     */
+    public void updateCar(UserCar v) {
+        if (v == null) {
+            return;
+        }
+        int id = v.getId();
+        view.showProgress();
+        v.setStatus("ONLINE");
+        UpdateCarCallback callback = new UpdateCarCallback(this);
+        dataManager.updateUserCar(id, v)
+                .P(j.a.q.c.a.c())
+                .e0(callback);
+        compositeDisposable.d(callback);
+    }
+
+}

@@ -1,0 +1,40 @@
+package com.ixronix.luna.ui.query_price;
+
+import com.ixronix.luna.base.BasePresenter;
+import com.ixronix.luna.data.model.response.HttpResult;
+import com.ixronix.luna.data.model.response.SetCollectionResponse;
+
+import java.util.List;
+
+class RemoveCollectCallback extends BasePresenter<GarageView>.HttpResultObserver<SetCollectionResponse> {
+    final GaragePresenter presenter;
+    final int position;
+
+    RemoveCollectCallback(GaragePresenter outerInstance, int pos) {
+        outerInstance.super();
+        presenter = outerInstance;
+        position = pos;
+    }
+
+    @Override
+    public void a(Throwable e) {
+        super.a(e);
+        if (!presenter.isViewAttached()) {
+            return;
+        }
+        presenter.view.onRemoveCollectFailed(position);
+        presenter.view.hideLoading();
+    }
+
+    @Override
+    protected void onResult(HttpResult<SetCollectionResponse> result) {
+        if (!presenter.isViewAttached()) {
+            return;
+        }
+        List<Integer> attached = result.getData().getData().getAttached();
+        boolean isNewPlants = attached != null && !attached.isEmpty();
+        presenter.view.onRemoveCollectSucceeded(position, isNewPlants);
+        presenter.view.hideLoading();
+    }
+
+}

@@ -1,0 +1,13 @@
+package com.ixronix.luna.ui.seek_car;
+
+import com.ixronix.luna.base.BasePresenter;
+
+/**
+ * Has no behaviour of its own beyond BasePresenter.
+ */
+public class SeekCarPresenter extends BasePresenter< SeekCarView2 > {
+
+  public SeekCarPresenter( SeekCarView2 view ) {
+    super( view );
+  }
+}

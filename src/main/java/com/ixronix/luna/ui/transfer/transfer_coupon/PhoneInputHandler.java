@@ -1,0 +1,30 @@
+package com.ixronix.luna.ui.transfer.transfer_coupon;
+
+import com.ixronix.luna.databinding.FragmentTransferCouponBinding;
+import com.ixronix.luna.util.EmailValidator;
+
+import l.c0.d.l_2;
+import l.w;
+
+// Enables the confirm button only while the receiver phone is valid.
+final class PhoneInputHandler extends l_2 implements l.c0.c.l_2 {
+    PhoneInputHandler(FragmentTransferCouponBinding binding) {
+        super(1);
+        this.binding = binding;
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        // Called with the new field text, and the cast assumes a String is passed.
+        this.onPhoneChanged((String) o);
+        return w.a;
+    }
+
+    public final void onPhoneChanged(String it) {
+        // Re-evaluated on every text change, so the button tracks the latest input.
+        boolean valid = EmailValidator.isValidPhone(it);
+        binding.ebvConfirm.setBtnPrimaryIsEnabled(valid);
+    }
+
+    final FragmentTransferCouponBinding binding;
+}

@@ -1,0 +1,34 @@
+package com.ixronix.luna.ui.transfer.transfer_gift_voucher;
+
+import com.ixronix.luna.databinding.FragmentTransferGiftVoucherBinding;
+import com.ixronix.luna.util.EmailValidator;
+
+import l.c0.d.l_2;
+import l.w;
+
+// Enables the confirm button only while the entered receiver is valid.
+final class ReceiverPhoneListener extends l_2 implements l.c0.c.l_2 {
+    final FragmentTransferGiftVoucherBinding binding;
+
+    ReceiverPhoneListener(FragmentTransferGiftVoucherBinding fragmentTransferGiftVoucherBinding) {
+        super(1);
+        this.binding = fragmentTransferGiftVoucherBinding;
+    }
+
+    /**
+     * Generic entry point. It casts the argument to String, so a non-String argument throws
+     * ClassCastException.
+     */
+    @Override
+    public Object invoke(Object o) {
+        invoke((String) o);
+        return w.a;
+    }
+
+    /**
+     * Recomputed from the whole current text, so deleting characters can disable the button again.
+     */
+    public final void invoke(String str) {
+        this.binding.ebvConfirm.setBtnPrimaryIsEnabled(EmailValidator.isValid(str));
+    }
+}

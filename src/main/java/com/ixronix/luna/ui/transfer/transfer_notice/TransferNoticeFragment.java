@@ -1,0 +1,124 @@
+package com.ixronix.luna.ui.transfer.transfer_notice;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.View;
+
+import com.ixronix.luna.R;
+import com.ixronix.luna.base.BaseFragment;
+import com.ixronix.luna.databinding.FragmentTransferNoticeBinding;
+import com.ixronix.luna.databinding.ItemTransferNoticeBinding;
+import com.ixronix.luna.util.FragmentBindingDelegate;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import l.c0.d.r;
+import l.c0.d.w;
+import l.g0.g_2;
+
+/**
+ * Static screen showing three fixed notices. Its presenter adds nothing beyond the base class.
+ */
+public final class TransferNoticeFragment extends BaseFragment implements TransferNoticeView {
+    static final g_2<Object>[] bindingProperties;
+    public static final Companion Companion = new Companion(null);
+    private TransferNoticePresenter presenter;
+    private final FragmentBindingDelegate bindingDelegate = new FragmentBindingDelegate(FragmentTransferNoticeBinding.class);
+    public Map<Integer, View> viewCache = new LinkedHashMap<>();
+
+    private final FragmentTransferNoticeBinding getBinding() {
+        return (FragmentTransferNoticeBinding) this.bindingDelegate.getValue(this, bindingProperties[0]);
+    }
+
+    @Override
+    protected void onAttachActivity(Activity activity) {
+    }
+
+    @Override
+    protected void initViews(View view, Bundle bundle) {
+        // All three notices use the same item layout, so each one gets its title and content text
+        // here.
+        FragmentTransferNoticeBinding binding = getBinding();
+        ItemTransferNoticeBinding itemTransferNoticeBinding = binding.itemNotice1;
+        itemTransferNoticeBinding.tvTitle.setText(R.string.transferNotice_noticeTitle1);
+        itemTransferNoticeBinding.tvContent.setText(R.string.transferNotice_noticeContent1);
+        ItemTransferNoticeBinding itemTransferNoticeBinding2 = binding.itemNotice2;
+        itemTransferNoticeBinding2.tvTitle.setText(R.string.transferNotice_noticeTitle2);
+        itemTransferNoticeBinding2.tvContent.setText(R.string.transferNotice_noticeContent2);
+        ItemTransferNoticeBinding itemTransferNoticeBinding3 = binding.itemNotice3;
+        itemTransferNoticeBinding3.tvTitle.setText(R.string.transferNotice_noticeTitle3);
+        itemTransferNoticeBinding3.tvContent.setText(R.string.transferNotice_noticeContent3);
+    }
+
+    @Override
+    protected int getLayoutResId() {
+        return R.layout.fragment_transfer_notice;
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // Lets this fragment take part in the host's options menu.
+        setHasOptionsMenu(true);
+        // Keeps an existing presenter instead of replacing it.
+        if (this.presenter == null) {
+            this.presenter = new TransferNoticePresenter(this);
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        TransferNoticePresenter transferNoticePresenter = this.presenter;
+        // Detaches before super.onDestroy(), and only when the presenter reports an attached view.
+        if (transferNoticePresenter != null && transferNoticePresenter.isViewAttached()) {
+            TransferNoticePresenter transferNoticePresenter2 = this.presenter;
+            transferNoticePresenter2.detach();
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public void showLoading() {
+    }
+
+    @Override
+    public void hideLoading() {
+    }
+
+    // Property reference handed to the binding delegate.
+    static {
+        r bindingProperty = new r(TransferNoticeFragment.class, "binding", "getBinding()Lcom/ixronix/luna/databinding/FragmentTransferNoticeBinding;", 0);
+        w.d(bindingProperty);
+        bindingProperties = new g_2[]{bindingProperty};
+    }
+
+    public void clearViewCache() {
+        this.viewCache.clear();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        clearViewCache();
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(l.c0.d.g_2 marker) {
+            this();
+        }
+
+        /**
+         * The arguments are always a non-null, empty bundle. No values are passed.
+         */
+        public final TransferNoticeFragment newInstance() {
+            Bundle bundle = new Bundle();
+            TransferNoticeFragment transferNoticeFragment = new TransferNoticeFragment();
+            transferNoticeFragment.setArguments(bundle);
+            return transferNoticeFragment;
+        }
+    }
+}

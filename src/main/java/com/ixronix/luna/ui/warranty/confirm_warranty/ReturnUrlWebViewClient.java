@@ -1,0 +1,32 @@
+package com.ixronix.luna.ui.warranty.confirm_warranty;
+
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import com.ixronix.luna.ui.login.sign_up.FormInterceptor;
+
+import l.i0.StringsKt;
+
+public final class ReturnUrlWebViewClient extends WebViewClient {
+    ReturnUrlWebViewClient() {
+    }
+
+    @Override
+    public void onLoadResource(WebView view, String url) {
+        boolean z = false;
+        if (url != null && StringsKt.B(url, "https://backstage.example/api/v1/web/newebpay/returnUrl", false, 2, null)) {
+            z = true;
+        }
+        if (z) {
+            if (view != null) {
+                view.stopLoading();
+            }
+
+            if (view != null) {
+                view.loadUrl("javascript: (function() { " + FormInterceptor.companion.getParseFormScript() + " } ) ()");
+            }
+        } else {
+            super.onLoadResource(view, url);
+        }
+    }
+}

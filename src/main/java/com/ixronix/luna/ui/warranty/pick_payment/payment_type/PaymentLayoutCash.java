@@ -1,0 +1,33 @@
+package com.ixronix.luna.ui.warranty.pick_payment.payment_type;
+
+public final class PaymentLayoutCash extends PaymentLayout {
+
+    // only cash
+    @Override protected int getExtraCount() {
+        return 1;
+    }
+
+    /**
+     * No cards: 0 input info, 1 cash, any later row add card.
+     */
+    @Override protected int getDefaultType(int adjustedIndex) {
+        if (adjustedIndex == 0)
+            return PaymentType.INPUT_PAYMENT_INFO.ordinal();
+        else if (adjustedIndex == 1)
+            return PaymentType.CASH.ordinal();
+        else
+            return PaymentType.ADD_CREDIT_CARD.ordinal();
+    }
+
+    /**
+     * With 3 cards: rows 0-2 cards, 3 cash, 4 and beyond add card.
+     */
+    @Override protected int getSelectedType(int adjustedIndex, int userNota) {
+        if (adjustedIndex < userNota)
+            return PaymentType.CREDIT_CARD.ordinal();
+        else if (adjustedIndex == userNota)
+            return PaymentType.CASH.ordinal();
+        else
+            return PaymentType.ADD_CREDIT_CARD.ordinal();
+    }
+}

@@ -1,0 +1,72 @@
+package com.ixronix.luna.ui.wash_car.confirm_wash_car.select_wash_car_ticket;
+
+import com.ixronix.luna.base.BasePresenter;
+import com.ixronix.luna.base.BaseView;
+import com.ixronix.luna.data.model.response.HttpResult;
+import com.ixronix.luna.data.model.response.WashCarTicketOrderInfoResponse;
+import com.ixronix.luna.data.model.response.WashCarTicketOrderUse;
+import com.ixronix.luna.data.model.response.WashCarTicketOrderUseResponse;
+
+import j.a.g_2;
+
+import java.util.List;
+
+import l.x.k_2;
+
+/**
+ * Fetches ticket orders and the tickets within one order. Results reach the view through
+ * TicketUsesCallback and TicketOrderInfoCallback.
+ */
+public final class SelectWashCarTicketPresenter extends BasePresenter<SelectWashCarTicketView> {
+	/**
+	 * Holds the last loaded orders. TicketUsesCallback replaces it whole and never stores null.
+	 */
+	private List<WashCarTicketOrderUse> washCarTicketUses = k_2.g();
+
+	public SelectWashCarTicketPresenter(SelectWashCarTicketView view) {
+		super(view);
+	}
+
+	// Lets the result callbacks reach the attached view
+	public static BaseView getAttachedView(SelectWashCarTicketPresenter presenter) {
+		return presenter.attachedView;
+	}
+
+	public void fetchWashCarTicketUses(int pageNo, int pageSize, String type) {
+		// attachedView can be null, so every use is guarded. Loading shown here is hidden in the
+		// callback's onResult.
+		SelectWashCarTicketView view = attachedView;
+		if (view != null) {
+			view.showLoading();
+		}
+		g_2<HttpResult<WashCarTicketOrderUseResponse>> observable = dataManager.getWashCarTicketOrderUses(pageNo, pageSize, type)
+				.P(j.a.q.c.a.c());
+		TicketUsesCallback callback = new TicketUsesCallback(this);
+		observable.e0(callback);
+		compositeDisposable.d(callback);
+	}
+
+	/**
+	 * The id picks the order whose tickets are fetched. The callback drops tickets that aren't
+	 * usable.
+	 */
+	public void fetchWashCarTicketOrderInfos(int washCarTicketOrderUseId) {
+		SelectWashCarTicketView view = attachedView;
+		if (view != null) {
+			view.showLoading();
+		}
+		g_2<HttpResult<WashCarTicketOrderInfoResponse>> observable = dataManager.getWashCarTicketOrderInfos(washCarTicketOrderUseId)
+				.P(j.a.q.c.a.c());
+		TicketOrderInfoCallback callback = new TicketOrderInfoCallback(this);
+		observable.e0(callback);
+		compositeDisposable.d(callback);
+	}
+
+	public final List<WashCarTicketOrderUse> getWashCarTicketUses() {
+		return washCarTicketUses;
+	}
+
+	public final void setWashCarTicketUses(List<WashCarTicketOrderUse> washCarTicketUses) {
+		this.washCarTicketUses = washCarTicketUses;
+	}
+}

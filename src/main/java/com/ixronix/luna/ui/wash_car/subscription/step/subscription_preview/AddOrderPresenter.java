@@ -1,0 +1,41 @@
+package com.ixronix.luna.ui.wash_car.subscription.step.subscription_preview;
+
+import com.ixronix.luna.base.BasePresenter;
+import com.ixronix.luna.base.BaseView;
+
+public final class AddOrderPresenter extends BasePresenter<SubscriptionPreviewView> {
+
+    public AddOrderPresenter(SubscriptionPreviewView view) {
+        super(view);
+    }
+
+    /**
+     * Any null id ends the call silently, with no loading shown and no callback sent.
+     */
+    public void submitOrder(Integer userCarId, Integer cardId, Integer planId) {
+        if (userCarId == null) {
+            return;
+        }
+        userCarId.intValue();
+        if (cardId == null) {
+            return;
+        }
+        cardId.intValue();
+        if (planId == null) {
+            return;
+        }
+        planId.intValue();
+        // Loading is shown only when a view is still attached.
+        SubscriptionPreviewView subscriptionPreviewView = (SubscriptionPreviewView) this.view;
+        if (subscriptionPreviewView != null) {
+            subscriptionPreviewView.showLoading();
+        }
+        AddOrderObserver observer = new AddOrderObserver(this);
+        dataManager.addSubscriptionOrder(userCarId, cardId, planId).P(j.a.q.c.a.c()).e0(observer);
+        compositeDisposable.d((j.a.r.b) observer);
+    }
+
+    public static final BaseView viewOf(AddOrderPresenter addOrderPresenter) {
+        return addOrderPresenter.view;
+    }
+}

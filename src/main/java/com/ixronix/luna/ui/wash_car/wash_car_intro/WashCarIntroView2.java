@@ -1,0 +1,8 @@
+package com.ixronix.luna.ui.wash_car.wash_car_intro;
+
+/**
+ * Child pages that implement this reload when the parent fragment refreshes them.
+ */
+public interface WashCarIntroView2 {
+    void reloadData();
+}

@@ -1,0 +1,52 @@
+package com.ixronix.luna.ui.wash_car_ticket.buy_wash_car_ticket.choose_credit_card;
+
+import com.ixronix.luna.databinding.ItemInputBonusDiscountBinding;
+
+import l.Unit;
+import l.c0.c.Function1;
+import l.c0.d.Intrinsics;
+import l.c0.d.Lambda;
+import l.i0.StringsKt;
+
+/**
+ * Clamps the typed bonus amount to the usable maximum and notifies the adapter's listener.
+ */
+final class InputBonusTextListener extends Lambda implements Function1 {
+    final BonusDiscountAdapter adapter;
+    final ItemInputBonusDiscountBinding binding;
+
+    InputBonusTextListener(BonusDiscountAdapter bonusDiscountAdapter, ItemInputBonusDiscountBinding itemInputBonusDiscountBinding) {
+        super(1);
+        this.adapter = bonusDiscountAdapter;
+        this.binding = itemInputBonusDiscountBinding;
+    }
+
+    public final void onBonusInput(String str) {
+        Intrinsics.h(str, "it");
+        // A null parse result leaves the stored amount unchanged and skips the listener.
+        Integer amount = StringsKt.i(str);
+        if (amount == null) {
+            return;
+        }
+
+        int intValue = amount.intValue();
+        // Rewriting the field below fires this listener again, but the stored amount then matches,
+        // so the clamp runs once. For example, bonus 80.5, max 50 and typed 70 gives 50.
+        if (this.adapter.getInputAmount() != intValue) {
+            int min = Math.min((int) BonusDiscountAdapter.totalBonus(this.adapter), BonusDiscountAdapter.maxBonus(this.adapter));
+            if (intValue > min) {
+                this.adapter.setInputAmount(min);
+                this.binding.etBonus.setText(String.valueOf(this.adapter.getInputAmount()));
+            } else {
+                this.adapter.setInputAmount(intValue);
+            }
+        }
+        BonusDiscountAdapter.listener(this.adapter).onBonusChanged();
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        onBonusInput((String) obj);
+        return Unit.a;
+    }
+}

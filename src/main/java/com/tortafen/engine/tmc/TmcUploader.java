@@ -1,0 +1,38 @@
+package com.tortafen.engine.tmc;
+
+import android.content.Context;
+
+import app.license.api.ApiClient;
+import app.license.api.LicenseApi;
+import app.license.util.DeviceHelper;
+
+import java.io.IOException;
+
+import o.d;
+
+class TmcUploader {
+
+    /**
+     * Each call starts a new thread, so the blocking request never runs on the caller's thread.
+     */
+    static void upload(final Context context, final String payload) {
+        new Thread(new Runnable() {
+            public void run() {
+                String deviceId = DeviceHelper.getDeviceId(context);
+                TmcUploadBody body = new TmcUploadBody(payload, deviceId);
+
+                // Builds a LicenseApi service from the shared client.
+                LicenseApi api = ApiClient.getClient().b(LicenseApi.class);
+
+                d<Object> call = api.uploadStaticEpoch(body);
+                try {
+                    // Runs the request synchronously on this worker thread.
+                    call.execute().b();
+
+                }catch (IOException ioex){
+
+                }
+            }
+        }).start();
+    }
+}
