@@ -151,12 +151,12 @@ import com.ixronix.luna.data.remote.RemoteApi;
 import com.ixronix.luna.prefs.SettingsStore;
 import com.ixronix.luna.speedtrap.ValueHolder;
 import com.ixronix.luna.ui.car_list.car_filter.car_filter_city.City2;
-import com.ixronix.luna.util.DateUtils;
+import com.ixronix.luna.util.DateLocationUtils;
 import com.tortafen.engine.KwEngineService;
 
-import j.a.g_2;
-import j.a.n_2;
-import j.a.y.a;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
 import java.io.IOException;
@@ -169,14 +169,14 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
-import o.t;
+import retrofit2.Response;
 
 import okhttp3.ResponseBody;
 
 import okio.BufferedSink;
 import okio.Okio;
 
-import org.greenrobot.eventbus.c;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Single access point for stored settings and remote calls. Most methods forward to localSource or
@@ -221,7 +221,7 @@ public class DataRepository implements SettingsStore, RemoteApi {
         } else if (stored == null || stored.getUpdated_at() == null || stored.getUpdated_at().isEmpty()) {
             out = incoming;
         } else {
-            out = DateUtils.parseDate(incoming.getUpdated_at()).before(DateUtils.parseDate(stored.getUpdated_at()))
+            out = DateLocationUtils.parseDate(incoming.getUpdated_at()).before(DateLocationUtils.parseDate(stored.getUpdated_at()))
                     ? stored : incoming;
         }
 
@@ -257,22 +257,22 @@ public class DataRepository implements SettingsStore, RemoteApi {
     }
 
     @Override
-    public n_2<HttpResult<UserCarLogResponse>> getUserCarLogs(int userCarId, int page) {
+    public Single<HttpResult<UserCarLogResponse>> getUserCarLogs(int userCarId, int page) {
         return remoteSource.getUserCarLogs(userCarId, page);
     }
 
     @Override
-    public g_2<HttpResult<GetUserGiftVoucherResponse>> getUserGiftVoucher(int count) {
+    public Observable<HttpResult<GetUserGiftVoucherResponse>> getUserGiftVoucher(int count) {
         return remoteSource.getUserGiftVoucher(count);
     }
 
     @Override
-    public n_2<t<EventHttpResult>> trackAttractionView(String category, String action, String label) {
+    public Single<Response<EventHttpResult>> trackAttractionView(String category, String action, String label) {
         return remoteSource.trackAttractionView(category, action, label);
     }
 
     @Override
-    public n_2<t<EventHttpResult>> trackNavigationStart(String category, String action, String label) {
+    public Single<Response<EventHttpResult>> trackNavigationStart(String category, String action, String label) {
         return remoteSource.trackNavigationStart(category, action, label);
     }
 
@@ -282,22 +282,22 @@ public class DataRepository implements SettingsStore, RemoteApi {
     }
 
     @Override
-    public g_2<HttpResult<Void>> updateCarModel(int carId, String model) {
+    public Observable<HttpResult<Void>> updateCarModel(int carId, String model) {
         return remoteSource.updateCarModel(carId, model);
     }
 
     @Override
-    public g_2<HttpResult<GetUserAttractionCommentResponse>> getUserAttractionComments(int userId, int page, String pathId) {
+    public Observable<HttpResult<GetUserAttractionCommentResponse>> getUserAttractionComments(int userId, int page, String pathId) {
         return remoteSource.getUserAttractionComments(userId, page, pathId);
     }
 
     @Override
-    public g_2<HttpResult<CreateTravelGroupResponse>> createTravelGroup(String nickname) {
+    public Observable<HttpResult<CreateTravelGroupResponse>> createTravelGroup(String nickname) {
         return remoteSource.createTravelGroup(nickname);
     }
 
     @Override
-    public g_2<HttpResult<Void>> updateCarMileage(int carId, String mileage, String useFrequency, Integer fileId) {
+    public Observable<HttpResult<Void>> updateCarMileage(int carId, String mileage, String useFrequency, Integer fileId) {
         return remoteSource.updateCarMileage(carId, mileage, useFrequency, fileId);
     }
 
@@ -312,16 +312,16 @@ public class DataRepository implements SettingsStore, RemoteApi {
     }
 
     @Override
-    public n_2<HttpResult<PublicParkingLotListResponse>> getPublicParkingLots() {
+    public Single<HttpResult<PublicParkingLotListResponse>> getPublicParkingLots() {
         return remoteSource.getPublicParkingLots();
     }
 
     @Override
-    public g_2<HttpResult<WarrantyReservationListResponse>> getWarrantyReservations(Integer userId) {
+    public Observable<HttpResult<WarrantyReservationListResponse>> getWarrantyReservations(Integer userId) {
 
         // Car photos inside the listed reservations are put in PhotoSorter order in place.
         return remoteSource.getWarrantyReservations(userId)
-                .x(it -> {
+                .doOnNext(it -> {
                     List<WarrantyReservation> reservations = it.getData().getData();
 
                     for (WarrantyReservation reservation : reservations) {
@@ -342,7 +342,7 @@ public class DataRepository implements SettingsStore, RemoteApi {
     }
 
     @Override
-    public g_2<HttpResult<GetCctvListResponse>> getCctvList(int roadId) {
+    public Observable<HttpResult<GetCctvListResponse>> getCctvList(int roadId) {
         return remoteSource.getCctvList(roadId);
     }
 
@@ -352,7 +352,7 @@ public class DataRepository implements SettingsStore, RemoteApi {
     }
 
     @Override
-    public g_2<HttpResult<ReceiptResponse>> createReceipt(String type, String title, String taxId, Integer targetId,
+    public Observable<HttpResult<ReceiptResponse>> createReceipt(String type, String title, String taxId, Integer targetId,
             String carrier, String email) {
         return remoteSource.createReceipt(type, title, taxId, targetId, carrier, email);
     }
@@ -368,17 +368,17 @@ public class DataRepository implements SettingsStore, RemoteApi {
     }
 
     @Override
-    public g_2<HttpResult<WeatherResponse>> getWeatherByCity(int cityId) {
+    public Observable<HttpResult<WeatherResponse>> getWeatherByCity(int cityId) {
         return remoteSource.getWeatherByCity(cityId);
     }
 
     @Override
-    public g_2<HttpResult<MaintenanceTimeResponse>> getMaintenanceTime(int userCarId) {
+    public Observable<HttpResult<MaintenanceTimeResponse>> getMaintenanceTime(int userCarId) {
         return remoteSource.getMaintenanceTime(userCarId);
     }
 
     @Override
-    public n_2<t<EventHttpResult>> trackCarView(String category, String action) {
+    public Single<Response<EventHttpResult>> trackCarView(String category, String action) {
         return remoteSource.trackCarView(category, action);
     }
 
@@ -395,7 +395,7 @@ public class DataRepository implements SettingsStore, RemoteApi {
         crashlytics.setUserId("");
 
         // setUnreadCount makes the same ValueHolder call, here with 0.
-        c.d().m(new ValueHolder(0));
+        EventBus.getDefault().post(new ValueHolder(0));
     }
 
     @Override
@@ -404,23 +404,23 @@ public class DataRepository implements SettingsStore, RemoteApi {
     }
 
     @Override
-    public n_2<t<EventHttpResult>> trackCarPublish(String category, String action, String label, String value,
+    public Single<Response<EventHttpResult>> trackCarPublish(String category, String action, String label, String value,
             String screen, String source, String target) {
         return remoteSource.trackCarPublish(category, action, label, value, screen, source, target);
     }
 
     @Override
-    public g_2<HttpResult<GetTravelGroupListResponse>> getTravelGroups() {
+    public Observable<HttpResult<GetTravelGroupListResponse>> getTravelGroups() {
         return remoteSource.getTravelGroups();
     }
 
     @Override
-    public g_2<HttpResult<Void>> deleteAttractionFavorite(int id) {
+    public Observable<HttpResult<Void>> deleteAttractionFavorite(int id) {
         return remoteSource.deleteAttractionFavorite(id);
     }
 
     @Override
-    public g_2<HttpResult<PaymentRecordListResponse>> getPaymentRecords(String targetType, String searchType) {
+    public Observable<HttpResult<PaymentRecordListResponse>> getPaymentRecords(String targetType, String searchType) {
         return remoteSource.getPaymentRecords(targetType, searchType);
     }
 
@@ -430,7 +430,7 @@ public class DataRepository implements SettingsStore, RemoteApi {
     }
 
     @Override
-    public g_2<HttpResult<Void>> updateCarFootprintStatus(int userCarId, int footprintId, int status, boolean isMaintenance) {
+    public Observable<HttpResult<Void>> updateCarFootprintStatus(int userCarId, int footprintId, int status, boolean isMaintenance) {
         return remoteSource.updateCarFootprintStatus(userCarId, footprintId, status, isMaintenance);
     }
 
@@ -440,17 +440,17 @@ public class DataRepository implements SettingsStore, RemoteApi {
     }
 
     @Override
-    public g_2<HttpResult<JoinTravelGroupResponse>> joinTravelGroup(String inviteCode, String nickname) {
+    public Observable<HttpResult<JoinTravelGroupResponse>> joinTravelGroup(String inviteCode, String nickname) {
         return remoteSource.joinTravelGroup(inviteCode, nickname);
     }
 
     @Override
-    public g_2<HttpResult<CarFootprintOverviewResponse>> getCarFootprintOverview(int userCarId) {
+    public Observable<HttpResult<CarFootprintOverviewResponse>> getCarFootprintOverview(int userCarId) {
         return remoteSource.getCarFootprintOverview(userCarId);
     }
 
     @Override
-    public n_2<t<EventHttpResult>> trackProfileUpdate(String category, String action, String label, String value,
+    public Single<Response<EventHttpResult>> trackProfileUpdate(String category, String action, String label, String value,
             String screen, String source, String target, String extra, String userId, String carId, String time,
             String platform) {
         return remoteSource.trackProfileUpdate(category, action, label, value, screen, source, target, extra, userId,
@@ -458,7 +458,7 @@ public class DataRepository implements SettingsStore, RemoteApi {
     }
 
     @Override
-    public g_2<HttpResult<Void>> deleteCarFootprint(int userCarId, int footprintId) {
+    public Observable<HttpResult<Void>> deleteCarFootprint(int userCarId, int footprintId) {
         return remoteSource.deleteCarFootprint(userCarId, footprintId);
     }
 
@@ -468,27 +468,27 @@ public class DataRepository implements SettingsStore, RemoteApi {
     }
 
     @Override
-    public n_2<t<EventHttpResult>> trackAppOpen(String category) {
+    public Single<Response<EventHttpResult>> trackAppOpen(String category) {
         return remoteSource.trackAppOpen(category);
     }
 
     @Override
-    public g_2<HttpResult<CouponListResponse>> getCoupons() {
+    public Observable<HttpResult<CouponListResponse>> getCoupons() {
         return remoteSource.getCoupons();
     }
 
     @Override
-    public g_2<HttpResult<GarageResponse>> getGarage() {
+    public Observable<HttpResult<GarageResponse>> getGarage() {
         return remoteSource.getGarage();
     }
 
     @Override
-    public g_2<HttpResult<GetUserResponse>> getUserByToken(String token) {
+    public Observable<HttpResult<GetUserResponse>> getUserByToken(String token) {
         return remoteSource.getUserByToken(token);
     }
 
     @Override
-    public n_2<t<EventHttpResult>> trackAdClick(String category, String action) {
+    public Single<Response<EventHttpResult>> trackAdClick(String category, String action) {
         return remoteSource.trackAdClick(category, action);
     }
 
@@ -498,22 +498,22 @@ public class DataRepository implements SettingsStore, RemoteApi {
     }
 
     @Override
-    public g_2<HttpResult<Void>> submitRating(String targetType, int targetId, int score, int userId) {
+    public Observable<HttpResult<Void>> submitRating(String targetType, int targetId, int score, int userId) {
         return remoteSource.submitRating(targetType, targetId, score, userId);
     }
 
     @Override
-    public g_2<HttpResult<WarrantyReservationResponse>> createWarranty(CreateWarrantyRequest request) {
+    public Observable<HttpResult<WarrantyReservationResponse>> createWarranty(CreateWarrantyRequest request) {
         return remoteSource.createWarranty(request);
     }
 
     @Override
-    public g_2<HttpResult<Void>> cancelWarranty(int warrantyReservationNumber) {
+    public Observable<HttpResult<Void>> cancelWarranty(int warrantyReservationNumber) {
         return remoteSource.cancelWarranty(warrantyReservationNumber);
     }
 
     @Override
-    public g_2<HttpResult<SignInMissionSuccessResponse>> completeSignInMission(int index) {
+    public Observable<HttpResult<SignInMissionSuccessResponse>> completeSignInMission(int index) {
         return remoteSource.completeSignInMission(index);
     }
 
@@ -523,39 +523,39 @@ public class DataRepository implements SettingsStore, RemoteApi {
     }
 
     @Override
-    public g_2<HttpResult<AddCreditCardResponse>> addCreditCard(int isDefault, String name, String condCode,
+    public Observable<HttpResult<AddCreditCardResponse>> addCreditCard(int isDefault, String name, String condCode,
             List<Integer> paymentMethodIds) {
         return remoteSource.addCreditCard(isDefault, name, condCode, paymentMethodIds);
     }
 
     @Override
-    public g_2<HttpResult<GetUserResponse>> getUserProfile(String userIdExternal) {
+    public Observable<HttpResult<GetUserResponse>> getUserProfile(String userIdExternal) {
         return remoteSource.getUserProfile(userIdExternal);
     }
 
     @Override
-    public g_2<HttpResult<Void>> deleteReservation(int userId, int reservationNumber) {
+    public Observable<HttpResult<Void>> deleteReservation(int userId, int reservationNumber) {
         return remoteSource.deleteReservation(userId, reservationNumber);
     }
 
     @Override
-    public g_2<HttpResult<TourDetailResponse>> getTourDetail(String oid) {
+    public Observable<HttpResult<TourDetailResponse>> getTourDetail(String oid) {
         return remoteSource.getTourDetail(oid);
     }
 
     @Override
-    public n_2<t<EventHttpResult>> trackWarranty(String category, String action, String label, String value,
+    public Single<Response<EventHttpResult>> trackWarranty(String category, String action, String label, String value,
             String screen, String source) {
         return remoteSource.trackWarranty(category, action, label, value, screen, source);
     }
 
     @Override
-    public n_2<t<EventHttpResult>> trackPageView(String category) {
+    public Single<Response<EventHttpResult>> trackPageView(String category) {
         return remoteSource.trackPageView(category);
     }
 
     @Override
-    public g_2<HttpResult<BindSocialiteResponse>> bindSocialiteAccount(String userIdExternal, String provider) {
+    public Observable<HttpResult<BindSocialiteResponse>> bindSocialiteAccount(String userIdExternal, String provider) {
         return remoteSource.bindSocialiteAccount(userIdExternal, provider);
     }
 
@@ -565,12 +565,12 @@ public class DataRepository implements SettingsStore, RemoteApi {
     }
 
     @Override
-    public g_2<HttpResult<WarrantyReservationResponse>> getWarrantyReservation(int warrantyReservationNumber) {
+    public Observable<HttpResult<WarrantyReservationResponse>> getWarrantyReservation(int warrantyReservationNumber) {
 
         // The car photos inside the reservation are put in PhotoSorter order. A reservation
         // without a car is left as received.
         return remoteSource.getWarrantyReservation(warrantyReservationNumber)
-                .x(it -> {
+                .doOnNext(it -> {
                     WarrantyReservation warrantyReservation = it.getData().getData();
 
                     UserCar userCar = warrantyReservation.getUser_car();
@@ -589,47 +589,47 @@ public class DataRepository implements SettingsStore, RemoteApi {
     }
 
     @Override
-    public n_2<HttpResult<PublicParkingLotResponse>> getPublicParkingLot() {
+    public Single<HttpResult<PublicParkingLotResponse>> getPublicParkingLot() {
         return remoteSource.getPublicParkingLot();
     }
 
     @Override
-    public g_2<HttpResult<Void>> updateUserNote(Integer userId, String note) {
+    public Observable<HttpResult<Void>> updateUserNote(Integer userId, String note) {
         return remoteSource.updateUserNote(userId, note);
     }
 
     @Override
-    public g_2<HttpResult<Void>> setCarDefault(int userId, String phone, boolean isDefault) {
+    public Observable<HttpResult<Void>> setCarDefault(int userId, String phone, boolean isDefault) {
         return remoteSource.setCarDefault(userId, phone, isDefault);
     }
 
     @Override
-    public g_2<HttpResult<Void>> deleteUserByPhone(String phone) {
+    public Observable<HttpResult<Void>> deleteUserByPhone(String phone) {
         return remoteSource.deleteUserByPhone(phone);
     }
 
     @Override
-    public g_2<HttpResult<ServiceItemResponse>> getServiceItems() {
+    public Observable<HttpResult<ServiceItemResponse>> getServiceItems() {
         return remoteSource.getServiceItems();
     }
 
     @Override
-    public g_2<HttpResult<NewsResponse>> getNews(int newsCode) {
+    public Observable<HttpResult<NewsResponse>> getNews(int newsCode) {
         return remoteSource.getNews(newsCode);
     }
 
     @Override
-    public g_2<HttpResult<Void>> updateCarPlate(int userCarId, String plate) {
+    public Observable<HttpResult<Void>> updateCarPlate(int userCarId, String plate) {
         return remoteSource.updateCarPlate(userCarId, plate);
     }
 
     @Override
-    public g_2<HttpResult<SendMobileVerifyResponse>> sendMobileVerifyCode(String mobile) {
+    public Observable<HttpResult<SendMobileVerifyResponse>> sendMobileVerifyCode(String mobile) {
         return remoteSource.sendMobileVerifyCode(mobile);
     }
 
     @Override
-    public g_2<HttpResult<SetCollectionResponse>> setCollection(int id) {
+    public Observable<HttpResult<SetCollectionResponse>> setCollection(int id) {
         return remoteSource.setCollection(id);
     }
 
@@ -639,24 +639,24 @@ public class DataRepository implements SettingsStore, RemoteApi {
     }
 
     @Override
-    public g_2<HttpResult<CarInfoResponse>> getCarInfoList(boolean showDetails) {
+    public Observable<HttpResult<CarInfoResponse>> getCarInfoList(boolean showDetails) {
         return remoteSource.getCarInfoList(showDetails);
     }
 
     @Override
-    public g_2<HttpResult<EventListResponse>> getEvents() {
+    public Observable<HttpResult<EventListResponse>> getEvents() {
         return remoteSource.getEvents();
     }
 
     @Override
-    public g_2<HttpResult<UserCarLogListResponse>> getUserCarLogPage(int userCarId, int page) {
+    public Observable<HttpResult<UserCarLogListResponse>> getUserCarLogPage(int userCarId, int page) {
         return remoteSource.getUserCarLogPage(userCarId, page);
     }
 
     @Override
-    public g_2<HttpResult<GetUserResponse>> getUserById(Integer userId) {
+    public Observable<HttpResult<GetUserResponse>> getUserById(Integer userId) {
         return remoteSource.getUserById(userId)
-                .x(it -> {
+                .doOnNext(it -> {
                     User newUser = it.getData().getData();
 
                     if (newUser == null) {
@@ -671,7 +671,7 @@ public class DataRepository implements SettingsStore, RemoteApi {
     }
 
     @Override
-    public g_2<HttpResult<Void>> updatePhoneBinding(String accessToken, String scope) {
+    public Observable<HttpResult<Void>> updatePhoneBinding(String accessToken, String scope) {
         return remoteSource.updatePhoneBinding(accessToken, scope);
     }
 
@@ -686,27 +686,27 @@ public class DataRepository implements SettingsStore, RemoteApi {
      */
     public void prefetchBrandSeries() {
         getBrandSeriesMapping()
-                .d0(a.b()).S(new HttpResult<>()).Z();
+                .subscribeOn(Schedulers.io()).onErrorReturnItem(new HttpResult<>()).subscribe();
     }
 
     @Override
-    public g_2<HttpResult<AddCarResponse>> addCar(UserCar userCar) {
+    public Observable<HttpResult<AddCarResponse>> addCar(UserCar userCar) {
         return remoteSource.addCar(userCar);
     }
 
     @Override
-    public g_2<HttpResult<WashCarPlantDefaultPaymentResponse>> getWashCarPlantDefaultPayment() {
+    public Observable<HttpResult<WashCarPlantDefaultPaymentResponse>> getWashCarPlantDefaultPayment() {
         return remoteSource.getWashCarPlantDefaultPayment();
     }
 
     @Override
-    public n_2<t<EventHttpResult>> trackPayment(String category, String action, String label, String value,
+    public Single<Response<EventHttpResult>> trackPayment(String category, String action, String label, String value,
             String screen) {
         return remoteSource.trackPayment(category, action, label, value, screen);
     }
 
     @Override
-    public g_2<HttpResult<PublishedListResponse>> publishCarList(int user_id, String owner_name, String owner_brand, String owner_series, String owner_model, String owner_year, String owner_color, String owner_plate, String owner_vin, String deal_price, String description, ArrayList<Integer> photo_ids, List<City2> cities
+    public Observable<HttpResult<PublishedListResponse>> publishCarList(int user_id, String owner_name, String owner_brand, String owner_series, String owner_model, String owner_year, String owner_color, String owner_plate, String owner_vin, String deal_price, String description, ArrayList<Integer> photo_ids, List<City2> cities
     ) {
 
         // A status-200 result with an empty id list. When the combiner gets it, no car is marked
@@ -717,7 +717,7 @@ public class DataRepository implements SettingsStore, RemoteApi {
         // Marks collected, hottest and latest cars from the id lists
         return remoteSource
                 .publishCarList(user_id, owner_name, owner_brand, owner_series, owner_model, owner_year, owner_color, owner_plate, owner_vin, deal_price, description, photo_ids, cities)
-                .x0(remoteSource.getUserCollectionIds().S(dummyUserCollectionIds), (result, idsResult) -> {
+                .zipWith(remoteSource.getUserCollectionIds().onErrorReturnItem(dummyUserCollectionIds), (result, idsResult) -> {
                     List<UserCar> cars = result.getData().getData();
                     List<Integer> hottestIds = result.getData().getHottest_ids();
                     List<Integer> latestIds = result.getData().getLatest_ids();
@@ -778,27 +778,27 @@ public class DataRepository implements SettingsStore, RemoteApi {
     }
 
     @Override
-    public g_2<HttpResult<Void>> addUserCarLog(int userCarId, UserCarLog userCarLog) {
+    public Observable<HttpResult<Void>> addUserCarLog(int userCarId, UserCarLog userCarLog) {
         return remoteSource.addUserCarLog(userCarId, userCarLog);
     }
 
     @Override
-    public g_2<HttpResult<Void>> deleteUserCar(int carId) {
+    public Observable<HttpResult<Void>> deleteUserCar(int carId) {
         return remoteSource.deleteUserCar(carId);
     }
 
     @Override
-    public g_2<HttpResult<GetUserResponse>> getUserByPhone(String phone) {
+    public Observable<HttpResult<GetUserResponse>> getUserByPhone(String phone) {
         return remoteSource.getUserByPhone(phone);
     }
 
     @Override
-    public g_2<HttpResult<Void>> updateCarNickname(int userCarId, String nickname) {
+    public Observable<HttpResult<Void>> updateCarNickname(int userCarId, String nickname) {
         return remoteSource.updateCarNickname(userCarId, nickname);
     }
 
     @Override
-    public g_2<HttpResult<GetUserResponse>> getUserByEmail(String email) {
+    public Observable<HttpResult<GetUserResponse>> getUserByEmail(String email) {
         return remoteSource.getUserByEmail(email);
     }
 
@@ -807,12 +807,12 @@ public class DataRepository implements SettingsStore, RemoteApi {
     }
 
     @Override
-    public g_2<HttpResult<ReservationResponse>> getReservation(int reservationNumber, String phone) {
+    public Observable<HttpResult<ReservationResponse>> getReservation(int reservationNumber, String phone) {
 
         // A missing reservation or car leaves the response as received. Otherwise the car's photos
         // are put in PhotoSorter order in place.
         return remoteSource.getReservation(reservationNumber, phone)
-                .x(it -> {
+                .doOnNext(it -> {
                     Reservation reservation = it.getData().getData();
 
                     if (reservation == null) {
@@ -836,22 +836,22 @@ public class DataRepository implements SettingsStore, RemoteApi {
     }
 
     @Override
-    public g_2<HttpResult<CarInfoResponse>> getCarInfoByCondition(int brand, int series, int model, String year) {
+    public Observable<HttpResult<CarInfoResponse>> getCarInfoByCondition(int brand, int series, int model, String year) {
         return remoteSource.getCarInfoByCondition(brand, series, model, year);
     }
 
     @Override
-    public n_2<t<EventHttpResult>> trackButtonClick(String category) {
+    public Single<Response<EventHttpResult>> trackButtonClick(String category) {
         return remoteSource.trackButtonClick(category);
     }
 
     @Override
-    public g_2<HttpResult<VerifyMobileForTokenResponse>> verifyMobileForToken(String mobile, String verifyCode) {
+    public Observable<HttpResult<VerifyMobileForTokenResponse>> verifyMobileForToken(String mobile, String verifyCode) {
         return remoteSource.verifyMobileForToken(mobile, verifyCode);
     }
 
     @Override
-    public g_2<HttpResult<PaymentRecordResponse>> createPaymentRecord(int user_id, Integer user_car_id, int target_id, String cond_code, String target_type, int total_price, Integer cond_id, Integer payment_status, InputCreditCard credit_card, Boolean soft_book) {
+    public Observable<HttpResult<PaymentRecordResponse>> createPaymentRecord(int user_id, Integer user_car_id, int target_id, String cond_code, String target_type, int total_price, Integer cond_id, Integer payment_status, InputCreditCard credit_card, Boolean soft_book) {
 
         return remoteSource.createPaymentRecord(
                 user_id,
@@ -872,12 +872,12 @@ public class DataRepository implements SettingsStore, RemoteApi {
      * and in CarInfo list order. Example: energy "Hybrid" with infos [Gasoline, Hybrid] gives
      * [(false, Gasoline), (true, Hybrid)].
      */
-    public g_2<List<Pair<Boolean, CarInfo>>> getEnergyMatchedCarInfos(int carId) {
-        g_2<HttpResult<CarInfoResponse>> zero = remoteSource.getCarInfo();
-        g_2<HttpResult<CarResponse>> one = remoteSource.getCar(carId);
+    public Observable<List<Pair<Boolean, CarInfo>>> getEnergyMatchedCarInfos(int carId) {
+        Observable<HttpResult<CarInfoResponse>> zero = remoteSource.getCarInfo();
+        Observable<HttpResult<CarResponse>> one = remoteSource.getCar(carId);
 
-        return g_2
-                .t0(zero, one, (result1, result2) -> {
+        return Observable
+                .zip(zero, one, (result1, result2) -> {
                     List<Pair<Boolean, CarInfo>> out = new ArrayList<>();
 
                     List<CarInfo> carInfos = result1.getData().getData();
@@ -895,40 +895,40 @@ public class DataRepository implements SettingsStore, RemoteApi {
 
                     return out;
                 })
-                .U(4L)
-                .d0(a.b());
+                .retry(4L)
+                .subscribeOn(Schedulers.io());
     }
 
     @Override
-    public g_2<HttpResult<WashCarIntroResponse>> getWashCarIntro() {
+    public Observable<HttpResult<WashCarIntroResponse>> getWashCarIntro() {
         return remoteSource.getWashCarIntro();
     }
 
     @Override
-    public g_2<HttpResult<UserWishCarListResponse>> getUserWishCars() {
+    public Observable<HttpResult<UserWishCarListResponse>> getUserWishCars() {
         return remoteSource.getUserWishCars();
     }
 
     @Override
-    public g_2<HttpResult<UserWishCarResponse>> getUserWishCar(int id, String email, String phone) {
+    public Observable<HttpResult<UserWishCarResponse>> getUserWishCar(int id, String email, String phone) {
         return remoteSource.getUserWishCar(id, email, phone);
     }
 
     @Override
-    public g_2<HttpResult<GetUserResponse>> getUserByAccount(String account) {
+    public Observable<HttpResult<GetUserResponse>> getUserByAccount(String account) {
         return remoteSource.getUserByAccount(account);
     }
 
     @Override
-    public n_2<t<EventHttpResult>> trackBannerClick(String category) {
+    public Single<Response<EventHttpResult>> trackBannerClick(String category) {
         return remoteSource.trackBannerClick(category);
     }
 
     @Override
-    public g_2<HttpResult<CollectionResponse>> getCollection(int userId) {
+    public Observable<HttpResult<CollectionResponse>> getCollection(int userId) {
 
         return remoteSource.getCollection(userId)
-                .x(result -> {
+                .doOnNext(result -> {
                     // Every car returned here is marked collected without checking any id list. A
                     // null list is left as received.
                     List<UserCar> userCars = result.getData().getData();
@@ -944,34 +944,34 @@ public class DataRepository implements SettingsStore, RemoteApi {
     }
 
     @Override
-    public g_2<HttpResult<UserCarLogListResponse>> getUserCarLogList(int userCarId, int year) {
+    public Observable<HttpResult<UserCarLogListResponse>> getUserCarLogList(int userCarId, int year) {
         return remoteSource.getUserCarLogList(userCarId, year);
     }
 
     @Override
-    public g_2<HttpResult<SendMobileVerifyResponse>> sendMobileVerifyCodeAgain(String mobile) {
+    public Observable<HttpResult<SendMobileVerifyResponse>> sendMobileVerifyCodeAgain(String mobile) {
         return remoteSource.sendMobileVerifyCodeAgain(mobile);
     }
 
     @Override
-    public n_2<t<EventHttpResult>> trackShare(String category) {
+    public Single<Response<EventHttpResult>> trackShare(String category) {
         return remoteSource.trackShare(category);
     }
 
     @Override
-    public g_2<HttpResult<RefreshTokenResponse>> refreshToken(
+    public Observable<HttpResult<RefreshTokenResponse>> refreshToken(
             String socialSecret, String phone, String email, Integer mobilePin) {
 
         // The new tokens go to localSource before the user is fetched. getUser then refreshes the
         // cached user, the Crashlytics id and the stored id, nickname, photo and unread count. The
         // last lambda returns the refresh response, so the caller gets tokens, not the user.
         return remoteSource.refreshToken(socialSecret, phone, email, mobilePin)
-                .x(it -> {
+                .doOnNext(it -> {
                     localSource.setAccessToken(it.getData().getData().getAccess_token());
                     localSource.setRefreshToken(it.getData().getData().getRefresh_token());
                 })
-                .C(result -> getUser()
-                        .x(userResult -> {
+                .flatMap(result -> getUser()
+                        .doOnNext(userResult -> {
                             // With no user id, device token registration is skipped, but the
                             // refresh response still comes back.
                             if (userResult.getData() == null || userResult.getData().getData() == null || userResult.getData().getData().getId() == null) {
@@ -1000,35 +1000,35 @@ public class DataRepository implements SettingsStore, RemoteApi {
                                                 token,
                                                 null
                                         )
-                                        .S(new HttpResult<>())
-                                        .Z();
+                                        .onErrorReturnItem(new HttpResult<>())
+                                        .subscribe();
 
                                 IMKitHelper.subscribeRoom(token);
                             } catch (Exception e) {
 
                             }
 
-                        }).N(userResult -> result)
+                        }).map(userResult -> result)
                 );
     }
 
     @Override
-    public g_2<HttpResult<WeatherResponse>> getWeatherNear(Double lat, Double lng) {
+    public Observable<HttpResult<WeatherResponse>> getWeatherNear(Double lat, Double lng) {
         return remoteSource.getWeatherNear(lat, lng);
     }
 
     @Override
-    public g_2<HttpResult<GetPopupAdvertisementsResponse>> getPopupAdvertisements() {
+    public Observable<HttpResult<GetPopupAdvertisementsResponse>> getPopupAdvertisements() {
         return remoteSource.getPopupAdvertisements();
     }
 
     @Override
-    public g_2<HttpResult<Void>> markNotificationRead(int userId, Integer userNotificationId) {
+    public Observable<HttpResult<Void>> markNotificationRead(int userId, Integer userNotificationId) {
         return remoteSource.markNotificationRead(userId, userNotificationId);
     }
 
     @Override
-    public g_2<HttpResult<WashCarPlantListResponse>> searchWashCarPlants(
+    public Observable<HttpResult<WashCarPlantListResponse>> searchWashCarPlants(
             String cityId,
             Boolean cod,
             Integer sort,
@@ -1041,7 +1041,7 @@ public class DataRepository implements SettingsStore, RemoteApi {
 
         // Marks the plants whose id is in the favorite list
         return remoteSource.searchWashCarPlants(cityId, cod, sort, like, coordinateX, coordinateY, latitude, longitude)
-                .x0(remoteSource.getUserCollectionIdList(), (result, idsResult) -> {
+                .zipWith(remoteSource.getUserCollectionIdList(), (result, idsResult) -> {
                     List<WashCarPlant> plants = result.getData().getData();
                     List<Integer> favoriteIds = idsResult.getData().getData();
 
@@ -1081,13 +1081,13 @@ public class DataRepository implements SettingsStore, RemoteApi {
      * LinkedHashMap keeps brands in first-seen order and each series list in file order,
      * duplicates included. Example: (A,x), (B,y), (A,z) gives {A=[x,z], B=[y]}.
      */
-    public g_2<LinkedHashMap<String, ArrayList<String>>> loadBrandSeriesMapping() {
+    public Observable<LinkedHashMap<String, ArrayList<String>>> loadBrandSeriesMapping() {
 
-        return g_2.v(() -> {
+        return Observable.defer(() -> {
             if (appContext == null) {
                 // Without a context, an empty BrandSeriesMappingResponse takes the place of the
                 // file.
-                return g_2.M(new BrandSeriesMappingResponse());
+                return Observable.just(new BrandSeriesMappingResponse());
             }
 
             // Opening fails when the file has not been written yet, for example before the first
@@ -1095,11 +1095,11 @@ public class DataRepository implements SettingsStore, RemoteApi {
             String json = Okio.buffer(Okio.source(new File(appContext.getFilesDir(), "brand_series_mapping.json")))
                     .readUtf8();
 
-            return g_2.M(
+            return Observable.just(
                     new Gson().fromJson(json, BrandSeriesMappingResponse.class)
             );
         })
-                .N(result -> {
+                .map(result -> {
                     LinkedHashMap<String, ArrayList<String>> brandSeriesMapping = new LinkedHashMap<>();
 
                     for (BrandSeriesMappingResponse.Mapping mapping : result.getData()) {
@@ -1118,27 +1118,27 @@ public class DataRepository implements SettingsStore, RemoteApi {
 
                     return brandSeriesMapping;
                 })
-                .S(new LinkedHashMap<>())
-                .d0(a.b());
+                .onErrorReturnItem(new LinkedHashMap<>())
+                .subscribeOn(Schedulers.io());
     }
 
     @Override
-    public g_2<HttpResult<CarInfoResponse>> getCarInfo() {
+    public Observable<HttpResult<CarInfoResponse>> getCarInfo() {
         return remoteSource.getCarInfo();
     }
 
     @Override
-    public g_2<HttpResult<AdvertisingInfoResponse>> getAdvertisingInfo() {
+    public Observable<HttpResult<AdvertisingInfoResponse>> getAdvertisingInfo() {
         return remoteSource.getAdvertisingInfo();
     }
 
     @Override
-    public g_2<HttpResult<PaymentRecordResponse>> getPaymentRecordByOrder(int userId, int userCarId, String targetType, int targetId) {
+    public Observable<HttpResult<PaymentRecordResponse>> getPaymentRecordByOrder(int userId, int userCarId, String targetType, int targetId) {
         return remoteSource.getPaymentRecordByOrder(userId, userCarId, targetType, targetId);
     }
 
     @Override
-    public g_2<HttpResult<GetUserResponse>> getUserByNickname(String nickname) {
+    public Observable<HttpResult<GetUserResponse>> getUserByNickname(String nickname) {
         return remoteSource.getUserByNickname(nickname);
     }
 
@@ -1151,7 +1151,7 @@ public class DataRepository implements SettingsStore, RemoteApi {
         }
 
         // clearAll makes the same ValueHolder call with 0.
-        c.d().m(new ValueHolder(count));
+        EventBus.getDefault().post(new ValueHolder(count));
 
         localSource.setUnreadCount(count);
     }
@@ -1195,25 +1195,25 @@ public class DataRepository implements SettingsStore, RemoteApi {
     }
 
     @Override
-    public g_2<HttpResult<UserBonusResponse>> getUserBonus() {
+    public Observable<HttpResult<UserBonusResponse>> getUserBonus() {
         return remoteSource.getUserBonus();
     }
 
     @Override
-    public g_2<HttpResult<HasSignInMissionResponse>> hasSignInMission() {
+    public Observable<HttpResult<HasSignInMissionResponse>> hasSignInMission() {
         return remoteSource.hasSignInMission();
     }
 
     @Override
-    public g_2<HttpResult<SeekCarListResponse>> searchSeekCars(int modelId, Double lat, Double lng, Integer rad, Integer sort, String yearFrom, String yearTo, String priceFrom, String priceTo, ArrayList<Integer> cityIds) {
+    public Observable<HttpResult<SeekCarListResponse>> searchSeekCars(int modelId, Double lat, Double lng, Integer rad, Integer sort, String yearFrom, String yearTo, String priceFrom, String priceTo, ArrayList<Integer> cityIds) {
         return remoteSource.searchSeekCars(modelId, lat, lng, rad, sort, yearFrom, yearTo, priceFrom, priceTo, cityIds);
     }
 
     @Override
-    public g_2<HttpResult<RefreshTokenResponse>> refreshTokenByCode(String refreshToken) {
+    public Observable<HttpResult<RefreshTokenResponse>> refreshTokenByCode(String refreshToken) {
 
         return remoteSource.refreshTokenByCode(refreshToken)
-                .x(it -> {
+                .doOnNext(it -> {
                     // The response's expires_in is compared directly with the stored expiry value.
                     // When it is lower, none of the response's tokens are stored. Example: stored
                     // 5000 and response 3600 keeps the old tokens; response 7200 replaces them.
@@ -1261,22 +1261,22 @@ public class DataRepository implements SettingsStore, RemoteApi {
     }
 
     @Override
-    public g_2<HttpResult<AnnouncementResponse>> getAnnouncements() {
+    public Observable<HttpResult<AnnouncementResponse>> getAnnouncements() {
         return remoteSource.getAnnouncements();
     }
 
     @Override
-    public g_2<HttpResult<AttractionDetailResponse>> getAttractionDetail(String source, int sourceId, int transferDetail) {
+    public Observable<HttpResult<AttractionDetailResponse>> getAttractionDetail(String source, int sourceId, int transferDetail) {
         return remoteSource.getAttractionDetail(source, sourceId, transferDetail);
     }
 
     @Override
-    public g_2<HttpResult<PaymentRecordResponse>> getPaymentRecordById(int paymentRecordId) {
+    public Observable<HttpResult<PaymentRecordResponse>> getPaymentRecordById(int paymentRecordId) {
         return remoteSource.getPaymentRecordById(paymentRecordId);
     }
 
     @Override
-    public g_2<HttpResult<RefreshTokenResponse>> refreshTokenWithSecret(
+    public Observable<HttpResult<RefreshTokenResponse>> refreshTokenWithSecret(
             String refreshToken, String socialSecret, String phone, String email, String collaborationCode, Integer mobilePin) {
 
         // Same steps as refreshToken: store the tokens, fetch the user, register the device token,
@@ -1288,12 +1288,12 @@ public class DataRepository implements SettingsStore, RemoteApi {
                         email,
                         collaborationCode,
                         mobilePin)
-                .x(it -> {
+                .doOnNext(it -> {
                     localSource.setAccessToken(it.getData().getData().getAccess_token());
                     localSource.setRefreshToken(it.getData().getData().getRefresh_token());
                 })
-                .C(result -> getUser()
-                        .x(userResult -> {
+                .flatMap(result -> getUser()
+                        .doOnNext(userResult -> {
                             if (userResult.getData() == null || userResult.getData().getData() == null || userResult.getData().getData().getId() == null) {
                                 return;
                             }
@@ -1314,15 +1314,15 @@ public class DataRepository implements SettingsStore, RemoteApi {
                                                 token,
                                                 null
                                         )
-                                        .S(new HttpResult<>())
-                                        .Z();
+                                        .onErrorReturnItem(new HttpResult<>())
+                                        .subscribe();
 
                                 IMKitHelper.subscribeRoom(token);
                             } catch (Exception e) {
 
                             }
 
-                        }).N(userResult -> result)
+                        }).map(userResult -> result)
                 );
     }
 
@@ -1341,20 +1341,20 @@ public class DataRepository implements SettingsStore, RemoteApi {
     }
 
     @Override
-    public g_2<HttpResult<GetTravelGroupResponse>> getTravelGroup(Integer tripId, String day) {
+    public Observable<HttpResult<GetTravelGroupResponse>> getTravelGroup(Integer tripId, String day) {
         return remoteSource.getTravelGroup(tripId, day);
     }
 
     @Override
-    public g_2<HttpResult<GetServiceInfoResponse>> getServiceInfo(int carId) {
+    public Observable<HttpResult<GetServiceInfoResponse>> getServiceInfo(int carId) {
         return remoteSource.getServiceInfo(carId);
     }
 
     @Override
-    public g_2<HttpResult<RefreshTypeTokenResponse>> refreshTypeToken(String refreshToken, String tokenType) {
+    public Observable<HttpResult<RefreshTypeTokenResponse>> refreshTypeToken(String refreshToken, String tokenType) {
 
         return remoteSource.refreshTypeToken(refreshToken, tokenType)
-                .x(result -> {
+                .doOnNext(result -> {
                             RefreshTypeTokenResponse.TokenData tokenData = result.getData().getData();
 
                             if (tokenData == null) {
@@ -1369,13 +1369,13 @@ public class DataRepository implements SettingsStore, RemoteApi {
                                 localSource.setRefreshToken(result.getData().getData().getRefresh_token());
                             }
                         }
-                ).C(result -> {
+                ).flatMap(result -> {
                     // Without token data the user is not fetched, and the response goes back as
                     // received.
                     if (result.getData().getData() != null) {
 
                         return getUser()
-                                .x(userResult -> {
+                                .doOnNext(userResult -> {
                                     if (userResult.getData() == null || userResult.getData().getData() == null || userResult.getData().getData().getId() == null) {
                                         return;
                                     }
@@ -1396,28 +1396,28 @@ public class DataRepository implements SettingsStore, RemoteApi {
                                                         token,
                                                         null
                                                 )
-                                                .S(new HttpResult<>())
-                                                .Z();
+                                                .onErrorReturnItem(new HttpResult<>())
+                                                .subscribe();
 
                                         IMKitHelper.subscribeRoom(token);
                                     } catch (Exception e) {
 
                                     }
 
-                                }).N(userResult -> result);
+                                }).map(userResult -> result);
                     }
 
-                    return g_2.M(result);
+                    return Observable.just(result);
                 });
     }
 
     @Override
-    public g_2<HttpResult<GetUserResponse>> getUserByCredentials(String account, String password) {
+    public Observable<HttpResult<GetUserResponse>> getUserByCredentials(String account, String password) {
         return remoteSource.getUserByCredentials(account, password);
     }
 
     @Override
-    public n_2<t<EventHttpResult>> trackNotificationOpen(String category, String action) {
+    public Single<Response<EventHttpResult>> trackNotificationOpen(String category, String action) {
         return remoteSource.trackNotificationOpen(category, action);
     }
 
@@ -1479,17 +1479,17 @@ public class DataRepository implements SettingsStore, RemoteApi {
     }
 
     @Override
-    public g_2<HttpResult<AttractionListResponse>> getNearbyAttractions(Double lat, Double lng, int rad) {
+    public Observable<HttpResult<AttractionListResponse>> getNearbyAttractions(Double lat, Double lng, int rad) {
         return remoteSource.getNearbyAttractions(lat, lng, rad);
     }
 
     @Override
-    public g_2<HttpResult<WashCarPlantResponse>> getWashCarPlant(int id) {
+    public Observable<HttpResult<WashCarPlantResponse>> getWashCarPlant(int id) {
         return remoteSource.getWashCarPlant(id);
     }
 
     @Override
-    public g_2<HttpResult<AddSubscriptionOrderResponse>> addSubscriptionOrder(int orderId, int subscriptionId, int userCarId) {
+    public Observable<HttpResult<AddSubscriptionOrderResponse>> addSubscriptionOrder(int orderId, int subscriptionId, int userCarId) {
         return remoteSource.addSubscriptionOrder(orderId, subscriptionId, userCarId);
     }
 
@@ -1499,22 +1499,22 @@ public class DataRepository implements SettingsStore, RemoteApi {
     }
 
     @Override
-    public g_2<HttpResult<SendMobileVerifyResponse>> sendVerifyCodeWithScene(String mobile, String scene) {
+    public Observable<HttpResult<SendMobileVerifyResponse>> sendVerifyCodeWithScene(String mobile, String scene) {
         return remoteSource.sendVerifyCodeWithScene(mobile, scene);
     }
 
     @Override
-    public g_2<HttpResult<WeatherResponse>> getWeatherForecastNear(Double lat, Double lng) {
+    public Observable<HttpResult<WeatherResponse>> getWeatherForecastNear(Double lat, Double lng) {
         return remoteSource.getWeatherForecastNear(lat, lng);
     }
 
     @Override
-    public g_2<HttpResult<Void>> clearUserSession() {
+    public Observable<HttpResult<Void>> clearUserSession() {
         return remoteSource.clearUserSession();
     }
 
     @Override
-    public g_2<HttpResult<AddCouponResponse>> addCoupon(String code, String platform, int userId, Integer storeId, Integer washCarPlantId) {
+    public Observable<HttpResult<AddCouponResponse>> addCoupon(String code, String platform, int userId, Integer storeId, Integer washCarPlantId) {
         // Zero or negative ids are sent as null. For example, storeId 0 becomes null while 5
         // passes through.
         if (storeId != null && storeId <= 0) storeId = null;
@@ -1530,28 +1530,28 @@ public class DataRepository implements SettingsStore, RemoteApi {
     }
 
     @Override
-    public n_2<t<EventHttpResult>> trackSearch(String category) {
+    public Single<Response<EventHttpResult>> trackSearch(String category) {
         return remoteSource.trackSearch(category);
     }
 
     @Override
-    public n_2<t<EventHttpResult>> trackCarSearch(String category, String action, String label, String value,
+    public Single<Response<EventHttpResult>> trackCarSearch(String category, String action, String label, String value,
             String screen, String source, String target) {
         return remoteSource.trackCarSearch(category, action, label, value, screen, source, target);
     }
 
     @Override
-    public g_2<HttpResult<GetWashCarPlantServicesResponse>> getWashCarPlantServices(String code) {
+    public Observable<HttpResult<GetWashCarPlantServicesResponse>> getWashCarPlantServices(String code) {
         return remoteSource.getWashCarPlantServices(code);
     }
 
     @Override
-    public g_2<HttpResult<UserCarResponse>> getUserCar(int userCarId) {
+    public Observable<HttpResult<UserCarResponse>> getUserCar(int userCarId) {
 
         // Sorts the photos and marks the car collected when its id is listed
         return remoteSource
                 .getUserCar(userCarId)
-                .x0(remoteSource.getUserCollectionIds(), (result, idsResult) -> {
+                .zipWith(remoteSource.getUserCollectionIds(), (result, idsResult) -> {
                     // Photos are sorted only inside this branch. With no collected ids, the car
                     // keeps the photo order the server sent.
                     List<Integer> collectedIds = idsResult.getData().getData();
@@ -1580,7 +1580,7 @@ public class DataRepository implements SettingsStore, RemoteApi {
     }
 
     @Override
-    public g_2<HttpResult<UserWishCarResponse>> addUserWishCar(String email, String phone) {
+    public Observable<HttpResult<UserWishCarResponse>> addUserWishCar(String email, String phone) {
         return remoteSource.addUserWishCar(email, phone);
     }
 
@@ -1593,57 +1593,57 @@ public class DataRepository implements SettingsStore, RemoteApi {
     }
 
     @Override
-    public g_2<HttpResult<Void>> unbindPhone(String accessToken) {
+    public Observable<HttpResult<Void>> unbindPhone(String accessToken) {
         return remoteSource.unbindPhone(accessToken);
     }
 
     @Override
-    public g_2<HttpResult<GetUserGiftVouchersResponse>> getUserGiftVouchers() {
+    public Observable<HttpResult<GetUserGiftVouchersResponse>> getUserGiftVouchers() {
         return remoteSource.getUserGiftVouchers();
     }
 
     @Override
-    public g_2<HttpResult<GetServiceInfoResponse>> getDefaultServiceInfo() {
+    public Observable<HttpResult<GetServiceInfoResponse>> getDefaultServiceInfo() {
         return remoteSource.getDefaultServiceInfo();
     }
 
     @Override
-    public g_2<HttpResult<Void>> updateCarDetails(int userId, String token, String note) {
+    public Observable<HttpResult<Void>> updateCarDetails(int userId, String token, String note) {
         return remoteSource.updateCarDetails(userId, token, note);
     }
 
     @Override
-    public g_2<HttpResult<Void>> deleteWashCarOrder(int ticketId, int userId) {
+    public Observable<HttpResult<Void>> deleteWashCarOrder(int ticketId, int userId) {
         return remoteSource.deleteWashCarOrder(ticketId, userId);
     }
 
     @Override
-    public g_2<HttpResult<Void>> updateCarFootprintNote(int footprintId, String note) {
+    public Observable<HttpResult<Void>> updateCarFootprintNote(int footprintId, String note) {
         return remoteSource.updateCarFootprintNote(footprintId, note);
     }
 
     @Override
-    public g_2<HttpResult<TourListResponse>> getTours() {
+    public Observable<HttpResult<TourListResponse>> getTours() {
         return remoteSource.getTours();
     }
 
     @Override
-    public g_2<ResponseBody> downloadFile(String fileUrl) {
+    public Observable<ResponseBody> downloadFile(String fileUrl) {
         return remoteSource.downloadFile(fileUrl);
     }
 
     @Override
-    public g_2<HttpResult<SubscriptionOrderResponse>> getSubscriptionOrders() {
+    public Observable<HttpResult<SubscriptionOrderResponse>> getSubscriptionOrders() {
         return remoteSource.getSubscriptionOrders();
     }
 
     @Override
-    public g_2<HttpResult<CarInfoResponse>> getCarInfoFiltered(int id, boolean withBrand, boolean withSeries) {
+    public Observable<HttpResult<CarInfoResponse>> getCarInfoFiltered(int id, boolean withBrand, boolean withSeries) {
         return remoteSource.getCarInfoFiltered(id, withBrand, withSeries);
     }
 
     @Override
-    public g_2<HttpResult<UserFavoriteIdsResponse>> getUserFavoriteIds() {
+    public Observable<HttpResult<UserFavoriteIdsResponse>> getUserFavoriteIds() {
         return remoteSource.getUserFavoriteIds();
     }
 
@@ -1653,12 +1653,12 @@ public class DataRepository implements SettingsStore, RemoteApi {
     }
 
     @Override
-    public g_2<HttpResult<UserCarResponse>> getUserCarById(int id) {
+    public Observable<HttpResult<UserCarResponse>> getUserCarById(int id) {
 
         // Sorts the photos and marks the car collected when its id is listed
         return remoteSource
                 .getUserCarById(id)
-                .x0(remoteSource.getUserCollectionIds(), (result, idsResult) -> {
+                .zipWith(remoteSource.getUserCollectionIds(), (result, idsResult) -> {
                     // Same rule as getUserCar: with no collected ids, the photos are not sorted.
                     List<Integer> collectedIds = idsResult.getData().getData();
 
@@ -1686,12 +1686,12 @@ public class DataRepository implements SettingsStore, RemoteApi {
     }
 
     @Override
-    public g_2<HttpResult<AttractionPhotoResponse>> getAttractionPhotos(String source, int rid, int index) {
+    public Observable<HttpResult<AttractionPhotoResponse>> getAttractionPhotos(String source, int rid, int index) {
         return remoteSource.getAttractionPhotos(source, rid, index);
     }
 
     @Override
-    public g_2<HttpResult<UserTourListResponse>> getUserTours(int year, int page) {
+    public Observable<HttpResult<UserTourListResponse>> getUserTours(int year, int page) {
         return remoteSource.getUserTours(year, page);
     }
 
@@ -1701,7 +1701,7 @@ public class DataRepository implements SettingsStore, RemoteApi {
     }
 
     @Override
-    public g_2<HttpResult<Void>> modifyReservationContact(
+    public Observable<HttpResult<Void>> modifyReservationContact(
             int reservationNumber, String contactName, String contactPhone, Integer targetId) {
 
         return remoteSource.modifyReservationContact(reservationNumber, contactName, contactPhone, targetId);
@@ -1713,12 +1713,12 @@ public class DataRepository implements SettingsStore, RemoteApi {
     }
 
     @Override
-    public g_2<HttpResult<WarrantyReservationResponse>> createWarrantyForCar(int carId, CreateWarrantyRequest request) {
+    public Observable<HttpResult<WarrantyReservationResponse>> createWarrantyForCar(int carId, CreateWarrantyRequest request) {
 
         // The car photos inside the created reservation are put in PhotoSorter order. A
         // reservation without a car is left as received.
         return remoteSource.createWarrantyForCar(carId, request)
-                .x(it -> {
+                .doOnNext(it -> {
                     WarrantyReservation warrantyReservation = it.getData().getData();
 
                     UserCar userCar = warrantyReservation.getUser_car();
@@ -1737,17 +1737,17 @@ public class DataRepository implements SettingsStore, RemoteApi {
     }
 
     @Override
-    public g_2<HttpResult<BannerResponse>> getBanners() {
+    public Observable<HttpResult<BannerResponse>> getBanners() {
         return remoteSource.getBanners();
     }
 
     @Override
-    public g_2<HttpResult<MarketInfoCar>> getMarketInfoCar(int userCarId) {
+    public Observable<HttpResult<MarketInfoCar>> getMarketInfoCar(int userCarId) {
 
         // Sorts the photos and marks the car collected when its id is listed
         return remoteSource
                 .getMarketInfoCar(userCarId)
-                .x0(remoteSource.getUserCollectionIds(), (result, idsResult) -> {
+                .zipWith(remoteSource.getUserCollectionIds(), (result, idsResult) -> {
                     // Same rule as getUserCar: with no collected ids, the photos are not sorted.
                     List<Integer> collectedIds = idsResult.getData().getData();
 
@@ -1780,7 +1780,7 @@ public class DataRepository implements SettingsStore, RemoteApi {
     }
 
     @Override
-    public n_2<t<EventHttpResult>> trackReservation(String category, String action, String label, String value) {
+    public Single<Response<EventHttpResult>> trackReservation(String category, String action, String label, String value) {
         return remoteSource.trackReservation(category, action, label, value);
     }
 
@@ -1790,22 +1790,22 @@ public class DataRepository implements SettingsStore, RemoteApi {
     }
 
     @Override
-    public n_2<HttpResult<GasStationListResponse>> getGasStations(Double lat, Double lng, int rad) {
+    public Single<HttpResult<GasStationListResponse>> getGasStations(Double lat, Double lng, int rad) {
         return remoteSource.getGasStations(lat, lng, rad);
     }
 
     @Override
-    public g_2<HttpResult<Void>> markAllNotificationsRead() {
+    public Observable<HttpResult<Void>> markAllNotificationsRead() {
         return remoteSource.markAllNotificationsRead();
     }
 
     @Override
-    public g_2<HttpResult<Void>> deleteCarRecord(int id) {
+    public Observable<HttpResult<Void>> deleteCarRecord(int id) {
         return remoteSource.deleteCarRecord(id);
     }
 
     @Override
-    public g_2<HttpResult<IssuePasswordTokenResponse>> issuePasswordToken(String socialToken) {
+    public Observable<HttpResult<IssuePasswordTokenResponse>> issuePasswordToken(String socialToken) {
         return remoteSource.issuePasswordToken(socialToken);
     }
 
@@ -1815,22 +1815,22 @@ public class DataRepository implements SettingsStore, RemoteApi {
     }
 
     @Override
-    public g_2<HttpResult<SetCollectionResponse>> setFavorite(int id) {
+    public Observable<HttpResult<SetCollectionResponse>> setFavorite(int id) {
         return remoteSource.setFavorite(id);
     }
 
     @Override
-    public g_2<HttpResult<AttractionFavoriteResponse>> getAttractionFavorite(int page, int pathId, String cityCode) {
+    public Observable<HttpResult<AttractionFavoriteResponse>> getAttractionFavorite(int page, int pathId, String cityCode) {
         return remoteSource.getAttractionFavorite(page, pathId, cityCode);
     }
 
     @Override
-    public g_2<HttpResult<Void>> deleteAttraction(int rid) {
+    public Observable<HttpResult<Void>> deleteAttraction(int rid) {
         return remoteSource.deleteAttraction(rid);
     }
 
     @Override
-    public g_2<HttpResult<NotificationResponse>> getNotification(int userId) {
+    public Observable<HttpResult<NotificationResponse>> getNotification(int userId) {
         return remoteSource.getNotification(userId);
     }
 
@@ -1840,28 +1840,28 @@ public class DataRepository implements SettingsStore, RemoteApi {
     }
 
     @Override
-    public g_2<HttpResult<Void>> updateTravelGroupMembers(int tripId, String nickname, List<Integer> routeIds) {
+    public Observable<HttpResult<Void>> updateTravelGroupMembers(int tripId, String nickname, List<Integer> routeIds) {
         return remoteSource.updateTravelGroupMembers(tripId, nickname, routeIds);
     }
 
     @Override
-    public n_2<t<EventHttpResult>> trackEventSignUp(String category, String action, String label, String value,
+    public Single<Response<EventHttpResult>> trackEventSignUp(String category, String action, String label, String value,
             String screen, String source) {
         return remoteSource.trackEventSignUp(category, action, label, value, screen, source);
     }
 
     @Override
-    public g_2<HttpResult<GarageResponse>> getGarageByCar(Integer warrantyCarId) {
+    public Observable<HttpResult<GarageResponse>> getGarageByCar(Integer warrantyCarId) {
         return remoteSource.getGarageByCar(warrantyCarId);
     }
 
     @Override
-    public g_2<HttpResult<CarPriceResponse>> getCarPrice(int userCarId, long price, String coin, Integer year) {
+    public Observable<HttpResult<CarPriceResponse>> getCarPrice(int userCarId, long price, String coin, Integer year) {
         return remoteSource.getCarPrice(userCarId, price, coin, year);
     }
 
     @Override
-    public g_2<HttpResult<MaintenancePlantResponse>> searchMaintenancePlants(int page, Integer sort, String city,
+    public Observable<HttpResult<MaintenancePlantResponse>> searchMaintenancePlants(int page, Integer sort, String city,
             String district, String keyword, Double lat, Double lng) {
 
         // A status-200 result with an empty id list. When the combiner gets it, no plant is marked
@@ -1871,7 +1871,7 @@ public class DataRepository implements SettingsStore, RemoteApi {
 
         // Marks the plants whose id is in the favorite list
         return remoteSource.searchMaintenancePlants(page, sort, city, district, keyword, lat, lng)
-                .x0(remoteSource.getUserFavoriteIds().S(dummyFavoriteIds), (result, idsResult) -> {
+                .zipWith(remoteSource.getUserFavoriteIds().onErrorReturnItem(dummyFavoriteIds), (result, idsResult) -> {
                     List<MaintenancePlant> plants = result.getData().getData();
                     List<Integer> favoriteIds = idsResult.getData().getData();
 
@@ -1916,7 +1916,7 @@ public class DataRepository implements SettingsStore, RemoteApi {
     }
 
     @Override
-    public g_2<HttpResult<Void>> removeCollection(int id) {
+    public Observable<HttpResult<Void>> removeCollection(int id) {
         return remoteSource.removeCollection(id);
     }
 
@@ -1926,17 +1926,17 @@ public class DataRepository implements SettingsStore, RemoteApi {
     }
 
     @Override
-    public g_2<HttpResult<Void>> addCarFootprint(int userCarId, AddCarFootprintRequest request) {
+    public Observable<HttpResult<Void>> addCarFootprint(int userCarId, AddCarFootprintRequest request) {
         return remoteSource.addCarFootprint(userCarId, request);
     }
 
     @Override
-    public g_2<HttpResult<Void>> confirmWashCarOrder(int ownerId, int carWashOrderId) {
+    public Observable<HttpResult<Void>> confirmWashCarOrder(int ownerId, int carWashOrderId) {
         return remoteSource.confirmWashCarOrder(ownerId, carWashOrderId);
     }
 
     @Override
-    public g_2<HttpResult<GetSsoTokenResponse>> getSsoToken() {
+    public Observable<HttpResult<GetSsoTokenResponse>> getSsoToken() {
         return remoteSource.getSsoToken();
     }
 
@@ -1946,19 +1946,19 @@ public class DataRepository implements SettingsStore, RemoteApi {
     }
 
     @Override
-    public n_2<t<EventHttpResult>> trackParkingView(String category, String action, String label) {
+    public Single<Response<EventHttpResult>> trackParkingView(String category, String action, String label) {
         return remoteSource.trackParkingView(category, action, label);
     }
 
     @Override
-    public g_2<HttpResult<SeekCarResponse>> updateSeekCar(int userCarId, SeekCar seekCar) {
+    public Observable<HttpResult<SeekCarResponse>> updateSeekCar(int userCarId, SeekCar seekCar) {
         return remoteSource.updateSeekCar(userCarId, seekCar);
     }
 
     @Override
-    public g_2<HttpResult<GetUserResponse>> getUser() {
+    public Observable<HttpResult<GetUserResponse>> getUser() {
         return remoteSource.getUser()
-                .x(result -> {
+                .doOnNext(result -> {
                     User newUser = result.getData().getData();
 
                     if (newUser == null) {
@@ -1984,27 +1984,27 @@ public class DataRepository implements SettingsStore, RemoteApi {
     }
 
     @Override
-    public g_2<HttpResult<GetAttractionCommentResponse>> getAttractionComments(String source, int sourceId, int page) {
+    public Observable<HttpResult<GetAttractionCommentResponse>> getAttractionComments(String source, int sourceId, int page) {
         return remoteSource.getAttractionComments(source, sourceId, page);
     }
 
     @Override
-    public g_2<HttpResult<WashCarTicketOrderUseResponse>> useWashCarTicketOrder(int userId, int ticketId, String code) {
+    public Observable<HttpResult<WashCarTicketOrderUseResponse>> useWashCarTicketOrder(int userId, int ticketId, String code) {
         return remoteSource.useWashCarTicketOrder(userId, ticketId, code);
     }
 
     @Override
-    public g_2<HttpResult<PlazaCodeResponse>> getPlazaCode(int id) {
+    public Observable<HttpResult<PlazaCodeResponse>> getPlazaCode(int id) {
         return remoteSource.getPlazaCode(id);
     }
 
     @Override
-    public g_2<HttpResult<GetUserResponse>> getUserByName(String name) {
+    public Observable<HttpResult<GetUserResponse>> getUserByName(String name) {
         return remoteSource.getUserByName(name);
     }
 
     @Override
-    public g_2<HttpResult<AddSubscriptionOrderResponse>> addSubscriptionOrderWithPayment(int subscriptionId, Boolean useDet, String exchangeCodeAccount, Integer reward) {
+    public Observable<HttpResult<AddSubscriptionOrderResponse>> addSubscriptionOrderWithPayment(int subscriptionId, Boolean useDet, String exchangeCodeAccount, Integer reward) {
         return remoteSource.addSubscriptionOrderWithPayment(subscriptionId, useDet, exchangeCodeAccount, reward);
     }
 
@@ -2021,22 +2021,22 @@ public class DataRepository implements SettingsStore, RemoteApi {
     }
 
     @Override
-    public g_2<HttpResult<NewsListResponse>> getNewsList() {
+    public Observable<HttpResult<NewsListResponse>> getNewsList() {
         return remoteSource.getNewsList();
     }
 
     @Override
-    public g_2<HttpResult<GetRoadNodeListResponse>> getRoadNodes(int highwayId) {
+    public Observable<HttpResult<GetRoadNodeListResponse>> getRoadNodes(int highwayId) {
         return remoteSource.getRoadNodes(highwayId);
     }
 
     @Override
-    public g_2<HttpResult<Void>> updateUserCar(int userId, UserCar userCar) {
+    public Observable<HttpResult<Void>> updateUserCar(int userId, UserCar userCar) {
         return remoteSource.updateUserCar(userId, userCar);
     }
 
     @Override
-    public n_2<t<EventHttpResult>> trackLogin(String category) {
+    public Single<Response<EventHttpResult>> trackLogin(String category) {
         return remoteSource.trackLogin(category);
     }
 
@@ -2046,27 +2046,27 @@ public class DataRepository implements SettingsStore, RemoteApi {
     }
 
     @Override
-    public g_2<HttpResult<Void>> updateNotificationSetting(boolean enabled) {
+    public Observable<HttpResult<Void>> updateNotificationSetting(boolean enabled) {
         return remoteSource.updateNotificationSetting(enabled);
     }
 
     @Override
-    public g_2<HttpResult<WarrantyPlanListResponse>> getWarrantyPlans() {
+    public Observable<HttpResult<WarrantyPlanListResponse>> getWarrantyPlans() {
         return remoteSource.getWarrantyPlans();
     }
 
     @Override
-    public g_2<HttpResult<Void>> deleteCarFootprintRecord(int userCarId) {
+    public Observable<HttpResult<Void>> deleteCarFootprintRecord(int userCarId) {
         return remoteSource.deleteCarFootprintRecord(userCarId);
     }
 
     @Override
-    public g_2<HttpResult<TireInspectionResponse>> getTireInspection(int tireInspectionId) {
+    public Observable<HttpResult<TireInspectionResponse>> getTireInspection(int tireInspectionId) {
         return remoteSource.getTireInspection(tireInspectionId);
     }
 
     @Override
-    public n_2<HttpResult<GasStationAnnotationResponse>> getGasStationAnnotations(List<String> ids) {
+    public Single<HttpResult<GasStationAnnotationResponse>> getGasStationAnnotations(List<String> ids) {
         return remoteSource.getGasStationAnnotations(ids);
     }
 
@@ -2081,17 +2081,17 @@ public class DataRepository implements SettingsStore, RemoteApi {
     }
 
     @Override
-    public g_2<HttpResult<GetGiftVoucherListResponse>> getGiftVouchers() {
+    public Observable<HttpResult<GetGiftVoucherListResponse>> getGiftVouchers() {
         return remoteSource.getGiftVouchers();
     }
 
     @Override
-    public g_2<HttpResult<GetCctvListResponse>> getCctvListByRoad(int roadId) {
+    public Observable<HttpResult<GetCctvListResponse>> getCctvListByRoad(int roadId) {
         return remoteSource.getCctvListByRoad(roadId);
     }
 
     @Override
-    public g_2<HttpResult<WashCarTicketOrderResponse>> getWashCarTicketOrders() {
+    public Observable<HttpResult<WashCarTicketOrderResponse>> getWashCarTicketOrders() {
         return remoteSource.getWashCarTicketOrders();
     }
 
@@ -2101,52 +2101,52 @@ public class DataRepository implements SettingsStore, RemoteApi {
     }
 
     @Override
-    public g_2<HttpResult<Void>> removeTravelGroupMember(int tripId, int memberId) {
+    public Observable<HttpResult<Void>> removeTravelGroupMember(int tripId, int memberId) {
         return remoteSource.removeTravelGroupMember(tripId, memberId);
     }
 
     @Override
-    public g_2<HttpResult<UserFavoriteIdsResponse>> getUserCollectionIdList() {
+    public Observable<HttpResult<UserFavoriteIdsResponse>> getUserCollectionIdList() {
         return remoteSource.getUserCollectionIdList();
     }
 
     @Override
-    public g_2<HttpResult<Void>> deleteTravelGroup(int tripId) {
+    public Observable<HttpResult<Void>> deleteTravelGroup(int tripId) {
         return remoteSource.deleteTravelGroup(tripId);
     }
 
     @Override
-    public g_2<HttpResult<WashCarTicketOrderInfoResponse>> getWashCarTicketOrderInfo(int orderId) {
+    public Observable<HttpResult<WashCarTicketOrderInfoResponse>> getWashCarTicketOrderInfo(int orderId) {
         return remoteSource.getWashCarTicketOrderInfo(orderId);
     }
 
     @Override
-    public g_2<HttpResult<PrivateTourDetailResponse>> getPrivateTourDetail(String oid, int tripTourId) {
+    public Observable<HttpResult<PrivateTourDetailResponse>> getPrivateTourDetail(String oid, int tripTourId) {
         return remoteSource.getPrivateTourDetail(oid, tripTourId);
     }
 
     @Override
-    public n_2<t<EventHttpResult>> trackCouponUse(String category, String action) {
+    public Single<Response<EventHttpResult>> trackCouponUse(String category, String action) {
         return remoteSource.trackCouponUse(category, action);
     }
 
     @Override
-    public g_2<HttpResult<SetCollectionResponse>> setAttractionFavorite(int id) {
+    public Observable<HttpResult<SetCollectionResponse>> setAttractionFavorite(int id) {
         return remoteSource.setAttractionFavorite(id);
     }
 
     @Override
-    public g_2<HttpResult<RefreshTokenResponse>> refreshTokenByDevice(
+    public Observable<HttpResult<RefreshTokenResponse>> refreshTokenByDevice(
             String phone, String email, String uid, Integer mobilePin) {
 
         // Same steps as refreshToken, with the device uid in place of a social secret.
         return remoteSource.refreshTokenByDevice(phone, email, uid, mobilePin)
-                .x(it -> {
+                .doOnNext(it -> {
                     localSource.setAccessToken(it.getData().getData().getAccess_token());
                     localSource.setRefreshToken(it.getData().getData().getRefresh_token());
                 })
-                .C(result -> getUser()
-                        .x(userResult -> {
+                .flatMap(result -> getUser()
+                        .doOnNext(userResult -> {
                             if (userResult.getData() == null || userResult.getData().getData() == null || userResult.getData().getData().getId() == null) {
                                 return;
                             }
@@ -2167,48 +2167,48 @@ public class DataRepository implements SettingsStore, RemoteApi {
                                         token,
                                         null
                                 )
-                                        .S(new HttpResult<>())
-                                        .Z();
+                                        .onErrorReturnItem(new HttpResult<>())
+                                        .subscribe();
 
                                 IMKitHelper.subscribeRoom(token);
                             } catch (Exception e) {
 
                             }
 
-                        }).N(userResult -> result)
+                        }).map(userResult -> result)
                 );
     }
 
     @Override
-    public g_2<HttpResult<WashCarTicketGuaranteeResponse>> getWashCarTicketGuarantee() {
+    public Observable<HttpResult<WashCarTicketGuaranteeResponse>> getWashCarTicketGuarantee() {
         return remoteSource.getWashCarTicketGuarantee();
     }
 
     @Override
-    public g_2<t<ResponseBody>> fetchFile(String fileUrl) {
+    public Observable<Response<ResponseBody>> fetchFile(String fileUrl) {
         return remoteSource.fetchFile(fileUrl);
     }
 
     @Override
-    public n_2<ResponseBody> downloadAttachment(int id) {
+    public Single<ResponseBody> downloadAttachment(int id) {
         return remoteSource.downloadAttachment(id);
     }
 
     @Override
-    public n_2<t<EventHttpResult>> trackGasStationView(String category, String action, String label) {
+    public Single<Response<EventHttpResult>> trackGasStationView(String category, String action, String label) {
         return remoteSource.trackGasStationView(category, action, label);
     }
 
     @Override
-    public n_2<t<EventHttpResult>> trackTourView(String category, String action) {
+    public Single<Response<EventHttpResult>> trackTourView(String category, String action) {
         return remoteSource.trackTourView(category, action);
     }
 
     @Override
-    public g_2<HttpResult<ReservationListResponse>> getReservations(String targetType, String searchType) {
+    public Observable<HttpResult<ReservationListResponse>> getReservations(String targetType, String searchType) {
 
         return remoteSource.getReservations(targetType, searchType)
-                .x(it -> {
+                .doOnNext(it -> {
                     List<Reservation> reservations = it.getData().getData();
 
                     // Null or empty lists come back unchanged. Reservations without a car are
@@ -2237,14 +2237,14 @@ public class DataRepository implements SettingsStore, RemoteApi {
     }
 
     @Override
-    public g_2<HttpResult<GetRoadNodeListResponse>> getRoadNodesByHighway(int highwayId) {
+    public Observable<HttpResult<GetRoadNodeListResponse>> getRoadNodesByHighway(int highwayId) {
         return remoteSource.getRoadNodesByHighway(highwayId);
     }
 
     @Override
-    public g_2<HttpResult<BrandSeriesMappingResponse>> getBrandSeriesMapping() {
+    public Observable<HttpResult<BrandSeriesMappingResponse>> getBrandSeriesMapping() {
         return remoteSource.getBrandSeriesMapping()
-                .x(result -> {
+                .doOnNext(result -> {
                     // Without a context nothing is written, and the response is left as received.
                     if (appContext == null) {
                         return;
@@ -2262,7 +2262,7 @@ public class DataRepository implements SettingsStore, RemoteApi {
     }
 
     @Override
-    public g_2<HttpResult<FindCarResponse>> findCar(Integer photoId, Integer sort, String lat, String lng,
+    public Observable<HttpResult<FindCarResponse>> findCar(Integer photoId, Integer sort, String lat, String lng,
             String yearFrom, String yearTo) {
         return remoteSource.findCar(photoId, sort, lat, lng, yearFrom, yearTo);
     }
@@ -2273,29 +2273,29 @@ public class DataRepository implements SettingsStore, RemoteApi {
     }
 
     @Override
-    public g_2<HttpResult<ReservationResponse>> createReservation(int carId, int targetId, int userId, String date) {
+    public Observable<HttpResult<ReservationResponse>> createReservation(int carId, int targetId, int userId, String date) {
         return remoteSource.createReservation(carId, targetId, userId, date);
     }
 
     @Override
-    public g_2<HttpResult<AttractionListResponse>> searchAttractions(String keyword) {
+    public Observable<HttpResult<AttractionListResponse>> searchAttractions(String keyword) {
         return remoteSource.searchAttractions(keyword);
     }
 
     @Override
-    public n_2<HttpResult<ParkingLotListResponse>> getParkingLots(Double lat, Double lng, int rad) {
+    public Single<HttpResult<ParkingLotListResponse>> getParkingLots(Double lat, Double lng, int rad) {
         return remoteSource.getParkingLots(lat, lng, rad);
     }
 
     @Override
-    public g_2<t<ResponseBody>> fetchImage(String url) {
+    public Observable<Response<ResponseBody>> fetchImage(String url) {
         return remoteSource.fetchImage(url);
     }
 
     @Override
-    public g_2<HttpResult<GetUserResponse>> updateUser(UpdateUserRequest request) {
+    public Observable<HttpResult<GetUserResponse>> updateUser(UpdateUserRequest request) {
         return remoteSource.updateUser(request)
-                .x(it -> {
+                .doOnNext(it -> {
                     User newUser = it.getData().getData();
 
                     if (newUser == null) {
@@ -2309,33 +2309,33 @@ public class DataRepository implements SettingsStore, RemoteApi {
     }
 
     @Override
-    public n_2<t<EventHttpResult>> trackSubscription(String category, String action, String label, String value,
+    public Single<Response<EventHttpResult>> trackSubscription(String category, String action, String label, String value,
             String screen) {
         return remoteSource.trackSubscription(category, action, label, value, screen);
     }
 
     @Override
-    public g_2<HttpResult<VerifyMobileCodeResponse>> verifyMobileCode(String mobile, String verifyCode) {
+    public Observable<HttpResult<VerifyMobileCodeResponse>> verifyMobileCode(String mobile, String verifyCode) {
         return remoteSource.verifyMobileCode(mobile, verifyCode);
     }
 
     @Override
-    public g_2<HttpResult<Void>> updatePassword(String password, String token) {
+    public Observable<HttpResult<Void>> updatePassword(String password, String token) {
         return remoteSource.updatePassword(token, password);
     }
 
     @Override
-    public g_2<HttpResult<CheckCarArriveResponse>> checkCarArrive() {
+    public Observable<HttpResult<CheckCarArriveResponse>> checkCarArrive() {
         return remoteSource.checkCarArrive();
     }
 
     @Override
-    public g_2<HttpResult<GetOneTimeTokenResponse>> getOneTimeToken() {
+    public Observable<HttpResult<GetOneTimeTokenResponse>> getOneTimeToken() {
         return remoteSource.getOneTimeToken();
     }
 
     @Override
-    public g_2<HttpResult<GetGiftVoucherResponse>> getGiftVoucher(int giftVoucherId) {
+    public Observable<HttpResult<GetGiftVoucherResponse>> getGiftVoucher(int giftVoucherId) {
         return remoteSource.getGiftVoucher(giftVoucherId);
     }
 
@@ -2352,27 +2352,27 @@ public class DataRepository implements SettingsStore, RemoteApi {
     }
 
     @Override
-    public g_2<HttpResult<Void>> verifyEmail(String email) {
+    public Observable<HttpResult<Void>> verifyEmail(String email) {
         return remoteSource.verifyEmail(email);
     }
 
     @Override
-    public g_2<HttpResult<Void>> sendSmsWhenPointGreet(String phone, String amount) {
+    public Observable<HttpResult<Void>> sendSmsWhenPointGreet(String phone, String amount) {
         return remoteSource.sendSmsWhenPointGreet(phone, amount);
     }
 
     @Override
-    public g_2<HttpResult<CarFootprintListResponse>> getCarFootprintList(int userCarId, int page, String startDate, String endDate) {
+    public Observable<HttpResult<CarFootprintListResponse>> getCarFootprintList(int userCarId, int page, String startDate, String endDate) {
         return remoteSource.getCarFootprintList(userCarId, page, startDate, endDate);
     }
 
     @Override
-    public g_2<HttpResult<YearResponse>> getYear(int brand, int series, String model) {
+    public Observable<HttpResult<YearResponse>> getYear(int brand, int series, String model) {
         return remoteSource.getYear(brand, series, model);
     }
 
     @Override
-    public g_2<HttpResult<MaintenancePlantResponse>> searchMaintenancePlantsByService(int page, Integer sort,
+    public Observable<HttpResult<MaintenancePlantResponse>> searchMaintenancePlantsByService(int page, Integer sort,
             Integer serviceId, Integer brandId, String city, String district, String keyword, Double lat, Double lng) {
 
         // A status-200 result with an empty id list. When the combiner gets it, no plant is marked
@@ -2382,7 +2382,7 @@ public class DataRepository implements SettingsStore, RemoteApi {
 
         // Marks the plants whose id is in the favorite list
         return remoteSource.searchMaintenancePlantsByService(page, sort, serviceId, brandId, city, district, keyword, lat, lng)
-                .x0(remoteSource.getUserFavoriteIds().S(dummyFavoriteIds), (result, idsResult) -> {
+                .zipWith(remoteSource.getUserFavoriteIds().onErrorReturnItem(dummyFavoriteIds), (result, idsResult) -> {
                     List<MaintenancePlant> plants = result.getData().getData();
                     List<Integer> favoriteIds = idsResult.getData().getData();
 
@@ -2428,11 +2428,11 @@ public class DataRepository implements SettingsStore, RemoteApi {
     }
 
     @Override
-    public g_2<HttpResult<RefreshTokenResponse>> refreshTokenBySocial(String provider, String socialToken, String phone,
+    public Observable<HttpResult<RefreshTokenResponse>> refreshTokenBySocial(String provider, String socialToken, String phone,
             String email, Integer mobilePin) {
 
         return remoteSource.refreshTokenBySocial(provider, socialToken, phone, email, mobilePin)
-                .x(it -> {
+                .doOnNext(it -> {
                     // This message means nothing is stored from the response. Below, the same text
                     // also skips the user fetch. Both checks must use exactly the same string.
                     if ("without mobile token".equals(it.getMessage())) {
@@ -2442,13 +2442,13 @@ public class DataRepository implements SettingsStore, RemoteApi {
                     localSource.setAccessToken(it.getData().getData().getAccess_token());
                     localSource.setRefreshToken(it.getData().getData().getRefresh_token());
                 })
-                .C(result -> {
+                .flatMap(result -> {
                     if ("without mobile token".equals(result.getMessage())) {
-                        return g_2.M(result);
+                        return Observable.just(result);
                     }
 
                     return getUser()
-                            .x(userResult -> {
+                            .doOnNext(userResult -> {
                                 if (userResult.getData() == null || userResult.getData().getData() == null || userResult.getData().getData().getId() == null) {
                                     return;
                                 }
@@ -2469,27 +2469,27 @@ public class DataRepository implements SettingsStore, RemoteApi {
                                             token,
                                             null
                                     )
-                                            .S(new HttpResult<>())
-                                            .Z();
+                                            .onErrorReturnItem(new HttpResult<>())
+                                            .subscribe();
 
                                     IMKitHelper.subscribeRoom(token);
                                 } catch (Exception e) {
 
                                 }
 
-                            }).N(userResult -> result);
+                            }).map(userResult -> result);
                 });
     }
 
     @Override
-    public g_2<HttpResult<Void>> logout(String refreshToken) {
+    public Observable<HttpResult<Void>> logout(String refreshToken) {
         // Local state is cleared from the logout response callback, not before the request is
         // made.
-        return remoteSource.logout(refreshToken).x(result -> clearAll());
+        return remoteSource.logout(refreshToken).doOnNext(result -> clearAll());
     }
 
     @Override
-    public g_2<HttpResult<WashCarPlantListResponse>> getWashCarPlants(String city, Integer sort, Double lat, Double lng,
+    public Observable<HttpResult<WashCarPlantListResponse>> getWashCarPlants(String city, Integer sort, Double lat, Double lng,
             String keyword, String district, String serviceType, Boolean cod) {
         // An empty district or service type is sent as null, the same as when it is absent.
         String districtOrNull = district != null && !district.isEmpty() ? district : null;
@@ -2499,30 +2499,30 @@ public class DataRepository implements SettingsStore, RemoteApi {
     }
 
     @Override
-    public g_2<HttpResult<GarageResponse>> searchGarages(String keyword, int page) {
+    public Observable<HttpResult<GarageResponse>> searchGarages(String keyword, int page) {
         return remoteSource.searchGarages(keyword, page);
     }
 
     @Override
-    public g_2<HttpResult<Void>> refreshSession() {
+    public Observable<HttpResult<Void>> refreshSession() {
         return remoteSource.refreshSession();
     }
 
     @Override
-    public g_2<HttpResult<Void>> resetPassword(String email) {
+    public Observable<HttpResult<Void>> resetPassword(String email) {
         return remoteSource.resetPassword(email);
     }
 
     @Override
-    public n_2<t<EventHttpResult>> trackLogout(String category) {
+    public Single<Response<EventHttpResult>> trackLogout(String category) {
         return remoteSource.trackLogout(category);
     }
 
     @Override
-    public g_2<HttpResult<ReservationListResponse>> getReservationsByCar(String targetType, Integer userCarId) {
+    public Observable<HttpResult<ReservationListResponse>> getReservationsByCar(String targetType, Integer userCarId) {
 
         return remoteSource.getReservationsByCar(targetType, userCarId)
-                .x(it -> {
+                .doOnNext(it -> {
                     List<Reservation> reservations = it.getData().getData();
 
                     // Null or empty lists come back unchanged. Reservations without a car are
@@ -2551,14 +2551,14 @@ public class DataRepository implements SettingsStore, RemoteApi {
     }
 
     @Override
-    public g_2<HttpResult<Void>> updateUserCarLog(int userCarId, int logId, UserCarLog userCarLog) {
+    public Observable<HttpResult<Void>> updateUserCarLog(int userCarId, int logId, UserCarLog userCarLog) {
         return remoteSource.updateUserCarLog(userCarId, logId, userCarLog);
     }
 
     @Override
-    public g_2<HttpResult<WashCarPlantCityListResponse>> getWashCarPlantCities() {
+    public Observable<HttpResult<WashCarPlantCityListResponse>> getWashCarPlantCities() {
         return remoteSource.getWashCarPlantCities()
-                .x(result -> {
+                .doOnNext(result -> {
                     // The parsed lists are changed in place. Gson builds ArrayList for List
                     // fields, so inserting at index 0 works. A missing data block leaves the
                     // response untouched.
@@ -2595,14 +2595,14 @@ public class DataRepository implements SettingsStore, RemoteApi {
     }
 
     @Override
-    public g_2<HttpResult<ReceiptListResponse>> getReceipts() {
+    public Observable<HttpResult<ReceiptListResponse>> getReceipts() {
         return remoteSource.getReceipts();
     }
 
     @Override
-    public g_2<HttpResult<GetUserResponse>> getUserDetail(Integer userId) {
+    public Observable<HttpResult<GetUserResponse>> getUserDetail(Integer userId) {
         return remoteSource.getUserDetail(userId)
-                .x(it -> {
+                .doOnNext(it -> {
                     User newUser = it.getData().getData();
 
                     if (newUser == null) {
@@ -2621,27 +2621,27 @@ public class DataRepository implements SettingsStore, RemoteApi {
     }
 
     @Override
-    public g_2<HttpResult<GetUserResponse>> getUserByInviteCode(String inviteCode) {
+    public Observable<HttpResult<GetUserResponse>> getUserByInviteCode(String inviteCode) {
         return remoteSource.getUserByInviteCode(inviteCode);
     }
 
     @Override
-    public g_2<HttpResult<CarResponse>> getCar(int carId) {
+    public Observable<HttpResult<CarResponse>> getCar(int carId) {
         return remoteSource.getCar(carId);
     }
 
     @Override
-    public g_2<HttpResult<WarrantyPlanResponse>> getWarrantyPlan(int carId) {
+    public Observable<HttpResult<WarrantyPlanResponse>> getWarrantyPlan(int carId) {
         return remoteSource.getWarrantyPlan(carId);
     }
 
     @Override
-    public g_2<HttpResult<WashCarAgreementResponse>> getWashCarPlantAgreement() {
+    public Observable<HttpResult<WashCarAgreementResponse>> getWashCarPlantAgreement() {
         return remoteSource.getWashCarPlantAgreement();
     }
 
     @Override
-    public g_2<HttpResult<CreateWashCarTicketOrderResponse>> createWashCarTicketOrder(int ticketId, int plantId,
+    public Observable<HttpResult<CreateWashCarTicketOrderResponse>> createWashCarTicketOrder(int ticketId, int plantId,
             int quantity, String paymentType, int price) {
         return remoteSource.createWashCarTicketOrder(ticketId, plantId, quantity, paymentType, price);
     }
@@ -2652,22 +2652,22 @@ public class DataRepository implements SettingsStore, RemoteApi {
     }
 
     @Override
-    public g_2<HttpResult<SeekCarResponse>> addSeekCar(SeekCar seekCar) {
+    public Observable<HttpResult<SeekCarResponse>> addSeekCar(SeekCar seekCar) {
         return remoteSource.addSeekCar(seekCar);
     }
 
     @Override
-    public g_2<HttpResult<WashCarTicketResponse>> getWashCarTickets() {
+    public Observable<HttpResult<WashCarTicketResponse>> getWashCarTickets() {
         return remoteSource.getWashCarTickets();
     }
 
     @Override
-    public g_2<HttpResult<Void>> addFootprint(AddCarFootprintRequest request) {
+    public Observable<HttpResult<Void>> addFootprint(AddCarFootprintRequest request) {
         return remoteSource.addFootprint(request);
     }
 
     @Override
-    public g_2<HttpResult<CreditCardListResponse>> getCreditCardList(int userId) {
+    public Observable<HttpResult<CreditCardListResponse>> getCreditCardList(int userId) {
         return remoteSource.getCreditCardList(userId);
     }
 
@@ -2677,28 +2677,28 @@ public class DataRepository implements SettingsStore, RemoteApi {
     }
 
     @Override
-    public g_2<HttpResult<AddCreditCardResponse>> addCreditCardWithDetails(String cardNumber, String expiry, String cvc,
+    public Observable<HttpResult<AddCreditCardResponse>> addCreditCardWithDetails(String cardNumber, String expiry, String cvc,
             String holderName, String condCode, String phone, List<Integer> paymentMethodIds) {
         return remoteSource.addCreditCardWithDetails(cardNumber, expiry, cvc, holderName, condCode, phone, paymentMethodIds);
     }
 
     @Override
-    public g_2<HttpResult<UserCollectionIdsResponse>> getUserCollectionIds() {
+    public Observable<HttpResult<UserCollectionIdsResponse>> getUserCollectionIds() {
         return remoteSource.getUserCollectionIds();
     }
 
     @Override
-    public g_2<HttpResult<Void>> redeemCode(String code) {
+    public Observable<HttpResult<Void>> redeemCode(String code) {
         return remoteSource.redeemCode(code);
     }
 
     @Override
-    public g_2<HttpResult<WeatherResponse>> getWeatherByDistrict(int districtId) {
+    public Observable<HttpResult<WeatherResponse>> getWeatherByDistrict(int districtId) {
         return remoteSource.getWeatherByDistrict(districtId);
     }
 
     @Override
-    public g_2<HttpResult<Void>> leaveTravelGroup(int tripId) {
+    public Observable<HttpResult<Void>> leaveTravelGroup(int tripId) {
         return remoteSource.leaveTravelGroup(tripId);
     }
 
@@ -2719,32 +2719,32 @@ public class DataRepository implements SettingsStore, RemoteApi {
     }
 
     @Override
-    public n_2<t<EventHttpResult>> trackWashCarView(String category, String action, String label) {
+    public Single<Response<EventHttpResult>> trackWashCarView(String category, String action, String label) {
         return remoteSource.trackWashCarView(category, action, label);
     }
 
     @Override
-    public g_2<HttpResult<CreditCardListResponse>> getCreditCards() {
+    public Observable<HttpResult<CreditCardListResponse>> getCreditCards() {
         return remoteSource.getCreditCards();
     }
 
     @Override
-    public g_2<HttpResult<WashCarTicketResponse>> getGiftWashCarTickets() {
+    public Observable<HttpResult<WashCarTicketResponse>> getGiftWashCarTickets() {
         return remoteSource.getGiftWashCarTickets();
     }
 
     @Override
-    public g_2<HttpResult<CarFootprintResponse>> getCarFootprint(int footprintId) {
+    public Observable<HttpResult<CarFootprintResponse>> getCarFootprint(int footprintId) {
         return remoteSource.getCarFootprint(footprintId);
     }
 
     @Override
-    public g_2<HttpResult<UploadPhotoResponse>> uploadPhoto(File file) {
+    public Observable<HttpResult<UploadPhotoResponse>> uploadPhoto(File file) {
         return remoteSource.uploadPhoto(file);
     }
 
     @Override
-    public g_2<HttpResult<MaintenancePlantResponse>> getMaintenancePlants(int page) {
+    public Observable<HttpResult<MaintenancePlantResponse>> getMaintenancePlants(int page) {
         return remoteSource.getMaintenancePlants(page);
     }
 
@@ -2754,39 +2754,39 @@ public class DataRepository implements SettingsStore, RemoteApi {
     }
 
     @Override
-    public g_2<HttpResult<CarFootprintChartResponse>> getCarFootprintChart(int userCarId, String mileageUnit, String startDate) {
+    public Observable<HttpResult<CarFootprintChartResponse>> getCarFootprintChart(int userCarId, String mileageUnit, String startDate) {
         return remoteSource.getCarFootprintChart(userCarId, mileageUnit, startDate);
     }
 
     @Override
-    public g_2<HttpResult<CheckPaymentVerifyResponse>> checkPaymentVerify(int condId) {
+    public Observable<HttpResult<CheckPaymentVerifyResponse>> checkPaymentVerify(int condId) {
         return remoteSource.checkPaymentVerify(condId);
     }
 
     @Override
-    public g_2<HttpResult<GetTravelGroupMemberListResponse>> getTravelGroupMembers(int tripId) {
+    public Observable<HttpResult<GetTravelGroupMemberListResponse>> getTravelGroupMembers(int tripId) {
         return remoteSource.getTravelGroupMembers(tripId);
     }
 
     @Override
-    public g_2<HttpResult<PaymentRecordResponse>> getPaymentRecordByNumber(long recordNumber) {
+    public Observable<HttpResult<PaymentRecordResponse>> getPaymentRecordByNumber(long recordNumber) {
         return remoteSource.getPaymentRecordByNumber(recordNumber);
     }
 
     @Override
-    public g_2<HttpResult<Void>> updateCarDescription(int userCarId, String description) {
+    public Observable<HttpResult<Void>> updateCarDescription(int userCarId, String description) {
         return remoteSource.updateCarDescription(userCarId, description);
     }
 
     @Override
-    public g_2<HttpResult<WashCarPlantListResponse>> getFavoriteWashCarPlants(int userId) {
+    public Observable<HttpResult<WashCarPlantListResponse>> getFavoriteWashCarPlants(int userId) {
         return remoteSource.getFavoriteWashCarPlants(userId);
     }
 
     @Override
-    public g_2<HttpResult<ReservationResponse>> modifyReservation(int reservationNumber, ReservationModificationRequest request) {
+    public Observable<HttpResult<ReservationResponse>> modifyReservation(int reservationNumber, ReservationModificationRequest request) {
         return remoteSource.modifyReservation(reservationNumber, request)
-                .x(it -> {
+                .doOnNext(it -> {
                     // The current user is taken as the buyer when the stored user id equals
                     // buy_user_id, and as the seller in every other case.
                     Reservation reservation = it.getData().getData();
@@ -2805,7 +2805,7 @@ public class DataRepository implements SettingsStore, RemoteApi {
     }
 
     @Override
-    public g_2<HttpResult<SeekCarListResponse>> getSeekCars(int userId) {
+    public Observable<HttpResult<SeekCarListResponse>> getSeekCars(int userId) {
         return remoteSource.getSeekCars(userId);
     }
 
@@ -2815,12 +2815,12 @@ public class DataRepository implements SettingsStore, RemoteApi {
     }
 
     @Override
-    public n_2<t<EventHttpResult>> trackSignUp(String category) {
+    public Single<Response<EventHttpResult>> trackSignUp(String category) {
         return remoteSource.trackSignUp(category);
     }
 
     @Override
-    public g_2<HttpResult<SendMobileVerifyResponse>> sendPasswordResetCode(String mobile) {
+    public Observable<HttpResult<SendMobileVerifyResponse>> sendPasswordResetCode(String mobile) {
         return remoteSource.sendPasswordResetCode(mobile);
     }
 
@@ -2830,12 +2830,12 @@ public class DataRepository implements SettingsStore, RemoteApi {
     }
 
     @Override
-    public g_2<HttpResult<GetSignInMissionResponse>> getSignInMission(int id) {
+    public Observable<HttpResult<GetSignInMissionResponse>> getSignInMission(int id) {
         return remoteSource.getSignInMission(id);
     }
 
     @Override
-    public g_2<HttpResult<Void>> deleteCreditCard(int id) {
+    public Observable<HttpResult<Void>> deleteCreditCard(int id) {
         return remoteSource.deleteCreditCard(id);
     }
 
@@ -2845,7 +2845,7 @@ public class DataRepository implements SettingsStore, RemoteApi {
     }
 
     @Override
-    public g_2<HttpResult<GetTransferRecordResponse>> getTransferRecord(TransferType type, TransferRecord.Status status) {
+    public Observable<HttpResult<GetTransferRecordResponse>> getTransferRecord(TransferType type, TransferRecord.Status status) {
         return remoteSource.getTransferRecord(type, status);
     }
 

@@ -247,30 +247,30 @@ import com.ixronix.luna.data.remote.api.RecommendCarService;
 import com.ixronix.luna.data.remote.api.ReservationFormService;
 import com.ixronix.luna.data.remote.api.S2sEventApi;
 import com.ixronix.luna.data.remote.api.SaleCarApi;
-import com.ixronix.luna.data.remote.api.SeekCarApi;
+import com.ixronix.luna.data.remote.api.HireCarApi;
 import com.ixronix.luna.data.remote.api.SignInMissionApi;
 import com.ixronix.luna.data.remote.api.SsoTokenApi;
 import com.ixronix.luna.data.remote.api.TireInspectionApi;
 import com.ixronix.luna.data.remote.api.TransferApi;
-import com.ixronix.luna.data.remote.api.TravelGroupApi;
+import com.ixronix.luna.data.remote.api.TravelTeamApi;
 import com.ixronix.luna.data.remote.api.UserApi;
-import com.ixronix.luna.data.remote.api.UserCarApi;
+import com.ixronix.luna.data.remote.api.CarApi2;
 import com.ixronix.luna.data.remote.api.UserCarLogApi;
 import com.ixronix.luna.data.remote.api.UserFavoriteApi;
 import com.ixronix.luna.data.remote.api.UserWishCarApi;
 import com.ixronix.luna.data.remote.api.WarrantyApi;
 import com.ixronix.luna.data.remote.api.WarrantySetService;
 import com.ixronix.luna.data.remote.api.WashCarIntroService;
-import com.ixronix.luna.data.remote.api.WashCarPlantService;
+import com.ixronix.luna.data.remote.api.WashCarPlantService2;
 import com.ixronix.luna.data.remote.api.WashCarPlantServicesService;
 import com.ixronix.luna.data.remote.api.WashCarTicketOrderService;
 import com.ixronix.luna.data.remote.api.WashCarTicketService;
 import com.ixronix.luna.repository.DataRepository;
 import com.ixronix.luna.ui.car_list.car_filter.car_filter_city.City2;
-import com.ixronix.luna.util.DateUtils;
+import com.ixronix.luna.util.DateLocationUtils;
 
-import j.a.g_2;
-import j.a.n_2;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import java.io.File;
 import java.io.IOException;
@@ -283,9 +283,9 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
-import o.a0.a.a;
-import o.t;
-import o.u;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import okhttp3.Interceptor;
 import okhttp3.MediaType;
@@ -304,10 +304,14 @@ public class AppApiManager implements RemoteApi {
 
     // 單例實例
     private static AppApiManager instance;
+
+    // Settings that point the two base URLs elsewhere (read once, when the instance is built)
+    public static final String API_URL_PROPERTY = "luna.api.url";
+    public static final String EVENT_URL_PROPERTY = "luna.event.url";
     
     // 兩個Retrofit實例：一個用於應用API，一個用於事件追蹤API
-    private u apiRetrofit;
-    private u adRetrofit;
+    private Retrofit apiRetrofit;
+    private Retrofit adRetrofit;
 
     // 兩個OkHttpClient實例：一個用於事件追蹤請求，一個用於應用API（含授權與日誌攔截器）
     private OkHttpClient defaultClient;
@@ -328,21 +332,21 @@ public class AppApiManager implements RemoteApi {
 
         // The app API side gets createLoggingClient, so every call made with apiRetrofit carries
         // Authorization and Connection: close.
-        u.b apiB = new u.b();
-        apiB.c("https://backstage.carapp.example/api/");
-        apiB.a(o.z.a.h_2.d());
-        apiB.b(a.g(gs));
-        apiB.g(createLoggingClient());
-        apiRetrofit = apiB.e();
+        Retrofit.Builder apiB = new Retrofit.Builder();
+        apiB.baseUrl(System.getProperty(API_URL_PROPERTY, "https://backstage.carapp.example/api/"));
+        apiB.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
+        apiB.addConverterFactory(GsonConverterFactory.create(gs));
+        apiB.client(createLoggingClient());
+        apiRetrofit = apiB.build();
 
         // The event side gets createDefaultClient with no auth. It is built from the same gs as
         // the API side, so its responses also go through SkipParsingErrorTypeAdapterFactory.
-        u.b adB = new u.b();
-        adB.c("https://r.adgeek.net/");
-        adB.a(o.z.a.h_2.d());
-        adB.b(a.g(gs));
-        adB.g(createDefaultClient());
-        adRetrofit = adB.e();
+        Retrofit.Builder adB = new Retrofit.Builder();
+        adB.baseUrl(System.getProperty(EVENT_URL_PROPERTY, "https://r.adgeek.net/"));
+        adB.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
+        adB.addConverterFactory(GsonConverterFactory.create(gs));
+        adB.client(createDefaultClient());
+        adRetrofit = adB.build();
     }
 
     // 獲取單例實例，使用雙重檢查鎖定
@@ -466,395 +470,395 @@ public class AppApiManager implements RemoteApi {
     // 以下是各種API端點，每個方法建立對應的服務介面並呼叫端點
 
     @Override
-    public g_2<HttpResult<UserCarLogResponse>> getUserCarLog(int userCarId, int logId) {
-        return apiRetrofit.b(UserCarLogApi.class).getUserCarLog(userCarId, logId).n(RxTransformers.ioToMain())
-                .n(RxTransformers.handleResult(true));
+    public Observable<HttpResult<UserCarLogResponse>> getUserCarLog(int userCarId, int logId) {
+        return apiRetrofit.create(UserCarLogApi.class).getUserCarLog(userCarId, logId).compose(RxTransformers.ioToMain())
+                .compose(RxTransformers.handleResult(true));
     }
 
     @Override
-    public g_2<HttpResult<GetUserGiftVoucherResponse>> getUserGiftVoucher(int id) {
-        return apiRetrofit.b(GiftVoucherApi.class).getUserGiftVoucher(id).n(RxTransformers.ioToMain())
-                .n(RxTransformers.handleResult(true));
+    public Observable<HttpResult<GetUserGiftVoucherResponse>> getUserGiftVoucher(int id) {
+        return apiRetrofit.create(GiftVoucherApi.class).getUserGiftVoucher(id).compose(RxTransformers.ioToMain())
+                .compose(RxTransformers.handleResult(true));
     }
 
     @Override
-    public n_2<t<EventHttpResult>> sendAddReserveRepairToFavoriteEvent(String fer, String fsm, String smi) {
+    public Single<retrofit2.Response<EventHttpResult>> sendAddReserveRepairToFavoriteEvent(String fer, String fsm, String smi) {
         SendWarrantyPlantRequest params = new SendWarrantyPlantRequest(fer, fsm, smi);
         // Every event call has the same shape: the common params, a fixed event name and the
         // request as a JSON string built with the plain gson field. All of them go through
         // adRetrofit, without RxTransformers.
-        return adRetrofit.b(S2sEventApi.class).addReserveRepairToFavorite(buildCommonParams(), "AddReserveRepairToFavorite", gson.toJson(params))
-                .n(j.a.y.a.b());
+        return adRetrofit.create(S2sEventApi.class).addReserveRepairToFavorite(buildCommonParams(), "AddReserveRepairToFavorite", gson.toJson(params))
+                .subscribeOn(Schedulers.io());
     }
 
     @Override
-    public n_2<t<EventHttpResult>> sendSearchCarWashEvent(String flt, String flo, String cki) {
+    public Single<retrofit2.Response<EventHttpResult>> sendSearchCarWashEvent(String flt, String flo, String cki) {
         SendSearchCarWashRequest params = new SendSearchCarWashRequest(flt, flo, cki);
-        return adRetrofit.b(S2sEventApi.class).searchCarWash(buildCommonParams(), "SearchCarWash", gson.toJson(params))
-                .n(j.a.y.a.b());
+        return adRetrofit.create(S2sEventApi.class).searchCarWash(buildCommonParams(), "SearchCarWash", gson.toJson(params))
+                .subscribeOn(Schedulers.io());
     }
 
     @Override
-    public g_2<HttpResult<Void>> addUserTour(int id, String name) {
+    public Observable<HttpResult<Void>> addUserTour(int id, String name) {
         AddUserTourRequest params = new AddUserTourRequest(name);
-        return apiRetrofit.b(KingWayApi.class).addUserTour(id, params).n(RxTransformers.ioToMain())
-                .n(RxTransformers.handleResult(true));
+        return apiRetrofit.create(KingWayApi.class).addUserTour(id, params).compose(RxTransformers.ioToMain())
+                .compose(RxTransformers.handleResult(true));
     }
 
     @Override
-    public g_2<HttpResult<GetUserAttractionCommentResponse>> getUserAttractionComments(int userId, int page, String key) {
-        return apiRetrofit.b(KingWayApi.class).getUserAttractionComments(userId, page, key).n(RxTransformers.ioToMain())
-                .n(RxTransformers.handleResult(true));
+    public Observable<HttpResult<GetUserAttractionCommentResponse>> getUserAttractionComments(int userId, int page, String key) {
+        return apiRetrofit.create(KingWayApi.class).getUserAttractionComments(userId, page, key).compose(RxTransformers.ioToMain())
+                .compose(RxTransformers.handleResult(true));
     }
 
     @Override
-    public g_2<HttpResult<CreateTravelGroupResponse>> createTravelGroup(String name) {
-        return apiRetrofit.b(TravelGroupApi.class).createTravelGroup(name).n(RxTransformers.ioToMain())
-                .n(RxTransformers.handleResult(true));
+    public Observable<HttpResult<CreateTravelGroupResponse>> createTravelGroup(String name) {
+        return apiRetrofit.create(TravelTeamApi.class).createTravelGroup(name).compose(RxTransformers.ioToMain())
+                .compose(RxTransformers.handleResult(true));
     }
 
     @Override
-    public g_2<HttpResult<Void>> addUserComment(int uk, String ch, String st, Integer rs) {
+    public Observable<HttpResult<Void>> addUserComment(int uk, String ch, String st, Integer rs) {
         PostCommentRequest params = new PostCommentRequest(uk, ch, st, rs);
-        return apiRetrofit.b(KingWayApi.class).addUserComment(params).n(RxTransformers.ioToMain())
-                .n(RxTransformers.handleResult(true));
+        return apiRetrofit.create(KingWayApi.class).addUserComment(params).compose(RxTransformers.ioToMain())
+                .compose(RxTransformers.handleResult(true));
     }
 
     @Override
-    public n_2<HttpResult<PublicParkingLotListResponse>> getPublicParkingLots() {
-        // Like the other n_2 lookups here, this skips both RxTransformers steps and uses only
-        // j.a.y.a.b().
-        return apiRetrofit.b(PublicParkingLotListService.class).listPublicParkingLots()
-                .n(j.a.y.a.b());
+    public Single<HttpResult<PublicParkingLotListResponse>> getPublicParkingLots() {
+        // Like the other Single lookups here, this skips both RxTransformers steps and uses only
+        // Schedulers.io().
+        return apiRetrofit.create(PublicParkingLotListService.class).listPublicParkingLots()
+                .subscribeOn(Schedulers.io());
     }
 
     @Override
-    public g_2<HttpResult<WarrantyReservationListResponse>> getWarrantyReservationList(Integer userCarId) {
-        return apiRetrofit.b(WarrantyApi.class).listWarrantyReservations(userCarId).n(RxTransformers.ioToMain())
-                .n(RxTransformers.handleResult(true));
+    public Observable<HttpResult<WarrantyReservationListResponse>> getWarrantyReservationList(Integer userCarId) {
+        return apiRetrofit.create(WarrantyApi.class).listWarrantyReservations(userCarId).compose(RxTransformers.ioToMain())
+                .compose(RxTransformers.handleResult(true));
     }
 
     @Override
-    public g_2<HttpResult<GetCctvListResponse>> getCctvListByCity(int cityId) {
-        return apiRetrofit.b(KingWayApi.class).getCctvListByCity(cityId).n(RxTransformers.ioToMain())
-                .n(RxTransformers.handleResult(true));
+    public Observable<HttpResult<GetCctvListResponse>> getCctvListByCity(int cityId) {
+        return apiRetrofit.create(KingWayApi.class).getCctvListByCity(cityId).compose(RxTransformers.ioToMain())
+                .compose(RxTransformers.handleResult(true));
     }
 
     @Override
-    public g_2<HttpResult<ReceiptResponse>> addReceipt(String cc, String ib, String rt, Integer st, String rd, String bf) {
+    public Observable<HttpResult<ReceiptResponse>> addReceipt(String cc, String ib, String rt, Integer st, String rd, String bf) {
         // The constructor takes ib, rt and rd. cc goes to qr_code, st to price and bf to remark
         // through setters, so those three may be null.
         AddReceiptRequest r = new AddReceiptRequest(ib, rt, rd);
         r.setQr_code(cc);
         r.setPrice(st);
         r.setRemark(bf);
-        return apiRetrofit.b(ReceiptApi.class).addReceipt(r).n(RxTransformers.ioToMain())
-                .n(RxTransformers.handleResult(true));
+        return apiRetrofit.create(ReceiptApi.class).addReceipt(r).compose(RxTransformers.ioToMain())
+                .compose(RxTransformers.handleResult(true));
     }
 
     @Override
-    public g_2<HttpResult<WeatherResponse>> getCityWeather(int cityId) {
-        return apiRetrofit.b(KingWayApi.class).getCityWeather(cityId).n(RxTransformers.ioToMain())
-                .n(RxTransformers.handleResult(true));
+    public Observable<HttpResult<WeatherResponse>> getCityWeather(int cityId) {
+        return apiRetrofit.create(KingWayApi.class).getCityWeather(cityId).compose(RxTransformers.ioToMain())
+                .compose(RxTransformers.handleResult(true));
     }
 
     @Override
-    public g_2<HttpResult<MaintenanceTimeResponse>> getMaintenanceTime(int rfId) {
-        return apiRetrofit.b(MaintenanceTimeApi.class).getMaintenanceTime(rfId).n(RxTransformers.ioToMain())
-                .n(RxTransformers.handleResult(true));
+    public Observable<HttpResult<MaintenanceTimeResponse>> getMaintenanceTime(int rfId) {
+        return apiRetrofit.create(MaintenanceTimeApi.class).getMaintenanceTime(rfId).compose(RxTransformers.ioToMain())
+                .compose(RxTransformers.handleResult(true));
     }
 
     @Override
-    public n_2<t<EventHttpResult>> sendClickAssistantMenuEvent(String vfl, String smi) {
+    public Single<retrofit2.Response<EventHttpResult>> sendClickAssistantMenuEvent(String vfl, String smi) {
         // The request class is SentAssistantMenuRequest, spelled with "Sent".
         SentAssistantMenuRequest params = new SentAssistantMenuRequest(vfl, smi);
-        return adRetrofit.b(S2sEventApi.class).clickAssistantMenu(buildCommonParams(), "ClickAssistantMenu", gson.toJson(params))
-                .n(j.a.y.a.b());
+        return adRetrofit.create(S2sEventApi.class).clickAssistantMenu(buildCommonParams(), "ClickAssistantMenu", gson.toJson(params))
+                .subscribeOn(Schedulers.io());
     }
 
     @Override
-    public n_2<t<EventHttpResult>> sendSearchPublishCarEvent(String vft, String vco, String mSe, String vay, String vau, String sde, String edi) {
+    public Single<retrofit2.Response<EventHttpResult>> sendSearchPublishCarEvent(String vft, String vco, String mSe, String vay, String vau, String sde, String edi) {
         SendSearchPublishCarRequest params = new SendSearchPublishCarRequest(vft, vco, mSe, vay, vau, sde, edi);
-        return adRetrofit.b(S2sEventApi.class).searchPublishCar(buildCommonParams(), "SearchPublishCar", gson.toJson(params))
-                .n(j.a.y.a.b());
+        return adRetrofit.create(S2sEventApi.class).searchPublishCar(buildCommonParams(), "SearchPublishCar", gson.toJson(params))
+                .subscribeOn(Schedulers.io());
     }
 
     @Override
-    public g_2<HttpResult<GetTravelGroupListResponse>> getTravelGroups() {
-        return apiRetrofit.b(TravelGroupApi.class).getTravelGroups().n(RxTransformers.ioToMain())
-                .n(RxTransformers.handleResult(true));
+    public Observable<HttpResult<GetTravelGroupListResponse>> getTravelGroups() {
+        return apiRetrofit.create(TravelTeamApi.class).getTravelGroups().compose(RxTransformers.ioToMain())
+                .compose(RxTransformers.handleResult(true));
     }
 
     @Override
-    public g_2<HttpResult<Void>> deleteCarFootprint(int id) {
-        return apiRetrofit.b(CarFootprintApi.class).deleteCarFootprint(id).n(RxTransformers.ioToMain())
-                .n(RxTransformers.handleResult(true));
+    public Observable<HttpResult<Void>> deleteCarFootprint(int id) {
+        return apiRetrofit.create(CarFootprintApi.class).deleteCarFootprint(id).compose(RxTransformers.ioToMain())
+                .compose(RxTransformers.handleResult(true));
     }
 
     @Override
-    public g_2<HttpResult<PaymentRecordListResponse>> getPaymentRecords(String bt, String ot) {
-        return apiRetrofit.b(OrderService.class).listOrders(bt, ot).n(RxTransformers.ioToMain())
-                .n(RxTransformers.handleResult(true));
+    public Observable<HttpResult<PaymentRecordListResponse>> getPaymentRecords(String bt, String ot) {
+        return apiRetrofit.create(OrderService.class).listOrders(bt, ot).compose(RxTransformers.ioToMain())
+                .compose(RxTransformers.handleResult(true));
     }
 
     @Override
-    public g_2<HttpResult<Void>> setDefaultWashCarService(int userCarId, int plantId, int serviceId, boolean isDefault) {
+    public Observable<HttpResult<Void>> setDefaultWashCarService(int userCarId, int plantId, int serviceId, boolean isDefault) {
         DefaultWashCarServiceRequest req = new DefaultWashCarServiceRequest(userCarId, plantId, serviceId, isDefault);
         // userCarId is sent twice, in the call argument and inside the request body.
-        return apiRetrofit.b(UserCarApi.class).setDefaultWashCarService(userCarId, req).n(RxTransformers.ioToMain())
-                .n(RxTransformers.handleResult(true));
+        return apiRetrofit.create(CarApi2.class).setDefaultWashCarService(userCarId, req).compose(RxTransformers.ioToMain())
+                .compose(RxTransformers.handleResult(true));
     }
 
     @Override
-    public g_2<HttpResult<JoinTravelGroupResponse>> joinTravelGroup(String code, String memberType) {
-        return apiRetrofit.b(TravelGroupApi.class).joinTravelGroup(code, memberType).n(RxTransformers.ioToMain())
-                .n(RxTransformers.handleResult(true));
+    public Observable<HttpResult<JoinTravelGroupResponse>> joinTravelGroup(String code, String memberType) {
+        return apiRetrofit.create(TravelTeamApi.class).joinTravelGroup(code, memberType).compose(RxTransformers.ioToMain())
+                .compose(RxTransformers.handleResult(true));
     }
 
     @Override
-    public g_2<HttpResult<CarFootprintOverviewResponse>> getCarFootprintOverview(int userCarId) {
-        return apiRetrofit.b(CarFootprintApi.class).getCarFootprintOverview(userCarId).n(RxTransformers.ioToMain())
-                .n(RxTransformers.handleResult(true));
+    public Observable<HttpResult<CarFootprintOverviewResponse>> getCarFootprintOverview(int userCarId) {
+        return apiRetrofit.create(CarFootprintApi.class).getCarFootprintOverview(userCarId).compose(RxTransformers.ioToMain())
+                .compose(RxTransformers.handleResult(true));
     }
 
     @Override
-    public n_2<t<EventHttpResult>> sendViewCarEvent(String vfc, String vcm, String vce, String vay, String vus, String vur,
+    public Single<retrofit2.Response<EventHttpResult>> sendViewCarEvent(String vfc, String vcm, String vce, String vay, String vus, String vur,
             String vft, String vmk, String vty, String vfu, String vwc, String vsi) {
         SendViewCarRequest params = new SendViewCarRequest(vfc, vcm, vce, vay, vus, vur, vft, vmk, vty, vfu, vwc, vsi);
-        return adRetrofit.b(S2sEventApi.class).viewCar(buildCommonParams(), "ViewCar", gson.toJson(params))
-                .n(j.a.y.a.b());
+        return adRetrofit.create(S2sEventApi.class).viewCar(buildCommonParams(), "ViewCar", gson.toJson(params))
+                .subscribeOn(Schedulers.io());
     }
 
     @Override
-    public g_2<HttpResult<Void>> payUpOrder(int oid, int up) {
+    public Observable<HttpResult<Void>> payUpOrder(int oid, int up) {
         PayUpRequest params = new PayUpRequest(up);
 
-        return apiRetrofit.b(OrderService.class).payUpOrder(oid, params);
+        return apiRetrofit.create(OrderService.class).payUpOrder(oid, params);
     }
 
     @Override
-    public n_2<t<EventHttpResult>> sendCompleteAddSaleCarEvent(String userId) {
+    public Single<retrofit2.Response<EventHttpResult>> sendCompleteAddSaleCarEvent(String userId) {
         SendUserIdRequest params = new SendUserIdRequest(userId);
-        return adRetrofit.b(S2sEventApi.class).completeAddSaleCar(buildCommonParams(), "CompleteAddSaleCar", gson.toJson(params))
-                .n(j.a.y.a.b());
+        return adRetrofit.create(S2sEventApi.class).completeAddSaleCar(buildCommonParams(), "CompleteAddSaleCar", gson.toJson(params))
+                .subscribeOn(Schedulers.io());
     }
 
     @Override
-    public g_2<HttpResult<CouponListResponse>> getCoupons() {
-        return apiRetrofit.b(CouponApi.class).getCoupons().n(RxTransformers.ioToMain())
-                .n(RxTransformers.handleResult(true));
+    public Observable<HttpResult<CouponListResponse>> getCoupons() {
+        return apiRetrofit.create(CouponApi.class).getCoupons().compose(RxTransformers.ioToMain())
+                .compose(RxTransformers.handleResult(true));
     }
 
     @Override
-    public g_2<HttpResult<GarageResponse>> getRecommendedGarage() {
-        return apiRetrofit.b(RecommendCarService.class).getRecommendedGarage().n(RxTransformers.ioToMain())
-                .n(RxTransformers.handleResult(true));
+    public Observable<HttpResult<GarageResponse>> getRecommendedGarage() {
+        return apiRetrofit.create(RecommendCarService.class).getRecommendedGarage().compose(RxTransformers.ioToMain())
+                .compose(RxTransformers.handleResult(true));
     }
 
     @Override
-    public g_2<HttpResult<GetUserResponse>> updateName(String name) {
-        return apiRetrofit.b(UserApi.class).updateName(new UpdateNameRequest(name)).n(RxTransformers.ioToMain())
-                .n(RxTransformers.handleResult(true));
+    public Observable<HttpResult<GetUserResponse>> updateName(String name) {
+        return apiRetrofit.create(UserApi.class).updateName(new UpdateNameRequest(name)).compose(RxTransformers.ioToMain())
+                .compose(RxTransformers.handleResult(true));
     }
 
     @Override
-    public n_2<t<EventHttpResult>> sendClickEntryMenuEvent(String fpu, String cvb) {
+    public Single<retrofit2.Response<EventHttpResult>> sendClickEntryMenuEvent(String fpu, String cvb) {
         SendClickEntryMenuRequest params = new SendClickEntryMenuRequest(fpu, cvb);
-        return adRetrofit.b(S2sEventApi.class).clickEntryMenu(buildCommonParams(), "ClickEntryMenu", gson.toJson(params))
-                .n(j.a.y.a.b());
+        return adRetrofit.create(S2sEventApi.class).clickEntryMenu(buildCommonParams(), "ClickEntryMenu", gson.toJson(params))
+                .subscribeOn(Schedulers.io());
     }
 
     @Override
-    public g_2<HttpResult<Void>> createChatRoom(String chatRoomId, int userId, int targetUserId, int referenceId) {
+    public Observable<HttpResult<Void>> createChatRoom(String chatRoomId, int userId, int targetUserId, int referenceId) {
         ChatRoomRequest params = new ChatRoomRequest(chatRoomId, userId, targetUserId, referenceId);
-        return apiRetrofit.b(ChatRoomApi.class).createChatRoom(params).n(RxTransformers.ioToMain())
-                .n(RxTransformers.handleResult(true));
+        return apiRetrofit.create(ChatRoomApi.class).createChatRoom(params).compose(RxTransformers.ioToMain())
+                .compose(RxTransformers.handleResult(true));
     }
 
     @Override
-    public g_2<HttpResult<WarrantyReservationResponse>> createWarranty(CreateWarrantyRequest car) {
-        return apiRetrofit.b(WarrantyApi.class).createWarranty(car).n(RxTransformers.ioToMain())
-                .n(RxTransformers.handleResult(true));
+    public Observable<HttpResult<WarrantyReservationResponse>> createWarranty(CreateWarrantyRequest car) {
+        return apiRetrofit.create(WarrantyApi.class).createWarranty(car).compose(RxTransformers.ioToMain())
+                .compose(RxTransformers.handleResult(true));
     }
 
     @Override
-    public g_2<HttpResult<Void>> deleteSeekCar(int id) {
-        return apiRetrofit.b(SeekCarApi.class).deleteSeekCar(id).n(RxTransformers.ioToMain())
-                .n(RxTransformers.handleResult(true));
+    public Observable<HttpResult<Void>> deleteSeekCar(int id) {
+        return apiRetrofit.create(HireCarApi.class).deleteSeekCar(id).compose(RxTransformers.ioToMain())
+                .compose(RxTransformers.handleResult(true));
     }
 
     @Override
-    public g_2<HttpResult<SignInMissionSuccessResponse>> signIn(int missionId) {
+    public Observable<HttpResult<SignInMissionSuccessResponse>> signIn(int missionId) {
         SignInMissionRequest r = new SignInMissionRequest(missionId);
-        return apiRetrofit.b(SignInMissionApi.class).signIn(r).n(RxTransformers.ioToMain())
-                .n(RxTransformers.handleResult(true));
+        return apiRetrofit.create(SignInMissionApi.class).signIn(r).compose(RxTransformers.ioToMain())
+                .compose(RxTransformers.handleResult(true));
     }
 
     @Override
-    public g_2<HttpResult<AddCreditCardResponse>> editCreditCard(int id, String cardName, String remark, List<Integer> pt) {
+    public Observable<HttpResult<AddCreditCardResponse>> editCreditCard(int id, String cardName, String remark, List<Integer> pt) {
         EditCreditCardRequest r = new EditCreditCardRequest(cardName, remark, pt);
-        return apiRetrofit.b(UserApi.class).editCreditCard(id, r).n(RxTransformers.ioToMain())
-                .n(RxTransformers.handleResult(true));
+        return apiRetrofit.create(UserApi.class).editCreditCard(id, r).compose(RxTransformers.ioToMain())
+                .compose(RxTransformers.handleResult(true));
     }
 
     @Override
-    public g_2<HttpResult<GetUserResponse>> updateBirthday(String date) {
-        return apiRetrofit.b(UserApi.class).updateBirthday(new UpdateBirthdayRequest(date)).n(RxTransformers.ioToMain())
-                .n(RxTransformers.handleResult(true));
+    public Observable<HttpResult<GetUserResponse>> updateBirthday(String date) {
+        return apiRetrofit.create(UserApi.class).updateBirthday(new UpdateBirthdayRequest(date)).compose(RxTransformers.ioToMain())
+                .compose(RxTransformers.handleResult(true));
     }
 
     @Override
-    public g_2<HttpResult<Void>> deleteUserCarLog(int ucid, int ulid) {
-        return apiRetrofit.b(UserCarLogApi.class).deleteUserCarLog(ucid, ulid).n(RxTransformers.ioToMain())
-                .n(RxTransformers.handleResult(true));
+    public Observable<HttpResult<Void>> deleteUserCarLog(int ucid, int ulid) {
+        return apiRetrofit.create(UserCarLogApi.class).deleteUserCarLog(ucid, ulid).compose(RxTransformers.ioToMain())
+                .compose(RxTransformers.handleResult(true));
     }
 
     @Override
-    public g_2<HttpResult<TourDetailResponse>> getTourDetail(String tourId) {
-        return apiRetrofit.b(KingWayApi.class).getTourDetail(tourId).n(RxTransformers.ioToMain())
-                .n(RxTransformers.handleResult(true));
+    public Observable<HttpResult<TourDetailResponse>> getTourDetail(String tourId) {
+        return apiRetrofit.create(KingWayApi.class).getTourDetail(tourId).compose(RxTransformers.ioToMain())
+                .compose(RxTransformers.handleResult(true));
     }
 
     @Override
-    public n_2<t<EventHttpResult>> sendSearchEvent(String vus, String vfl, String vsr, String nop, String flo, String cki) {
+    public Single<retrofit2.Response<EventHttpResult>> sendSearchEvent(String vus, String vfl, String vsr, String nop, String flo, String cki) {
         SendSearchRequest params = new SendSearchRequest(vus, vfl, vsr, nop, flo, cki);
-        return adRetrofit.b(S2sEventApi.class).search(buildCommonParams(), "Search", gson.toJson(params))
-                .n(j.a.y.a.b());
+        return adRetrofit.create(S2sEventApi.class).search(buildCommonParams(), "Search", gson.toJson(params))
+                .subscribeOn(Schedulers.io());
     }
 
     @Override
-    public n_2<t<EventHttpResult>> sendClickMemberRescueEvent(String userId) {
+    public Single<retrofit2.Response<EventHttpResult>> sendClickMemberRescueEvent(String userId) {
         SendUserIdRequest params = new SendUserIdRequest(userId);
-        return adRetrofit.b(S2sEventApi.class).clickMemberRescue(buildCommonParams(), "ClickMemberRescue", gson.toJson(params))
-                .n(j.a.y.a.b());
+        return adRetrofit.create(S2sEventApi.class).clickMemberRescue(buildCommonParams(), "ClickMemberRescue", gson.toJson(params))
+                .subscribeOn(Schedulers.io());
     }
 
     @Override
-    public g_2<HttpResult<BindSocialiteResponse>> bindSocialite(String token, String provider) {
+    public Observable<HttpResult<BindSocialiteResponse>> bindSocialite(String token, String provider) {
         BindSocialiteRequest r = new BindSocialiteRequest(token, provider);
-        return apiRetrofit.b(UserApi.class).bindSocialite(r).n(RxTransformers.ioToMain())
-                .n(RxTransformers.handleResult(true));
+        return apiRetrofit.create(UserApi.class).bindSocialite(r).compose(RxTransformers.ioToMain())
+                .compose(RxTransformers.handleResult(true));
     }
 
     @Override
-    public g_2<HttpResult<WarrantyReservationResponse>> getWarrantyReservation(int whr) {
-        return apiRetrofit.b(WarrantyApi.class).getWarrantyReservation(whr).n(RxTransformers.ioToMain())
-                .n(RxTransformers.handleResult(true));
+    public Observable<HttpResult<WarrantyReservationResponse>> getWarrantyReservation(int whr) {
+        return apiRetrofit.create(WarrantyApi.class).getWarrantyReservation(whr).compose(RxTransformers.ioToMain())
+                .compose(RxTransformers.handleResult(true));
     }
 
     @Override
-    public n_2<HttpResult<PublicParkingLotResponse>> getPublicParkingLot() {
-        return apiRetrofit.b(PublicParkingLotService.class).getPublicParkingLot()
-                .n(j.a.y.a.b());
+    public Single<HttpResult<PublicParkingLotResponse>> getPublicParkingLot() {
+        return apiRetrofit.create(PublicParkingLotService.class).getPublicParkingLot()
+                .subscribeOn(Schedulers.io());
     }
 
     @Override
-    public g_2<HttpResult<Void>> checkLicensePlate(Integer carId, String lp) {
+    public Observable<HttpResult<Void>> checkLicensePlate(Integer carId, String lp) {
         CheckLicensePlateRequest req = new CheckLicensePlateRequest(carId, lp);
-        return apiRetrofit.b(SaleCarApi.class).checkLicensePlate(req).n(RxTransformers.ioToMain())
-                .n(RxTransformers.handleResult(true));
+        return apiRetrofit.create(SaleCarApi.class).checkLicensePlate(req).compose(RxTransformers.ioToMain())
+                .compose(RxTransformers.handleResult(true));
     }
 
     @Override
-    public g_2<HttpResult<Void>> updateTravelGroupMember(int groupId, String userId, boolean isAdmin) {
+    public Observable<HttpResult<Void>> updateTravelGroupMember(int groupId, String userId, boolean isAdmin) {
         // The admin flag is sent as a number: true gives role 2, false gives role 1.
         int role = isAdmin ? 2 : 1;
-        return apiRetrofit.b(TravelGroupApi.class).updateMemberRole(groupId, userId, role).n(RxTransformers.ioToMain())
-                .n(RxTransformers.handleResult(true));
+        return apiRetrofit.create(TravelTeamApi.class).updateMemberRole(groupId, userId, role).compose(RxTransformers.ioToMain())
+                .compose(RxTransformers.handleResult(true));
     }
 
     @Override
-    public g_2<HttpResult<Void>> removeSocialite(String provider) {
+    public Observable<HttpResult<Void>> removeSocialite(String provider) {
         RemoveSocialiteRequest r = new RemoveSocialiteRequest(provider);
-        return apiRetrofit.b(UserApi.class).removeSocialite(r).n(RxTransformers.ioToMain())
-                .n(RxTransformers.handleResult(true));
+        return apiRetrofit.create(UserApi.class).removeSocialite(r).compose(RxTransformers.ioToMain())
+                .compose(RxTransformers.handleResult(true));
     }
 
     @Override
-    public g_2<HttpResult<ServiceItemResponse>> getServiceItems() {
-        return apiRetrofit.b(WarrantyApi.class).getServiceItems().n(RxTransformers.ioToMain())
-                .n(RxTransformers.handleResult(true));
+    public Observable<HttpResult<ServiceItemResponse>> getServiceItems() {
+        return apiRetrofit.create(WarrantyApi.class).getServiceItems().compose(RxTransformers.ioToMain())
+                .compose(RxTransformers.handleResult(true));
     }
 
     @Override
-    public g_2<HttpResult<NewsResponse>> getNews(int id) {
-        return apiRetrofit.b(NewsApi.class).getNews(id).n(RxTransformers.ioToMain())
-                .n(RxTransformers.handleResult(true));
+    public Observable<HttpResult<NewsResponse>> getNews(int id) {
+        return apiRetrofit.create(NewsApi.class).getNews(id).compose(RxTransformers.ioToMain())
+                .compose(RxTransformers.handleResult(true));
     }
 
     @Override
-    public g_2<HttpResult<Void>> renameTravelGroup(int id, String name) {
-        return apiRetrofit.b(TravelGroupApi.class).renameTravelGroup(id, name).n(RxTransformers.ioToMain())
-                .n(RxTransformers.handleResult(true));
+    public Observable<HttpResult<Void>> renameTravelGroup(int id, String name) {
+        return apiRetrofit.create(TravelTeamApi.class).renameTravelGroup(id, name).compose(RxTransformers.ioToMain())
+                .compose(RxTransformers.handleResult(true));
     }
 
     @Override
-    public g_2<HttpResult<SendMobileVerifyResponse>> sendMobileVerifyForToken(String mobile) {
-        return apiRetrofit.b(UserApi.class).sendMobileVerifyForToken(new SendMobileVerifyForTokenRequest(mobile))
-                .n(RxTransformers.ioToMain()).n(RxTransformers.handleResult(true));
+    public Observable<HttpResult<SendMobileVerifyResponse>> sendMobileVerifyForToken(String mobile) {
+        return apiRetrofit.create(UserApi.class).sendMobileVerifyForToken(new SendMobileVerifyForTokenRequest(mobile))
+                .compose(RxTransformers.ioToMain()).compose(RxTransformers.handleResult(true));
     }
 
     @Override
-    public g_2<HttpResult<SetCollectionResponse>> setCollection(int cid) {
+    public Observable<HttpResult<SetCollectionResponse>> setCollection(int cid) {
         SetCollectionRequest params = new SetCollectionRequest(cid);
-        return apiRetrofit.b(CollectionApi.class).setCollection(params).n(RxTransformers.ioToMain())
-                .n(RxTransformers.handleResult(true));
+        return apiRetrofit.create(CollectionApi.class).setCollection(params).compose(RxTransformers.ioToMain())
+                .compose(RxTransformers.handleResult(true));
     }
 
     @Override
-    public g_2<HttpResult<CarInfoResponse>> getBrands(boolean hasPrice) {
+    public Observable<HttpResult<CarInfoResponse>> getBrands(boolean hasPrice) {
         // Without hasPrice the sort value is null rather than an empty string.
         String sort = hasPrice ? "price" : null;
-        return apiRetrofit.b(CarApi.class).getBrands(sort).n(RxTransformers.ioToMain())
-                .n(RxTransformers.handleResult(true));
+        return apiRetrofit.create(CarApi.class).getBrands(sort).compose(RxTransformers.ioToMain())
+                .compose(RxTransformers.handleResult(true));
     }
 
     @Override
-    public g_2<HttpResult<EventListResponse>> getEvents() {
-        return apiRetrofit.b(EventApi.class).getEvents().n(RxTransformers.ioToMain())
-                .n(RxTransformers.handleResult(true));
+    public Observable<HttpResult<EventListResponse>> getEvents() {
+        return apiRetrofit.create(EventApi.class).getEvents().compose(RxTransformers.ioToMain())
+                .compose(RxTransformers.handleResult(true));
     }
 
     @Override
-    public g_2<HttpResult<UserCarLogListResponse>> getCarLogs(int userCarId, int page) {
-        return apiRetrofit.b(CarLogApi.class).getCarLogs(userCarId, page).n(RxTransformers.ioToMain())
-                .n(RxTransformers.handleResult(true));
+    public Observable<HttpResult<UserCarLogListResponse>> getCarLogs(int userCarId, int page) {
+        return apiRetrofit.create(CarLogApi.class).getCarLogs(userCarId, page).compose(RxTransformers.ioToMain())
+                .compose(RxTransformers.handleResult(true));
     }
 
     @Override
-    public g_2<HttpResult<GetUserResponse>> updateDefaultCreditCard(Integer defaultCreditCardId) {
+    public Observable<HttpResult<GetUserResponse>> updateDefaultCreditCard(Integer defaultCreditCardId) {
         UpdateDefaultCreditCardRequest params = new UpdateDefaultCreditCardRequest(defaultCreditCardId);
-        return apiRetrofit.b(UserApi.class).updateDefaultCreditCard(params).n(RxTransformers.ioToMain())
-                .n(RxTransformers.handleResult(true));
+        return apiRetrofit.create(UserApi.class).updateDefaultCreditCard(params).compose(RxTransformers.ioToMain())
+                .compose(RxTransformers.handleResult(true));
     }
 
     @Override
-    public g_2<HttpResult<Void>> verifyMobileCode(String mobile, String code) {
-        return apiRetrofit.b(UserApi.class).verifyMobileCode(new VerifyMobileCodeRequest(mobile, code))
-                .n(RxTransformers.ioToMain()).n(RxTransformers.handleResult(true));
+    public Observable<HttpResult<Void>> verifyMobileCode(String mobile, String code) {
+        return apiRetrofit.create(UserApi.class).verifyMobileCode(new VerifyMobileCodeRequest(mobile, code))
+                .compose(RxTransformers.ioToMain()).compose(RxTransformers.handleResult(true));
     }
 
     @Override
-    public g_2<HttpResult<AddCarResponse>> addCar(UserCar uc) {
-        return apiRetrofit.b(UserCarApi.class).addCar(uc).n(RxTransformers.ioToMain())
-                .n(RxTransformers.handleResult(true));
+    public Observable<HttpResult<AddCarResponse>> addCar(UserCar uc) {
+        return apiRetrofit.create(CarApi2.class).addCar(uc).compose(RxTransformers.ioToMain())
+                .compose(RxTransformers.handleResult(true));
     }
 
     @Override
-    public g_2<HttpResult<WashCarPlantDefaultPaymentResponse>> getWashCarPlantDefaultPayment() {
-        return apiRetrofit.b(UserApi.class).getWashCarPlantDefaultPayment().n(RxTransformers.ioToMain())
-                .n(RxTransformers.handleResult(true));
+    public Observable<HttpResult<WashCarPlantDefaultPaymentResponse>> getWashCarPlantDefaultPayment() {
+        return apiRetrofit.create(UserApi.class).getWashCarPlantDefaultPayment().compose(RxTransformers.ioToMain())
+                .compose(RxTransformers.handleResult(true));
     }
 
     @Override
-    public n_2<t<EventHttpResult>> sendReserveEvent(String vfc, String vff, String vmc, String cnp, String vsi) {
+    public Single<retrofit2.Response<EventHttpResult>> sendReserveEvent(String vfc, String vff, String vmc, String cnp, String vsi) {
         SendReserveRequest params = new SendReserveRequest(vfc, vff, vmc, cnp, vsi);
-        return adRetrofit.b(S2sEventApi.class).reserve(buildCommonParams(), "Reserve", gson.toJson(params))
-                .n(j.a.y.a.b());
+        return adRetrofit.create(S2sEventApi.class).reserve(buildCommonParams(), "Reserve", gson.toJson(params))
+                .subscribeOn(Schedulers.io());
     }
 
     @Override
-    public g_2<HttpResult<PublishedListResponse>> getPublishedCars(int carId, String brandId, String modelId, String yearId,
+    public Observable<HttpResult<PublishedListResponse>> getPublishedCars(int carId, String brandId, String modelId, String yearId,
             String wheelId, String modId, String exId, String paramId, String addId, String vinId, String csId,
             ArrayList<Integer> levels, List<City2> citySet) {
         ArrayList<Integer> cityIds = new ArrayList<>();
@@ -867,74 +871,74 @@ public class AppApiManager implements RemoteApi {
                 cityIds.add(c.getOrder());
             }
         }
-        return apiRetrofit.b(SaleCarApi.class).listPublishedCars(carId, brandId, modelId, yearId, wheelId, modId, exId, paramId, addId, vinId, csId, levels, cityIds)
-                .n(RxTransformers.ioToMain()).n(RxTransformers.handleResult(true));
+        return apiRetrofit.create(SaleCarApi.class).listPublishedCars(carId, brandId, modelId, yearId, wheelId, modId, exId, paramId, addId, vinId, csId, levels, cityIds)
+                .compose(RxTransformers.ioToMain()).compose(RxTransformers.handleResult(true));
     }
 
     @Override
-    public g_2<HttpResult<Void>> addUserCarLog(int ucid, UserCarLog ucl) {
-        return apiRetrofit.b(UserCarLogApi.class).addUserCarLog(ucid, ucl).n(RxTransformers.ioToMain())
-                .n(RxTransformers.handleResult(true));
+    public Observable<HttpResult<Void>> addUserCarLog(int ucid, UserCarLog ucl) {
+        return apiRetrofit.create(UserCarLogApi.class).addUserCarLog(ucid, ucl).compose(RxTransformers.ioToMain())
+                .compose(RxTransformers.handleResult(true));
     }
 
     @Override
-    public g_2<HttpResult<Void>> deleteCar(int id) {
-        return apiRetrofit.b(UserCarApi.class).deleteCar(id).n(RxTransformers.ioToMain())
-                .n(RxTransformers.handleResult(true));
+    public Observable<HttpResult<Void>> deleteCar(int id) {
+        return apiRetrofit.create(CarApi2.class).deleteCar(id).compose(RxTransformers.ioToMain())
+                .compose(RxTransformers.handleResult(true));
     }
 
     @Override
-    public g_2<HttpResult<GetUserResponse>> updateCity(String city) {
+    public Observable<HttpResult<GetUserResponse>> updateCity(String city) {
         UpdateCityRequest r = new UpdateCityRequest(city);
-        return apiRetrofit.b(UserApi.class).updateCity(r).n(RxTransformers.ioToMain())
-                .n(RxTransformers.handleResult(true));
+        return apiRetrofit.create(UserApi.class).updateCity(r).compose(RxTransformers.ioToMain())
+                .compose(RxTransformers.handleResult(true));
     }
 
     @Override
-    public g_2<HttpResult<Void>> setUserFavorite(int uk, String pid) {
+    public Observable<HttpResult<Void>> setUserFavorite(int uk, String pid) {
         // The user id and poi id go to the KingWayApi favourite endpoint, which is separate from
         // the plant favourites in UserFavoriteApi.
         SetUserFavoriteRequest r = new SetUserFavoriteRequest();
         r.setUserId(uk);
         r.setPoiId(pid);
-        return apiRetrofit.b(KingWayApi.class).addUserFavorite(r).n(RxTransformers.ioToMain())
-                .n(RxTransformers.handleResult(true));
+        return apiRetrofit.create(KingWayApi.class).addUserFavorite(r).compose(RxTransformers.ioToMain())
+                .compose(RxTransformers.handleResult(true));
     }
 
     @Override
-    public g_2<HttpResult<GetUserResponse>> updateIntro(String intro) {
+    public Observable<HttpResult<GetUserResponse>> updateIntro(String intro) {
         UpdateIntroRequest r = new UpdateIntroRequest(intro);
-        return apiRetrofit.b(UserApi.class).updateIntro(r).n(RxTransformers.ioToMain())
-                .n(RxTransformers.handleResult(true));
+        return apiRetrofit.create(UserApi.class).updateIntro(r).compose(RxTransformers.ioToMain())
+                .compose(RxTransformers.handleResult(true));
     }
 
     @Override
-    public g_2<HttpResult<ReservationResponse>> getReservation(int rfId, String kenNo) {
-        return apiRetrofit.b(ReservationFormService.class).getReservationForm(rfId, kenNo).n(RxTransformers.ioToMain())
-                .n(RxTransformers.handleResult(true));
+    public Observable<HttpResult<ReservationResponse>> getReservation(int rfId, String kenNo) {
+        return apiRetrofit.create(ReservationFormService.class).getReservationForm(rfId, kenNo).compose(RxTransformers.ioToMain())
+                .compose(RxTransformers.handleResult(true));
     }
 
     @Override
-    public g_2<HttpResult<CarInfoResponse>> getCarTypes(int brandId, int seriesId, int year, String sort) {
-        return apiRetrofit.b(CarApi.class).getCarTypeList(brandId, seriesId, year, sort).n(RxTransformers.ioToMain())
-                .n(RxTransformers.handleResult(true));
+    public Observable<HttpResult<CarInfoResponse>> getCarTypes(int brandId, int seriesId, int year, String sort) {
+        return apiRetrofit.create(CarApi.class).getCarTypeList(brandId, seriesId, year, sort).compose(RxTransformers.ioToMain())
+                .compose(RxTransformers.handleResult(true));
     }
 
     @Override
-    public n_2<t<EventHttpResult>> sendContactEvent(String userId) {
+    public Single<retrofit2.Response<EventHttpResult>> sendContactEvent(String userId) {
         SendUserIdRequest params = new SendUserIdRequest(userId);
-        return adRetrofit.b(S2sEventApi.class).contact(buildCommonParams(), "Contact", gson.toJson(params))
-                .n(j.a.y.a.b());
+        return adRetrofit.create(S2sEventApi.class).contact(buildCommonParams(), "Contact", gson.toJson(params))
+                .subscribeOn(Schedulers.io());
     }
 
     @Override
-    public g_2<HttpResult<VerifyMobileForTokenResponse>> verifyMobileForToken(String mobile, String mobileToken) {
-        return apiRetrofit.b(UserApi.class).verifyMobileForToken(new VerifyMobileForTokenRequest(mobile, mobileToken))
-                .n(RxTransformers.ioToMain()).n(RxTransformers.handleResult(true));
+    public Observable<HttpResult<VerifyMobileForTokenResponse>> verifyMobileForToken(String mobile, String mobileToken) {
+        return apiRetrofit.create(UserApi.class).verifyMobileForToken(new VerifyMobileForTokenRequest(mobile, mobileToken))
+                .compose(RxTransformers.ioToMain()).compose(RxTransformers.handleResult(true));
     }
 
     @Override
-    public g_2<HttpResult<PaymentRecordResponse>> createWashOrder(int wid, Integer pid, int ws, String dr, String excludingTax,
+    public Observable<HttpResult<PaymentRecordResponse>> createWashOrder(int wid, Integer pid, int ws, String dr, String excludingTax,
             int emv, Integer adv, Integer uti, InputCreditCard cc, Boolean sc) {
         // With no card given, all four card fields are null. Otherwise number, expiry year, expiry
         // month and CVV are copied from cc.
@@ -944,268 +948,268 @@ public class AppApiManager implements RemoteApi {
                 cc != null ? cc.getExpiryMonth() : null,
                 cc != null ? cc.getCvv() : null,
                 sc);
-        return apiRetrofit.b(OrderService.class).createWashOrder(params).n(RxTransformers.ioToMain())
-                .n(RxTransformers.handleResult(true));
+        return apiRetrofit.create(OrderService.class).createWashOrder(params).compose(RxTransformers.ioToMain())
+                .compose(RxTransformers.handleResult(true));
     }
 
     @Override
-    public g_2<HttpResult<WashCarIntroResponse>> getWashCarIntro() {
-        return apiRetrofit.b(WashCarIntroService.class).getWashCarIntro().n(RxTransformers.ioToMain())
-                .n(RxTransformers.handleResult(true));
+    public Observable<HttpResult<WashCarIntroResponse>> getWashCarIntro() {
+        return apiRetrofit.create(WashCarIntroService.class).getWashCarIntro().compose(RxTransformers.ioToMain())
+                .compose(RxTransformers.handleResult(true));
     }
 
     @Override
-    public g_2<HttpResult<UserWishCarListResponse>> getUserWishCars() {
-        return apiRetrofit.b(UserWishCarApi.class).getUserWishCars().n(RxTransformers.ioToMain())
-                .n(RxTransformers.handleResult(true));
+    public Observable<HttpResult<UserWishCarListResponse>> getUserWishCars() {
+        return apiRetrofit.create(UserWishCarApi.class).getUserWishCars().compose(RxTransformers.ioToMain())
+                .compose(RxTransformers.handleResult(true));
     }
 
     @Override
-    public g_2<HttpResult<UserWishCarResponse>> updateUserWishCar(int cid, String nn, String ca) {
+    public Observable<HttpResult<UserWishCarResponse>> updateUserWishCar(int cid, String nn, String ca) {
         ModifyWishCarRequest params = new ModifyWishCarRequest(nn, ca);
 
-        return apiRetrofit.b(UserWishCarApi.class).updateUserWishCar(cid, params).n(RxTransformers.ioToMain())
-                .n(RxTransformers.handleResult(true));
+        return apiRetrofit.create(UserWishCarApi.class).updateUserWishCar(cid, params).compose(RxTransformers.ioToMain())
+                .compose(RxTransformers.handleResult(true));
     }
 
     @Override
-    public g_2<HttpResult<GetUserResponse>> updateGender(String gender) {
+    public Observable<HttpResult<GetUserResponse>> updateGender(String gender) {
         UpdateGenderRequest r = new UpdateGenderRequest(gender);
-        return apiRetrofit.b(UserApi.class).updateGender(r).n(RxTransformers.ioToMain())
-                .n(RxTransformers.handleResult(true));
+        return apiRetrofit.create(UserApi.class).updateGender(r).compose(RxTransformers.ioToMain())
+                .compose(RxTransformers.handleResult(true));
     }
 
     @Override
-    public n_2<t<EventHttpResult>> sendContactCarOwnerEvent(String userId) {
+    public Single<retrofit2.Response<EventHttpResult>> sendContactCarOwnerEvent(String userId) {
         SendUserIdRequest params = new SendUserIdRequest(userId);
-        return adRetrofit.b(S2sEventApi.class).contactCarOwner(buildCommonParams(), "ContactCarOwner", gson.toJson(params))
-                .n(j.a.y.a.b());
+        return adRetrofit.create(S2sEventApi.class).contactCarOwner(buildCommonParams(), "ContactCarOwner", gson.toJson(params))
+                .subscribeOn(Schedulers.io());
     }
 
     @Override
-    public g_2<HttpResult<CollectionResponse>> getCollections(int fp) {
-        return apiRetrofit.b(CollectionApi.class).getCollections(fp).n(RxTransformers.ioToMain())
-                .n(RxTransformers.handleResult(true));
+    public Observable<HttpResult<CollectionResponse>> getCollections(int fp) {
+        return apiRetrofit.create(CollectionApi.class).getCollections(fp).compose(RxTransformers.ioToMain())
+                .compose(RxTransformers.handleResult(true));
     }
 
     @Override
-    public g_2<HttpResult<UserCarLogListResponse>> getUserCarLogs(int page, int userCarId) {
+    public Observable<HttpResult<UserCarLogListResponse>> getUserCarLogs(int page, int userCarId) {
         // The arguments arrive as (page, userCarId) but the service takes (userCarId, page). Check
         // the order at call sites when swapping either.
-        return apiRetrofit.b(UserCarLogApi.class).getUserCarLogs(userCarId, page).n(RxTransformers.ioToMain())
-                .n(RxTransformers.handleResult(true));
+        return apiRetrofit.create(UserCarLogApi.class).getUserCarLogs(userCarId, page).compose(RxTransformers.ioToMain())
+                .compose(RxTransformers.handleResult(true));
     }
 
     @Override
-    public g_2<HttpResult<SendMobileVerifyResponse>> sendResetPassword(String mobile) {
+    public Observable<HttpResult<SendMobileVerifyResponse>> sendResetPassword(String mobile) {
         // Uses the one-argument request, so no type is sent. sendResetPasswordCode is the form
         // that sends one.
-        return apiRetrofit.b(UserApi.class).sendResetPassword(new SendResetPasswordRequest(mobile))
-                .n(RxTransformers.ioToMain()).n(RxTransformers.handleResult(true));
+        return apiRetrofit.create(UserApi.class).sendResetPassword(new SendResetPasswordRequest(mobile))
+                .compose(RxTransformers.ioToMain()).compose(RxTransformers.handleResult(true));
     }
 
     @Override
-    public n_2<t<EventHttpResult>> sendListPublishCarEvent(String userId) {
+    public Single<retrofit2.Response<EventHttpResult>> sendListPublishCarEvent(String userId) {
         SendUserIdRequest params = new SendUserIdRequest(userId);
-        return adRetrofit.b(S2sEventApi.class).listPublishCar(buildCommonParams(), "ListPublishCar", gson.toJson(params))
-                .n(j.a.y.a.b());
+        return adRetrofit.create(S2sEventApi.class).listPublishCar(buildCommonParams(), "ListPublishCar", gson.toJson(params))
+                .subscribeOn(Schedulers.io());
     }
 
     @Override
-    public g_2<HttpResult<RefreshTokenResponse>> loginWithGoogle(String sid, String email, String token, Integer forceMerge) {
-        return apiRetrofit.b(UserApi.class).loginWithGoogle(new GoogleLoginRequest(sid, email, token, forceMerge))
-                .n(RxTransformers.ioToMain()).n(RxTransformers.handleResult(true));
+    public Observable<HttpResult<RefreshTokenResponse>> loginWithGoogle(String sid, String email, String token, Integer forceMerge) {
+        return apiRetrofit.create(UserApi.class).loginWithGoogle(new GoogleLoginRequest(sid, email, token, forceMerge))
+                .compose(RxTransformers.ioToMain()).compose(RxTransformers.handleResult(true));
     }
 
     @Override
-    public g_2<HttpResult<WeatherResponse>> getWeather(Double lon, Double lat) {
-        return apiRetrofit.b(KingWayApi.class).getWeather(lon, lat).n(RxTransformers.ioToMain())
-                .n(RxTransformers.handleResult(true));
+    public Observable<HttpResult<WeatherResponse>> getWeather(Double lon, Double lat) {
+        return apiRetrofit.create(KingWayApi.class).getWeather(lon, lat).compose(RxTransformers.ioToMain())
+                .compose(RxTransformers.handleResult(true));
     }
 
     @Override
-    public g_2<HttpResult<GetPopupAdvertisementsResponse>> getPopupAdvertisements() {
-        return apiRetrofit.b(PopupAdService.class).getPopupAdvertisements().n(RxTransformers.ioToMain())
-                .n(RxTransformers.handleResult(true));
+    public Observable<HttpResult<GetPopupAdvertisementsResponse>> getPopupAdvertisements() {
+        return apiRetrofit.create(PopupAdService.class).getPopupAdvertisements().compose(RxTransformers.ioToMain())
+                .compose(RxTransformers.handleResult(true));
     }
 
     @Override
-    public g_2<HttpResult<Void>> setWashCarDefaultPayment(int mpid, Integer pid) {
+    public Observable<HttpResult<Void>> setWashCarDefaultPayment(int mpid, Integer pid) {
         SetWashCarDefaultPaymentRequest r = new SetWashCarDefaultPaymentRequest(pid);
-        return apiRetrofit.b(UserApi.class).setWashCarDefaultPayment(mpid, r).n(RxTransformers.ioToMain())
-                .n(RxTransformers.handleResult(true));
+        return apiRetrofit.create(UserApi.class).setWashCarDefaultPayment(mpid, r).compose(RxTransformers.ioToMain())
+                .compose(RxTransformers.handleResult(true));
     }
 
     @Override
-    public g_2<HttpResult<WashCarPlantListResponse>> getWashCarPlants(String city, Boolean available, Integer serviceType,
+    public Observable<HttpResult<WashCarPlantListResponse>> getWashCarPlants(String city, Boolean available, Integer serviceType,
             String keyword, String sort, String filter, Double lon, Double lat) {
         // The arguments are reordered for the service: lon and lat come before filter, keyword and
         // sort, unlike this method's own signature.
-        return apiRetrofit.b(WashCarPlantService.class).listWashCarPlants(city, available, serviceType, lon, lat, filter, keyword, sort)
-                .n(RxTransformers.ioToMain()).n(RxTransformers.handleResult(true));
+        return apiRetrofit.create(WashCarPlantService2.class).listWashCarPlants(city, available, serviceType, lon, lat, filter, keyword, sort)
+                .compose(RxTransformers.ioToMain()).compose(RxTransformers.handleResult(true));
     }
 
     @Override
-    public g_2<HttpResult<CarInfoResponse>> getEnergyList() {
-        return apiRetrofit.b(CarApi.class).getEnergyList().n(RxTransformers.ioToMain())
-                .n(RxTransformers.handleResult(true));
+    public Observable<HttpResult<CarInfoResponse>> getEnergyList() {
+        return apiRetrofit.create(CarApi.class).getEnergyList().compose(RxTransformers.ioToMain())
+                .compose(RxTransformers.handleResult(true));
     }
 
     @Override
-    public g_2<HttpResult<AdvertisingInfoResponse>> getAdvertisingInfo() {
-        return apiRetrofit.b(CarSearchApi.class).getAdvertisingInfo().n(RxTransformers.ioToMain())
-                .n(RxTransformers.handleResult(true));
+    public Observable<HttpResult<AdvertisingInfoResponse>> getAdvertisingInfo() {
+        return apiRetrofit.create(CarSearchApi.class).getAdvertisingInfo().compose(RxTransformers.ioToMain())
+                .compose(RxTransformers.handleResult(true));
     }
 
     @Override
-    public g_2<HttpResult<PaymentRecordResponse>> createWashOrderWithCash(int wid, int pid, String ord, int wcsi) {
+    public Observable<HttpResult<PaymentRecordResponse>> createWashOrderWithCash(int wid, int pid, String ord, int wcsi) {
         WashOrderWithCashRequest params = new WashOrderWithCashRequest(wid, pid, ord, wcsi);
 
-        return apiRetrofit.b(OrderService.class).createWashOrderWithCash(params).n(RxTransformers.ioToMain())
-                .n(RxTransformers.handleResult(true));
+        return apiRetrofit.create(OrderService.class).createWashOrderWithCash(params).compose(RxTransformers.ioToMain())
+                .compose(RxTransformers.handleResult(true));
     }
 
     @Override
-    public g_2<HttpResult<GetUserResponse>> updateNickname(String nickname) {
+    public Observable<HttpResult<GetUserResponse>> updateNickname(String nickname) {
         UpdateNicknameRequest r = new UpdateNicknameRequest(nickname);
-        return apiRetrofit.b(UserApi.class).updateNickname(r).n(RxTransformers.ioToMain())
-                .n(RxTransformers.handleResult(true));
+        return apiRetrofit.create(UserApi.class).updateNickname(r).compose(RxTransformers.ioToMain())
+                .compose(RxTransformers.handleResult(true));
     }
 
     @Override
-    public g_2<HttpResult<UserBonusResponse>> getUserBonus() {
-        return apiRetrofit.b(BonusApi.class).getUserBonus().n(RxTransformers.ioToMain())
-                .n(RxTransformers.handleResult(true));
+    public Observable<HttpResult<UserBonusResponse>> getUserBonus() {
+        return apiRetrofit.create(BonusApi.class).getUserBonus().compose(RxTransformers.ioToMain())
+                .compose(RxTransformers.handleResult(true));
     }
 
     @Override
-    public g_2<HttpResult<HasSignInMissionResponse>> hasSignInMission() {
-        return apiRetrofit.b(SignInMissionApi.class).hasSignInMission().n(RxTransformers.ioToMain())
-                .n(RxTransformers.handleResult(true));
+    public Observable<HttpResult<HasSignInMissionResponse>> hasSignInMission() {
+        return apiRetrofit.create(SignInMissionApi.class).hasSignInMission().compose(RxTransformers.ioToMain())
+                .compose(RxTransformers.handleResult(true));
     }
 
     @Override
-    public g_2<HttpResult<SeekCarListResponse>> getSeekCars(int page, Double latitude, Double longitude, Integer minPrice,
+    public Observable<HttpResult<SeekCarListResponse>> getSeekCars(int page, Double latitude, Double longitude, Integer minPrice,
             Integer maxPrice, String brand, String model, String city, String sort, ArrayList<Integer> levels) {
-        return apiRetrofit.b(SeekCarApi.class).listSeekCars(page, latitude, longitude, minPrice, maxPrice, brand, model, city, sort, levels)
-                .n(RxTransformers.ioToMain()).n(RxTransformers.handleResult(true));
+        return apiRetrofit.create(HireCarApi.class).listSeekCars(page, latitude, longitude, minPrice, maxPrice, brand, model, city, sort, levels)
+                .compose(RxTransformers.ioToMain()).compose(RxTransformers.handleResult(true));
     }
 
     @Override
-    public g_2<HttpResult<RefreshTokenResponse>> refreshToken(String code) {
+    public Observable<HttpResult<RefreshTokenResponse>> refreshToken(String code) {
         // The only token call that does not go through RxTransformers.ioToMain; it uses d0 with
-        // j.a.y.a.c() instead.
-        return apiRetrofit.b(UserApi.class).refreshToken(new RefreshTokenRequest(code)).d0(j.a.y.a.c())
-                .n(RxTransformers.handleResult(true));
+        // Schedulers.newThread() instead.
+        return apiRetrofit.create(UserApi.class).refreshToken(new RefreshTokenRequest(code)).subscribeOn(Schedulers.newThread())
+                .compose(RxTransformers.handleResult(true));
     }
 
     @Override
-    public g_2<HttpResult<AnnouncementResponse>> getAnnouncement() {
-        return apiRetrofit.b(NewsApi.class).getAnnouncement().n(RxTransformers.ioToMain())
-                .n(RxTransformers.handleResult(true));
+    public Observable<HttpResult<AnnouncementResponse>> getAnnouncement() {
+        return apiRetrofit.create(NewsApi.class).getAnnouncement().compose(RxTransformers.ioToMain())
+                .compose(RxTransformers.handleResult(true));
     }
 
     @Override
-    public g_2<HttpResult<AttractionDetailResponse>> getAttractionDetail(String attractionId, int userId, int groupId) {
-        return apiRetrofit.b(KingWayApi.class).getAttractionDetail(attractionId, userId, groupId).n(RxTransformers.ioToMain())
-                .n(RxTransformers.handleResult(true));
+    public Observable<HttpResult<AttractionDetailResponse>> getAttractionDetail(String attractionId, int userId, int groupId) {
+        return apiRetrofit.create(KingWayApi.class).getAttractionDetail(attractionId, userId, groupId).compose(RxTransformers.ioToMain())
+                .compose(RxTransformers.handleResult(true));
     }
 
     @Override
-    public g_2<HttpResult<PaymentRecordResponse>> getPaymentRecord(int oid) {
-        return apiRetrofit.b(OrderService.class).getOrder(oid).n(RxTransformers.ioToMain())
-                .n(RxTransformers.handleResult(true));
+    public Observable<HttpResult<PaymentRecordResponse>> getPaymentRecord(int oid) {
+        return apiRetrofit.create(OrderService.class).getOrder(oid).compose(RxTransformers.ioToMain())
+                .compose(RxTransformers.handleResult(true));
     }
 
     @Override
-    public g_2<HttpResult<RefreshTokenResponse>> signUp(String mobile, String password, String mobileToken,
+    public Observable<HttpResult<RefreshTokenResponse>> signUp(String mobile, String password, String mobileToken,
             String recommendedMobile, String gcmId, Integer forceMerge) {
         // recommendedMobile is set apart from the constructor and may be null.
         SignUpRequest request = new SignUpRequest(mobile, password, mobileToken, gcmId, forceMerge);
         request.setRecommended_mobile(recommendedMobile);
-        return apiRetrofit.b(UserApi.class).signUp(request).n(RxTransformers.ioToMain())
-                .n(RxTransformers.handleResult(true));
+        return apiRetrofit.create(UserApi.class).signUp(request).compose(RxTransformers.ioToMain())
+                .compose(RxTransformers.handleResult(true));
     }
 
     @Override
-    public g_2<HttpResult<GetTravelGroupResponse>> getTravelGroup(Integer id, String travelGroupId) {
-        return apiRetrofit.b(TravelGroupApi.class).getTravelGroup(id, travelGroupId).n(RxTransformers.ioToMain())
-                .n(RxTransformers.handleResult(true));
+    public Observable<HttpResult<GetTravelGroupResponse>> getTravelGroup(Integer id, String travelGroupId) {
+        return apiRetrofit.create(TravelTeamApi.class).getTravelGroup(id, travelGroupId).compose(RxTransformers.ioToMain())
+                .compose(RxTransformers.handleResult(true));
     }
 
     @Override
-    public g_2<HttpResult<GetServiceInfoResponse>> getServiceInfo(int cid) {
-        return apiRetrofit.b(UserApi.class).getCreditCardServiceInfoById(cid).n(RxTransformers.ioToMain())
-                .n(RxTransformers.handleResult(true));
+    public Observable<HttpResult<GetServiceInfoResponse>> getServiceInfo(int cid) {
+        return apiRetrofit.create(UserApi.class).getCreditCardServiceInfoById(cid).compose(RxTransformers.ioToMain())
+                .compose(RxTransformers.handleResult(true));
     }
 
     @Override
-    public g_2<HttpResult<RefreshTypeTokenResponse>> login(String account, String password) {
-        return apiRetrofit.b(UserApi.class).login(new LoginRequest(account, password)).n(RxTransformers.ioToMain())
-                .n(RxTransformers.handleResult(true));
+    public Observable<HttpResult<RefreshTypeTokenResponse>> login(String account, String password) {
+        return apiRetrofit.create(UserApi.class).login(new LoginRequest(account, password)).compose(RxTransformers.ioToMain())
+                .compose(RxTransformers.handleResult(true));
     }
 
     @Override
-    public g_2<HttpResult<GetUserResponse>> updateBudget(String budgetFrom, String budgetTo) {
+    public Observable<HttpResult<GetUserResponse>> updateBudget(String budgetFrom, String budgetTo) {
         // Only the two budget fields are set on a new UpdateUserRequest; all its other fields keep
         // their defaults.
         UpdateUserRequest u = new UpdateUserRequest();
         u.setBudget_from(budgetFrom);
         u.setBudget_to(budgetTo);
-        return apiRetrofit.b(UserApi.class).updateUser(u).n(RxTransformers.ioToMain())
-                .n(RxTransformers.handleResult(true));
+        return apiRetrofit.create(UserApi.class).updateUser(u).compose(RxTransformers.ioToMain())
+                .compose(RxTransformers.handleResult(true));
     }
 
     @Override
-    public n_2<t<EventHttpResult>> sendClickMenuEvent(String vfl, String vur) {
+    public Single<retrofit2.Response<EventHttpResult>> sendClickMenuEvent(String vfl, String vur) {
         SendWashCarMenuRequest params = new SendWashCarMenuRequest(vfl, vur);
         // The click-menu event carries a SendWashCarMenuRequest; the event name does not mention
         // wash car.
-        return adRetrofit.b(S2sEventApi.class).clickMenu(buildCommonParams(), "ClickMenu", gson.toJson(params))
-                .n(j.a.y.a.b());
+        return adRetrofit.create(S2sEventApi.class).clickMenu(buildCommonParams(), "ClickMenu", gson.toJson(params))
+                .subscribeOn(Schedulers.io());
     }
 
     @Override
-    public g_2<HttpResult<AttractionListResponse>> getAttractions(Double lon, Double lat, int radius) {
-        return apiRetrofit.b(KingWayApi.class).getAttractionList(lon, lat, radius).n(RxTransformers.ioToMain())
-                .n(RxTransformers.handleResult(true));
+    public Observable<HttpResult<AttractionListResponse>> getAttractions(Double lon, Double lat, int radius) {
+        return apiRetrofit.create(KingWayApi.class).getAttractionList(lon, lat, radius).compose(RxTransformers.ioToMain())
+                .compose(RxTransformers.handleResult(true));
     }
 
     @Override
-    public g_2<HttpResult<WashCarPlantResponse>> getWashCarPlant(int sid) {
-        return apiRetrofit.b(WashCarPlantService.class).getWashCarPlant(sid).n(RxTransformers.ioToMain())
-                .n(RxTransformers.handleResult(true));
+    public Observable<HttpResult<WashCarPlantResponse>> getWashCarPlant(int sid) {
+        return apiRetrofit.create(WashCarPlantService2.class).getWashCarPlant(sid).compose(RxTransformers.ioToMain())
+                .compose(RxTransformers.handleResult(true));
     }
 
     @Override
-    public g_2<HttpResult<AddSubscriptionOrderResponse>> addSubscriptionOrder(int sid, int pid, int st) {
+    public Observable<HttpResult<AddSubscriptionOrderResponse>> addSubscriptionOrder(int sid, int pid, int st) {
         AddSubscriptionPlantRequest req = new AddSubscriptionPlantRequest(sid, pid, st);
-        return apiRetrofit.b(OrderService.class).createSubscriptionOrder(req).n(RxTransformers.ioToMain())
-                .n(RxTransformers.handleResult(true));
+        return apiRetrofit.create(OrderService.class).createSubscriptionOrder(req).compose(RxTransformers.ioToMain())
+                .compose(RxTransformers.handleResult(true));
     }
 
     @Override
-    public g_2<HttpResult<SendMobileVerifyResponse>> sendResetPasswordCode(String mobile, String type) {
+    public Observable<HttpResult<SendMobileVerifyResponse>> sendResetPasswordCode(String mobile, String type) {
         // Shares the endpoint with sendResetPassword; only the two-argument request also carries
         // type.
-        return apiRetrofit.b(UserApi.class).sendResetPassword(new SendResetPasswordRequest(mobile, type))
-                .n(RxTransformers.ioToMain()).n(RxTransformers.handleResult(true));
+        return apiRetrofit.create(UserApi.class).sendResetPassword(new SendResetPasswordRequest(mobile, type))
+                .compose(RxTransformers.ioToMain()).compose(RxTransformers.handleResult(true));
     }
 
     @Override
-    public g_2<HttpResult<WeatherResponse>> getWeeklyWeather(Double lon, Double lat) {
-        return apiRetrofit.b(KingWayApi.class).getWeeklyWeather(lon, lat).n(RxTransformers.ioToMain())
-                .n(RxTransformers.handleResult(true));
+    public Observable<HttpResult<WeatherResponse>> getWeeklyWeather(Double lon, Double lat) {
+        return apiRetrofit.create(KingWayApi.class).getWeeklyWeather(lon, lat).compose(RxTransformers.ioToMain())
+                .compose(RxTransformers.handleResult(true));
     }
 
     @Override
-    public g_2<HttpResult<Void>> cancelSignUpRequest() {
-        return apiRetrofit.b(UserApi.class).cancelSignUpRequest().n(RxTransformers.ioToMain())
-                .n(RxTransformers.handleResult(true));
+    public Observable<HttpResult<Void>> cancelSignUpRequest() {
+        return apiRetrofit.create(UserApi.class).cancelSignUpRequest().compose(RxTransformers.ioToMain())
+                .compose(RxTransformers.handleResult(true));
     }
 
     @Override
-    public g_2<HttpResult<AddCouponResponse>> addCoupon(String pin, String couponType, int optionalId, Integer plantId, Integer warrantySetId) {
+    public Observable<HttpResult<AddCouponResponse>> addCoupon(String pin, String couponType, int optionalId, Integer plantId, Integer warrantySetId) {
         // An optionalId of 0 is sent as null, so 0 cannot be sent as a real id. Which field
         // receives plantId depends on couponType, compared case-sensitively. "WARRANTY" sets
         // maintenance_plant_id and warranty_set_id. "WASH" sets only wash_car_plant_id, and
@@ -1218,338 +1222,338 @@ public class AppApiManager implements RemoteApi {
         } else if ("WASH".equals(couponType)) {
             req.setWash_car_plant_id(plantId);
         }
-        return apiRetrofit.b(CouponApi.class).addCoupon(req).n(RxTransformers.ioToMain())
-                .n(RxTransformers.handleResult(true));
+        return apiRetrofit.create(CouponApi.class).addCoupon(req).compose(RxTransformers.ioToMain())
+                .compose(RxTransformers.handleResult(true));
     }
 
     @Override
-    public n_2<t<EventHttpResult>> sendCompleteProfileUpdateEvent(String userId) {
+    public Single<retrofit2.Response<EventHttpResult>> sendCompleteProfileUpdateEvent(String userId) {
         SendUserIdRequest params = new SendUserIdRequest(userId);
-        return adRetrofit.b(S2sEventApi.class).completeProfileUpdate(buildCommonParams(), "CompleteProfileUpdate", gson.toJson(params))
-                .n(j.a.y.a.b());
+        return adRetrofit.create(S2sEventApi.class).completeProfileUpdate(buildCommonParams(), "CompleteProfileUpdate", gson.toJson(params))
+                .subscribeOn(Schedulers.io());
     }
 
     @Override
-    public n_2<t<EventHttpResult>> sendSearchCarEvent(String vft, String vca, String vdi, String vya, String vau, String sda, String dri) {
+    public Single<retrofit2.Response<EventHttpResult>> sendSearchCarEvent(String vft, String vca, String vdi, String vya, String vau, String sda, String dri) {
         SendSearchCarRequest params = new SendSearchCarRequest(vft, vca, vdi, vya, vau, sda, dri);
-        return adRetrofit.b(S2sEventApi.class).searchCar(buildCommonParams(), "SearchCar", gson.toJson(params))
-                .n(j.a.y.a.b());
+        return adRetrofit.create(S2sEventApi.class).searchCar(buildCommonParams(), "SearchCar", gson.toJson(params))
+                .subscribeOn(Schedulers.io());
     }
 
     @Override
-    public g_2<HttpResult<GetWashCarPlantServicesResponse>> getWashCarPlantServices(String cp) {
-        return apiRetrofit.b(WashCarPlantServicesService.class).getWashCarPlantServices(cp).n(RxTransformers.ioToMain())
-                .n(RxTransformers.handleResult(true));
+    public Observable<HttpResult<GetWashCarPlantServicesResponse>> getWashCarPlantServices(String cp) {
+        return apiRetrofit.create(WashCarPlantServicesService.class).getWashCarPlantServices(cp).compose(RxTransformers.ioToMain())
+                .compose(RxTransformers.handleResult(true));
     }
 
     @Override
-    public g_2<HttpResult<UserCarResponse>> getUserCarById(int carId) {
-        return apiRetrofit.b(SaleCarApi.class).getUserCarDetail(carId).n(RxTransformers.ioToMain())
-                .n(RxTransformers.handleResult(true));
+    public Observable<HttpResult<UserCarResponse>> getUserCarById(int carId) {
+        return apiRetrofit.create(SaleCarApi.class).getUserCarDetail(carId).compose(RxTransformers.ioToMain())
+                .compose(RxTransformers.handleResult(true));
     }
 
     @Override
-    public g_2<HttpResult<UserWishCarResponse>> addUserWishCar(String cod, String ca) {
+    public Observable<HttpResult<UserWishCarResponse>> addUserWishCar(String cod, String ca) {
         AddWishCarRequest params = new AddWishCarRequest(cod, ca);
 
-        return apiRetrofit.b(UserWishCarApi.class).addUserWishCar(params).n(RxTransformers.ioToMain())
-                .n(RxTransformers.handleResult(true));
+        return apiRetrofit.create(UserWishCarApi.class).addUserWishCar(params).compose(RxTransformers.ioToMain())
+                .compose(RxTransformers.handleResult(true));
     }
 
     @Override
-    public g_2<HttpResult<Void>> verifyPassword(String password) {
+    public Observable<HttpResult<Void>> verifyPassword(String password) {
         VerifyPasswordRequest r = new VerifyPasswordRequest(password);
-        return apiRetrofit.b(UserApi.class).verifyPassword(r).n(RxTransformers.ioToMain())
-                .n(RxTransformers.handleResult(true));
+        return apiRetrofit.create(UserApi.class).verifyPassword(r).compose(RxTransformers.ioToMain())
+                .compose(RxTransformers.handleResult(true));
     }
 
     @Override
-    public g_2<HttpResult<GetUserGiftVouchersResponse>> getUserGiftVouchers() {
-        return apiRetrofit.b(GiftVoucherApi.class).getUserGiftVouchers().n(RxTransformers.ioToMain())
-                .n(RxTransformers.handleResult(true));
+    public Observable<HttpResult<GetUserGiftVouchersResponse>> getUserGiftVouchers() {
+        return apiRetrofit.create(GiftVoucherApi.class).getUserGiftVouchers().compose(RxTransformers.ioToMain())
+                .compose(RxTransformers.handleResult(true));
     }
 
     @Override
-    public g_2<HttpResult<GetServiceInfoResponse>> getDefaultServiceInfo() {
-        return apiRetrofit.b(UserApi.class).getCreditCardServiceInfo().n(RxTransformers.ioToMain())
-                .n(RxTransformers.handleResult(true));
+    public Observable<HttpResult<GetServiceInfoResponse>> getDefaultServiceInfo() {
+        return apiRetrofit.create(UserApi.class).getCreditCardServiceInfo().compose(RxTransformers.ioToMain())
+                .compose(RxTransformers.handleResult(true));
     }
 
     @Override
-    public g_2<HttpResult<Void>> saveDevice(int userId, String deviceToken, String deviceType) {
-        return apiRetrofit.b(UserApi.class).saveDevice(new SaveDeviceRequest(userId, deviceToken, deviceType))
-                .n(RxTransformers.ioToMain()).n(RxTransformers.handleResult(true));
+    public Observable<HttpResult<Void>> saveDevice(int userId, String deviceToken, String deviceType) {
+        return apiRetrofit.create(UserApi.class).saveDevice(new SaveDeviceRequest(userId, deviceToken, deviceType))
+                .compose(RxTransformers.ioToMain()).compose(RxTransformers.handleResult(true));
     }
 
     @Override
-    public g_2<HttpResult<Void>> readPushNotification(int notificationId, int type) {
+    public Observable<HttpResult<Void>> readPushNotification(int notificationId, int type) {
         // The read time is taken on the device when this call is made, not when the request is
         // sent.
         String date = dateFormat.format(new Date());
         NotificationPushRequest r = new NotificationPushRequest(notificationId, type, date);
-        return apiRetrofit.b(NotificationApi.class).readPushNotification(r).n(RxTransformers.ioToMain())
-                .n(RxTransformers.handleResult(true));
+        return apiRetrofit.create(NotificationApi.class).readPushNotification(r).compose(RxTransformers.ioToMain())
+                .compose(RxTransformers.handleResult(true));
     }
 
     @Override
-    public g_2<HttpResult<Void>> deleteUserFavorite(int uk, String pid) {
+    public Observable<HttpResult<Void>> deleteUserFavorite(int uk, String pid) {
         // Takes the same two fields as setUserFavorite; only the endpoint called differs.
         SetUserFavoriteRequest r = new SetUserFavoriteRequest();
         r.setUserId(uk);
         r.setPoiId(pid);
-        return apiRetrofit.b(KingWayApi.class).deleteUserFavorite(r).n(RxTransformers.ioToMain())
-                .n(RxTransformers.handleResult(true));
+        return apiRetrofit.create(KingWayApi.class).deleteUserFavorite(r).compose(RxTransformers.ioToMain())
+                .compose(RxTransformers.handleResult(true));
     }
 
     @Override
-    public g_2<HttpResult<TourListResponse>> getTours() {
-        return apiRetrofit.b(KingWayApi.class).getTourList().n(RxTransformers.ioToMain())
-                .n(RxTransformers.handleResult(true));
+    public Observable<HttpResult<TourListResponse>> getTours() {
+        return apiRetrofit.create(KingWayApi.class).getTourList().compose(RxTransformers.ioToMain())
+                .compose(RxTransformers.handleResult(true));
     }
 
     @Override
-    public g_2<ResponseBody> downloadFile(String fileUrl) {
+    public Observable<ResponseBody> downloadFile(String fileUrl) {
         // The raw body is returned with no HttpResult wrapper and no handleResult step.
-        return apiRetrofit.b(UserApi.class).downloadUrl(fileUrl).d0(j.a.y.a.b());
+        return apiRetrofit.create(UserApi.class).downloadUrl(fileUrl).subscribeOn(Schedulers.io());
     }
 
     @Override
-    public g_2<HttpResult<SubscriptionOrderResponse>> getSubscriptionOrders() {
-        return apiRetrofit.b(OrderService.class).listSubscriptionOrders().n(RxTransformers.ioToMain())
-                .n(RxTransformers.handleResult(true));
+    public Observable<HttpResult<SubscriptionOrderResponse>> getSubscriptionOrders() {
+        return apiRetrofit.create(OrderService.class).listSubscriptionOrders().compose(RxTransformers.ioToMain())
+                .compose(RxTransformers.handleResult(true));
     }
 
     @Override
-    public g_2<HttpResult<CarInfoResponse>> getSeries(int brandId, boolean forUserCar, boolean forHireCar) {
+    public Observable<HttpResult<CarInfoResponse>> getSeries(int brandId, boolean forUserCar, boolean forHireCar) {
         // Mapping of the two flags to the sort value: neither set gives "price". forUserCar alone
         // gives "user_car". forHireCar alone gives "hire_car". Both set gives null.
         String sortBy = !forUserCar && !forHireCar ? "price"
                 : forUserCar && !forHireCar ? "user_car" : !forUserCar && forHireCar ? "hire_car" : null;
-        return apiRetrofit.b(CarApi.class).getSeries(brandId, sortBy).n(RxTransformers.ioToMain())
-                .n(RxTransformers.handleResult(true));
+        return apiRetrofit.create(CarApi.class).getSeries(brandId, sortBy).compose(RxTransformers.ioToMain())
+                .compose(RxTransformers.handleResult(true));
     }
 
     @Override
-    public g_2<HttpResult<UserFavoriteIdsResponse>> getFavoriteMaintenancePlantIds() {
+    public Observable<HttpResult<UserFavoriteIdsResponse>> getFavoriteMaintenancePlantIds() {
         // The string "maintenancePlant" selects the favourite kind, matching getUserCollections.
-        return apiRetrofit.b(UserFavoriteApi.class).getUserFavoriteIds("maintenancePlant").n(RxTransformers.ioToMain())
-                .n(RxTransformers.handleResult(true));
+        return apiRetrofit.create(UserFavoriteApi.class).getUserFavoriteIds("maintenancePlant").compose(RxTransformers.ioToMain())
+                .compose(RxTransformers.handleResult(true));
     }
 
     @Override
-    public g_2<HttpResult<UserCarResponse>> getCarInfo(int carId) {
-        return apiRetrofit.b(SaleCarApi.class).getCarDetail(carId).n(RxTransformers.ioToMain())
-                .n(RxTransformers.handleResult(true));
+    public Observable<HttpResult<UserCarResponse>> getCarInfo(int carId) {
+        return apiRetrofit.create(SaleCarApi.class).getCarDetail(carId).compose(RxTransformers.ioToMain())
+                .compose(RxTransformers.handleResult(true));
     }
 
     @Override
-    public g_2<HttpResult<AttractionPhotoResponse>> getAttractionPhotos(String attractionId, int page, int size) {
-        return apiRetrofit.b(KingWayApi.class).getAttractionPhotos(attractionId, page, size).n(RxTransformers.ioToMain())
-                .n(RxTransformers.handleResult(true));
+    public Observable<HttpResult<AttractionPhotoResponse>> getAttractionPhotos(String attractionId, int page, int size) {
+        return apiRetrofit.create(KingWayApi.class).getAttractionPhotos(attractionId, page, size).compose(RxTransformers.ioToMain())
+                .compose(RxTransformers.handleResult(true));
     }
 
     @Override
-    public g_2<HttpResult<UserTourListResponse>> getUserTours(int userId, int page) {
-        return apiRetrofit.b(KingWayApi.class).getUserTourList(userId, page).n(RxTransformers.ioToMain())
-                .n(RxTransformers.handleResult(true));
+    public Observable<HttpResult<UserTourListResponse>> getUserTours(int userId, int page) {
+        return apiRetrofit.create(KingWayApi.class).getUserTourList(userId, page).compose(RxTransformers.ioToMain())
+                .compose(RxTransformers.handleResult(true));
     }
 
     @Override
-    public g_2<HttpResult<Void>> updateUserComment(int uk, String ch, String st, Integer rs) {
+    public Observable<HttpResult<Void>> updateUserComment(int uk, String ch, String st, Integer rs) {
         PostCommentRequest params = new PostCommentRequest(uk, ch, st, rs);
 
-        return apiRetrofit.b(KingWayApi.class).updateUserComment(params).n(RxTransformers.ioToMain())
-                .n(RxTransformers.handleResult(true));
+        return apiRetrofit.create(KingWayApi.class).updateUserComment(params).compose(RxTransformers.ioToMain())
+                .compose(RxTransformers.handleResult(true));
     }
 
     @Override
-    public g_2<HttpResult<WarrantyReservationResponse>> updateWarranty(int warrantyId, CreateWarrantyRequest car) {
-        return apiRetrofit.b(WarrantyApi.class).updateWarranty(warrantyId, car).n(RxTransformers.ioToMain())
-                .n(RxTransformers.handleResult(true));
+    public Observable<HttpResult<WarrantyReservationResponse>> updateWarranty(int warrantyId, CreateWarrantyRequest car) {
+        return apiRetrofit.create(WarrantyApi.class).updateWarranty(warrantyId, car).compose(RxTransformers.ioToMain())
+                .compose(RxTransformers.handleResult(true));
     }
 
     @Override
-    public g_2<HttpResult<BannerResponse>> getBanners() {
-        return apiRetrofit.b(BannerApi.class).getBanners().n(RxTransformers.ioToMain())
-                .n(RxTransformers.handleResult(true));
+    public Observable<HttpResult<BannerResponse>> getBanners() {
+        return apiRetrofit.create(BannerApi.class).getBanners().compose(RxTransformers.ioToMain())
+                .compose(RxTransformers.handleResult(true));
     }
 
     @Override
-    public g_2<HttpResult<MarketInfoCar>> getMarketInfoCar(int carId) {
-        return apiRetrofit.b(UserCarApi.class).getMarketInfo(carId).n(RxTransformers.ioToMain())
-                .n(RxTransformers.handleResult(true));
+    public Observable<HttpResult<MarketInfoCar>> getMarketInfoCar(int carId) {
+        return apiRetrofit.create(CarApi2.class).getMarketInfo(carId).compose(RxTransformers.ioToMain())
+                .compose(RxTransformers.handleResult(true));
     }
 
     @Override
-    public n_2<t<EventHttpResult>> sendFinishSetWashCarEvent(String vus, String vur, String vwc, String vti) {
+    public Single<retrofit2.Response<EventHttpResult>> sendFinishSetWashCarEvent(String vus, String vur, String vwc, String vti) {
         SendFinishSetWashCarRequest params = new SendFinishSetWashCarRequest(vus, vur, vwc, vti);
-        return adRetrofit.b(S2sEventApi.class).finishSetWashCar(buildCommonParams(), "FinishSetWashCar", gson.toJson(params))
-                .n(j.a.y.a.b());
+        return adRetrofit.create(S2sEventApi.class).finishSetWashCar(buildCommonParams(), "FinishSetWashCar", gson.toJson(params))
+                .subscribeOn(Schedulers.io());
     }
 
     @Override
-    public n_2<HttpResult<GasStationListResponse>> getGasStations(Double lon, Double lat, int radius) {
-        return apiRetrofit.b(KingWayApi.class).getGasStations(lon, lat, radius)
-                .n(j.a.y.a.b());
+    public Single<HttpResult<GasStationListResponse>> getGasStations(Double lon, Double lat, int radius) {
+        return apiRetrofit.create(KingWayApi.class).getGasStations(lon, lat, radius)
+                .subscribeOn(Schedulers.io());
     }
 
     @Override
-    public g_2<HttpResult<Void>> checkEvent() {
-        return apiRetrofit.b(EventApi.class).checkEvent().n(RxTransformers.ioToMain())
-                .n(RxTransformers.handleResult(true));
+    public Observable<HttpResult<Void>> checkEvent() {
+        return apiRetrofit.create(EventApi.class).checkEvent().compose(RxTransformers.ioToMain())
+                .compose(RxTransformers.handleResult(true));
     }
 
     @Override
-    public g_2<HttpResult<Void>> markUnPublished(int carId) {
+    public Observable<HttpResult<Void>> markUnPublished(int carId) {
         // Marks the car unpublished through the expire endpoint.
-        return apiRetrofit.b(UserCarApi.class).expireCar(carId).n(RxTransformers.ioToMain())
-                .n(RxTransformers.handleResult(true));
+        return apiRetrofit.create(CarApi2.class).expireCar(carId).compose(RxTransformers.ioToMain())
+                .compose(RxTransformers.handleResult(true));
     }
 
     @Override
-    public g_2<HttpResult<IssuePasswordTokenResponse>> issuePasswordToken(String password) {
+    public Observable<HttpResult<IssuePasswordTokenResponse>> issuePasswordToken(String password) {
         VerifyPasswordRequest r = new VerifyPasswordRequest(password);
-        return apiRetrofit.b(UserApi.class).issuePasswordToken(r).n(RxTransformers.ioToMain())
-                .n(RxTransformers.handleResult(true));
+        return apiRetrofit.create(UserApi.class).issuePasswordToken(r).compose(RxTransformers.ioToMain())
+                .compose(RxTransformers.handleResult(true));
     }
 
     @Override
-    public g_2<HttpResult<SetCollectionResponse>> collection2(int wid) {
+    public Observable<HttpResult<SetCollectionResponse>> collection2(int wid) {
         // Only wash_car_plant_id is set, so the favourite is stored as a wash car plant.
         // collection sets maintenance_plant_id on the same endpoint.
         SetUserFavoriteRequest r = new SetUserFavoriteRequest();
         r.setWash_car_plant_id(wid);
-        return apiRetrofit.b(UserFavoriteApi.class).addUserFavorite(r).n(RxTransformers.ioToMain())
-                .n(RxTransformers.handleResult(true));
+        return apiRetrofit.create(UserFavoriteApi.class).addUserFavorite(r).compose(RxTransformers.ioToMain())
+                .compose(RxTransformers.handleResult(true));
     }
 
     @Override
-    public g_2<HttpResult<AttractionFavoriteResponse>> getAttractionFavorites(int userId, int page, String key) {
-        return apiRetrofit.b(KingWayApi.class).getUserFavorites(userId, page, key).n(RxTransformers.ioToMain())
-                .n(RxTransformers.handleResult(true));
+    public Observable<HttpResult<AttractionFavoriteResponse>> getAttractionFavorites(int userId, int page, String key) {
+        return apiRetrofit.create(KingWayApi.class).getUserFavorites(userId, page, key).compose(RxTransformers.ioToMain())
+                .compose(RxTransformers.handleResult(true));
     }
 
     @Override
-    public g_2<HttpResult<Void>> deleteUserWishCar(int cid) {
-        return apiRetrofit.b(UserWishCarApi.class).deleteUserWishCar(cid).n(RxTransformers.ioToMain())
-                .n(RxTransformers.handleResult(true));
+    public Observable<HttpResult<Void>> deleteUserWishCar(int cid) {
+        return apiRetrofit.create(UserWishCarApi.class).deleteUserWishCar(cid).compose(RxTransformers.ioToMain())
+                .compose(RxTransformers.handleResult(true));
     }
 
     @Override
-    public g_2<HttpResult<NotificationResponse>> getNotification(int cg) {
-        return apiRetrofit.b(NotificationApi.class).getNotifications(cg).n(RxTransformers.ioToMain())
-                .n(RxTransformers.handleResult(true));
+    public Observable<HttpResult<NotificationResponse>> getNotification(int cg) {
+        return apiRetrofit.create(NotificationApi.class).getNotifications(cg).compose(RxTransformers.ioToMain())
+                .compose(RxTransformers.handleResult(true));
     }
 
     @Override
-    public g_2<HttpResult<Void>> createTransfer(int type, String receiver, List<Integer> ids) {
+    public Observable<HttpResult<Void>> createTransfer(int type, String receiver, List<Integer> ids) {
         TransferRequest r = new TransferRequest(type, receiver, ids);
-        return apiRetrofit.b(TransferApi.class).createTransfer(r).n(RxTransformers.ioToMain())
-                .n(RxTransformers.handleResult(true));
+        return apiRetrofit.create(TransferApi.class).createTransfer(r).compose(RxTransformers.ioToMain())
+                .compose(RxTransformers.handleResult(true));
     }
 
     @Override
-    public n_2<t<EventHttpResult>> sendCompleteReserveRepairEvent(String vur, String vuo, String nop, String flo, String cko, String vsi) {
+    public Single<retrofit2.Response<EventHttpResult>> sendCompleteReserveRepairEvent(String vur, String vuo, String nop, String flo, String cko, String vsi) {
         // The warranty success request is sent under the name "CompleteReserveRepair".
         SendWarrantySuccessRequest params = new SendWarrantySuccessRequest(vur, vuo, nop, flo, cko, vsi);
-        return adRetrofit.b(S2sEventApi.class).completeReserveRepair(buildCommonParams(), "CompleteReserveRepair", gson.toJson(params))
-                .n(j.a.y.a.b());
+        return adRetrofit.create(S2sEventApi.class).completeReserveRepair(buildCommonParams(), "CompleteReserveRepair", gson.toJson(params))
+                .subscribeOn(Schedulers.io());
     }
 
     @Override
-    public g_2<HttpResult<GarageResponse>> getGarageByCar(Integer userCarId) {
-        return apiRetrofit.b(UserApi.class).recommendHireCar(userCarId).n(RxTransformers.ioToMain())
-                .n(RxTransformers.handleResult(true));
+    public Observable<HttpResult<GarageResponse>> getGarageByCar(Integer userCarId) {
+        return apiRetrofit.create(UserApi.class).recommendHireCar(userCarId).compose(RxTransformers.ioToMain())
+                .compose(RxTransformers.handleResult(true));
     }
 
     @Override
-    public g_2<HttpResult<CarPriceResponse>> getCarPrice(int yearId, long mileage, String region, Integer washCarPlantId) {
-        return apiRetrofit.b(CarApi.class).getCarPrice(yearId, mileage, region, washCarPlantId).n(RxTransformers.ioToMain())
-                .n(RxTransformers.handleResult(true));
+    public Observable<HttpResult<CarPriceResponse>> getCarPrice(int yearId, long mileage, String region, Integer washCarPlantId) {
+        return apiRetrofit.create(CarApi.class).getCarPrice(yearId, mileage, region, washCarPlantId).compose(RxTransformers.ioToMain())
+                .compose(RxTransformers.handleResult(true));
     }
 
     @Override
-    public g_2<HttpResult<MaintenancePlantResponse>> getMaintenancePlants(int ucid, Integer mc, String sc, String cs,
+    public Observable<HttpResult<MaintenancePlantResponse>> getMaintenancePlants(int ucid, Integer mc, String sc, String cs,
             String blo, Double lon, Double lat) {
-        return apiRetrofit.b(MaintenanceApi.class).getMaintenancePlants(ucid, mc, sc, cs, blo, lon, lat)
-                .n(RxTransformers.ioToMain()).n(RxTransformers.handleResult(true));
+        return apiRetrofit.create(MaintenanceApi.class).getMaintenancePlants(ucid, mc, sc, cs, blo, lon, lat)
+                .compose(RxTransformers.ioToMain()).compose(RxTransformers.handleResult(true));
     }
 
     @Override
-    public g_2<HttpResult<Void>> readNotification(int notificationId) {
+    public Observable<HttpResult<Void>> readNotification(int notificationId) {
         // Same device-side timestamp as readPushNotification, built with the shared dateFormat.
         String date = dateFormat.format(new Date());
         NotificationRequest r = new NotificationRequest(notificationId, date);
-        return apiRetrofit.b(NotificationApi.class).readNotification(r).n(RxTransformers.ioToMain())
-                .n(RxTransformers.handleResult(true));
+        return apiRetrofit.create(NotificationApi.class).readNotification(r).compose(RxTransformers.ioToMain())
+                .compose(RxTransformers.handleResult(true));
     }
 
     @Override
-    public g_2<HttpResult<Void>> addCollectionFootprint(int cid, AddCarFootprintRequest cf) {
+    public Observable<HttpResult<Void>> addCollectionFootprint(int cid, AddCarFootprintRequest cf) {
         // Despite the name, this calls the footprint update endpoint, keyed by cid.
-        return apiRetrofit.b(CarFootprintApi.class).updateCarFootprint(cid, cf).n(RxTransformers.ioToMain())
-                .n(RxTransformers.handleResult(true));
+        return apiRetrofit.create(CarFootprintApi.class).updateCarFootprint(cid, cf).compose(RxTransformers.ioToMain())
+                .compose(RxTransformers.handleResult(true));
     }
 
     @Override
-    public g_2<HttpResult<Void>> removeTravelGroupMember(int id, int memberId) {
-        return apiRetrofit.b(TravelGroupApi.class).removeTravelGroupMember(id, memberId).n(RxTransformers.ioToMain())
-                .n(RxTransformers.handleResult(true));
+    public Observable<HttpResult<Void>> removeTravelGroupMember(int id, int memberId) {
+        return apiRetrofit.create(TravelTeamApi.class).removeTravelGroupMember(id, memberId).compose(RxTransformers.ioToMain())
+                .compose(RxTransformers.handleResult(true));
     }
 
     @Override
-    public g_2<HttpResult<GetSsoTokenResponse>> getSsoToken() {
-        return apiRetrofit.b(SsoTokenApi.class).getSsoToken().n(RxTransformers.ioToMain())
-                .n(RxTransformers.handleResult(true));
+    public Observable<HttpResult<GetSsoTokenResponse>> getSsoToken() {
+        return apiRetrofit.create(SsoTokenApi.class).getSsoToken().compose(RxTransformers.ioToMain())
+                .compose(RxTransformers.handleResult(true));
     }
 
     @Override
-    public n_2<t<EventHttpResult>> sendCompleteRegistrationEvent(String vfc, String vff, String vsi) {
+    public Single<retrofit2.Response<EventHttpResult>> sendCompleteRegistrationEvent(String vfc, String vff, String vsi) {
         SendCompleteRegistrationRequest params = new SendCompleteRegistrationRequest(vfc, vff, vsi);
-        return adRetrofit.b(S2sEventApi.class).completeRegistration(buildCommonParams(), "CompleteRegistration", gson.toJson(params))
-                .n(j.a.y.a.b());
+        return adRetrofit.create(S2sEventApi.class).completeRegistration(buildCommonParams(), "CompleteRegistration", gson.toJson(params))
+                .subscribeOn(Schedulers.io());
     }
 
     @Override
-    public g_2<HttpResult<SeekCarResponse>> updateSeekCar(int id, SeekCar car) {
+    public Observable<HttpResult<SeekCarResponse>> updateSeekCar(int id, SeekCar car) {
         SeekCarRequest r = new SeekCarRequest(car);
-        return apiRetrofit.b(SeekCarApi.class).updateSeekCar(id, r).n(RxTransformers.ioToMain())
-                .n(RxTransformers.handleResult(true));
+        return apiRetrofit.create(HireCarApi.class).updateSeekCar(id, r).compose(RxTransformers.ioToMain())
+                .compose(RxTransformers.handleResult(true));
     }
 
     @Override
-    public g_2<HttpResult<GetUserResponse>> getUser() {
-        return apiRetrofit.b(UserApi.class).getUser().n(RxTransformers.ioToMain())
-                .n(RxTransformers.handleResult(true));
+    public Observable<HttpResult<GetUserResponse>> getUser() {
+        return apiRetrofit.create(UserApi.class).getUser().compose(RxTransformers.ioToMain())
+                .compose(RxTransformers.handleResult(true));
     }
 
     @Override
-    public g_2<HttpResult<GetAttractionCommentResponse>> getAttractionComments(String attractionId, int page, int size) {
-        return apiRetrofit.b(KingWayApi.class).getAttractionComments(attractionId, page, size).n(RxTransformers.ioToMain())
-                .n(RxTransformers.handleResult(true));
+    public Observable<HttpResult<GetAttractionCommentResponse>> getAttractionComments(String attractionId, int page, int size) {
+        return apiRetrofit.create(KingWayApi.class).getAttractionComments(attractionId, page, size).compose(RxTransformers.ioToMain())
+                .compose(RxTransformers.handleResult(true));
     }
 
     @Override
-    public g_2<HttpResult<WashCarTicketOrderUseResponse>> useWashCarTicketOrder(int ticketOrderId, int plantId, String code) {
-        return apiRetrofit.b(WashCarTicketOrderService.class).useWashCarTicketOrder(ticketOrderId, plantId, code)
-                .n(RxTransformers.ioToMain()).n(RxTransformers.handleResult(true));
+    public Observable<HttpResult<WashCarTicketOrderUseResponse>> useWashCarTicketOrder(int ticketOrderId, int plantId, String code) {
+        return apiRetrofit.create(WashCarTicketOrderService.class).useWashCarTicketOrder(ticketOrderId, plantId, code)
+                .compose(RxTransformers.ioToMain()).compose(RxTransformers.handleResult(true));
     }
 
     @Override
-    public g_2<HttpResult<PlazaCodeResponse>> getPlazaCode(int id) {
-        return apiRetrofit.b(PlazaCodeService.class).getPlazaCode(id).n(RxTransformers.ioToMain())
-                .n(RxTransformers.handleResult(true));
+    public Observable<HttpResult<PlazaCodeResponse>> getPlazaCode(int id) {
+        return apiRetrofit.create(PlazaCodeService.class).getPlazaCode(id).compose(RxTransformers.ioToMain())
+                .compose(RxTransformers.handleResult(true));
     }
 
     @Override
-    public g_2<HttpResult<GetUserResponse>> updateEmail(String e) {
+    public Observable<HttpResult<GetUserResponse>> updateEmail(String e) {
         UpdateEmailRequest r = new UpdateEmailRequest(e);
-        return apiRetrofit.b(UserApi.class).updateEmail(r).n(RxTransformers.ioToMain())
-                .n(RxTransformers.handleResult(true));
+        return apiRetrofit.create(UserApi.class).updateEmail(r).compose(RxTransformers.ioToMain())
+                .compose(RxTransformers.handleResult(true));
     }
 
     @Override
-    public g_2<HttpResult<AddSubscriptionOrderResponse>> addSubscriptionOrderWithPayment(int id, Boolean isContinue, String reason, Integer cardId) {
+    public Observable<HttpResult<AddSubscriptionOrderResponse>> addSubscriptionOrderWithPayment(int id, Boolean isContinue, String reason, Integer cardId) {
         AddSubscriptionPlantRequest req = new AddSubscriptionPlantRequest();
         // isContinue null leaves both the flag and the remarks unset. true sends 1. false sends 0
         // together with reason, so a reason passed with true or null is never sent. The card id is
@@ -1562,511 +1566,511 @@ public class AppApiManager implements RemoteApi {
             }
         }
         req.setUser_credit_card_id(cardId);
-        return apiRetrofit.b(OrderService.class).updateSubscriptionOrder(id, req).n(RxTransformers.ioToMain())
-                .n(RxTransformers.handleResult(true));
+        return apiRetrofit.create(OrderService.class).updateSubscriptionOrder(id, req).compose(RxTransformers.ioToMain())
+                .compose(RxTransformers.handleResult(true));
     }
 
     @Override
-    public g_2<HttpResult<NewsListResponse>> newsList() {
-        return apiRetrofit.b(NewsApi.class).getNewsList().n(RxTransformers.ioToMain())
-                .n(RxTransformers.handleResult(true));
+    public Observable<HttpResult<NewsListResponse>> newsList() {
+        return apiRetrofit.create(NewsApi.class).getNewsList().compose(RxTransformers.ioToMain())
+                .compose(RxTransformers.handleResult(true));
     }
 
     @Override
-    public g_2<HttpResult<GetRoadNodeListResponse>> getRoadNodes(int cid) {
-        return apiRetrofit.b(KingWayApi.class).getRoadNodeListByCity(cid).n(RxTransformers.ioToMain())
-                .n(RxTransformers.handleResult(true));
+    public Observable<HttpResult<GetRoadNodeListResponse>> getRoadNodes(int cid) {
+        return apiRetrofit.create(KingWayApi.class).getRoadNodeListByCity(cid).compose(RxTransformers.ioToMain())
+                .compose(RxTransformers.handleResult(true));
     }
 
     @Override
-    public g_2<HttpResult<Void>> updateCarInfo(int id, UserCar uc) {
+    public Observable<HttpResult<Void>> updateCarInfo(int id, UserCar uc) {
         // user_id is cleared on the caller's own UserCar before sending, so the object passed in
         // no longer has a user_id after this call.
         if (uc.getUser_id() != null) {
             uc.setUser_id(null);
         }
-        return apiRetrofit.b(UserCarApi.class).replaceCar(id, uc).n(RxTransformers.ioToMain())
-                .n(RxTransformers.handleResult(true));
+        return apiRetrofit.create(CarApi2.class).replaceCar(id, uc).compose(RxTransformers.ioToMain())
+                .compose(RxTransformers.handleResult(true));
     }
 
     @Override
-    public n_2<t<EventHttpResult>> sendAddNewCarEvent(String userId) {
+    public Single<retrofit2.Response<EventHttpResult>> sendAddNewCarEvent(String userId) {
         SendUserIdRequest params = new SendUserIdRequest(userId);
-        return adRetrofit.b(S2sEventApi.class).addNewCar(buildCommonParams(), "AddNewCar", gson.toJson(params))
-                .n(j.a.y.a.b());
+        return adRetrofit.create(S2sEventApi.class).addNewCar(buildCommonParams(), "AddNewCar", gson.toJson(params))
+                .subscribeOn(Schedulers.io());
     }
 
     @Override
-    public g_2<HttpResult<Void>> readAllNotifications(boolean isPush) {
+    public Observable<HttpResult<Void>> readAllNotifications(boolean isPush) {
         // isPush is sent with the same device-side timestamp, so push and in-app notifications are
         // marked read through the same endpoint.
         String date = dateFormat.format(new Date());
         NotificationAllReadRequest r = new NotificationAllReadRequest(isPush, date);
-        return apiRetrofit.b(NotificationApi.class).readAllNotifications(r).n(RxTransformers.ioToMain())
-                .n(RxTransformers.handleResult(true));
+        return apiRetrofit.create(NotificationApi.class).readAllNotifications(r).compose(RxTransformers.ioToMain())
+                .compose(RxTransformers.handleResult(true));
     }
 
     @Override
-    public g_2<HttpResult<WarrantyPlanListResponse>> getWarrantyPlanList() {
-        return apiRetrofit.b(WarrantySetService.class).getWarrantyPlans().n(RxTransformers.ioToMain())
-                .n(RxTransformers.handleResult(true));
+    public Observable<HttpResult<WarrantyPlanListResponse>> getWarrantyPlanList() {
+        return apiRetrofit.create(WarrantySetService.class).getWarrantyPlans().compose(RxTransformers.ioToMain())
+                .compose(RxTransformers.handleResult(true));
     }
 
     @Override
-    public g_2<HttpResult<Void>> deleteCreditCard(int id) {
-        return apiRetrofit.b(UserApi.class).deleteCreditCard(id).n(RxTransformers.ioToMain())
-                .n(RxTransformers.handleResult(true));
+    public Observable<HttpResult<Void>> deleteCreditCard(int id) {
+        return apiRetrofit.create(UserApi.class).deleteCreditCard(id).compose(RxTransformers.ioToMain())
+                .compose(RxTransformers.handleResult(true));
     }
 
     @Override
-    public g_2<HttpResult<TireInspectionResponse>> getTireInspection(int cid) {
-        return apiRetrofit.b(TireInspectionApi.class).getTireInspection(cid).n(RxTransformers.ioToMain())
-                .n(RxTransformers.handleResult(true));
+    public Observable<HttpResult<TireInspectionResponse>> getTireInspection(int cid) {
+        return apiRetrofit.create(TireInspectionApi.class).getTireInspection(cid).compose(RxTransformers.ioToMain())
+                .compose(RxTransformers.handleResult(true));
     }
 
     @Override
-    public n_2<HttpResult<GasStationAnnotationResponse>> getGasStationAnnotations(List<String> ids) {
+    public Single<HttpResult<GasStationAnnotationResponse>> getGasStationAnnotations(List<String> ids) {
         // A null list becomes "", and an empty list also gives "". Example: ids "12" and "34"
         // become "12,34", with no spaces.
         String nids = ids == null ? "" : StringUtil.join(ids, ",");
 
-        return apiRetrofit.b(KingWayApi.class).getGasStationAnnotations(nids)
-                .n(j.a.y.a.b());
+        return apiRetrofit.create(KingWayApi.class).getGasStationAnnotations(nids)
+                .subscribeOn(Schedulers.io());
     }
 
     @Override
-    public g_2<HttpResult<GetGiftVoucherListResponse>> getGiftVouchers() {
-        return apiRetrofit.b(GiftVoucherApi.class).getGiftVouchers().d0(j.a.y.a.b());
+    public Observable<HttpResult<GetGiftVoucherListResponse>> getGiftVouchers() {
+        return apiRetrofit.create(GiftVoucherApi.class).getGiftVouchers().subscribeOn(Schedulers.io());
     }
 
     @Override
-    public g_2<HttpResult<GetCctvListResponse>> getCctvListByRoad(int rid) {
-        return apiRetrofit.b(KingWayApi.class).getCctvListByRoad(rid).n(RxTransformers.ioToMain())
-                .n(RxTransformers.handleResult(true));
+    public Observable<HttpResult<GetCctvListResponse>> getCctvListByRoad(int rid) {
+        return apiRetrofit.create(KingWayApi.class).getCctvListByRoad(rid).compose(RxTransformers.ioToMain())
+                .compose(RxTransformers.handleResult(true));
     }
 
     @Override
-    public g_2<HttpResult<WashCarTicketOrderResponse>> getWashCarTicketOrders() {
-        return apiRetrofit.b(WashCarTicketOrderService.class).getWashCarTicketOrders().n(RxTransformers.ioToMain())
-                .n(RxTransformers.handleResult(true));
+    public Observable<HttpResult<WashCarTicketOrderResponse>> getWashCarTicketOrders() {
+        return apiRetrofit.create(WashCarTicketOrderService.class).getWashCarTicketOrders().compose(RxTransformers.ioToMain())
+                .compose(RxTransformers.handleResult(true));
     }
 
     @Override
-    public g_2<HttpResult<Void>> setCarDefaultService(int userCarId, int serviceId) {
+    public Observable<HttpResult<Void>> setCarDefaultService(int userCarId, int serviceId) {
         SetCarDefaultServiceRequest req = new SetCarDefaultServiceRequest(userCarId, serviceId);
-        return apiRetrofit.b(UserCarApi.class).setCarDefaultService(req).n(RxTransformers.ioToMain())
-                .n(RxTransformers.handleResult(true));
+        return apiRetrofit.create(CarApi2.class).setCarDefaultService(req).compose(RxTransformers.ioToMain())
+                .compose(RxTransformers.handleResult(true));
     }
 
     @Override
-    public g_2<HttpResult<UserFavoriteIdsResponse>> getFavoriteWashCarPlantIds() {
+    public Observable<HttpResult<UserFavoriteIdsResponse>> getFavoriteWashCarPlantIds() {
         // The string "washCarPlant" selects the favourite kind, matching the paged
         // getWashCarPlants.
-        return apiRetrofit.b(UserFavoriteApi.class).getUserFavoriteIds("washCarPlant").n(RxTransformers.ioToMain())
-                .n(RxTransformers.handleResult(true));
+        return apiRetrofit.create(UserFavoriteApi.class).getUserFavoriteIds("washCarPlant").compose(RxTransformers.ioToMain())
+                .compose(RxTransformers.handleResult(true));
     }
 
     @Override
-    public g_2<HttpResult<Void>> deleteTravelGroup(int id) {
-        return apiRetrofit.b(TravelGroupApi.class).deleteTravelGroup(id).n(RxTransformers.ioToMain())
-                .n(RxTransformers.handleResult(true));
+    public Observable<HttpResult<Void>> deleteTravelGroup(int id) {
+        return apiRetrofit.create(TravelTeamApi.class).deleteTravelGroup(id).compose(RxTransformers.ioToMain())
+                .compose(RxTransformers.handleResult(true));
     }
 
     @Override
-    public g_2<HttpResult<WashCarTicketOrderInfoResponse>> getWashCarTicketOrderInfo(int wtid) {
-        return apiRetrofit.b(WashCarTicketOrderService.class).getWashCarTicketOrder(wtid).n(RxTransformers.ioToMain())
-                .n(RxTransformers.handleResult(true));
+    public Observable<HttpResult<WashCarTicketOrderInfoResponse>> getWashCarTicketOrderInfo(int wtid) {
+        return apiRetrofit.create(WashCarTicketOrderService.class).getWashCarTicketOrder(wtid).compose(RxTransformers.ioToMain())
+                .compose(RxTransformers.handleResult(true));
     }
 
     @Override
-    public g_2<HttpResult<PrivateTourDetailResponse>> getPrivateTourDetail(String tourId, int userId) {
-        return apiRetrofit.b(KingWayApi.class).getPrivateTourDetail(tourId, userId).n(RxTransformers.ioToMain())
-                .n(RxTransformers.handleResult(true));
+    public Observable<HttpResult<PrivateTourDetailResponse>> getPrivateTourDetail(String tourId, int userId) {
+        return apiRetrofit.create(KingWayApi.class).getPrivateTourDetail(tourId, userId).compose(RxTransformers.ioToMain())
+                .compose(RxTransformers.handleResult(true));
     }
 
     @Override
-    public n_2<t<EventHttpResult>> sendAddCarToFavoriteEvent(String userId, String carId) {
+    public Single<retrofit2.Response<EventHttpResult>> sendAddCarToFavoriteEvent(String userId, String carId) {
         SendAddCarToFavoriteRequest params = new SendAddCarToFavoriteRequest(userId, carId);
-        return adRetrofit.b(S2sEventApi.class).addCarToFavorite(buildCommonParams(), "AddCarToFavorite", gson.toJson(params))
-                .n(j.a.y.a.b());
+        return adRetrofit.create(S2sEventApi.class).addCarToFavorite(buildCommonParams(), "AddCarToFavorite", gson.toJson(params))
+                .subscribeOn(Schedulers.io());
     }
 
     @Override
-    public g_2<HttpResult<SetCollectionResponse>> collection(int mpid) {
+    public Observable<HttpResult<SetCollectionResponse>> collection(int mpid) {
         // Counterpart of collection2: the same favourite endpoint with only maintenance_plant_id
         // set.
         SetUserFavoriteRequest r = new SetUserFavoriteRequest();
         r.setMaintenance_plant_id(mpid);
-        return apiRetrofit.b(UserFavoriteApi.class).addUserFavorite(r).n(RxTransformers.ioToMain())
-                .n(RxTransformers.handleResult(true));
+        return apiRetrofit.create(UserFavoriteApi.class).addUserFavorite(r).compose(RxTransformers.ioToMain())
+                .compose(RxTransformers.handleResult(true));
     }
 
     @Override
-    public g_2<HttpResult<RefreshTokenResponse>> loginWithFacebook(String fbToken, String userId, String email, Integer forceMerge) {
-        return apiRetrofit.b(UserApi.class).loginWithFacebook(new FBLoginRequest(fbToken, userId, email, forceMerge))
-                .n(RxTransformers.ioToMain()).n(RxTransformers.handleResult(true));
+    public Observable<HttpResult<RefreshTokenResponse>> loginWithFacebook(String fbToken, String userId, String email, Integer forceMerge) {
+        return apiRetrofit.create(UserApi.class).loginWithFacebook(new FBLoginRequest(fbToken, userId, email, forceMerge))
+                .compose(RxTransformers.ioToMain()).compose(RxTransformers.handleResult(true));
     }
 
     @Override
-    public g_2<HttpResult<WashCarTicketGuaranteeResponse>> getWashCarTicketGuarantee() {
-        return apiRetrofit.b(WashCarTicketService.class).getGuarantee().n(RxTransformers.ioToMain())
-                .n(RxTransformers.handleResult(true));
+    public Observable<HttpResult<WashCarTicketGuaranteeResponse>> getWashCarTicketGuarantee() {
+        return apiRetrofit.create(WashCarTicketService.class).getGuarantee().compose(RxTransformers.ioToMain())
+                .compose(RxTransformers.handleResult(true));
     }
 
     @Override
-    public g_2<t<ResponseBody>> downloadWithInfo(String u) {
+    public Observable<retrofit2.Response<ResponseBody>> downloadWithInfo(String u) {
         // Unlike downloadFile, the wrapped result t is kept and passed to the caller along with
         // the body.
-        return apiRetrofit.b(KingWayApi.class).getByUrl(u).d0(j.a.y.a.b());
+        return apiRetrofit.create(KingWayApi.class).getByUrl(u).subscribeOn(Schedulers.io());
     }
 
     @Override
-    public n_2<ResponseBody> downloadPhoto(int oid) {
-        return apiRetrofit.b(OrderService.class).getOrderInvoice(oid)
-                .n(j.a.y.a.b());
+    public Single<ResponseBody> downloadPhoto(int oid) {
+        return apiRetrofit.create(OrderService.class).getOrderInvoice(oid)
+                .subscribeOn(Schedulers.io());
     }
 
     @Override
-    public n_2<t<EventHttpResult>> sendAddCarWashToFavoriteEvent(String vft, String vwc, String vsi) {
+    public Single<retrofit2.Response<EventHttpResult>> sendAddCarWashToFavoriteEvent(String vft, String vwc, String vsi) {
         SendAddCarWashToFavoriteRequest params = new SendAddCarWashToFavoriteRequest(vft, vwc, vsi);
-        return adRetrofit.b(S2sEventApi.class).addCarWashToFavorite(buildCommonParams(), "AddCarWashToFavorite", gson.toJson(params))
-                .n(j.a.y.a.b());
+        return adRetrofit.create(S2sEventApi.class).addCarWashToFavorite(buildCommonParams(), "AddCarWashToFavorite", gson.toJson(params))
+                .subscribeOn(Schedulers.io());
     }
 
     @Override
-    public n_2<t<EventHttpResult>> sendShareEvent(String vft, String smi) {
+    public Single<retrofit2.Response<EventHttpResult>> sendShareEvent(String vft, String smi) {
         SendShareRequest params = new SendShareRequest(vft, smi);
-        return adRetrofit.b(S2sEventApi.class).share(buildCommonParams(), "Share", gson.toJson(params))
-                .n(j.a.y.a.b());
+        return adRetrofit.create(S2sEventApi.class).share(buildCommonParams(), "Share", gson.toJson(params))
+                .subscribeOn(Schedulers.io());
     }
 
     @Override
-    public g_2<HttpResult<ReservationListResponse>> getReservations(String rid, String bct) {
-        return apiRetrofit.b(ReservationFormService.class).listReservationForms(rid, bct).n(RxTransformers.ioToMain())
-                .n(RxTransformers.handleResult(true));
+    public Observable<HttpResult<ReservationListResponse>> getReservations(String rid, String bct) {
+        return apiRetrofit.create(ReservationFormService.class).listReservationForms(rid, bct).compose(RxTransformers.ioToMain())
+                .compose(RxTransformers.handleResult(true));
     }
 
     @Override
-    public g_2<HttpResult<GetRoadNodeListResponse>> getRoadNodesByCar(int cartype) {
-        return apiRetrofit.b(KingWayApi.class).getRoadNodeList(cartype).n(RxTransformers.ioToMain())
-                .n(RxTransformers.handleResult(true));
+    public Observable<HttpResult<GetRoadNodeListResponse>> getRoadNodesByCar(int cartype) {
+        return apiRetrofit.create(KingWayApi.class).getRoadNodeList(cartype).compose(RxTransformers.ioToMain())
+                .compose(RxTransformers.handleResult(true));
     }
 
     @Override
-    public g_2<HttpResult<BrandSeriesMappingResponse>> getBrandSeriesMapping() {
-        return apiRetrofit.b(CarApi.class).getBrandSeriesMapping().n(RxTransformers.ioToMain())
-                .n(RxTransformers.handleResult(true));
+    public Observable<HttpResult<BrandSeriesMappingResponse>> getBrandSeriesMapping() {
+        return apiRetrofit.create(CarApi.class).getBrandSeriesMapping().compose(RxTransformers.ioToMain())
+                .compose(RxTransformers.handleResult(true));
     }
 
     @Override
-    public g_2<HttpResult<FindCarResponse>> findCars(Integer page, Integer type, String brand, String series, String sort,
+    public Observable<HttpResult<FindCarResponse>> findCars(Integer page, Integer type, String brand, String series, String sort,
             String keyword) {
         // An empty brand or series is sent as null, so "" and null reach the service the same way.
         String brandValue = brand != null && !brand.isEmpty() ? brand : null;
         String seriesValue = series != null && !series.isEmpty() ? series : null;
-        return apiRetrofit.b(CarSearchApi.class).findCars(page, type, brandValue, seriesValue, sort, keyword)
-                .n(RxTransformers.ioToMain()).n(RxTransformers.handleResult(true));
+        return apiRetrofit.create(CarSearchApi.class).findCars(page, type, brandValue, seriesValue, sort, keyword)
+                .compose(RxTransformers.ioToMain()).compose(RxTransformers.handleResult(true));
     }
 
     @Override
-    public g_2<HttpResult<ReservationResponse>> createReservation(int ukid, int wcid, int ws, String cno) {
+    public Observable<HttpResult<ReservationResponse>> createReservation(int ukid, int wcid, int ws, String cno) {
         ReservationRequest params = new ReservationRequest(ukid, wcid, ws, cno);
 
-        return apiRetrofit.b(ReservationFormService.class).createReservation(params).n(RxTransformers.ioToMain())
-                .n(RxTransformers.handleResult(true));
+        return apiRetrofit.create(ReservationFormService.class).createReservation(params).compose(RxTransformers.ioToMain())
+                .compose(RxTransformers.handleResult(true));
     }
 
     @Override
-    public g_2<HttpResult<AttractionListResponse>> getAttractionList(String attractionIds) {
-        return apiRetrofit.b(KingWayApi.class).getAttractionListByIds(attractionIds).n(RxTransformers.ioToMain())
-                .n(RxTransformers.handleResult(true));
+    public Observable<HttpResult<AttractionListResponse>> getAttractionList(String attractionIds) {
+        return apiRetrofit.create(KingWayApi.class).getAttractionListByIds(attractionIds).compose(RxTransformers.ioToMain())
+                .compose(RxTransformers.handleResult(true));
     }
 
     @Override
-    public n_2<HttpResult<ParkingLotListResponse>> getParkingLots(Double lon, Double lat, int radius) {
-        return apiRetrofit.b(KingWayApi.class).getParkingLots(lon, lat, radius)
-                .n(j.a.y.a.b());
+    public Single<HttpResult<ParkingLotListResponse>> getParkingLots(Double lon, Double lat, int radius) {
+        return apiRetrofit.create(KingWayApi.class).getParkingLots(lon, lat, radius)
+                .subscribeOn(Schedulers.io());
     }
 
     @Override
-    public g_2<t<ResponseBody>> downloadFileByUrl(String path) {
+    public Observable<retrofit2.Response<ResponseBody>> downloadFileByUrl(String path) {
         // path is appended directly after the fixed base ending in original/, so it must not begin
         // with a slash. "a/b.jpg" ends up as original/a/b.jpg.
-        return apiRetrofit.b(UserCarApi.class).downloadImage("https://img.carapp.example/original/" + path);
+        return apiRetrofit.create(CarApi2.class).downloadImage("https://img.carapp.example/original/" + path);
     }
 
     @Override
-    public g_2<HttpResult<GetUserResponse>> updateUser(UpdateUserRequest user) {
-        return apiRetrofit.b(UserApi.class).updateUser(user).n(RxTransformers.ioToMain())
-                .n(RxTransformers.handleResult(true));
+    public Observable<HttpResult<GetUserResponse>> updateUser(UpdateUserRequest user) {
+        return apiRetrofit.create(UserApi.class).updateUser(user).compose(RxTransformers.ioToMain())
+                .compose(RxTransformers.handleResult(true));
     }
 
     @Override
-    public n_2<t<EventHttpResult>> sendViewActivityEvent(String vfl, String vsp, String vch, String vpl, String vsi) {
+    public Single<retrofit2.Response<EventHttpResult>> sendViewActivityEvent(String vfl, String vsp, String vch, String vpl, String vsi) {
         SendViewActivityRequest params = new SendViewActivityRequest(vfl, vsp, vch, vpl, vsi);
-        return adRetrofit.b(S2sEventApi.class).viewActivity(buildCommonParams(), "ViewActivity", gson.toJson(params))
-                .n(j.a.y.a.b());
+        return adRetrofit.create(S2sEventApi.class).viewActivity(buildCommonParams(), "ViewActivity", gson.toJson(params))
+                .subscribeOn(Schedulers.io());
     }
 
     @Override
-    public g_2<HttpResult<VerifyMobileCodeResponse>> verifyResetPasswordCode(String mobile, String code) {
-        return apiRetrofit.b(UserApi.class).verifyResetPasswordCode(new VerifyResetPasswordCodeRequest(mobile, code))
-                .n(RxTransformers.ioToMain()).n(RxTransformers.handleResult(true));
+    public Observable<HttpResult<VerifyMobileCodeResponse>> verifyResetPasswordCode(String mobile, String code) {
+        return apiRetrofit.create(UserApi.class).verifyResetPasswordCode(new VerifyResetPasswordCodeRequest(mobile, code))
+                .compose(RxTransformers.ioToMain()).compose(RxTransformers.handleResult(true));
     }
 
     @Override
-    public g_2<HttpResult<Void>> resetPassword(String password, String token) {
-        return apiRetrofit.b(UserApi.class).resetPassword(new ResetPasswordRequest(password, token))
-                .n(RxTransformers.ioToMain()).n(RxTransformers.handleResult(true));
+    public Observable<HttpResult<Void>> resetPassword(String password, String token) {
+        return apiRetrofit.create(UserApi.class).resetPassword(new ResetPasswordRequest(password, token))
+                .compose(RxTransformers.ioToMain()).compose(RxTransformers.handleResult(true));
     }
 
     @Override
-    public g_2<HttpResult<CheckCarArriveResponse>> checkCarArrive() {
-        return apiRetrofit.b(UserCarApi.class).checkCarArrive().n(RxTransformers.ioToMain())
-                .n(RxTransformers.handleResult(true));
+    public Observable<HttpResult<CheckCarArriveResponse>> checkCarArrive() {
+        return apiRetrofit.create(CarApi2.class).checkCarArrive().compose(RxTransformers.ioToMain())
+                .compose(RxTransformers.handleResult(true));
     }
 
     @Override
-    public g_2<HttpResult<GetOneTimeTokenResponse>> getOneTimeToken() {
-        return apiRetrofit.b(OneTimeTokenApi.class).getOneTimeToken().n(RxTransformers.ioToMain())
-                .n(RxTransformers.handleResult(true));
+    public Observable<HttpResult<GetOneTimeTokenResponse>> getOneTimeToken() {
+        return apiRetrofit.create(OneTimeTokenApi.class).getOneTimeToken().compose(RxTransformers.ioToMain())
+                .compose(RxTransformers.handleResult(true));
     }
 
     @Override
-    public g_2<HttpResult<GetGiftVoucherResponse>> getGiftVoucher(int id) {
-        return apiRetrofit.b(GiftVoucherApi.class).getGiftVoucher(id).n(RxTransformers.ioToMain())
-                .n(RxTransformers.handleResult(true));
+    public Observable<HttpResult<GetGiftVoucherResponse>> getGiftVoucher(int id) {
+        return apiRetrofit.create(GiftVoucherApi.class).getGiftVoucher(id).compose(RxTransformers.ioToMain())
+                .compose(RxTransformers.handleResult(true));
     }
 
     @Override
-    public g_2<HttpResult<Void>> verifyEmail(String email) {
+    public Observable<HttpResult<Void>> verifyEmail(String email) {
         VerifyEmailRequest r = new VerifyEmailRequest(email);
-        return apiRetrofit.b(UserApi.class).verifyEmail(r).n(RxTransformers.ioToMain())
-                .n(RxTransformers.handleResult(true));
+        return apiRetrofit.create(UserApi.class).verifyEmail(r).compose(RxTransformers.ioToMain())
+                .compose(RxTransformers.handleResult(true));
     }
 
     @Override
-    public g_2<HttpResult<Void>> changePassword(String password, String passwordToken) {
+    public Observable<HttpResult<Void>> changePassword(String password, String passwordToken) {
         ChangePasswordRequest r = new ChangePasswordRequest(password, passwordToken);
-        return apiRetrofit.b(UserApi.class).changePassword(r).n(RxTransformers.ioToMain())
-                .n(RxTransformers.handleResult(true));
+        return apiRetrofit.create(UserApi.class).changePassword(r).compose(RxTransformers.ioToMain())
+                .compose(RxTransformers.handleResult(true));
     }
 
     @Override
-    public g_2<HttpResult<CarFootprintListResponse>> getCarFootprintList(int u, int fp, String sd, String ed) {
-        return apiRetrofit.b(CarFootprintApi.class).getCarFootprintList(u, fp, sd, ed).n(RxTransformers.ioToMain())
-                .n(RxTransformers.handleResult(true));
+    public Observable<HttpResult<CarFootprintListResponse>> getCarFootprintList(int u, int fp, String sd, String ed) {
+        return apiRetrofit.create(CarFootprintApi.class).getCarFootprintList(u, fp, sd, ed).compose(RxTransformers.ioToMain())
+                .compose(RxTransformers.handleResult(true));
     }
 
     @Override
-    public g_2<HttpResult<YearResponse>> getYearList(int brandId, int identifier, String sort) {
-        return apiRetrofit.b(CarApi.class).getYearList(brandId, identifier, sort).n(RxTransformers.ioToMain())
-                .n(RxTransformers.handleResult(true));
+    public Observable<HttpResult<YearResponse>> getYearList(int brandId, int identifier, String sort) {
+        return apiRetrofit.create(CarApi.class).getYearList(brandId, identifier, sort).compose(RxTransformers.ioToMain())
+                .compose(RxTransformers.handleResult(true));
     }
 
     @Override
-    public g_2<HttpResult<MaintenancePlantResponse>> getPublicMaintenancePlants(int mid, Integer cid, Integer dyi, Integer md,
+    public Observable<HttpResult<MaintenancePlantResponse>> getPublicMaintenancePlants(int mid, Integer cid, Integer dyi, Integer md,
             String vot, String sr, String vud, Double vly, Double lon) {
-        return apiRetrofit.b(PublicMaintenanceService.class).listPublicMaintenance(mid, cid, dyi, md, vot, sr, vud, vly, lon)
-                .n(RxTransformers.ioToMain()).n(RxTransformers.handleResult(true));
+        return apiRetrofit.create(PublicMaintenanceService.class).listPublicMaintenance(mid, cid, dyi, md, vot, sr, vud, vly, lon)
+                .compose(RxTransformers.ioToMain()).compose(RxTransformers.handleResult(true));
     }
 
     @Override
-    public g_2<HttpResult<RefreshTokenResponse>> loginWithApple(String idToken, String authCode, String email, String onceId,
+    public Observable<HttpResult<RefreshTokenResponse>> loginWithApple(String idToken, String authCode, String email, String onceId,
             Integer forceMerge) {
-        return apiRetrofit.b(UserApi.class).loginWithApple(new AppleLoginRequest(idToken, authCode, email, onceId, forceMerge))
-                .n(RxTransformers.ioToMain()).n(RxTransformers.handleResult(true));
+        return apiRetrofit.create(UserApi.class).loginWithApple(new AppleLoginRequest(idToken, authCode, email, onceId, forceMerge))
+                .compose(RxTransformers.ioToMain()).compose(RxTransformers.handleResult(true));
     }
 
     @Override
-    public g_2<HttpResult<Void>> logout(String gcmId) {
+    public Observable<HttpResult<Void>> logout(String gcmId) {
         LogoutRequest r = new LogoutRequest(gcmId);
-        return apiRetrofit.b(UserApi.class).logout(r).n(RxTransformers.ioToMain())
-                .n(RxTransformers.handleResult(true));
+        return apiRetrofit.create(UserApi.class).logout(r).compose(RxTransformers.ioToMain())
+                .compose(RxTransformers.handleResult(true));
     }
 
     @Override
-    public g_2<HttpResult<WashCarPlantListResponse>> getPublicWashCarPlants(String cl, Integer li, Double lon, Double lat,
+    public Observable<HttpResult<WashCarPlantListResponse>> getPublicWashCarPlants(String cl, Integer li, Double lon, Double lat,
             String wsh, String srt, String ws, Boolean hasMore) {
-        return apiRetrofit.b(PublicWashCarPlantService.class).listPublicWashCarPlants(cl, li, lon, lat, wsh, srt, ws, hasMore)
-                .n(RxTransformers.ioToMain()).n(RxTransformers.handleResult(true));
+        return apiRetrofit.create(PublicWashCarPlantService.class).listPublicWashCarPlants(cl, li, lon, lat, wsh, srt, ws, hasMore)
+                .compose(RxTransformers.ioToMain()).compose(RxTransformers.handleResult(true));
     }
 
     @Override
-    public g_2<HttpResult<GarageResponse>> searchGarage(String keyword, int page) {
+    public Observable<HttpResult<GarageResponse>> searchGarage(String keyword, int page) {
         // An empty keyword is sent as null, the same as no keyword.
         String value = keyword == null || keyword.isEmpty() ? null : keyword;
-        return apiRetrofit.b(UserCarApi.class).searchGarage(value, page).n(RxTransformers.ioToMain())
-                .n(RxTransformers.handleResult(true));
+        return apiRetrofit.create(CarApi2.class).searchGarage(value, page).compose(RxTransformers.ioToMain())
+                .compose(RxTransformers.handleResult(true));
     }
 
     @Override
-    public g_2<HttpResult<Void>> cancelPendingOrder() {
-        return apiRetrofit.b(OrderService.class).cancelPendingOrder().n(RxTransformers.ioToMain())
-                .n(RxTransformers.handleResult(true));
+    public Observable<HttpResult<Void>> cancelPendingOrder() {
+        return apiRetrofit.create(OrderService.class).cancelPendingOrder().compose(RxTransformers.ioToMain())
+                .compose(RxTransformers.handleResult(true));
     }
 
     @Override
-    public g_2<HttpResult<Void>> addNewPassword(String mobileToken) {
+    public Observable<HttpResult<Void>> addNewPassword(String mobileToken) {
         AddNewPasswordRequest r = new AddNewPasswordRequest(mobileToken);
-        return apiRetrofit.b(UserApi.class).addNewPassword(r).n(RxTransformers.ioToMain())
-                .n(RxTransformers.handleResult(true));
+        return apiRetrofit.create(UserApi.class).addNewPassword(r).compose(RxTransformers.ioToMain())
+                .compose(RxTransformers.handleResult(true));
     }
 
     @Override
-    public n_2<t<EventHttpResult>> sendContactPublisherEvent(String userId) {
+    public Single<retrofit2.Response<EventHttpResult>> sendContactPublisherEvent(String userId) {
         SendUserIdRequest params = new SendUserIdRequest(userId);
-        return adRetrofit.b(S2sEventApi.class).contactPublisher(buildCommonParams(), "ContactPublisher", gson.toJson(params))
-                .n(j.a.y.a.b());
+        return adRetrofit.create(S2sEventApi.class).contactPublisher(buildCommonParams(), "ContactPublisher", gson.toJson(params))
+                .subscribeOn(Schedulers.io());
     }
 
     @Override
-    public g_2<HttpResult<ReservationListResponse>> getReservationsByStatus(String st, Integer fm) {
-        return apiRetrofit.b(ReservationFormService.class).listReservationFormsByCar(st, fm).n(RxTransformers.ioToMain())
-                .n(RxTransformers.handleResult(true));
+    public Observable<HttpResult<ReservationListResponse>> getReservationsByStatus(String st, Integer fm) {
+        return apiRetrofit.create(ReservationFormService.class).listReservationFormsByCar(st, fm).compose(RxTransformers.ioToMain())
+                .compose(RxTransformers.handleResult(true));
     }
 
     @Override
-    public g_2<HttpResult<Void>> updateUserCarLog(int ucid, int lgid, UserCarLog ucl) {
-        return apiRetrofit.b(UserCarLogApi.class).updateUserCarLog(ucid, lgid, ucl).n(RxTransformers.ioToMain())
-                .n(RxTransformers.handleResult(true));
+    public Observable<HttpResult<Void>> updateUserCarLog(int ucid, int lgid, UserCarLog ucl) {
+        return apiRetrofit.create(UserCarLogApi.class).updateUserCarLog(ucid, lgid, ucl).compose(RxTransformers.ioToMain())
+                .compose(RxTransformers.handleResult(true));
     }
 
     @Override
-    public g_2<HttpResult<WashCarPlantCityListResponse>> getWashCarPlantCities() {
-        return apiRetrofit.b(PublicWashCarPlantService.class).getWashCarPlantCities().n(RxTransformers.ioToMain())
-                .n(RxTransformers.handleResult(true));
+    public Observable<HttpResult<WashCarPlantCityListResponse>> getWashCarPlantCities() {
+        return apiRetrofit.create(PublicWashCarPlantService.class).getWashCarPlantCities().compose(RxTransformers.ioToMain())
+                .compose(RxTransformers.handleResult(true));
     }
 
     @Override
-    public g_2<HttpResult<ReceiptListResponse>> receiptList() {
-        return apiRetrofit.b(ReceiptApi.class).getReceipts().n(RxTransformers.ioToMain())
-                .n(RxTransformers.handleResult(true));
+    public Observable<HttpResult<ReceiptListResponse>> receiptList() {
+        return apiRetrofit.create(ReceiptApi.class).getReceipts().compose(RxTransformers.ioToMain())
+                .compose(RxTransformers.handleResult(true));
     }
 
     @Override
-    public g_2<HttpResult<GetUserResponse>> updateParkingDefaultCreditCard(Integer defaultCreditCardId) {
+    public Observable<HttpResult<GetUserResponse>> updateParkingDefaultCreditCard(Integer defaultCreditCardId) {
         UpdateIParkingDefaultCreditCard params = new UpdateIParkingDefaultCreditCard(defaultCreditCardId);
-        return apiRetrofit.b(UserApi.class).updateParkingDefaultCreditCard(params).n(RxTransformers.ioToMain())
-                .n(RxTransformers.handleResult(true));
+        return apiRetrofit.create(UserApi.class).updateParkingDefaultCreditCard(params).compose(RxTransformers.ioToMain())
+                .compose(RxTransformers.handleResult(true));
     }
 
     @Override
-    public g_2<HttpResult<GetUserResponse>> updatePhoto(String photo) {
-        return apiRetrofit.b(UserApi.class).updatePhoto(new UpdatePhotoRequest(photo)).n(RxTransformers.ioToMain())
-                .n(RxTransformers.handleResult(true));
+    public Observable<HttpResult<GetUserResponse>> updatePhoto(String photo) {
+        return apiRetrofit.create(UserApi.class).updatePhoto(new UpdatePhotoRequest(photo)).compose(RxTransformers.ioToMain())
+                .compose(RxTransformers.handleResult(true));
     }
 
     @Override
-    public g_2<HttpResult<CarResponse>> getCar(int cid) {
-        return apiRetrofit.b(CarApi.class).getCarById(cid).n(RxTransformers.ioToMain())
-                .n(RxTransformers.handleResult(true));
+    public Observable<HttpResult<CarResponse>> getCar(int cid) {
+        return apiRetrofit.create(CarApi.class).getCarById(cid).compose(RxTransformers.ioToMain())
+                .compose(RxTransformers.handleResult(true));
     }
 
     @Override
-    public g_2<HttpResult<WarrantyPlanResponse>> getWarrantyPlan(int wsid) {
-        return apiRetrofit.b(WarrantySetService.class).getWarrantyPlan(wsid).n(RxTransformers.ioToMain())
-                .n(RxTransformers.handleResult(true));
+    public Observable<HttpResult<WarrantyPlanResponse>> getWarrantyPlan(int wsid) {
+        return apiRetrofit.create(WarrantySetService.class).getWarrantyPlan(wsid).compose(RxTransformers.ioToMain())
+                .compose(RxTransformers.handleResult(true));
     }
 
     @Override
-    public g_2<HttpResult<WashCarAgreementResponse>> getWashCarAgreement() {
-        return apiRetrofit.b(WashCarPlantService.class).getWashCarAgreement().n(RxTransformers.ioToMain())
-                .n(RxTransformers.handleResult(true));
+    public Observable<HttpResult<WashCarAgreementResponse>> getWashCarAgreement() {
+        return apiRetrofit.create(WashCarPlantService2.class).getWashCarAgreement().compose(RxTransformers.ioToMain())
+                .compose(RxTransformers.handleResult(true));
     }
 
     @Override
-    public g_2<HttpResult<CreateWashCarTicketOrderResponse>> createWashCarTicketOrder(int ticketId, int quantity, int plantId,
+    public Observable<HttpResult<CreateWashCarTicketOrderResponse>> createWashCarTicketOrder(int ticketId, int quantity, int plantId,
             String code, int cardId) {
         CreateWashCarTicketOrderRequest r = new CreateWashCarTicketOrderRequest(ticketId, quantity, plantId, code, cardId);
-        return apiRetrofit.b(WashCarTicketOrderService.class).createWashCarTicketOrder(r).n(RxTransformers.ioToMain())
-                .n(RxTransformers.handleResult(true));
+        return apiRetrofit.create(WashCarTicketOrderService.class).createWashCarTicketOrder(r).compose(RxTransformers.ioToMain())
+                .compose(RxTransformers.handleResult(true));
     }
 
     @Override
-    public g_2<HttpResult<SeekCarResponse>> createSeekCar(SeekCar car) {
+    public Observable<HttpResult<SeekCarResponse>> createSeekCar(SeekCar car) {
         SeekCarRequest r = new SeekCarRequest(car);
-        return apiRetrofit.b(SeekCarApi.class).createSeekCar(r).n(RxTransformers.ioToMain())
-                .n(RxTransformers.handleResult(true));
+        return apiRetrofit.create(HireCarApi.class).createSeekCar(r).compose(RxTransformers.ioToMain())
+                .compose(RxTransformers.handleResult(true));
     }
 
     @Override
-    public g_2<HttpResult<WashCarTicketResponse>> getWashCarTickets() {
-        return apiRetrofit.b(WashCarTicketService.class).getWashCarTickets().n(RxTransformers.ioToMain())
-                .n(RxTransformers.handleResult(true));
+    public Observable<HttpResult<WashCarTicketResponse>> getWashCarTickets() {
+        return apiRetrofit.create(WashCarTicketService.class).getWashCarTickets().compose(RxTransformers.ioToMain())
+                .compose(RxTransformers.handleResult(true));
     }
 
     @Override
-    public g_2<HttpResult<Void>> addCarFootprint(AddCarFootprintRequest cf) {
-        return apiRetrofit.b(CarFootprintApi.class).addCarFootprint(cf).n(RxTransformers.ioToMain())
-                .n(RxTransformers.handleResult(true));
+    public Observable<HttpResult<Void>> addCarFootprint(AddCarFootprintRequest cf) {
+        return apiRetrofit.create(CarFootprintApi.class).addCarFootprint(cf).compose(RxTransformers.ioToMain())
+                .compose(RxTransformers.handleResult(true));
     }
 
     @Override
-    public g_2<HttpResult<CreditCardListResponse>> creditCardList(int wpid) {
-        return apiRetrofit.b(UserApi.class).getWashCarPlantCreditCards(wpid).n(RxTransformers.ioToMain())
-                .n(RxTransformers.handleResult(true));
+    public Observable<HttpResult<CreditCardListResponse>> creditCardList(int wpid) {
+        return apiRetrofit.create(UserApi.class).getWashCarPlantCreditCards(wpid).compose(RxTransformers.ioToMain())
+                .compose(RxTransformers.handleResult(true));
     }
 
     @Override
-    public g_2<HttpResult<AddCreditCardResponse>> addCreditCard(String cn, String exm, String exy, String sc, String ccv,
+    public Observable<HttpResult<AddCreditCardResponse>> addCreditCard(String cn, String exm, String exy, String sc, String ccv,
             String brt, List<Integer> pt) {
         AddCreditCardRequest r = new AddCreditCardRequest(cn, exm, exy, sc, ccv, brt, pt);
-        return apiRetrofit.b(UserApi.class).addCreditCard(r).n(RxTransformers.ioToMain())
-                .n(RxTransformers.handleResult(true));
+        return apiRetrofit.create(UserApi.class).addCreditCard(r).compose(RxTransformers.ioToMain())
+                .compose(RxTransformers.handleResult(true));
     }
 
     @Override
-    public g_2<HttpResult<UserCollectionIdsResponse>> getCollectionIds() {
-        return apiRetrofit.b(CollectionApi.class).getCollectionIds().n(RxTransformers.ioToMain())
-                .n(RxTransformers.handleResult(true));
+    public Observable<HttpResult<UserCollectionIdsResponse>> getCollectionIds() {
+        return apiRetrofit.create(CollectionApi.class).getCollectionIds().compose(RxTransformers.ioToMain())
+                .compose(RxTransformers.handleResult(true));
     }
 
     @Override
-    public g_2<HttpResult<Void>> sendMobileForUnbindSocial(String vt) {
-        return apiRetrofit.b(UserApi.class).checkMobileUser(vt).n(RxTransformers.ioToMain())
-                .n(RxTransformers.handleResult(true));
+    public Observable<HttpResult<Void>> sendMobileForUnbindSocial(String vt) {
+        return apiRetrofit.create(UserApi.class).checkMobileUser(vt).compose(RxTransformers.ioToMain())
+                .compose(RxTransformers.handleResult(true));
     }
 
     @Override
-    public g_2<HttpResult<WeatherResponse>> getCityWeeklyWeather(int cityId) {
-        return apiRetrofit.b(KingWayApi.class).getCityWeeklyWeather(cityId).n(RxTransformers.ioToMain())
-                .n(RxTransformers.handleResult(true));
+    public Observable<HttpResult<WeatherResponse>> getCityWeeklyWeather(int cityId) {
+        return apiRetrofit.create(KingWayApi.class).getCityWeeklyWeather(cityId).compose(RxTransformers.ioToMain())
+                .compose(RxTransformers.handleResult(true));
     }
 
     @Override
-    public g_2<HttpResult<Void>> redeemGiftVoucher(int id) {
-        return apiRetrofit.b(GiftVoucherApi.class).redeemGiftVoucher(id).n(RxTransformers.ioToMain())
-                .n(RxTransformers.handleResult(true));
+    public Observable<HttpResult<Void>> redeemGiftVoucher(int id) {
+        return apiRetrofit.create(GiftVoucherApi.class).redeemGiftVoucher(id).compose(RxTransformers.ioToMain())
+                .compose(RxTransformers.handleResult(true));
     }
 
     @Override
-    public n_2<t<EventHttpResult>> sendViewNewsEvent(String flt, String sti, String sct) {
+    public Single<retrofit2.Response<EventHttpResult>> sendViewNewsEvent(String flt, String sti, String sct) {
         SendNewsInfoRequest params = new SendNewsInfoRequest(flt, sti, sct);
-        return adRetrofit.b(S2sEventApi.class).viewNews(buildCommonParams(), "ViewNews", gson.toJson(params))
-                .n(j.a.y.a.b());
+        return adRetrofit.create(S2sEventApi.class).viewNews(buildCommonParams(), "ViewNews", gson.toJson(params))
+                .subscribeOn(Schedulers.io());
     }
 
     @Override
-    public g_2<HttpResult<CreditCardListResponse>> getCreditCardList() {
-        return apiRetrofit.b(UserApi.class).listCreditCards().n(RxTransformers.ioToMain())
-                .n(RxTransformers.handleResult(true));
+    public Observable<HttpResult<CreditCardListResponse>> getCreditCardList() {
+        return apiRetrofit.create(UserApi.class).listCreditCards().compose(RxTransformers.ioToMain())
+                .compose(RxTransformers.handleResult(true));
     }
 
     @Override
-    public g_2<HttpResult<WashCarTicketResponse>> getUsableWashCarTickets() {
-        return apiRetrofit.b(WashCarTicketService.class).getUsableWashCarTickets().n(RxTransformers.ioToMain())
-                .n(RxTransformers.handleResult(true));
+    public Observable<HttpResult<WashCarTicketResponse>> getUsableWashCarTickets() {
+        return apiRetrofit.create(WashCarTicketService.class).getUsableWashCarTickets().compose(RxTransformers.ioToMain())
+                .compose(RxTransformers.handleResult(true));
     }
 
     @Override
-    public g_2<HttpResult<CarFootprintResponse>> getCarFootprint(int cid) {
-        return apiRetrofit.b(CarFootprintApi.class).getCarFootprint(cid).n(RxTransformers.ioToMain())
-                .n(RxTransformers.handleResult(true));
+    public Observable<HttpResult<CarFootprintResponse>> getCarFootprint(int cid) {
+        return apiRetrofit.create(CarFootprintApi.class).getCarFootprint(cid).compose(RxTransformers.ioToMain())
+                .compose(RxTransformers.handleResult(true));
     }
 
     @Override
-    public g_2<HttpResult<UploadPhotoResponse>> uploadCarPhoto(File file) {
+    public Observable<HttpResult<UploadPhotoResponse>> uploadCarPhoto(File file) {
         // The form field is named "file" and the part takes the file's own name. The part is
         // declared as multipart/form-data instead of an image type.
         RequestBody fileRBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
@@ -2075,18 +2079,18 @@ public class AppApiManager implements RemoteApi {
 
         // This is the only call here that passes false to handleResult; every other call passes
         // true.
-        return apiRetrofit.b(UserCarApi.class).uploadCarPhoto(filePart).n(RxTransformers.ioToMain())
-                .n(RxTransformers.handleResult(false));
+        return apiRetrofit.create(CarApi2.class).uploadCarPhoto(filePart).compose(RxTransformers.ioToMain())
+                .compose(RxTransformers.handleResult(false));
     }
 
     // 取得收藏的保養廠，並轉換為保養廠列表回應
     @Override
-    public g_2<HttpResult<MaintenancePlantResponse>> getUserCollections(int page) {
+    public Observable<HttpResult<MaintenancePlantResponse>> getUserCollections(int page) {
         // Each favourite becomes one MaintenancePlant, in the same order. current_page, last_page,
         // per_page and the status are copied unchanged, so paging still works on the converted
         // result. This runs after handleResult(true).
-        return apiRetrofit.b(UserFavoriteApi.class).getUserFavorites("maintenancePlant", page).n(RxTransformers.ioToMain())
-                .n(RxTransformers.handleResult(true)).N(rs -> {
+        return apiRetrofit.create(UserFavoriteApi.class).getUserFavorites("maintenancePlant", page).compose(RxTransformers.ioToMain())
+                .compose(RxTransformers.handleResult(true)).map(rs -> {
                     List<MaintenancePlant> mps = new ArrayList<>();
                     for (UserFavorite f : rs.getData().getData()) {
                         mps.add(new MaintenancePlant(f));
@@ -2098,7 +2102,7 @@ public class AppApiManager implements RemoteApi {
     }
 
     @Override
-    public g_2<HttpResult<CarFootprintChartResponse>> getCarFootprintChart(int ucid, String sd, String ed) {
+    public Observable<HttpResult<CarFootprintChartResponse>> getCarFootprintChart(int ucid, String sd, String ed) {
         // 未指定日期時，起訖日皆使用本月第一天
         if (sd == null && ed == null) {
             // This runs only when both dates are null. If just one is given, the other stays null
@@ -2107,48 +2111,48 @@ public class AppApiManager implements RemoteApi {
             Calendar c = Calendar.getInstance();
             c.set(Calendar.DATE, 1);
 
-            sd = DateUtils.formatDashDate(c.getTime());
-            ed = DateUtils.formatDashDate(c.getTime());
+            sd = DateLocationUtils.formatDashDate(c.getTime());
+            ed = DateLocationUtils.formatDashDate(c.getTime());
         }
 
-        return apiRetrofit.b(CarFootprintApi.class).getCarFootprintChart(ucid, sd, ed).n(RxTransformers.ioToMain())
-                .n(RxTransformers.handleResult(true));
+        return apiRetrofit.create(CarFootprintApi.class).getCarFootprintChart(ucid, sd, ed).compose(RxTransformers.ioToMain())
+                .compose(RxTransformers.handleResult(true));
     }
 
     @Override
-    public g_2<HttpResult<CheckPaymentVerifyResponse>> checkPaymentVerify(int id) {
-        return apiRetrofit.b(UserApi.class).checkPaymentVerify(id).n(RxTransformers.ioToMain())
-                .n(RxTransformers.handleResult(true));
+    public Observable<HttpResult<CheckPaymentVerifyResponse>> checkPaymentVerify(int id) {
+        return apiRetrofit.create(UserApi.class).checkPaymentVerify(id).compose(RxTransformers.ioToMain())
+                .compose(RxTransformers.handleResult(true));
     }
 
     @Override
-    public g_2<HttpResult<GetTravelGroupMemberListResponse>> getTravelGroupMembers(int id) {
-        return apiRetrofit.b(TravelGroupApi.class).getTravelGroupMembers(id).n(RxTransformers.ioToMain())
-                .n(RxTransformers.handleResult(true));
+    public Observable<HttpResult<GetTravelGroupMemberListResponse>> getTravelGroupMembers(int id) {
+        return apiRetrofit.create(TravelTeamApi.class).getTravelGroupMembers(id).compose(RxTransformers.ioToMain())
+                .compose(RxTransformers.handleResult(true));
     }
 
     @Override
-    public g_2<HttpResult<PaymentRecordResponse>> getPaymentRecordByTimestamp(long vt) {
+    public Observable<HttpResult<PaymentRecordResponse>> getPaymentRecordByTimestamp(long vt) {
         // The long is sent as its decimal string, for example 42 becomes "42".
         ConfirmLinePayOrderRequest params = new ConfirmLinePayOrderRequest(String.valueOf(vt));
 
-        return apiRetrofit.b(LinePayService.class).confirmLinePayOrder(params).n(RxTransformers.ioToMain())
-                .n(RxTransformers.handleResult(true));
+        return apiRetrofit.create(LinePayService.class).confirmLinePayOrder(params).compose(RxTransformers.ioToMain())
+                .compose(RxTransformers.handleResult(true));
     }
 
     @Override
-    public g_2<HttpResult<Void>> uploadUserCar(int uid, String value) {
-        return apiRetrofit.b(UserCarApi.class).updateCar(uid, new UserCar(value)).n(RxTransformers.ioToMain())
-                .n(RxTransformers.handleResult(true));
+    public Observable<HttpResult<Void>> uploadUserCar(int uid, String value) {
+        return apiRetrofit.create(CarApi2.class).updateCar(uid, new UserCar(value)).compose(RxTransformers.ioToMain())
+                .compose(RxTransformers.handleResult(true));
     }
 
     // 取得收藏的洗車廠，並轉換為洗車廠列表回應
     @Override
-    public g_2<HttpResult<WashCarPlantListResponse>> getWashCarPlants(int page) {
+    public Observable<HttpResult<WashCarPlantListResponse>> getWashCarPlants(int page) {
         // Same conversion as getUserCollections, but for "washCarPlant" favourites and
         // WashCarPlant entries.
-        return apiRetrofit.b(UserFavoriteApi.class).getUserFavorites("washCarPlant", page).n(RxTransformers.ioToMain())
-                .n(RxTransformers.handleResult(true)).N(rs -> {
+        return apiRetrofit.create(UserFavoriteApi.class).getUserFavorites("washCarPlant", page).compose(RxTransformers.ioToMain())
+                .compose(RxTransformers.handleResult(true)).map(rs -> {
                     List<WashCarPlant> wps = new ArrayList<>();
                     for (UserFavorite f : rs.getData().getData()) {
                         wps.add(new WashCarPlant(f));
@@ -2160,53 +2164,53 @@ public class AppApiManager implements RemoteApi {
     }
 
     @Override
-    public g_2<HttpResult<ReservationResponse>> modifyReservation(int rfId, ReservationModificationRequest rf) {
-        return apiRetrofit.b(ReservationFormService.class).updateReservation(rfId, rf).n(RxTransformers.ioToMain())
-                .n(RxTransformers.handleResult(true));
+    public Observable<HttpResult<ReservationResponse>> modifyReservation(int rfId, ReservationModificationRequest rf) {
+        return apiRetrofit.create(ReservationFormService.class).updateReservation(rfId, rf).compose(RxTransformers.ioToMain())
+                .compose(RxTransformers.handleResult(true));
     }
 
     @Override
-    public g_2<HttpResult<SeekCarListResponse>> getUserSeekCars(int userId) {
-        return apiRetrofit.b(UserApi.class).getUserSeekCars(userId).n(RxTransformers.ioToMain())
-                .n(RxTransformers.handleResult(true));
+    public Observable<HttpResult<SeekCarListResponse>> getUserSeekCars(int userId) {
+        return apiRetrofit.create(UserApi.class).getUserSeekCars(userId).compose(RxTransformers.ioToMain())
+                .compose(RxTransformers.handleResult(true));
     }
 
     @Override
-    public n_2<t<EventHttpResult>> sendCompletePublishEvent(String userId) {
+    public Single<retrofit2.Response<EventHttpResult>> sendCompletePublishEvent(String userId) {
         SendUserIdRequest params = new SendUserIdRequest(userId);
-        return adRetrofit.b(S2sEventApi.class).completePublish(buildCommonParams(), "CompletePublish", gson.toJson(params))
-                .n(j.a.y.a.b());
+        return adRetrofit.create(S2sEventApi.class).completePublish(buildCommonParams(), "CompletePublish", gson.toJson(params))
+                .subscribeOn(Schedulers.io());
     }
 
     @Override
-    public g_2<HttpResult<SendMobileVerifyResponse>> sendMobileVerifyCode(String mobile) {
+    public Observable<HttpResult<SendMobileVerifyResponse>> sendMobileVerifyCode(String mobile) {
         // A null or empty mobile passes a null request object instead of a request carrying an
         // empty number.
         SendMobileVerifyCodeRequest req = mobile != null && !mobile.isEmpty() ? new SendMobileVerifyCodeRequest(mobile) : null;
 
-        return apiRetrofit.b(UserApi.class).sendMobileVerifyCode(req).n(RxTransformers.ioToMain())
-                .n(RxTransformers.handleResult(true));
+        return apiRetrofit.create(UserApi.class).sendMobileVerifyCode(req).compose(RxTransformers.ioToMain())
+                .compose(RxTransformers.handleResult(true));
     }
 
     @Override
-    public g_2<HttpResult<GetSignInMissionResponse>> getSignInMissionRecord(int missionId) {
-        return apiRetrofit.b(SignInMissionApi.class).getSignInMissionRecord(missionId).n(RxTransformers.ioToMain())
-                .n(RxTransformers.handleResult(true));
+    public Observable<HttpResult<GetSignInMissionResponse>> getSignInMissionRecord(int missionId) {
+        return apiRetrofit.create(SignInMissionApi.class).getSignInMissionRecord(missionId).compose(RxTransformers.ioToMain())
+                .compose(RxTransformers.handleResult(true));
     }
 
     @Override
-    public g_2<HttpResult<Void>> cancelOrder(int orderId) {
-        return apiRetrofit.b(OrderService.class).cancelOrder(orderId).n(RxTransformers.ioToMain())
-                .n(RxTransformers.handleResult(true));
+    public Observable<HttpResult<Void>> cancelOrder(int orderId) {
+        return apiRetrofit.create(OrderService.class).cancelOrder(orderId).compose(RxTransformers.ioToMain())
+                .compose(RxTransformers.handleResult(true));
     }
 
     @Override
-    public g_2<HttpResult<GetTransferRecordResponse>> getTransferRecords(TransferType type, TransferRecord.Status status) {
+    public Observable<HttpResult<GetTransferRecordResponse>> getTransferRecords(TransferType type, TransferRecord.Status status) {
         // The status is sent by its enum constant name, so renaming a TransferRecord.Status
         // constant changes the value sent. Both arguments are dereferenced here and must not be
         // null.
-        return apiRetrofit.b(TransferApi.class).getTransferRecords(type.getValue(), status.name()).n(RxTransformers.ioToMain())
-                .n(RxTransformers.handleResult(true));
+        return apiRetrofit.create(TransferApi.class).getTransferRecords(type.getValue(), status.name()).compose(RxTransformers.ioToMain())
+                .compose(RxTransformers.handleResult(true));
     }
 
     // 序列化時保留 null 值的適配器工廠

@@ -127,14 +127,14 @@ import com.ixronix.luna.data.model.response.WeatherResponse;
 import com.ixronix.luna.data.model.response.YearResponse;
 import com.ixronix.luna.ui.car_list.car_filter.car_filter_city.City2;
 
-import j.a.g_2;
-import j.a.n_2;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import o.t;
+import retrofit2.Response;
 
 import okhttp3.ResponseBody;
 
@@ -146,27 +146,27 @@ import okhttp3.ResponseBody;
  * primitive slot throws NullPointerException while unboxing, before the call runs.
  */
 public interface RemoteApi {
-    g_2<HttpResult<UserCarLogResponse>> getUserCarLog(
+    Observable<HttpResult<UserCarLogResponse>> getUserCarLog(
             int carId,
             int logId
     );
 
-    g_2<HttpResult<GetUserGiftVoucherResponse>> getUserGiftVoucher(
+    Observable<HttpResult<GetUserGiftVoucherResponse>> getUserGiftVoucher(
             int couponCodeId
     );
 
     /**
      * Every reportEvent method takes only Strings named by position, not meaning, and returns
-     * t<EventHttpResult> through n_2 rather than an HttpResult through g_2. Callers must format
+     * Response<EventHttpResult> through Single rather than an HttpResult through Observable. Callers must format
      * numbers as text and keep each method's field order fixed.
      */
-    n_2<t<EventHttpResult>> reportEventWithStatus(
+    Single<Response<EventHttpResult>> reportEventWithStatus(
             String field1,
             String field2,
             String field3
     );
 
-    n_2<t<EventHttpResult>> reportEventWithOperation(
+    Single<Response<EventHttpResult>> reportEventWithOperation(
             String field1,
             String field2,
             String field3
@@ -176,18 +176,18 @@ public interface RemoteApi {
      * The payload type is Void, which has no instances, so a payload read from this result can
      * only be null. Only the wrapper itself carries meaning for callers.
      */
-    g_2<HttpResult<Void>> updateCarPlate(
+    Observable<HttpResult<Void>> updateCarPlate(
             int carId,
             String plate
     );
 
-    g_2<HttpResult<GetUserAttractionCommentResponse>> getUserAttractionComments(
+    Observable<HttpResult<GetUserAttractionCommentResponse>> getUserAttractionComments(
             int pageNum,
             int pageSize,
             String locationName
     );
 
-    g_2<HttpResult<CreateTravelGroupResponse>> createTravelGroup(
+    Observable<HttpResult<CreateTravelGroupResponse>> createTravelGroup(
             String name
     );
 
@@ -195,25 +195,25 @@ public interface RemoteApi {
      * mileage is Integer and may be null, unlike the int mileage of updateCarFootprintMileage.
      * year is a String, not a number.
      */
-    g_2<HttpResult<Void>> updateCarMileage(
+    Observable<HttpResult<Void>> updateCarMileage(
             int carId,
             String carName,
             String year,
             Integer mileage
     );
 
-    n_2<HttpResult<PublicParkingLotListResponse>> getPublicParkingLots(
+    Single<HttpResult<PublicParkingLotListResponse>> getPublicParkingLots(
     );
 
-    g_2<HttpResult<WarrantyReservationListResponse>> getWarrantyReservations(
+    Observable<HttpResult<WarrantyReservationListResponse>> getWarrantyReservations(
             Integer page
     );
 
-    g_2<HttpResult<GetCctvListResponse>> getCctvList(
+    Observable<HttpResult<GetCctvListResponse>> getCctvList(
             int roadId
     );
 
-    g_2<HttpResult<ReceiptResponse>> requestReceipt(
+    Observable<HttpResult<ReceiptResponse>> requestReceipt(
             String orderId,
             String title,
             String taxId,
@@ -222,15 +222,15 @@ public interface RemoteApi {
             String email
     );
 
-    g_2<HttpResult<WeatherResponse>> getWeatherByCity(
+    Observable<HttpResult<WeatherResponse>> getWeatherByCity(
             int cityId
     );
 
-    g_2<HttpResult<MaintenanceTimeResponse>> getMaintenanceTime(
+    Observable<HttpResult<MaintenanceTimeResponse>> getMaintenanceTime(
             int plantId
     );
 
-    n_2<t<EventHttpResult>> reportEventByPair(
+    Single<Response<EventHttpResult>> reportEventByPair(
             String field1,
             String field2
     );
@@ -238,7 +238,7 @@ public interface RemoteApi {
     /**
      * Seven String fields in a row means a swap between any two compiles.
      */
-    n_2<t<EventHttpResult>> reportEventWithMedia(
+    Single<Response<EventHttpResult>> reportEventWithMedia(
             String field1,
             String field2,
             String field3,
@@ -248,14 +248,14 @@ public interface RemoteApi {
             String field7
     );
 
-    g_2<HttpResult<GetTravelGroupListResponse>> getTravelGroups(
+    Observable<HttpResult<GetTravelGroupListResponse>> getTravelGroups(
     );
 
-    g_2<HttpResult<Void>> deleteAttractionComment(
+    Observable<HttpResult<Void>> deleteAttractionComment(
             int commentId
     );
 
-    g_2<HttpResult<PaymentRecordListResponse>> getPaymentRecords(
+    Observable<HttpResult<PaymentRecordListResponse>> getPaymentRecords(
             String startTime,
             String endTime
     );
@@ -264,19 +264,19 @@ public interface RemoteApi {
      * type and status are adjacent ints and easy to swap. enabled is a primitive boolean and
      * cannot be null.
      */
-    g_2<HttpResult<Void>> updateCarFootprintStatus(
+    Observable<HttpResult<Void>> updateCarFootprintStatus(
             int carId,
             int type,
             int status,
             boolean enabled
     );
 
-    g_2<HttpResult<JoinTravelGroupResponse>> joinTravelGroup(
+    Observable<HttpResult<JoinTravelGroupResponse>> joinTravelGroup(
             String groupCode,
             String nickName
     );
 
-    g_2<HttpResult<CarFootprintOverviewResponse>> getCarFootprintOverview(
+    Observable<HttpResult<CarFootprintOverviewResponse>> getCarFootprintOverview(
             int carId
     );
 
@@ -284,7 +284,7 @@ public interface RemoteApi {
      * Twelve String fields share one signature. Adding or dropping one shifts every later value,
      * and the compiler cannot detect it because all types agree.
      */
-    n_2<t<EventHttpResult>> reportEventWithDetails(
+    Single<Response<EventHttpResult>> reportEventWithDetails(
             String field1,
             String field2,
             String field3,
@@ -299,26 +299,26 @@ public interface RemoteApi {
             String field12
     );
 
-    g_2<HttpResult<Void>> removeUserCar(
+    Observable<HttpResult<Void>> removeUserCar(
             int carId,
             int userId
     );
 
-    n_2<t<EventHttpResult>> reportEventById(
+    Single<Response<EventHttpResult>> reportEventById(
             String id
     );
 
-    g_2<HttpResult<CouponListResponse>> getCoupons(
+    Observable<HttpResult<CouponListResponse>> getCoupons(
     );
 
-    g_2<HttpResult<GarageResponse>> getGarage(
+    Observable<HttpResult<GarageResponse>> getGarage(
     );
 
-    g_2<HttpResult<GetUserResponse>> getUserByAccount(
+    Observable<HttpResult<GetUserResponse>> getUserByAccount(
             String account
     );
 
-    n_2<t<EventHttpResult>> reportEventWithParams(
+    Single<Response<EventHttpResult>> reportEventWithParams(
             String field1,
             String field2
     );
@@ -326,49 +326,49 @@ public interface RemoteApi {
     /**
      * Three int ratings sit side by side, so a swapped rating compiles.
      */
-    g_2<HttpResult<Void>> submitRating(
+    Observable<HttpResult<Void>> submitRating(
             String orderId,
             int rating,
             int serviceRating,
             int priceRating
     );
 
-    g_2<HttpResult<WarrantyReservationResponse>> createWarranty(
+    Observable<HttpResult<WarrantyReservationResponse>> createWarranty(
             CreateWarrantyRequest request
     );
 
-    g_2<HttpResult<Void>> deleteAttractionFavorite(
+    Observable<HttpResult<Void>> deleteAttractionFavorite(
             int favoriteId
     );
 
-    g_2<HttpResult<SignInMissionSuccessResponse>> completeSignInMission(
+    Observable<HttpResult<SignInMissionSuccessResponse>> completeSignInMission(
             int missionId
     );
 
     /**
      * cardId is int and always present. tags is a List and may be null by type.
      */
-    g_2<HttpResult<AddCreditCardResponse>> addCreditCard(
+    Observable<HttpResult<AddCreditCardResponse>> addCreditCard(
             int cardId,
             String code,
             String expire,
             List<Integer> tags
     );
 
-    g_2<HttpResult<GetUserResponse>> getUserByUsername(
+    Observable<HttpResult<GetUserResponse>> getUserByUsername(
             String username
     );
 
-    g_2<HttpResult<Void>> deleteReservation(
+    Observable<HttpResult<Void>> deleteReservation(
             int reservationId,
             int plantId
     );
 
-    g_2<HttpResult<TourDetailResponse>> getTourDetail(
+    Observable<HttpResult<TourDetailResponse>> getTourDetail(
             String tourId
     );
 
-    n_2<t<EventHttpResult>> reportEventWithPlatform(
+    Single<Response<EventHttpResult>> reportEventWithPlatform(
             String field1,
             String field2,
             String field3,
@@ -377,86 +377,86 @@ public interface RemoteApi {
             String field6
     );
 
-    n_2<t<EventHttpResult>> reportEventByTag(
+    Single<Response<EventHttpResult>> reportEventByTag(
             String tag
     );
 
-    g_2<HttpResult<BindSocialiteResponse>> bindSocialiteAccount(
+    Observable<HttpResult<BindSocialiteResponse>> bindSocialiteAccount(
             String type,
             String token
     );
 
-    g_2<HttpResult<WarrantyReservationResponse>> getWarrantyReservation(
+    Observable<HttpResult<WarrantyReservationResponse>> getWarrantyReservation(
             int id
     );
 
-    n_2<HttpResult<PublicParkingLotResponse>> getPublicParkingLot(
+    Single<HttpResult<PublicParkingLotResponse>> getPublicParkingLot(
     );
 
-    g_2<HttpResult<Void>> updateUserNote(
+    Observable<HttpResult<Void>> updateUserNote(
             Integer userId,
             String note
     );
 
-    g_2<HttpResult<Void>> setCarDefault(
+    Observable<HttpResult<Void>> setCarDefault(
             int carId,
             String type,
             boolean isDefault
     );
 
-    g_2<HttpResult<Void>> unbindSocialAccount(
+    Observable<HttpResult<Void>> unbindSocialAccount(
             String socialType
     );
 
-    g_2<HttpResult<ServiceItemResponse>> getServiceItems(
+    Observable<HttpResult<ServiceItemResponse>> getServiceItems(
     );
 
-    g_2<HttpResult<NewsResponse>> getNews(
+    Observable<HttpResult<NewsResponse>> getNews(
             int id
     );
 
-    g_2<HttpResult<Void>> updateCarModel(
+    Observable<HttpResult<Void>> updateCarModel(
             int carId,
             String model
     );
 
-    g_2<HttpResult<SendMobileVerifyResponse>> sendMobileVerifyCode(
+    Observable<HttpResult<SendMobileVerifyResponse>> sendMobileVerifyCode(
             String phone
     );
 
-    g_2<HttpResult<SetCollectionResponse>> setCollection(
+    Observable<HttpResult<SetCollectionResponse>> setCollection(
             int carId
     );
 
-    g_2<HttpResult<CarInfoResponse>> getCarInfoList(
+    Observable<HttpResult<CarInfoResponse>> getCarInfoList(
             boolean isEnableFlat
     );
 
-    g_2<HttpResult<EventListResponse>> getEvents(
+    Observable<HttpResult<EventListResponse>> getEvents(
     );
 
-    g_2<HttpResult<UserCarLogListResponse>> getUserCarLogList(
+    Observable<HttpResult<UserCarLogListResponse>> getUserCarLogList(
             int pageNum,
             int pageSize
     );
 
-    g_2<HttpResult<GetUserResponse>> getUserById(
+    Observable<HttpResult<GetUserResponse>> getUserById(
             Integer userId
     );
 
-    g_2<HttpResult<Void>> updatePhoneBinding(
+    Observable<HttpResult<Void>> updatePhoneBinding(
             String phone,
             String verifyCode
     );
 
-    g_2<HttpResult<AddCarResponse>> addCar(
+    Observable<HttpResult<AddCarResponse>> addCar(
             UserCar car
     );
 
-    g_2<HttpResult<WashCarPlantDefaultPaymentResponse>> getWashCarPlantDefaultPayment(
+    Observable<HttpResult<WashCarPlantDefaultPaymentResponse>> getWashCarPlantDefaultPayment(
     );
 
-    n_2<t<EventHttpResult>> reportEventWithTime(
+    Single<Response<EventHttpResult>> reportEventWithTime(
             String field1,
             String field2,
             String field3,
@@ -469,7 +469,7 @@ public interface RemoteApi {
      * swapped String filters compile unnoticed. tags must be an ArrayList, while cities accepts
      * any List.
      */
-    g_2<HttpResult<PublishedListResponse>> publishCarList(
+    Observable<HttpResult<PublishedListResponse>> publishCarList(
             int page,
             String lang,
             String model,
@@ -485,45 +485,45 @@ public interface RemoteApi {
             List<City2> cities
     );
 
-    g_2<HttpResult<Void>> addUserCarLog(
+    Observable<HttpResult<Void>> addUserCarLog(
             int carId,
             UserCarLog log
     );
 
-    g_2<HttpResult<Void>> removeCollection(
+    Observable<HttpResult<Void>> removeCollection(
             int collectionId
     );
 
-    g_2<HttpResult<GetUserResponse>> getUserByToken(
+    Observable<HttpResult<GetUserResponse>> getUserByToken(
             String token
     );
 
-    g_2<HttpResult<Void>> updateCarVin(
+    Observable<HttpResult<Void>> updateCarVin(
             int carId,
             String vin
     );
 
-    g_2<HttpResult<GetUserResponse>> getUserByEmail(
+    Observable<HttpResult<GetUserResponse>> getUserByEmail(
             String email
     );
 
-    g_2<HttpResult<ReservationResponse>> getReservation(
+    Observable<HttpResult<ReservationResponse>> getReservation(
             int id,
             String status
     );
 
-    g_2<HttpResult<CarInfoResponse>> getCarInfoByCondition(
+    Observable<HttpResult<CarInfoResponse>> getCarInfoByCondition(
             int brand,
             int series,
             int year,
             String auto
     );
 
-    n_2<t<EventHttpResult>> reportEventByCode(
+    Single<Response<EventHttpResult>> reportEventByCode(
             String code
     );
 
-    g_2<HttpResult<VerifyMobileForTokenResponse>> verifyMobileForToken(
+    Observable<HttpResult<VerifyMobileForTokenResponse>> verifyMobileForToken(
             String mobileVerifyToken,
             String connectType
     );
@@ -533,7 +533,7 @@ public interface RemoteApi {
      * orderId, type and amount are int and always carry a number, with amount capped at
      * 2,147,483,647.
      */
-    g_2<HttpResult<PaymentRecordResponse>> createPaymentRecord(
+    Observable<HttpResult<PaymentRecordResponse>> createPaymentRecord(
             int orderId,
             Integer status,
             int type,
@@ -546,40 +546,40 @@ public interface RemoteApi {
             Boolean saveCard
     );
 
-    g_2<HttpResult<WashCarIntroResponse>> getWashCarIntro(
+    Observable<HttpResult<WashCarIntroResponse>> getWashCarIntro(
     );
 
-    g_2<HttpResult<UserWishCarListResponse>> getUserWishCars(
+    Observable<HttpResult<UserWishCarListResponse>> getUserWishCars(
     );
 
-    g_2<HttpResult<UserWishCarResponse>> updateUserWishCar(
+    Observable<HttpResult<UserWishCarResponse>> updateUserWishCar(
             int id,
             String frame,
             String brandId
     );
 
-    g_2<HttpResult<GetUserResponse>> getUserByName(
+    Observable<HttpResult<GetUserResponse>> getUserByName(
             String name
     );
 
-    n_2<t<EventHttpResult>> reportEventByType(
+    Single<Response<EventHttpResult>> reportEventByType(
             String type
     );
 
-    g_2<HttpResult<CollectionResponse>> getCollection(
+    Observable<HttpResult<CollectionResponse>> getCollection(
             int carId
     );
 
-    g_2<HttpResult<UserCarLogListResponse>> getUserCarLogPage(
+    Observable<HttpResult<UserCarLogListResponse>> getUserCarLogPage(
             int carId,
             int pageSize
     );
 
-    g_2<HttpResult<SendMobileVerifyResponse>> sendMobileVerifyCodeAgain(
+    Observable<HttpResult<SendMobileVerifyResponse>> sendMobileVerifyCodeAgain(
             String phone
     );
 
-    n_2<t<EventHttpResult>> reportEventByKey(
+    Single<Response<EventHttpResult>> reportEventByKey(
             String key
     );
 
@@ -587,25 +587,25 @@ public interface RemoteApi {
      * password and token are adjacent Strings, so swapping them compiles. areaCode is Integer and
      * may be null.
      */
-    g_2<HttpResult<RefreshTokenResponse>> refreshToken(
+    Observable<HttpResult<RefreshTokenResponse>> refreshToken(
             String account,
             String password,
             String token,
             Integer areaCode
     );
 
-    g_2<HttpResult<WeatherResponse>> getWeatherNear(
+    Observable<HttpResult<WeatherResponse>> getWeatherNear(
             Double lat,
             Double lon
     );
 
-    g_2<HttpResult<GetPopupAdvertisementsResponse>> getPopupAdvertisements(
+    Observable<HttpResult<GetPopupAdvertisementsResponse>> getPopupAdvertisements(
     );
 
     /**
      * id is int and always present, while status is Integer and may be null.
      */
-    g_2<HttpResult<Void>> markNotificationRead(
+    Observable<HttpResult<Void>> markNotificationRead(
             int id,
             Integer status
     );
@@ -614,7 +614,7 @@ public interface RemoteApi {
      * The order differs from findWashCarPlants: open follows city, and lat, lon come last. Every
      * parameter is a reference or boxed type, so none is required by type and each may be null.
      */
-    g_2<HttpResult<WashCarPlantListResponse>> searchWashCarPlants(
+    Observable<HttpResult<WashCarPlantListResponse>> searchWashCarPlants(
             String city,
             Boolean open,
             Integer groupId,
@@ -625,34 +625,34 @@ public interface RemoteApi {
             Double lon
     );
 
-    g_2<HttpResult<CarInfoResponse>> getCarInfo(
+    Observable<HttpResult<CarInfoResponse>> getCarInfo(
     );
 
-    g_2<HttpResult<AdvertisingInfoResponse>> getAdvertisingInfo(
+    Observable<HttpResult<AdvertisingInfoResponse>> getAdvertisingInfo(
     );
 
-    g_2<HttpResult<PaymentRecordResponse>> getPaymentRecordByOrder(
+    Observable<HttpResult<PaymentRecordResponse>> getPaymentRecordByOrder(
             int orderId,
             int type,
             String payMethod,
             int amount
     );
 
-    g_2<HttpResult<GetUserResponse>> getUserByPhone(
+    Observable<HttpResult<GetUserResponse>> getUserByPhone(
             String phone
     );
 
-    g_2<HttpResult<UserBonusResponse>> getUserBonus(
+    Observable<HttpResult<UserBonusResponse>> getUserBonus(
     );
 
-    g_2<HttpResult<HasSignInMissionResponse>> hasSignInMission(
+    Observable<HttpResult<HasSignInMissionResponse>> hasSignInMission(
     );
 
     /**
      * userId is int and cannot be null. The location, price bounds, names and labels may be null.
      * max comes before min, the reverse of low-to-high order, so the two bounds are easy to swap.
      */
-    g_2<HttpResult<SeekCarListResponse>> searchSeekCars(
+    Observable<HttpResult<SeekCarListResponse>> searchSeekCars(
             int userId,
             Double locationLat,
             Double locationLon,
@@ -665,24 +665,24 @@ public interface RemoteApi {
             ArrayList<Integer> labels
     );
 
-    g_2<HttpResult<RefreshTokenResponse>> refreshTokenByCode(
+    Observable<HttpResult<RefreshTokenResponse>> refreshTokenByCode(
             String code
     );
 
-    g_2<HttpResult<AnnouncementResponse>> getAnnouncements(
+    Observable<HttpResult<AnnouncementResponse>> getAnnouncements(
     );
 
-    g_2<HttpResult<AttractionDetailResponse>> getAttractionDetail(
+    Observable<HttpResult<AttractionDetailResponse>> getAttractionDetail(
             String id,
             int lat,
             int lon
     );
 
-    g_2<HttpResult<PaymentRecordResponse>> getPaymentRecordById(
+    Observable<HttpResult<PaymentRecordResponse>> getPaymentRecordById(
             int logId
     );
 
-    g_2<HttpResult<RefreshTokenResponse>> refreshTokenByPlatform(
+    Observable<HttpResult<RefreshTokenResponse>> refreshTokenByPlatform(
             String platform,
             String openId,
             String app,
@@ -694,66 +694,66 @@ public interface RemoteApi {
     /**
      * groupId and groupCode are both reference types, so either may be null.
      */
-    g_2<HttpResult<GetTravelGroupResponse>> getTravelGroup(
+    Observable<HttpResult<GetTravelGroupResponse>> getTravelGroup(
             Integer groupId,
             String groupCode
     );
 
-    g_2<HttpResult<GetServiceInfoResponse>> getServiceInfo(
+    Observable<HttpResult<GetServiceInfoResponse>> getServiceInfo(
             int id
     );
 
-    g_2<HttpResult<RefreshTypeTokenResponse>> refreshTypeToken(
+    Observable<HttpResult<RefreshTypeTokenResponse>> refreshTypeToken(
             String type,
             String token
     );
 
-    g_2<HttpResult<GetUserResponse>> getUserByCredentials(
+    Observable<HttpResult<GetUserResponse>> getUserByCredentials(
             String account,
             String password
     );
 
-    n_2<t<EventHttpResult>> reportEventWithSource(
+    Single<Response<EventHttpResult>> reportEventWithSource(
             String field1,
             String field2
     );
 
-    g_2<HttpResult<AttractionListResponse>> getNearbyAttractions(
+    Observable<HttpResult<AttractionListResponse>> getNearbyAttractions(
             Double lat,
             Double lon,
             int distance
     );
 
-    g_2<HttpResult<WashCarPlantResponse>> getWashCarPlant(
+    Observable<HttpResult<WashCarPlantResponse>> getWashCarPlant(
             int plantId
     );
 
     /**
      * All three parameters are int and always present, and their order is fixed only by position.
      */
-    g_2<HttpResult<AddSubscriptionOrderResponse>> addSubscriptionOrder(
+    Observable<HttpResult<AddSubscriptionOrderResponse>> addSubscriptionOrder(
             int planId,
             int channel,
             int quantity
     );
 
-    g_2<HttpResult<SendMobileVerifyResponse>> sendVerifyCodeWithScene(
+    Observable<HttpResult<SendMobileVerifyResponse>> sendVerifyCodeWithScene(
             String mobile,
             String scene
     );
 
-    g_2<HttpResult<WeatherResponse>> getWeatherByLocation(
+    Observable<HttpResult<WeatherResponse>> getWeatherByLocation(
             Double lat,
             Double lon
     );
 
-    g_2<HttpResult<Void>> clearCollections(
+    Observable<HttpResult<Void>> clearCollections(
     );
 
     /**
      * amount is a String while balance is int. requires and valid are Integer and may be null.
      */
-    g_2<HttpResult<AddCouponResponse>> addCoupon(
+    Observable<HttpResult<AddCouponResponse>> addCoupon(
             String code,
             String amount,
             int balance,
@@ -761,7 +761,7 @@ public interface RemoteApi {
             Integer valid
     );
 
-    n_2<t<EventHttpResult>> reportEventByName(
+    Single<Response<EventHttpResult>> reportEventByName(
             String name
     );
 
@@ -769,7 +769,7 @@ public interface RemoteApi {
      * This has the same seven-String shape as reportEventWithMedia, so the two can be called with
      * each other's arguments without a compile error.
      */
-    n_2<t<EventHttpResult>> reportEventWithDate(
+    Single<Response<EventHttpResult>> reportEventWithDate(
             String field1,
             String field2,
             String field3,
@@ -779,46 +779,46 @@ public interface RemoteApi {
             String field7
     );
 
-    g_2<HttpResult<GetWashCarPlantServicesResponse>> getWashCarPlantServices(
+    Observable<HttpResult<GetWashCarPlantServicesResponse>> getWashCarPlantServices(
             String plantId
     );
 
-    g_2<HttpResult<UserCarResponse>> getUserCarById(
+    Observable<HttpResult<UserCarResponse>> getUserCarById(
             int id
     );
 
-    g_2<HttpResult<UserWishCarResponse>> addUserWishCar(
+    Observable<HttpResult<UserWishCarResponse>> addUserWishCar(
             String frame,
             String brandId
     );
 
-    g_2<HttpResult<Void>> unbindPhone(
+    Observable<HttpResult<Void>> unbindPhone(
             String verifyCode
     );
 
-    g_2<HttpResult<GetUserGiftVouchersResponse>> getUserGiftVouchers(
+    Observable<HttpResult<GetUserGiftVouchersResponse>> getUserGiftVouchers(
     );
 
-    g_2<HttpResult<GetServiceInfoResponse>> getDefaultServiceInfo(
+    Observable<HttpResult<GetServiceInfoResponse>> getDefaultServiceInfo(
     );
 
-    g_2<HttpResult<Void>> updateUserCarDetail(
+    Observable<HttpResult<Void>> updateUserCarDetail(
             int carId,
             String name,
             String value
     );
 
-    g_2<HttpResult<Void>> confirmWashCarOrder(
+    Observable<HttpResult<Void>> confirmWashCarOrder(
             int orderId,
             int ticketId
     );
 
-    g_2<HttpResult<Void>> updateCarNickname(
+    Observable<HttpResult<Void>> updateCarNickname(
             int carId,
             String nickname
     );
 
-    g_2<HttpResult<TourListResponse>> getTours(
+    Observable<HttpResult<TourListResponse>> getTours(
     );
 
     /**
@@ -826,105 +826,105 @@ public interface RemoteApi {
      * is parsed. Whoever reads the body owns it and must close it, or the underlying connection
      * stays held.
      */
-    g_2<ResponseBody> downloadPhoto(
+    Observable<ResponseBody> downloadPhoto(
             String photo
     );
 
-    g_2<HttpResult<SubscriptionOrderResponse>> getSubscriptionOrders(
+    Observable<HttpResult<SubscriptionOrderResponse>> getSubscriptionOrders(
     );
 
-    g_2<HttpResult<CarInfoResponse>> getCarInfoByBrand(
+    Observable<HttpResult<CarInfoResponse>> getCarInfoByBrand(
             int brandId,
             boolean withSeries,
             boolean withYear
     );
 
-    g_2<HttpResult<UserFavoriteIdsResponse>> getUserFavoriteIds(
+    Observable<HttpResult<UserFavoriteIdsResponse>> getUserFavoriteIds(
     );
 
-    g_2<HttpResult<UserCarResponse>> getUserCar(
+    Observable<HttpResult<UserCarResponse>> getUserCar(
             int userId
     );
 
-    g_2<HttpResult<AttractionPhotoResponse>> getAttractionPhotos(
+    Observable<HttpResult<AttractionPhotoResponse>> getAttractionPhotos(
             String id,
             int pageNum,
             int pageSize
     );
 
-    g_2<HttpResult<UserTourListResponse>> getUserTours(
+    Observable<HttpResult<UserTourListResponse>> getUserTours(
             int pageNum,
             int pageSize
     );
 
-    g_2<HttpResult<Void>> modifyReservationContact(
+    Observable<HttpResult<Void>> modifyReservationContact(
             int recordId,
             String name,
             String email,
             Integer emailSent
     );
 
-    g_2<HttpResult<WarrantyReservationResponse>> createWarrantyForCar(
+    Observable<HttpResult<WarrantyReservationResponse>> createWarrantyForCar(
             int id,
             CreateWarrantyRequest request
     );
 
-    g_2<HttpResult<BannerResponse>> getBanners(
+    Observable<HttpResult<BannerResponse>> getBanners(
     );
 
-    g_2<HttpResult<MarketInfoCar>> getMarketInfoCar(
+    Observable<HttpResult<MarketInfoCar>> getMarketInfoCar(
             int carId
     );
 
-    n_2<t<EventHttpResult>> reportEventWithProject(
+    Single<Response<EventHttpResult>> reportEventWithProject(
             String field1,
             String field2,
             String field3,
             String field4
     );
 
-    n_2<HttpResult<GasStationListResponse>> getGasStations(
+    Single<HttpResult<GasStationListResponse>> getGasStations(
             Double lat,
             Double lon,
             int distance
     );
 
-    g_2<HttpResult<Void>> clearUserSession(
+    Observable<HttpResult<Void>> clearUserSession(
     );
 
-    g_2<HttpResult<Void>> deleteCollection(
+    Observable<HttpResult<Void>> deleteCollection(
             int id
     );
 
-    g_2<HttpResult<IssuePasswordTokenResponse>> issuePasswordToken(
+    Observable<HttpResult<IssuePasswordTokenResponse>> issuePasswordToken(
             String mobileVerifyToken
     );
 
-    g_2<HttpResult<SetCollectionResponse>> setCollectionStatus(
+    Observable<HttpResult<SetCollectionResponse>> setCollectionStatus(
             int carId
     );
 
-    g_2<HttpResult<AttractionFavoriteResponse>> getAttractionFavorite(
+    Observable<HttpResult<AttractionFavoriteResponse>> getAttractionFavorite(
             int attractionId,
             int pageNum,
             String pageSize
     );
 
-    g_2<HttpResult<Void>> deleteUserCar(
+    Observable<HttpResult<Void>> deleteUserCar(
             int carId
     );
 
-    g_2<HttpResult<NotificationResponse>> getNotification(
+    Observable<HttpResult<NotificationResponse>> getNotification(
             int pageNum
     );
 
-    g_2<HttpResult<Void>> updateTravelGroupMembers(
+    Observable<HttpResult<Void>> updateTravelGroupMembers(
             int groupId,
             String name,
             List<Integer> userIds
     );
 
-    n_2<t<EventHttpResult>> reportEventWithOrigin(
+    Single<Response<EventHttpResult>> reportEventWithOrigin(
             String field1,
             String field2,
             String field3,
@@ -933,7 +933,7 @@ public interface RemoteApi {
             String field6
     );
 
-    g_2<HttpResult<GarageResponse>> getGarageByCar(
+    Observable<HttpResult<GarageResponse>> getGarageByCar(
             Integer carId
     );
 
@@ -942,7 +942,7 @@ public interface RemoteApi {
      * takes int. A reading above 2,147,483,647 fits only this call, and narrowing it to int for
      * the others wraps silently. For example, (int) 3000000000L gives -1294967296.
      */
-    g_2<HttpResult<CarPriceResponse>> getCarPrice(
+    Observable<HttpResult<CarPriceResponse>> getCarPrice(
             int carId,
             long mileage,
             String city,
@@ -952,7 +952,7 @@ public interface RemoteApi {
     /**
      * brandId is int and always present. carId, lat and lon are boxed and may be null.
      */
-    g_2<HttpResult<MaintenancePlantResponse>> getMaintenancePlants(
+    Observable<HttpResult<MaintenancePlantResponse>> getMaintenancePlants(
             int brandId,
             Integer carId,
             String cityId,
@@ -962,146 +962,146 @@ public interface RemoteApi {
             Double lon
     );
 
-    g_2<HttpResult<Void>> deleteCarRecord(
+    Observable<HttpResult<Void>> deleteCarRecord(
             int recordId
     );
 
-    g_2<HttpResult<Void>> updateCarFootprint(
+    Observable<HttpResult<Void>> updateCarFootprint(
             int id,
             AddCarFootprintRequest request
     );
 
-    g_2<HttpResult<Void>> deleteCarLog(
+    Observable<HttpResult<Void>> deleteCarLog(
             int carId,
             int logId
     );
 
-    g_2<HttpResult<GetSsoTokenResponse>> getSsoToken(
+    Observable<HttpResult<GetSsoTokenResponse>> getSsoToken(
     );
 
-    n_2<t<EventHttpResult>> reportEventWithReport(
+    Single<Response<EventHttpResult>> reportEventWithReport(
             String field1,
             String field2,
             String field3
     );
 
-    g_2<HttpResult<SeekCarResponse>> updateSeekCar(
+    Observable<HttpResult<SeekCarResponse>> updateSeekCar(
             int id,
             SeekCar seekCar
     );
 
-    g_2<HttpResult<GetUserResponse>> getUser(
+    Observable<HttpResult<GetUserResponse>> getUser(
     );
 
-    g_2<HttpResult<GetAttractionCommentResponse>> getAttractionComments(
+    Observable<HttpResult<GetAttractionCommentResponse>> getAttractionComments(
             String attractionId,
             int pageNum,
             int pageSize
     );
 
-    g_2<HttpResult<WashCarTicketOrderUseResponse>> useWashCarTicketOrder(
+    Observable<HttpResult<WashCarTicketOrderUseResponse>> useWashCarTicketOrder(
             int orderId,
             int plantId,
             String token
     );
 
-    g_2<HttpResult<PlazaCodeResponse>> getPlazaCode(
+    Observable<HttpResult<PlazaCodeResponse>> getPlazaCode(
             int category
     );
 
-    g_2<HttpResult<GetUserResponse>> getUserByNickname(
+    Observable<HttpResult<GetUserResponse>> getUserByNickname(
             String nickname
     );
 
     /**
      * planId is required. autoRenew and channelId are boxed and may be null.
      */
-    g_2<HttpResult<AddSubscriptionOrderResponse>> addSubscriptionOrderWithPayment(
+    Observable<HttpResult<AddSubscriptionOrderResponse>> addSubscriptionOrderWithPayment(
             int planId,
             Boolean autoRenew,
             String address,
             Integer channelId
     );
 
-    g_2<HttpResult<NewsListResponse>> getNewsList(
+    Observable<HttpResult<NewsListResponse>> getNewsList(
     );
 
-    g_2<HttpResult<GetRoadNodeListResponse>> getRoadNodes(
+    Observable<HttpResult<GetRoadNodeListResponse>> getRoadNodes(
             int roadId
     );
 
-    g_2<HttpResult<Void>> updateUserCar(
+    Observable<HttpResult<Void>> updateUserCar(
             int id,
             UserCar car
     );
 
-    n_2<t<EventHttpResult>> reportEventBySource(
+    Single<Response<EventHttpResult>> reportEventBySource(
             String source
     );
 
-    g_2<HttpResult<Void>> updateNotificationSetting(
+    Observable<HttpResult<Void>> updateNotificationSetting(
             boolean enabled
     );
 
-    g_2<HttpResult<WarrantyPlanListResponse>> getWarrantyPlans(
+    Observable<HttpResult<WarrantyPlanListResponse>> getWarrantyPlans(
     );
 
-    g_2<HttpResult<Void>> deleteCarFootprintRecord(
+    Observable<HttpResult<Void>> deleteCarFootprintRecord(
             int footprintId
     );
 
-    g_2<HttpResult<TireInspectionResponse>> getTireInspection(
+    Observable<HttpResult<TireInspectionResponse>> getTireInspection(
             int carId
     );
 
     /**
      * stationIds is a List of Strings, so both an empty list and null compile.
      */
-    n_2<HttpResult<GasStationAnnotationResponse>> getGasStationAnnotations(
+    Single<HttpResult<GasStationAnnotationResponse>> getGasStationAnnotations(
             List<String> stationIds
     );
 
-    g_2<HttpResult<GetGiftVoucherListResponse>> getGiftVouchers(
+    Observable<HttpResult<GetGiftVoucherListResponse>> getGiftVouchers(
     );
 
-    g_2<HttpResult<GetCctvListResponse>> getCctvListByRoad(
+    Observable<HttpResult<GetCctvListResponse>> getCctvListByRoad(
             int roadId
     );
 
-    g_2<HttpResult<WashCarTicketOrderResponse>> getWashCarTicketOrders(
+    Observable<HttpResult<WashCarTicketOrderResponse>> getWashCarTicketOrders(
     );
 
     /**
      * mileage is int and cannot exceed 2,147,483,647; a long reading from getCarPrice's input must
      * be range-checked before narrowing.
      */
-    g_2<HttpResult<Void>> updateCarFootprintMileage(
+    Observable<HttpResult<Void>> updateCarFootprintMileage(
             int carId,
             int mileage
     );
 
-    g_2<HttpResult<UserFavoriteIdsResponse>> getAllUserFavoriteIds(
+    Observable<HttpResult<UserFavoriteIdsResponse>> getAllUserFavoriteIds(
     );
 
-    g_2<HttpResult<Void>> cancelWarranty(
+    Observable<HttpResult<Void>> cancelWarranty(
             int reservationId
     );
 
-    g_2<HttpResult<WashCarTicketOrderInfoResponse>> getWashCarTicketOrderInfo(
+    Observable<HttpResult<WashCarTicketOrderInfoResponse>> getWashCarTicketOrderInfo(
             int orderId
     );
 
-    g_2<HttpResult<PrivateTourDetailResponse>> getPrivateTourDetail(
+    Observable<HttpResult<PrivateTourDetailResponse>> getPrivateTourDetail(
             String tourId,
             int userId
     );
 
-    n_2<t<EventHttpResult>> reportEventWithChannel(
+    Single<Response<EventHttpResult>> reportEventWithChannel(
             String field1,
             String field2
     );
 
-    g_2<HttpResult<SetCollectionResponse>> toggleCollection(
+    Observable<HttpResult<SetCollectionResponse>> toggleCollection(
             int carId
     );
 
@@ -1109,60 +1109,60 @@ public interface RemoteApi {
      * This has the same shape as refreshToken, with phone and verifyCode in place of account and
      * password. Adjacent Strings can be swapped without a compile error.
      */
-    g_2<HttpResult<RefreshTokenResponse>> refreshTokenByMobile(
+    Observable<HttpResult<RefreshTokenResponse>> refreshTokenByMobile(
             String phone,
             String verifyCode,
             String token,
             Integer areaCode
     );
 
-    g_2<HttpResult<WashCarTicketGuaranteeResponse>> getWashCarTicketGuarantee(
+    Observable<HttpResult<WashCarTicketGuaranteeResponse>> getWashCarTicketGuarantee(
     );
 
     /**
      * The ResponseBody comes wrapped in t, unlike downloadPhoto. The body inside still has to be
      * closed by whoever reads it.
      */
-    g_2<t<ResponseBody>> downloadFileByUrl(
+    Observable<Response<ResponseBody>> downloadFileByUrl(
             String url
     );
 
     /**
-     * This is returned through n_2, unlike the g_2 downloads. The caller still closes the
+     * This is returned through Single, unlike the Observable downloads. The caller still closes the
      * ResponseBody.
      */
-    n_2<ResponseBody> downloadFileById(
+    Single<ResponseBody> downloadFileById(
             int id
     );
 
-    n_2<t<EventHttpResult>> reportEventWithAmount(
+    Single<Response<EventHttpResult>> reportEventWithAmount(
             String field1,
             String field2,
             String field3
     );
 
-    n_2<t<EventHttpResult>> reportEventWithValue(
+    Single<Response<EventHttpResult>> reportEventWithValue(
             String field1,
             String field2
     );
 
-    g_2<HttpResult<ReservationListResponse>> getReservations(
+    Observable<HttpResult<ReservationListResponse>> getReservations(
             String startTime,
             String endTime
     );
 
-    g_2<HttpResult<GetRoadNodeListResponse>> getRoadNodesByCar(
+    Observable<HttpResult<GetRoadNodeListResponse>> getRoadNodesByCar(
             int carId
     );
 
-    g_2<HttpResult<BrandSeriesMappingResponse>> getBrandSeriesMapping(
+    Observable<HttpResult<BrandSeriesMappingResponse>> getBrandSeriesMapping(
     );
 
     /**
      * brand and series are Integer and may be null. from, to, column and sort are adjacent
      * Strings.
      */
-    g_2<HttpResult<FindCarResponse>> findCar(
+    Observable<HttpResult<FindCarResponse>> findCar(
             Integer brand,
             Integer series,
             String from,
@@ -1171,18 +1171,18 @@ public interface RemoteApi {
             String sort
     );
 
-    g_2<HttpResult<ReservationResponse>> createReservation(
+    Observable<HttpResult<ReservationResponse>> createReservation(
             int carId,
             int plantId,
             int serviceId,
             String maintainTime
     );
 
-    g_2<HttpResult<AttractionListResponse>> searchAttractions(
+    Observable<HttpResult<AttractionListResponse>> searchAttractions(
             String keyword
     );
 
-    n_2<HttpResult<ParkingLotListResponse>> getParkingLots(
+    Single<HttpResult<ParkingLotListResponse>> getParkingLots(
             Double lat,
             Double lon,
             int distance
@@ -1192,15 +1192,15 @@ public interface RemoteApi {
      * This has the same signature as downloadFileByUrl. The wrapped ResponseBody must still be
      * closed after reading.
      */
-    g_2<t<ResponseBody>> downloadWithInfo(
+    Observable<Response<ResponseBody>> downloadWithInfo(
             String url
     );
 
-    g_2<HttpResult<GetUserResponse>> updateUser(
+    Observable<HttpResult<GetUserResponse>> updateUser(
             UpdateUserRequest request
     );
 
-    n_2<t<EventHttpResult>> reportEventWithFields(
+    Single<Response<EventHttpResult>> reportEventWithFields(
             String field1,
             String field2,
             String field3,
@@ -1208,43 +1208,43 @@ public interface RemoteApi {
             String field5
     );
 
-    g_2<HttpResult<VerifyMobileCodeResponse>> verifyMobileCode(
+    Observable<HttpResult<VerifyMobileCodeResponse>> verifyMobileCode(
             String phone,
             String verifyCode
     );
 
-    g_2<HttpResult<Void>> updatePasswordByCode(
+    Observable<HttpResult<Void>> updatePasswordByCode(
             String phone,
             String verifyCode
     );
 
-    g_2<HttpResult<CheckCarArriveResponse>> checkCarArrive(
+    Observable<HttpResult<CheckCarArriveResponse>> checkCarArrive(
     );
 
-    g_2<HttpResult<GetOneTimeTokenResponse>> getOneTimeToken(
+    Observable<HttpResult<GetOneTimeTokenResponse>> getOneTimeToken(
     );
 
-    g_2<HttpResult<GetGiftVoucherResponse>> getGiftVoucher(
+    Observable<HttpResult<GetGiftVoucherResponse>> getGiftVoucher(
             int couponId
     );
 
-    g_2<HttpResult<Void>> deleteUserByPhone(
+    Observable<HttpResult<Void>> deleteUserByPhone(
             String phone
     );
 
-    g_2<HttpResult<Void>> updateUserByPhone(
+    Observable<HttpResult<Void>> updateUserByPhone(
             String phone,
             String note
     );
 
-    g_2<HttpResult<CarFootprintListResponse>> getCarFootprints(
+    Observable<HttpResult<CarFootprintListResponse>> getCarFootprints(
             int carId,
             int type,
             String from,
             String to
     );
 
-    g_2<HttpResult<YearResponse>> getYearSummary(
+    Observable<HttpResult<YearResponse>> getYearSummary(
             int brandId,
             int seriesId,
             String model
@@ -1255,7 +1255,7 @@ public interface RemoteApi {
      * cityId. A positional call moved between the two shifts every later argument. brandId is int
      * and always present; the other filters may be null.
      */
-    g_2<HttpResult<MaintenancePlantResponse>> searchMaintenancePlants(
+    Observable<HttpResult<MaintenancePlantResponse>> searchMaintenancePlants(
             int brandId,
             Integer carId,
             Integer subCarId,
@@ -1271,7 +1271,7 @@ public interface RemoteApi {
      * areaCode is a String here but an Integer in refreshToken and refreshTokenByMobile, so a
      * value held as a number must be converted to text before this call.
      */
-    g_2<HttpResult<RefreshTokenResponse>> refreshTokenByDevice(
+    Observable<HttpResult<RefreshTokenResponse>> refreshTokenByDevice(
             String deviceId,
             String type,
             String codeType,
@@ -1279,7 +1279,7 @@ public interface RemoteApi {
             Integer plate
     );
 
-    g_2<HttpResult<Void>> deleteUserByEmail(
+    Observable<HttpResult<Void>> deleteUserByEmail(
             String email
     );
 
@@ -1288,7 +1288,7 @@ public interface RemoteApi {
      * lat, lon, keyword, order, service, open. keyword, order and service are all String, so an
      * argument list copied from the other method compiles but puts values in the wrong slots.
      */
-    g_2<HttpResult<WashCarPlantListResponse>> findWashCarPlants(
+    Observable<HttpResult<WashCarPlantListResponse>> findWashCarPlants(
             String city,
             Integer groupId,
             Double lat,
@@ -1299,23 +1299,23 @@ public interface RemoteApi {
             Boolean open
     );
 
-    g_2<HttpResult<GarageResponse>> getGarageByName(
+    Observable<HttpResult<GarageResponse>> getGarageByName(
             String name,
             int userId
     );
 
-    g_2<HttpResult<Void>> clearNotifications(
+    Observable<HttpResult<Void>> clearNotifications(
     );
 
-    g_2<HttpResult<Void>> deleteUserByToken(
+    Observable<HttpResult<Void>> deleteUserByToken(
             String token
     );
 
-    n_2<t<EventHttpResult>> reportEventSingle(
+    Single<Response<EventHttpResult>> reportEventSingle(
             String event
     );
 
-    g_2<HttpResult<ReservationListResponse>> getReservationsByStatus(
+    Observable<HttpResult<ReservationListResponse>> getReservationsByStatus(
             String status,
             Integer page
     );
@@ -1324,42 +1324,42 @@ public interface RemoteApi {
      * This uses the same carId, logId order as getUserCarLog and deleteCarLog, with the log body
      * last.
      */
-    g_2<HttpResult<Void>> updateUserCarLog(
+    Observable<HttpResult<Void>> updateUserCarLog(
             int carId,
             int logId,
             UserCarLog log
     );
 
-    g_2<HttpResult<WashCarPlantCityListResponse>> getWashCarPlantCities(
+    Observable<HttpResult<WashCarPlantCityListResponse>> getWashCarPlantCities(
     );
 
-    g_2<HttpResult<ReceiptListResponse>> getReceipts(
+    Observable<HttpResult<ReceiptListResponse>> getReceipts(
     );
 
-    g_2<HttpResult<GetUserResponse>> getUserAccount(
+    Observable<HttpResult<GetUserResponse>> getUserAccount(
             Integer id
     );
 
-    g_2<HttpResult<GetUserResponse>> getUserProfile(
+    Observable<HttpResult<GetUserResponse>> getUserProfile(
             String userId
     );
 
-    g_2<HttpResult<CarResponse>> getCar(
+    Observable<HttpResult<CarResponse>> getCar(
             int id
     );
 
-    g_2<HttpResult<WarrantyPlanResponse>> getWarrantyPlan(
+    Observable<HttpResult<WarrantyPlanResponse>> getWarrantyPlan(
             int id
     );
 
-    g_2<HttpResult<WashCarAgreementResponse>> getWashCarAgreement(
+    Observable<HttpResult<WashCarAgreementResponse>> getWashCarAgreement(
     );
 
     /**
      * ticketId, quantity, type and amount are adjacent ints, so swapping any two compiles. amount
      * is capped at 2,147,483,647.
      */
-    g_2<HttpResult<CreateWashCarTicketOrderResponse>> createWashCarTicketOrder(
+    Observable<HttpResult<CreateWashCarTicketOrderResponse>> createWashCarTicketOrder(
             int ticketId,
             int quantity,
             int type,
@@ -1367,18 +1367,18 @@ public interface RemoteApi {
             int amount
     );
 
-    g_2<HttpResult<SeekCarResponse>> createSeekCar(
+    Observable<HttpResult<SeekCarResponse>> createSeekCar(
             SeekCar seekCar
     );
 
-    g_2<HttpResult<WashCarTicketResponse>> getWashCarTickets(
+    Observable<HttpResult<WashCarTicketResponse>> getWashCarTickets(
     );
 
-    g_2<HttpResult<Void>> addCarFootprint(
+    Observable<HttpResult<Void>> addCarFootprint(
             AddCarFootprintRequest request
     );
 
-    g_2<HttpResult<CreditCardListResponse>> getCreditCards(
+    Observable<HttpResult<CreditCardListResponse>> getCreditCards(
             int id
     );
 
@@ -1386,7 +1386,7 @@ public interface RemoteApi {
      * The card number, expiry and CVV are Strings, which keeps leading zeros that an int would
      * drop. Six adjacent String parameters mean a swap between any of them compiles.
      */
-    g_2<HttpResult<AddCreditCardResponse>> addCreditCardWithBilling(
+    Observable<HttpResult<AddCreditCardResponse>> addCreditCardWithBilling(
             String cardNo,
             String expire,
             String cvv,
@@ -1396,34 +1396,34 @@ public interface RemoteApi {
             List<Integer> tags
     );
 
-    g_2<HttpResult<UserCollectionIdsResponse>> getUserCollectionIds(
+    Observable<HttpResult<UserCollectionIdsResponse>> getUserCollectionIds(
     );
 
-    g_2<HttpResult<Void>> deleteUserByAccount(
+    Observable<HttpResult<Void>> deleteUserByAccount(
             String account
     );
 
-    g_2<HttpResult<WeatherResponse>> getWeatherByCarId(
+    Observable<HttpResult<WeatherResponse>> getWeatherByCarId(
             int carId
     );
 
-    g_2<HttpResult<Void>> deleteNotification(
+    Observable<HttpResult<Void>> deleteNotification(
             int notificationId
     );
 
-    n_2<t<EventHttpResult>> reportEventWithDetail(
+    Single<Response<EventHttpResult>> reportEventWithDetail(
             String field1,
             String field2,
             String field3
     );
 
-    g_2<HttpResult<CreditCardListResponse>> getCreditCardList(
+    Observable<HttpResult<CreditCardListResponse>> getCreditCardList(
     );
 
-    g_2<HttpResult<WashCarTicketResponse>> getWashCarTicketList(
+    Observable<HttpResult<WashCarTicketResponse>> getWashCarTicketList(
     );
 
-    g_2<HttpResult<CarFootprintResponse>> getCarFootprint(
+    Observable<HttpResult<CarFootprintResponse>> getCarFootprint(
             int id
     );
 
@@ -1431,76 +1431,76 @@ public interface RemoteApi {
      * The File reference is handed over as given. Nothing in this signature requires it to exist
      * or be readable.
      */
-    g_2<HttpResult<UploadPhotoResponse>> uploadPhoto(
+    Observable<HttpResult<UploadPhotoResponse>> uploadPhoto(
             File file
     );
 
-    g_2<HttpResult<MaintenancePlantResponse>> getMaintenancePlantById(
+    Observable<HttpResult<MaintenancePlantResponse>> getMaintenancePlantById(
             int id
     );
 
-    g_2<HttpResult<CarFootprintChartResponse>> getCarFootprintChart(
+    Observable<HttpResult<CarFootprintChartResponse>> getCarFootprintChart(
             int carId,
             String from,
             String to
     );
 
-    g_2<HttpResult<CheckPaymentVerifyResponse>> checkPaymentVerify(
+    Observable<HttpResult<CheckPaymentVerifyResponse>> checkPaymentVerify(
             int orderId
     );
 
-    g_2<HttpResult<GetTravelGroupMemberListResponse>> getTravelGroupMembers(
+    Observable<HttpResult<GetTravelGroupMemberListResponse>> getTravelGroupMembers(
             int groupId
     );
 
     /**
      * timestamp is long. Routing it through an int first would wrap any value above 2,147,483,647.
      */
-    g_2<HttpResult<PaymentRecordResponse>> getPaymentRecordByTimestamp(
+    Observable<HttpResult<PaymentRecordResponse>> getPaymentRecordByTimestamp(
             long timestamp
     );
 
-    g_2<HttpResult<Void>> updateCarName(
+    Observable<HttpResult<Void>> updateCarName(
             int carId,
             String nickName
     );
 
-    g_2<HttpResult<WashCarPlantListResponse>> getWashCarPlantsByCity(
+    Observable<HttpResult<WashCarPlantListResponse>> getWashCarPlantsByCity(
             int cityId
     );
 
     /**
      * id is int and always present. The request object carries the changed fields.
      */
-    g_2<HttpResult<ReservationResponse>> modifyReservation(
+    Observable<HttpResult<ReservationResponse>> modifyReservation(
             int id,
             ReservationModificationRequest request
     );
 
-    g_2<HttpResult<SeekCarListResponse>> getUserSeekCars(
+    Observable<HttpResult<SeekCarListResponse>> getUserSeekCars(
             int userId
     );
 
-    n_2<t<EventHttpResult>> reportEventByLabel(
+    Single<Response<EventHttpResult>> reportEventByLabel(
             String label
     );
 
-    g_2<HttpResult<SendMobileVerifyResponse>> sendBindMobileVerifyCode(
+    Observable<HttpResult<SendMobileVerifyResponse>> sendBindMobileVerifyCode(
             String phone
     );
 
-    g_2<HttpResult<GetSignInMissionResponse>> getSignInMission(
+    Observable<HttpResult<GetSignInMissionResponse>> getSignInMission(
             int missionId
     );
 
-    g_2<HttpResult<Void>> cancelReservation(
+    Observable<HttpResult<Void>> cancelReservation(
             int reservationId
     );
 
     /**
      * Both arguments are enum references and may be null. Status is nested inside TransferRecord.
      */
-    g_2<HttpResult<GetTransferRecordResponse>> getTransferRecords(
+    Observable<HttpResult<GetTransferRecordResponse>> getTransferRecords(
             TransferType type,
             TransferRecord.Status status
     );

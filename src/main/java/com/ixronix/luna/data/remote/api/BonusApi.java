@@ -3,7 +3,7 @@ package com.ixronix.luna.data.remote.api;
 import com.ixronix.luna.data.model.response.HttpResult;
 import com.ixronix.luna.data.model.response.UserBonusResponse;
 
-import j.a.g_2;
+import io.reactivex.Observable;
 import retrofit2.http.GET;
 import retrofit2.http.Headers;
 
@@ -14,5 +14,5 @@ public interface BonusApi {
      */
     @GET("v1/web/user/bonus")
     @Headers("Content-Type: application/json")
-    g_2<HttpResult<UserBonusResponse>> getUserBonus();
+    Observable<HttpResult<UserBonusResponse>> getUserBonus();
 }

@@ -7,7 +7,7 @@ import com.ixronix.luna.data.model.response.CarResponse;
 import com.ixronix.luna.data.model.response.HttpResult;
 import com.ixronix.luna.data.model.response.YearResponse;
 
-import j.a.g_2;
+import io.reactivex.Observable;
 
 import retrofit2.http.GET;
 import retrofit2.http.Headers;
@@ -20,32 +20,32 @@ import retrofit2.http.Query;
 public interface CarApi {
     @GET("v1/web/car/listMapping")
     @Headers("Content-Type: application/json")
-    g_2<HttpResult<BrandSeriesMappingResponse>> getBrandSeriesMapping();
+    Observable<HttpResult<BrandSeriesMappingResponse>> getBrandSeriesMapping();
 
     @GET("v1/web/car/brands")
     @Headers("Content-Type: application/json")
-    g_2<HttpResult<CarInfoResponse>> getBrands(@Query("type") String type);
+    Observable<HttpResult<CarInfoResponse>> getBrands(@Query("type") String type);
 
     @GET("v1/web/car/series")
     @Headers("Content-Type: application/json")
-    g_2<HttpResult<CarInfoResponse>> getSeries(
+    Observable<HttpResult<CarInfoResponse>> getSeries(
             @Query("brand_id") int brand_id,
             @Query("type") String type);
 
     @GET("v1/web/car/energy")
     @Headers("Content-Type: application/json")
-    g_2<HttpResult<CarInfoResponse>> getEnergyList();
+    Observable<HttpResult<CarInfoResponse>> getEnergyList();
 
     @GET("v1/web/car/getYearList")
     @Headers("Content-Type: application/json")
-    g_2<HttpResult<YearResponse>> getYearList(
+    Observable<HttpResult<YearResponse>> getYearList(
             @Query("brand_id") int brand_id,
             @Query("series_id") int series_id,
             @Query("type") String type);
 
     @GET("v1/web/car/getTypeList")
     @Headers("Content-Type: application/json")
-    g_2<HttpResult<CarInfoResponse>> getCarTypeList(
+    Observable<HttpResult<CarInfoResponse>> getCarTypeList(
             @Query("brand_id") int brand_id,
             @Query("series_id") int series_id,
             @Query("year") int year,
@@ -53,7 +53,7 @@ public interface CarApi {
 
     @GET("v1/web/car/{id}")
     @Headers("Content-Type: application/json")
-    g_2<HttpResult<CarResponse>> getCarById(@Path("id") int id);
+    Observable<HttpResult<CarResponse>> getCarById(@Path("id") int id);
 
     /**
      * kms is a long, so values past the int range still pass. search_type and the boxed user_id
@@ -61,7 +61,7 @@ public interface CarApi {
      */
     @GET("v1/web/car/{id}/price")
     @Headers("Content-Type: application/json")
-    g_2<HttpResult<CarPriceResponse>> getCarPrice(
+    Observable<HttpResult<CarPriceResponse>> getCarPrice(
             @Path("id") int id,
             @Query("kms") long kms,
             @Query("search_type") String search_type,

@@ -12,7 +12,7 @@ import com.ixronix.luna.data.model.response.UserCar;
 
 import okhttp3.MultipartBody;
 import okhttp3.ResponseBody;
-import j.a.g_2;
+import io.reactivex.Observable;
 import retrofit2.Response;
 import retrofit2.http.Body;
 import retrofit2.http.DELETE;
@@ -31,24 +31,24 @@ public interface CarApi2 {
 
     @GET("v1/web/user/car/checkCarArrive")
     @Headers("Content-Type: application/json")
-    g_2<HttpResult<CheckCarArriveResponse>> checkCarArrive();
+    Observable<HttpResult<CheckCarArriveResponse>> checkCarArrive();
 
     @GET("v1/web/user/car/{id}")
     @Headers("Content-Type: application/json")
-    g_2<HttpResult<MarketInfoCar>> getCar(@Path("id") int id);
+    Observable<HttpResult<MarketInfoCar>> getCar(@Path("id") int id);
 
     @POST("v1/web/user/car")
     @Headers("Content-Type: application/json")
-    g_2<HttpResult<AddCarResponse>> addCar(@Body UserCar car);
+    Observable<HttpResult<AddCarResponse>> addCar(@Body UserCar car);
 
     @GET("v1/web/user/car")
     @Headers("Content-Type: application/json")
-    g_2<HttpResult<GarageResponse>> getGarage(@Query("type") String type, @Query("page") int page
+    Observable<HttpResult<GarageResponse>> getGarage(@Query("type") String type, @Query("page") int page
                                                      );
 
     @DELETE("v1/web/user/car/{id}")
     @Headers("Content-Type: application/json")
-    g_2<HttpResult<Void>> deleteCar(@Path("id") int id);
+    Observable<HttpResult<Void>> deleteCar(@Path("id") int id);
 
     /**
      * replaceCar uses the same method, path and body type, so the two calls produce identical
@@ -56,7 +56,7 @@ public interface CarApi2 {
      */
     @PUT("v1/web/user/car/{id}")
     @Headers("Content-Type: application/json")
-    g_2<HttpResult<Void>> updateCar(@Path("id") int id, @Body UserCar car);
+    Observable<HttpResult<Void>> updateCar(@Path("id") int id, @Body UserCar car);
 
     /**
      * Multipart without a fixed Content-Type header. The part's name and media type come from the
@@ -64,16 +64,16 @@ public interface CarApi2 {
      */
     @Multipart
     @POST("v1/web/user/car/uploadPhoto")
-    g_2<HttpResult<UploadPhotoResponse>> uploadCarPhoto(@Part MultipartBody.Part photo);
+    Observable<HttpResult<UploadPhotoResponse>> uploadCarPhoto(@Part MultipartBody.Part photo);
 
     @Streaming
     @Headers("NO_AUTH:1:1")
     @GET
-    g_2<Response<ResponseBody>> getCarByUrl(@Url String url);
+    Observable<Response<ResponseBody>> getCarByUrl(@Url String url);
 
     @POST("v1/web/user/car/defaultService")
     @Headers("Content-Type: application/json")
-    g_2<HttpResult<Void>> setDefaultService(@Body SetCarDefaultServiceRequest request);
+    Observable<HttpResult<Void>> setDefaultService(@Body SetCarDefaultServiceRequest request);
 
     /**
      * This call targets one car through the id in the path, while setDefaultService posts to the
@@ -81,14 +81,14 @@ public interface CarApi2 {
      */
     @POST("v1/web/user/car/{id}/defaultService")
     @Headers("Content-Type: application/json")
-    g_2<HttpResult<Void>> setCarDefaultService(@Path("id") int carId, @Body DefaultWashCarServiceRequest request);
+    Observable<HttpResult<Void>> setCarDefaultService(@Path("id") int carId, @Body DefaultWashCarServiceRequest request);
 
     /**
      * The id here is a default-service id, not a car id, even though the path sits under user/car.
      */
     @DELETE("v1/web/user/car/defaultService/{id}")
     @Headers("Content-Type: application/json")
-    g_2<HttpResult<Void>> deleteDefaultService(@Path("id") int defaultServiceId);
+    Observable<HttpResult<Void>> deleteDefaultService(@Path("id") int defaultServiceId);
 
     /**
      * 替换用户车辆
@@ -98,5 +98,5 @@ public interface CarApi2 {
      */
     @PUT("v1/web/user/car/{id}")
     @Headers("Content-Type: application/json")
-    g_2<HttpResult<Void>> replaceCar(@Path("id") int id, @Body UserCar car);
+    Observable<HttpResult<Void>> replaceCar(@Path("id") int id, @Body UserCar car);
 }

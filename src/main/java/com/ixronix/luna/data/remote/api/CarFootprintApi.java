@@ -7,7 +7,7 @@ import com.ixronix.luna.data.model.response.CarFootprintOverviewResponse;
 import com.ixronix.luna.data.model.response.CarFootprintResponse;
 import com.ixronix.luna.data.model.response.HttpResult;
 
-import j.a.g_2;
+import io.reactivex.Observable;
 import retrofit2.http.Body;
 import retrofit2.http.DELETE;
 import retrofit2.http.GET;
@@ -31,7 +31,7 @@ public interface CarFootprintApi {
      */
     @GET("v1/web/userCarFootprint/detail/{userCarId}")
     @Headers({"Content-Type: application/json"})
-    g_2<HttpResult<CarFootprintOverviewResponse>> getCarFootprintOverview(@Path("userCarId") int userCarId);
+    Observable<HttpResult<CarFootprintOverviewResponse>> getCarFootprintOverview(@Path("userCarId") int userCarId);
 
     /**
      * 获取足迹图表数据
@@ -44,7 +44,7 @@ public interface CarFootprintApi {
      */
     @GET("v1/web/userCarFootprint/overviewChart/{userCarId}")
     @Headers({"Content-Type: application/json"})
-    g_2<HttpResult<CarFootprintChartResponse>> getCarFootprintChart(
+    Observable<HttpResult<CarFootprintChartResponse>> getCarFootprintChart(
             @Path("userCarId") int userCarId,
             @Query("date_from") String dateFrom,
             @Query("date_to") String dateTo);
@@ -61,7 +61,7 @@ public interface CarFootprintApi {
      */
     @GET("v1/web/userCarFootprint/list/{userCarId}")
     @Headers({"Content-Type: application/json"})
-    g_2<HttpResult<CarFootprintListResponse>> getCarFootprintList(
+    Observable<HttpResult<CarFootprintListResponse>> getCarFootprintList(
             @Path("userCarId") int userCarId,
             @Query("page") int page,
             @Query("date") String date,
@@ -76,7 +76,7 @@ public interface CarFootprintApi {
      */
     @POST("v1/web/userCarFootprint")
     @Headers({"Content-Type: application/json"})
-    g_2<HttpResult<Void>> addCarFootprint(@Body AddCarFootprintRequest request);
+    Observable<HttpResult<Void>> addCarFootprint(@Body AddCarFootprintRequest request);
 
     /**
      * 获取足迹详情
@@ -87,7 +87,7 @@ public interface CarFootprintApi {
      */
     @GET("v1/web/userCarFootprint/{userCarFootprintId}")
     @Headers({"Content-Type: application/json"})
-    g_2<HttpResult<CarFootprintResponse>> getCarFootprint(@Path("userCarFootprintId") int userCarFootprintId);
+    Observable<HttpResult<CarFootprintResponse>> getCarFootprint(@Path("userCarFootprintId") int userCarFootprintId);
 
     /**
      * 编辑足迹
@@ -99,7 +99,7 @@ public interface CarFootprintApi {
      */
     @PUT("v1/web/userCarFootprint/{userCarFootprintId}")
     @Headers({"Content-Type: application/json"})
-    g_2<HttpResult<Void>> updateCarFootprint(
+    Observable<HttpResult<Void>> updateCarFootprint(
             @Path("userCarFootprintId") int userCarFootprintId,
             @Body AddCarFootprintRequest request);
 
@@ -112,5 +112,5 @@ public interface CarFootprintApi {
      */
     @DELETE("v1/web/userCarFootprint/{userCarFootprintId}")
     @Headers({"Content-Type: application/json"})
-    g_2<HttpResult<Void>> deleteCarFootprint(@Path("userCarFootprintId") int userCarFootprintId);
+    Observable<HttpResult<Void>> deleteCarFootprint(@Path("userCarFootprintId") int userCarFootprintId);
 }

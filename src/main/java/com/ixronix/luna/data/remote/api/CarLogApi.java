@@ -3,7 +3,7 @@ package com.ixronix.luna.data.remote.api;
 import com.ixronix.luna.data.model.response.HttpResult;
 import com.ixronix.luna.data.model.response.UserCarLogListResponse;
 
-import j.a.g_2;
+import io.reactivex.Observable;
 
 import retrofit2.http.GET;
 import retrofit2.http.Headers;
@@ -16,7 +16,7 @@ public interface CarLogApi {
      */
     @GET("v1/web/sale/car/{car_id}/log")
     @Headers("Content-Type: application/json")
-    g_2<HttpResult<UserCarLogListResponse>> listCarLogs(
+    Observable<HttpResult<UserCarLogListResponse>> listCarLogs(
             @Path("car_id") int car_id,
             @Query("page") int page);
 }

@@ -4,7 +4,7 @@ import com.ixronix.luna.data.model.response.AdvertisingInfoResponse;
 import com.ixronix.luna.data.model.response.FindCarResponse;
 import com.ixronix.luna.data.model.response.HttpResult;
 
-import j.a.g_2;
+import io.reactivex.Observable;
 import retrofit2.http.GET;
 import retrofit2.http.Headers;
 import retrofit2.http.Query;
@@ -18,7 +18,7 @@ public interface CarSearchApi {
      */
     @GET("v1/web/buyCar/search")
     @Headers("Content-Type: application/json")
-    g_2<HttpResult<FindCarResponse>> searchCars(@Query("brand_id") Integer brandId,
+    Observable<HttpResult<FindCarResponse>> searchCars(@Query("brand_id") Integer brandId,
                                                        @Query("series_id") Integer seriesId,
                                                        @Query("price_from") String priceFrom,
                                                        @Query("price_to") String priceTo,
@@ -31,5 +31,5 @@ public interface CarSearchApi {
      */
     @GET("v1/web/buyCar/dashboard")
     @Headers("Content-Type: application/json")
-    g_2<HttpResult<AdvertisingInfoResponse>> getAdvertisingInfo();
+    Observable<HttpResult<AdvertisingInfoResponse>> getAdvertisingInfo();
 }

@@ -3,7 +3,7 @@ package com.ixronix.luna.data.remote.api;
 import com.ixronix.luna.data.model.request.ChatRoomRequest;
 import com.ixronix.luna.data.model.response.HttpResult;
 
-import j.a.g_2;
+import io.reactivex.Observable;
 
 import retrofit2.http.Body;
 import retrofit2.http.Headers;
@@ -15,5 +15,5 @@ public interface ChatRoomApi {
      */
     @POST("v1/web/chatRoom")
     @Headers("Content-Type: application/json")
-    g_2<HttpResult<Void>> createChatRoom(@Body ChatRoomRequest request);
+    Observable<HttpResult<Void>> createChatRoom(@Body ChatRoomRequest request);
 }

@@ -6,7 +6,7 @@ import com.ixronix.luna.data.model.response.HttpResult;
 import com.ixronix.luna.data.model.response.SetCollectionResponse;
 import com.ixronix.luna.data.model.response.UserCollectionIdsResponse;
 
-import j.a.g_2;
+import io.reactivex.Observable;
 import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.Headers;
@@ -27,7 +27,7 @@ public interface CollectionApi {
      */
     @GET("v1/web/user/collection")
     @Headers({"Content-Type: application/json"})
-    g_2<HttpResult<CollectionResponse>> getCollections(@Query("page") int page);
+    Observable<HttpResult<CollectionResponse>> getCollections(@Query("page") int page);
 
     /**
      * 设置收藏
@@ -38,7 +38,7 @@ public interface CollectionApi {
      */
     @POST("v1/web/user/collection")
     @Headers({"Content-Type: application/json"})
-    g_2<HttpResult<SetCollectionResponse>> addCollection(@Body SetCollectionRequest request);
+    Observable<HttpResult<SetCollectionResponse>> addCollection(@Body SetCollectionRequest request);
 
     /**
      * 获取用户收藏 ID 列表
@@ -48,5 +48,5 @@ public interface CollectionApi {
      */
     @GET("v1/web/user/collection/ids")
     @Headers({"Content-Type: application/json"})
-    g_2<HttpResult<UserCollectionIdsResponse>> getCollectionIds();
+    Observable<HttpResult<UserCollectionIdsResponse>> getCollectionIds();
 }

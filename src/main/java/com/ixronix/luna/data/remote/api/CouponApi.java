@@ -5,7 +5,7 @@ import com.ixronix.luna.data.model.response.AddCouponResponse;
 import com.ixronix.luna.data.model.response.CouponListResponse;
 import com.ixronix.luna.data.model.response.HttpResult;
 
-import j.a.g_2;
+import io.reactivex.Observable;
 import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.Headers;
@@ -19,12 +19,12 @@ public interface CouponApi {
      */
     @GET("v1/web/user/coupon")
     @Headers("Content-Type: application/json")
-    g_2<HttpResult<CouponListResponse>> getCoupons();
+    Observable<HttpResult<CouponListResponse>> getCoupons();
 
     /**
      * The request object is serialized as the body by the configured converter.
      */
     @POST("v1/web/user/coupon")
     @Headers("Content-Type: application/json")
-    g_2<HttpResult<AddCouponResponse>> addCoupon(@Body AddCouponRequest request);
+    Observable<HttpResult<AddCouponResponse>> addCoupon(@Body AddCouponRequest request);
 }

@@ -6,7 +6,7 @@ import com.ixronix.luna.data.model.response.GetUserGiftVoucherResponse;
 import com.ixronix.luna.data.model.response.GetUserGiftVouchersResponse;
 import com.ixronix.luna.data.model.response.HttpResult;
 
-import j.a.g_2;
+import io.reactivex.Observable;
 import retrofit2.http.GET;
 import retrofit2.http.Headers;
 import retrofit2.http.Path;
@@ -16,24 +16,24 @@ public interface GiftVoucherApi {
 
     @GET("v1/web/giftVoucher")
     @Headers("Content-Type: application/json")
-    g_2<HttpResult<GetGiftVoucherListResponse>> getGiftVouchers();
+    Observable<HttpResult<GetGiftVoucherListResponse>> getGiftVouchers();
 
     @GET("v1/web/giftVoucher/{id}")
     @Headers("Content-Type: application/json")
-    g_2<HttpResult<GetGiftVoucherResponse>> getGiftVoucher(@Path("id") int id);
+    Observable<HttpResult<GetGiftVoucherResponse>> getGiftVoucher(@Path("id") int id);
 
     @GET("v1/web/giftVoucher/user/serialNumber")
     @Headers("Content-Type: application/json")
-    g_2<HttpResult<GetUserGiftVouchersResponse>> getUserGiftVouchers();
+    Observable<HttpResult<GetUserGiftVouchersResponse>> getUserGiftVouchers();
 
     /**
      * The path carries an int id after serialNumber/, even though the method name says serial.
      */
     @GET("v1/web/giftVoucher/user/serialNumber/{id}")
     @Headers("Content-Type: application/json")
-    g_2<HttpResult<GetUserGiftVoucherResponse>> getUserGiftVoucherBySerial(@Path("id") int id);
+    Observable<HttpResult<GetUserGiftVoucherResponse>> getUserGiftVoucherBySerial(@Path("id") int id);
 
     @PUT("v1/web/giftVoucher/redemption/{id}")
     @Headers("Content-Type: application/json")
-    g_2<HttpResult<Void>> redeemGiftVoucher(@Path("id") int id);
+    Observable<HttpResult<Void>> redeemGiftVoucher(@Path("id") int id);
 }

@@ -7,7 +7,7 @@ import com.ixronix.luna.data.model.response.SeekCarResponse;
 
 import java.util.List;
 
-import j.a.g_2;
+import io.reactivex.Observable;
 import retrofit2.http.Body;
 import retrofit2.http.DELETE;
 import retrofit2.http.GET;
@@ -26,7 +26,7 @@ public interface HireCarApi {
      */
     @GET("v1/web/hireCar")
     @Headers("Content-Type: application/json")
-    g_2<HttpResult<SeekCarListResponse>> searchSeekCars(@Query("page") int page,
+    Observable<HttpResult<SeekCarListResponse>> searchSeekCars(@Query("page") int page,
                                                @Query("budget_from") Double budgetFrom,
                                                @Query("budget_to") Double budgetTo,
                                                @Query("brand_id") Integer brandId,
@@ -39,19 +39,19 @@ public interface HireCarApi {
 
     @POST("v1/web/hireCar")
     @Headers("Content-Type: application/json")
-    g_2<HttpResult<SeekCarResponse>> createSeekCar(@Body SeekCarRequest request);
+    Observable<HttpResult<SeekCarResponse>> createSeekCar(@Body SeekCarRequest request);
 
     /**
      * The id goes in the path and the body is the same request type used by createSeekCar.
      */
     @PUT("v1/web/hireCar/{id}")
     @Headers("Content-Type: application/json")
-    g_2<HttpResult<SeekCarResponse>> updateSeekCar(@Path("id") int id, @Body SeekCarRequest request);
+    Observable<HttpResult<SeekCarResponse>> updateSeekCar(@Path("id") int id, @Body SeekCarRequest request);
 
     /**
      * Same "v1/web/hireCar/{id}" path as updateSeekCar; only the method differs.
      */
     @DELETE("v1/web/hireCar/{id}")
     @Headers("Content-Type: application/json")
-    g_2<HttpResult<Void>> deleteHireCar(@Path("id") int id);
+    Observable<HttpResult<Void>> deleteHireCar(@Path("id") int id);
 }

@@ -21,8 +21,8 @@ import com.ixronix.luna.data.model.response.TourListResponse;
 import com.ixronix.luna.data.model.response.UserTourListResponse;
 import com.ixronix.luna.data.model.response.WeatherResponse;
 
-import j.a.g_2;
-import j.a.n_2;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 import okhttp3.ResponseBody;
 import retrofit2.Response;
 import retrofit2.http.Body;
@@ -50,7 +50,7 @@ public interface KingWayApi {
      */
     @GET("v1/web/kingWay/Weather7Days")
     @Headers({"Content-Type: application/json"})
-    g_2<HttpResult<WeatherResponse>> getWeather7Days(@Query("lat") Double lat, @Query("lon") Double lon);
+    Observable<HttpResult<WeatherResponse>> getWeather7Days(@Query("lat") Double lat, @Query("lon") Double lon);
 
     /**
      * 获取天气 7 天预报（通过 ID）
@@ -61,7 +61,7 @@ public interface KingWayApi {
      */
     @GET("v1/web/kingWay/Weather7Days/{id}")
     @Headers({"Content-Type: application/json"})
-    g_2<HttpResult<WeatherResponse>> getWeather7DaysById(@Path("id") int id);
+    Observable<HttpResult<WeatherResponse>> getWeather7DaysById(@Path("id") int id);
 
     /**
      * 获取天气（通过 ID）
@@ -72,7 +72,7 @@ public interface KingWayApi {
      */
     @GET("v1/web/kingWay/Weather/{id}")
     @Headers({"Content-Type: application/json"})
-    g_2<HttpResult<WeatherResponse>> getWeatherById(@Path("id") int id);
+    Observable<HttpResult<WeatherResponse>> getWeatherById(@Path("id") int id);
 
     /**
      * 获取天气（通过经纬度）
@@ -84,7 +84,7 @@ public interface KingWayApi {
      */
     @GET("v1/web/kingWay/Weather")
     @Headers({"Content-Type: application/json"})
-    g_2<HttpResult<WeatherResponse>> getWeather(@Query("lat") Double lat, @Query("lon") Double lon);
+    Observable<HttpResult<WeatherResponse>> getWeather(@Query("lat") Double lat, @Query("lon") Double lon);
 
     /**
      * 获取景点列表
@@ -97,7 +97,7 @@ public interface KingWayApi {
      */
     @GET("v1/web/kingWay/FunPlayPOI")
     @Headers({"Content-Type: application/json"})
-    g_2<HttpResult<AttractionListResponse>> getAttractionList(
+    Observable<HttpResult<AttractionListResponse>> getAttractionList(
             @Query("lat") Double lat,
             @Query("lon") Double lon,
             @Query("radius") int radius);
@@ -111,7 +111,7 @@ public interface KingWayApi {
      */
     @GET("v1/web/kingWay/FunPlayPOIByUks")
     @Headers({"Content-Type: application/json"})
-    g_2<HttpResult<AttractionListResponse>> getAttractionListByUks(@Query("uks") String uks);
+    Observable<HttpResult<AttractionListResponse>> getAttractionListByUks(@Query("uks") String uks);
 
     /**
      * 获取景点详情
@@ -124,7 +124,7 @@ public interface KingWayApi {
      */
     @GET("v1/web/kingWay/POIRichContent")
     @Headers({"Content-Type: application/json"})
-    g_2<HttpResult<AttractionDetailResponse>> getAttractionDetail(
+    Observable<HttpResult<AttractionDetailResponse>> getAttractionDetail(
             @Query("ukcode") String ukcode,
             @Query("page_index") int pageIndex,
             @Query("page_row") int pageRow);
@@ -138,7 +138,7 @@ public interface KingWayApi {
      */
     @GET("v1/web/kingWay/PlanDetail")
     @Headers({"Content-Type: application/json"})
-    g_2<HttpResult<TourDetailResponse>> getTourDetail(@Query("planid") String planId);
+    Observable<HttpResult<TourDetailResponse>> getTourDetail(@Query("planid") String planId);
 
     /**
      * 获取加油站列表
@@ -151,7 +151,7 @@ public interface KingWayApi {
      */
     @GET("v1/web/kingWay/GasStation")
     @Headers({"Content-Type: application/json"})
-    n_2<HttpResult<GasStationListResponse>> getGasStations(
+    Single<HttpResult<GasStationListResponse>> getGasStations(
             @Query("lat") Double lat,
             @Query("lon") Double lon,
             @Query("radius") int radius);
@@ -165,7 +165,7 @@ public interface KingWayApi {
      */
     @GET("v1/web/kingWay/GasAnnotation")
     @Headers({"Content-Type: application/json"})
-    n_2<HttpResult<GasStationAnnotationResponse>> getGasStationAnnotations(@Query("ukcodes") String ukcodes);
+    Single<HttpResult<GasStationAnnotationResponse>> getGasStationAnnotations(@Query("ukcodes") String ukcodes);
 
     /**
      * 获取停车场列表
@@ -178,7 +178,7 @@ public interface KingWayApi {
      */
     @GET("v1/web/kingWay/ParkingLBS")
     @Headers({"Content-Type: application/json"})
-    n_2<HttpResult<ParkingLotListResponse>> getParkingLots(
+    Single<HttpResult<ParkingLotListResponse>> getParkingLots(
             @Query("lat") Double lat,
             @Query("lon") Double lon,
             @Query("radius") int radius);
@@ -192,7 +192,7 @@ public interface KingWayApi {
      */
     @GET("v1/web/kingWay/KMPTNode")
     @Headers({"Content-Type: application/json"})
-    g_2<HttpResult<GetRoadNodeListResponse>> getRoadNodeList(@Query("KMPTRoadID") int kmptRoadId);
+    Observable<HttpResult<GetRoadNodeListResponse>> getRoadNodeList(@Query("KMPTRoadID") int kmptRoadId);
 
     /**
      * 获取道路节点列表（城市视图）
@@ -203,7 +203,7 @@ public interface KingWayApi {
      */
     @GET("v1/web/kingWay/KMPTNodeCity")
     @Headers({"Content-Type: application/json"})
-    g_2<HttpResult<GetRoadNodeListResponse>> getRoadNodeListByCity(@Query("KMPTRoadID") int kmptRoadId);
+    Observable<HttpResult<GetRoadNodeListResponse>> getRoadNodeListByCity(@Query("KMPTRoadID") int kmptRoadId);
 
     /**
      * 获取监控列表
@@ -214,7 +214,7 @@ public interface KingWayApi {
      */
     @GET("v1/web/kingWay/KMPTCCTV")
     @Headers({"Content-Type: application/json"})
-    g_2<HttpResult<GetCctvListResponse>> getCctvList(@Query("KMPTNodeID") int kmptNodeId);
+    Observable<HttpResult<GetCctvListResponse>> getCctvList(@Query("KMPTNodeID") int kmptNodeId);
 
     /**
      * 获取监控列表（城市视图）
@@ -225,7 +225,7 @@ public interface KingWayApi {
      */
     @GET("v1/web/kingWay/KMPTCCTVCity")
     @Headers({"Content-Type: application/json"})
-    g_2<HttpResult<GetCctvListResponse>> getCctvListByCity(@Query("KMPTNodeID") int kmptNodeId);
+    Observable<HttpResult<GetCctvListResponse>> getCctvListByCity(@Query("KMPTNodeID") int kmptNodeId);
 
     /**
      * 获取路线列表
@@ -235,7 +235,7 @@ public interface KingWayApi {
      */
     @GET("v1/web/kingWay/TravelPlan")
     @Headers({"Content-Type: application/json"})
-    g_2<HttpResult<TourListResponse>> getTourList();
+    Observable<HttpResult<TourListResponse>> getTourList();
 
     /**
      * 获取用户行程列表
@@ -247,7 +247,7 @@ public interface KingWayApi {
      */
     @GET("v1/web/kingWay/UserTravel")
     @Headers({"Content-Type: application/json"})
-    g_2<HttpResult<UserTourListResponse>> getUserTourList(@Query("currentPage") int page, @Query("userId") int userId);
+    Observable<HttpResult<UserTourListResponse>> getUserTourList(@Query("currentPage") int page, @Query("userId") int userId);
 
     /**
      * 获取私人路线详情
@@ -259,7 +259,7 @@ public interface KingWayApi {
      */
     @GET("v1/web/kingWay/UserTravel/{id}/view")
     @Headers({"Content-Type: application/json"})
-    g_2<HttpResult<PrivateTourDetailResponse>> getPrivateTourDetail(@Path("id") String id, @Query("userId") int userId);
+    Observable<HttpResult<PrivateTourDetailResponse>> getPrivateTourDetail(@Path("id") String id, @Query("userId") int userId);
 
     /**
      * 新增用户行程
@@ -271,7 +271,7 @@ public interface KingWayApi {
      */
     @POST("v1/web/kingWay/UserTravel")
     @Headers({"Content-Type: application/json"})
-    g_2<HttpResult<Void>> addUserTour(@Query("userId") int userId, @Body AddUserTourRequest request);
+    Observable<HttpResult<Void>> addUserTour(@Query("userId") int userId, @Body AddUserTourRequest request);
 
     /**
      * 获取用户收藏列表
@@ -284,7 +284,7 @@ public interface KingWayApi {
      */
     @GET("v1/web/kingWay/UserFavorite")
     @Headers({"Content-Type: application/json"})
-    g_2<HttpResult<AttractionFavoriteResponse>> getUserFavorites(
+    Observable<HttpResult<AttractionFavoriteResponse>> getUserFavorites(
             @Query("userId") int userId,
             @Query("currentPage") int page,
             @Query("poiId") String attractionId);
@@ -298,7 +298,7 @@ public interface KingWayApi {
      */
     @POST("v1/web/kingWay/UserFavorite")
     @Headers({"Content-Type: application/json"})
-    g_2<HttpResult<Void>> addUserFavorite(@Body SetUserFavoriteRequest request);
+    Observable<HttpResult<Void>> addUserFavorite(@Body SetUserFavoriteRequest request);
 
     /**
      * 删除收藏（带请求体的 DELETE）
@@ -309,7 +309,7 @@ public interface KingWayApi {
      */
     @HTTP(method = "DELETE", path = "v1/web/kingWay/UserFavorite", hasBody = true)
     @Headers({"Content-Type: application/json"})
-    g_2<HttpResult<Void>> deleteUserFavorite(@Body SetUserFavoriteRequest request);
+    Observable<HttpResult<Void>> deleteUserFavorite(@Body SetUserFavoriteRequest request);
 
     /**
      * 获取景点照片
@@ -322,7 +322,7 @@ public interface KingWayApi {
      */
     @GET("v1/web/kingWay/POIPhoto")
     @Headers({"Content-Type: application/json"})
-    g_2<HttpResult<AttractionPhotoResponse>> getAttractionPhotos(
+    Observable<HttpResult<AttractionPhotoResponse>> getAttractionPhotos(
             @Query("ukcode") String ukcode,
             @Query("page_index") int pageIndex,
             @Query("page_row") int pageRow);
@@ -338,7 +338,7 @@ public interface KingWayApi {
      */
     @GET("v1/web/funPlay/kingWay/comment")
     @Headers({"Content-Type: application/json"})
-    g_2<HttpResult<GetAttractionCommentResponse>> getAttractionComments(@Query("ukcode") String ukcode, @Query("page_index") int pageIndex, @Query("page_row") int pageRow);
+    Observable<HttpResult<GetAttractionCommentResponse>> getAttractionComments(@Query("ukcode") String ukcode, @Query("page_index") int pageIndex, @Query("page_row") int pageRow);
 
     /**
      * 获取用户评论列表
@@ -351,7 +351,7 @@ public interface KingWayApi {
      */
     @GET("v1/web/kingWay/UserComment")
     @Headers({"Content-Type: application/json"})
-    g_2<HttpResult<GetUserAttractionCommentResponse>> getUserAttractionComments(
+    Observable<HttpResult<GetUserAttractionCommentResponse>> getUserAttractionComments(
             @Query("userId") int userId,
             @Query("currentPage") int page,
             @Query("poiId") String attractionId);
@@ -365,7 +365,7 @@ public interface KingWayApi {
      */
     @POST("v1/web/kingWay/UserComment")
     @Headers({"Content-Type: application/json"})
-    g_2<HttpResult<Void>> addUserComment(@Body PostCommentRequest request);
+    Observable<HttpResult<Void>> addUserComment(@Body PostCommentRequest request);
 
     /**
      * 更新评论
@@ -376,7 +376,7 @@ public interface KingWayApi {
      */
     @PUT("v1/web/kingWay/UserComment")
     @Headers({"Content-Type: application/json"})
-    g_2<HttpResult<Void>> updateUserComment(@Body PostCommentRequest request);
+    Observable<HttpResult<Void>> updateUserComment(@Body PostCommentRequest request);
 
     /**
      * 通过 URL 获取内容
@@ -387,5 +387,5 @@ public interface KingWayApi {
      */
     @GET
     @Headers({"NO_AUTH:1:1"})
-    g_2<Response<ResponseBody>> getByUrl(@Url String url);
+    Observable<Response<ResponseBody>> getByUrl(@Url String url);
 }

@@ -15,5 +15,5 @@ import retrofit2.http.POST;
 public interface LinePayService {
     @Headers({"Content-Type: application/json"})
     @POST("v1/web/payment/linePay/confirm")
-    j.a.g_2<HttpResult<PaymentRecordResponse>> confirmLinePayOrder(@Body ConfirmLinePayOrderRequest confirmLinePayOrderRequest);
+    Observable<HttpResult<PaymentRecordResponse>> confirmLinePayOrder(@Body ConfirmLinePayOrderRequest confirmLinePayOrderRequest);
 }

@@ -3,7 +3,7 @@ package com.ixronix.luna.data.remote.api;
 import com.ixronix.luna.data.model.response.HttpResult;
 import com.ixronix.luna.data.model.response.MaintenancePlantResponse;
 
-import j.a.g_2;
+import io.reactivex.Observable;
 import retrofit2.http.GET;
 import retrofit2.http.Headers;
 import retrofit2.http.Query;
@@ -28,7 +28,7 @@ public interface MaintenanceApi {
      */
     @GET("v1/web/maintenance")
     @Headers({"Content-Type: application/json"})
-    g_2<HttpResult<MaintenancePlantResponse>> getMaintenancePlants(
+    Observable<HttpResult<MaintenancePlantResponse>> getMaintenancePlants(
             @Query("page") int page,
             @Query("user_car_id") Integer carId,
             @Query("city") String myCity,

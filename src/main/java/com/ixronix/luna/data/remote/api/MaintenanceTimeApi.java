@@ -3,7 +3,7 @@ package com.ixronix.luna.data.remote.api;
 import com.ixronix.luna.data.model.response.HttpResult;
 import com.ixronix.luna.data.model.response.MaintenanceTimeResponse;
 
-import j.a.g_2;
+import io.reactivex.Observable;
 import retrofit2.http.GET;
 import retrofit2.http.Headers;
 import retrofit2.http.Path;
@@ -22,5 +22,5 @@ public interface MaintenanceTimeApi {
      */
     @GET("v1/web/maintenanceTime/{id}")
     @Headers({"Content-Type: application/json"})
-    g_2<HttpResult<MaintenanceTimeResponse>> getMaintenanceTime(@Path("id") int id);
+    Observable<HttpResult<MaintenanceTimeResponse>> getMaintenanceTime(@Path("id") int id);
 }

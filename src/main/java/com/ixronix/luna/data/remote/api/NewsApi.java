@@ -5,7 +5,7 @@ import com.ixronix.luna.data.model.response.HttpResult;
 import com.ixronix.luna.data.model.response.NewsListResponse;
 import com.ixronix.luna.data.model.response.NewsResponse;
 
-import j.a.g_2;
+import io.reactivex.Observable;
 import retrofit2.http.GET;
 import retrofit2.http.Headers;
 import retrofit2.http.Path;
@@ -23,7 +23,7 @@ public interface NewsApi {
      */
     @GET("v1/web/news")
     @Headers({"Content-Type: application/json"})
-    g_2<HttpResult<NewsListResponse>> getNewsList();
+    Observable<HttpResult<NewsListResponse>> getNewsList();
 
     /**
      * 获取新闻详情
@@ -34,7 +34,7 @@ public interface NewsApi {
      */
     @GET("v1/web/news/{id}")
     @Headers({"Content-Type: application/json"})
-    g_2<HttpResult<NewsResponse>> getNews(@Path("id") int id);
+    Observable<HttpResult<NewsResponse>> getNews(@Path("id") int id);
 
     /**
      * 获取公告
@@ -44,5 +44,5 @@ public interface NewsApi {
      */
     @GET("v1/web/announcement")
     @Headers({"Content-Type: application/json"})
-    g_2<HttpResult<AnnouncementResponse>> getAnnouncement();
+    Observable<HttpResult<AnnouncementResponse>> getAnnouncement();
 }

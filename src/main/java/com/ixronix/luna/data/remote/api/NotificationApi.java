@@ -6,7 +6,7 @@ import com.ixronix.luna.data.model.request.NotificationRequest;
 import com.ixronix.luna.data.model.response.HttpResult;
 import com.ixronix.luna.data.model.response.NotificationResponse;
 
-import j.a.g_2;
+import io.reactivex.Observable;
 import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.Headers;
@@ -27,7 +27,7 @@ public interface NotificationApi {
      */
     @GET("v1/web/user/notification")
     @Headers({"Content-Type: application/json"})
-    g_2<HttpResult<NotificationResponse>> getNotifications(@Query("page") int page);
+    Observable<HttpResult<NotificationResponse>> getNotifications(@Query("page") int page);
 
     /**
      * 提交消息通知请求
@@ -38,7 +38,7 @@ public interface NotificationApi {
      */
     @POST("v1/web/user/notification")
     @Headers({"Content-Type: application/json"})
-    g_2<HttpResult<Void>> addNotification(@Body NotificationRequest request);
+    Observable<HttpResult<Void>> addNotification(@Body NotificationRequest request);
 
     /**
      * 提交推送消息通知请求
@@ -49,7 +49,7 @@ public interface NotificationApi {
      */
     @POST("v1/web/user/notification")
     @Headers({"Content-Type: application/json"})
-    g_2<HttpResult<Void>> pushNotification(@Body NotificationPushRequest request);
+    Observable<HttpResult<Void>> pushNotification(@Body NotificationPushRequest request);
 
     /**
      * 将消息全部标记为已读
@@ -60,5 +60,5 @@ public interface NotificationApi {
      */
     @POST("v1/web/user/notification")
     @Headers({"Content-Type: application/json"})
-    g_2<HttpResult<Void>> markAllNotificationsRead(@Body NotificationAllReadRequest request);
+    Observable<HttpResult<Void>> markAllNotificationsRead(@Body NotificationAllReadRequest request);
 }

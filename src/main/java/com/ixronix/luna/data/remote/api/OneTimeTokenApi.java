@@ -3,7 +3,7 @@ package com.ixronix.luna.data.remote.api;
 import com.ixronix.luna.data.model.response.GetOneTimeTokenResponse;
 import com.ixronix.luna.data.model.response.HttpResult;
 
-import j.a.g_2;
+import io.reactivex.Observable;
 import retrofit2.http.GET;
 import retrofit2.http.Headers;
 
@@ -20,5 +20,5 @@ public interface OneTimeTokenApi {
      */
     @GET("v1/web/onePass/getToken")
     @Headers({"Content-Type: application/json"})
-    g_2<HttpResult<GetOneTimeTokenResponse>> getOneTimeToken();
+    Observable<HttpResult<GetOneTimeTokenResponse>> getOneTimeToken();
 }

@@ -29,58 +29,58 @@ public interface OrderService {
      */
     @GET("v1/web/user/order")
     @Headers({"Content-Type: application/json"})
-    j.a.g_2<HttpResult<PaymentRecordListResponse>> listOrders(
+    Observable<HttpResult<PaymentRecordListResponse>> listOrders(
             @Query("type") String type,
             @Query("status") String status);
 
     @Headers({"Content-Type: application/json"})
     @POST("v1/web/user/order/subscriptionOrder")
-    j.a.g_2<HttpResult<AddSubscriptionOrderResponse>> createSubscriptionOrder(@Body AddSubscriptionPlantRequest addSubscriptionPlantRequest);
+    Observable<HttpResult<AddSubscriptionOrderResponse>> createSubscriptionOrder(@Body AddSubscriptionPlantRequest addSubscriptionPlantRequest);
 
     @GET("v1/web/user/order/subscriptionOrder")
     @Headers({"Content-Type: application/json"})
-    j.a.g_2<HttpResult<SubscriptionOrderResponse>> listSubscriptionOrders();
+    Observable<HttpResult<SubscriptionOrderResponse>> listSubscriptionOrders();
 
     /**
      * Same path and body type as createSubscriptionOrder, with the order id added to the path.
      */
     @Headers({"Content-Type: application/json"})
-    @o.b0.o_2("v1/web/user/order/subscriptionOrder/{id}")
-    j.a.g_2<HttpResult<AddSubscriptionOrderResponse>> updateSubscriptionOrder(@Path("id") int id, @Body AddSubscriptionPlantRequest addSubscriptionPlantRequest);
+    @PUT("v1/web/user/order/subscriptionOrder/{id}")
+    Observable<HttpResult<AddSubscriptionOrderResponse>> updateSubscriptionOrder(@Path("id") int id, @Body AddSubscriptionPlantRequest addSubscriptionPlantRequest);
 
     @Headers({"Content-Type: application/json"})
     @POST("v1/web/user/order/washOrderWithCash")
-    j.a.g_2<HttpResult<PaymentRecordResponse>> createWashOrderWithCash(@Body WashOrderWithCashRequest washOrderWithCashRequest);
+    Observable<HttpResult<PaymentRecordResponse>> createWashOrderWithCash(@Body WashOrderWithCashRequest washOrderWithCashRequest);
 
     @GET("v1/web/user/order/{id}")
     @Headers({"Content-Type: application/json"})
-    j.a.g_2<HttpResult<PaymentRecordResponse>> getOrder(@Path("id") int id);
+    Observable<HttpResult<PaymentRecordResponse>> getOrder(@Path("id") int id);
 
     @Headers({"Content-Type: application/json"})
     @POST("v1/web/user/order/washOrder")
-    j.a.g_2<HttpResult<PaymentRecordResponse>> createWashOrder(@Body WashCarRequest washCarRequest);
+    Observable<HttpResult<PaymentRecordResponse>> createWashOrder(@Body WashCarRequest washCarRequest);
 
     /**
      * HttpResult<Void> carries no typed payload, so only the result envelope is read.
      */
     @Headers({"Content-Type: application/json"})
     @POST("v1/web/user/order/{id}/payUp")
-    j.a.g_2<HttpResult<Void>> payUpOrder(@Path("id") int id, @Body PayUpRequest payUpRequest);
+    Observable<HttpResult<Void>> payUpOrder(@Path("id") int id, @Body PayUpRequest payUpRequest);
 
     /**
      * Returns the raw ResponseBody instead of an HttpResult, so the caller reads the bytes itself.
      */
     @GET("v1/web/user/order/{id}/invoice")
     @Headers({"Content-Type: application/json"})
-    j.a.n_2<ResponseBody> getOrderInvoice(@Path("id") int id);
+    Single<ResponseBody> getOrderInvoice(@Path("id") int id);
 
     @Headers({"Content-Type: application/json"})
     @POST("v1/web/user/order/checkUserParkingOrder")
-    j.a.g_2<HttpResult<Void>> checkUserParkingOrder();
+    Observable<HttpResult<Void>> checkUserParkingOrder();
 
     /**
      * Sends no Content-Type header and no body, only the id in the path.
      */
     @POST("v1/web/user/order/checkWashOrder/{id}")
-    j.a.g_2<HttpResult<Void>> checkWashOrder(@Path("id") int id);
+    Observable<HttpResult<Void>> checkWashOrder(@Path("id") int id);
 }

@@ -11,5 +11,5 @@ import retrofit2.http.Query;
  */
 public interface PlazaCodeService {
     @GET(" v1/web/user/plazaCode")
-    j.a.g_2<HttpResult<PlazaCodeResponse>> getPlazaCode(@Query("user_id") int userId);
+    Observable<HttpResult<PlazaCodeResponse>> getPlazaCode(@Query("user_id") int userId);
 }

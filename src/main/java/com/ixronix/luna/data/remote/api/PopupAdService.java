@@ -10,5 +10,5 @@ public interface PopupAdService {
      * Unlike most services here, this GET sets no Content-Type header.
      */
     @GET("v1/web/popupad")
-    j.a.g_2<HttpResult<GetPopupAdvertisementsResponse>> getPopupAdvertisements();
+    Observable<HttpResult<GetPopupAdvertisementsResponse>> getPopupAdvertisements();
 }

@@ -14,7 +14,7 @@ public interface PublicMaintenanceService {
      */
     @GET("v1/web/publicMaintenance")
     @Headers({"Content-Type: application/json"})
-    j.a.g_2<HttpResult<MaintenancePlantResponse>> listPublicMaintenance(
+    Observable<HttpResult<MaintenancePlantResponse>> listPublicMaintenance(
             @Query("page") int page,
             @Query("id") Integer maintenancePlantId,
             @Query("user_car_id") Integer userCarId,

@@ -13,5 +13,5 @@ public interface PublicParkingLotListService {
      */
     @GET("v1/web/publicParkingLot")
     @Headers({"Content-Type: application/json"})
-    j.a.n_2<HttpResult<PublicParkingLotListResponse>> listPublicParkingLots();
+    Single<HttpResult<PublicParkingLotListResponse>> listPublicParkingLots();
 }

@@ -11,5 +11,5 @@ public interface PublicParkingLotService {
      * in the base URL.
      */
     @GET("/api/v1/web/publicParkingLot")
-    j.a.n_2<HttpResult<PublicParkingLotResponse>> getPublicParkingLot();
+    Single<HttpResult<PublicParkingLotResponse>> getPublicParkingLot();
 }

@@ -15,7 +15,7 @@ public interface PublicWashCarPlantService {
      */
     @GET("v1/web/publicWashCarPlant")
     @Headers({"Content-Type: application/json"})
-    j.a.g_2<HttpResult<WashCarPlantListResponse>> listPublicWashCarPlants(
+    Observable<HttpResult<WashCarPlantListResponse>> listPublicWashCarPlants(
             @Query("type") String type,
             @Query("page") Integer page,
             @Query("lat") Double latitude,
@@ -27,5 +27,5 @@ public interface PublicWashCarPlantService {
 
     @GET("v1/web/publicWashCarPlant/city")
     @Headers({"Content-Type: application/json"})
-    j.a.g_2<HttpResult<WashCarPlantCityListResponse>> getPublicWashCarPlantCities();
+    Observable<HttpResult<WashCarPlantCityListResponse>> getPublicWashCarPlantCities();
 }

@@ -5,7 +5,7 @@ import com.ixronix.luna.data.model.response.HttpResult;
 import com.ixronix.luna.data.model.response.ReceiptListResponse;
 import com.ixronix.luna.data.model.response.ReceiptResponse;
 
-import j.a.g_2;
+import io.reactivex.Observable;
 import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.Headers;
@@ -24,7 +24,7 @@ public interface ReceiptApi {
      */
     @GET("v1/web/user/invoice")
     @Headers({"Content-Type: application/json"})
-    g_2<HttpResult<ReceiptListResponse>> getReceipts();
+    Observable<HttpResult<ReceiptListResponse>> getReceipts();
 
     /**
      * 添加发票
@@ -35,5 +35,5 @@ public interface ReceiptApi {
      */
     @POST("v1/web/user/invoice")
     @Headers({"Content-Type: application/json"})
-    g_2<HttpResult<ReceiptResponse>> addReceipt(@Body AddReceiptRequest request);
+    Observable<HttpResult<ReceiptResponse>> addReceipt(@Body AddReceiptRequest request);
 }

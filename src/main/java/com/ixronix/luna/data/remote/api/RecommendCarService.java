@@ -12,5 +12,5 @@ public interface RecommendCarService {
      */
     @GET("v1/web/recommendCar")
     @Headers({"Content-Type: application/json"})
-    j.a.g_2<HttpResult<GarageResponse>> getRecommendedCars();
+    Observable<HttpResult<GarageResponse>> getRecommendedCars();
 }

@@ -20,28 +20,28 @@ public interface ReservationFormService {
      */
     @GET("v1/web/reservationForm")
     @Headers({"Content-Type: application/json"})
-    j.a.g_2<HttpResult<ReservationListResponse>> listReservationForms(@Query("type") String type, @Query("start_at") String startAt);
+    Observable<HttpResult<ReservationListResponse>> listReservationForms(@Query("type") String type, @Query("start_at") String startAt);
 
     @GET("v1/web/reservationForm")
     @Headers({"Content-Type: application/json"})
-    j.a.g_2<HttpResult<ReservationListResponse>> listReservationFormsByCar(@Query("type") String type, @Query("user_car_id") Integer carId);
+    Observable<HttpResult<ReservationListResponse>> listReservationFormsByCar(@Query("type") String type, @Query("user_car_id") Integer carId);
 
     @POST("v1/web/reservationForm")
     @Headers({"Content-Type: application/json"})
-    j.a.g_2<HttpResult<ReservationResponse>> createReservation(@Body ReservationRequest reservationRequest);
+    Observable<HttpResult<ReservationResponse>> createReservation(@Body ReservationRequest reservationRequest);
 
     /**
      * Fetching one form needs type as well as the id.
      */
     @GET("v1/web/reservationForm/{id}")
     @Headers({"Content-Type: application/json"})
-    j.a.g_2<HttpResult<ReservationResponse>> getReservationForm(@Path("id") int id, @Query("type") String type);
+    Observable<HttpResult<ReservationResponse>> getReservationForm(@Path("id") int id, @Query("type") String type);
 
     /**
      * Sends the id in the path with a modification body, whose type differs from the one used for
      * creation.
      */
-    @o.b0.o_2("v1/web/reservationForm/{id}")
+    @PUT("v1/web/reservationForm/{id}")
     @Headers({"Content-Type: application/json"})
-    j.a.g_2<HttpResult<ReservationResponse>> updateReservation(@Path("id") int id, @Body ReservationModificationRequest reservationModificationRequest);
+    Observable<HttpResult<ReservationResponse>> updateReservation(@Path("id") int id, @Body ReservationModificationRequest reservationModificationRequest);
 }

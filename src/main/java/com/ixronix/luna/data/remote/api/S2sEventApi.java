@@ -4,7 +4,7 @@ import com.ixronix.luna.data.model.response.EventHttpResult;
 
 import java.util.HashMap;
 
-import j.a.n_2;
+import io.reactivex.Single;
 import retrofit2.Response;
 import retrofit2.http.GET;
 import retrofit2.http.Headers;
@@ -27,21 +27,21 @@ public interface S2sEventApi {
      */
     @GET("10142/s2s/50353")
     @Headers("Content-Type: application/json")
-    n_2<Response<EventHttpResult>> reportEvent1(
+    Single<Response<EventHttpResult>> reportEvent1(
             @QueryMap HashMap<String, String> param,
             @Query("ev") String ev,
             @Query(value = "content", encoded = true) String content);
 
     @GET("10142/s2s/50353")
     @Headers("Content-Type: application/json")
-    n_2<Response<EventHttpResult>> reportEvent2(
+    Single<Response<EventHttpResult>> reportEvent2(
             @QueryMap HashMap<String, String> param,
             @Query("ev") String ev,
             @Query(value = "content", encoded = true) String content);
 
     @GET("10142/s2s/50353")
     @Headers("Content-Type: application/json")
-    n_2<Response<EventHttpResult>> reportEvent3(
+    Single<Response<EventHttpResult>> reportEvent3(
             @QueryMap HashMap<String, String> param,
             @Query("ev") String ev,
             @Query(value = "content", encoded = true) String content);
@@ -52,7 +52,7 @@ public interface S2sEventApi {
      */
     @GET("10142/s2s/50353")
     @Headers("Content-Type: application/json")
-    n_2<Response<EventHttpResult>> reportEvent4(
+    Single<Response<EventHttpResult>> reportEvent4(
             @QueryMap HashMap<String, String> param,
             @Query("ev") String ev,
             @Query("content") String content);
@@ -63,160 +63,160 @@ public interface S2sEventApi {
      */
     @GET("10142/s2s/50353")
     @Headers("Content-Type: application/json")
-    n_2<Response<EventHttpResult>> reportEvent5(
+    Single<Response<EventHttpResult>> reportEvent5(
             @QueryMap HashMap<String, String> param,
             @Query("ev") String ev,
             @Query("content") String content);
 
     @GET("10142/s2s/50353")
     @Headers("Content-Type: application/json")
-    n_2<Response<EventHttpResult>> reportEvent6(
+    Single<Response<EventHttpResult>> reportEvent6(
             @QueryMap HashMap<String, String> param,
             @Query("ev") String ev,
             @Query("content") String content);
 
     @GET("10142/s2s/50353")
     @Headers("Content-Type: application/json")
-    n_2<Response<EventHttpResult>> reportEvent7(
+    Single<Response<EventHttpResult>> reportEvent7(
             @QueryMap HashMap<String, String> param,
             @Query("ev") String ev,
             @Query("content") String content);
 
     @GET("10142/s2s/50353")
     @Headers("Content-Type: application/json")
-    n_2<Response<EventHttpResult>> reportEvent8(
+    Single<Response<EventHttpResult>> reportEvent8(
             @QueryMap HashMap<String, String> param,
             @Query("ev") String ev,
             @Query(value = "content", encoded = true) String content);
 
     @GET("10142/s2s/50353")
     @Headers("Content-Type: application/json")
-    n_2<Response<EventHttpResult>> reportEvent9(
+    Single<Response<EventHttpResult>> reportEvent9(
             @QueryMap HashMap<String, String> param,
             @Query("ev") String ev,
             @Query(value = "content", encoded = true) String content);
 
     @GET("10142/s2s/50353")
     @Headers("Content-Type: application/json")
-    n_2<Response<EventHttpResult>> reportEvent10(
+    Single<Response<EventHttpResult>> reportEvent10(
             @QueryMap HashMap<String, String> param,
             @Query("ev") String ev,
             @Query(value = "content", encoded = true) String content);
 
     @GET("10142/s2s/50353")
     @Headers("Content-Type: application/json")
-    n_2<Response<EventHttpResult>> reportEvent11(
+    Single<Response<EventHttpResult>> reportEvent11(
             @QueryMap HashMap<String, String> param,
             @Query("ev") String ev,
             @Query(value = "content", encoded = true) String content);
 
     @GET("10142/s2s/50353")
     @Headers("Content-Type: application/json")
-    n_2<Response<EventHttpResult>> reportEvent12(
+    Single<Response<EventHttpResult>> reportEvent12(
             @QueryMap HashMap<String, String> param,
             @Query("ev") String ev,
             @Query(value = "content", encoded = true) String content);
 
     @GET("10142/s2s/50353")
     @Headers("Content-Type: application/json")
-    n_2<Response<EventHttpResult>> reportEvent13(
+    Single<Response<EventHttpResult>> reportEvent13(
             @QueryMap HashMap<String, String> param,
             @Query("ev") String ev,
             @Query(value = "content", encoded = true) String content);
 
     @GET("10142/s2s/50353")
     @Headers("Content-Type: application/json")
-    n_2<Response<EventHttpResult>> reportEvent14(
+    Single<Response<EventHttpResult>> reportEvent14(
             @QueryMap HashMap<String, String> param,
             @Query("ev") String ev,
             @Query("content") String content);
 
     @GET("10142/s2s/50353")
     @Headers("Content-Type: application/json")
-    n_2<Response<EventHttpResult>> reportEvent15(
+    Single<Response<EventHttpResult>> reportEvent15(
             @QueryMap HashMap<String, String> param,
             @Query("ev") String ev,
             @Query(value = "content", encoded = true) String content);
 
     @GET("10142/s2s/50353")
     @Headers("Content-Type: application/json")
-    n_2<Response<EventHttpResult>> reportEvent16(@QueryMap HashMap<String, String> param,
+    Single<Response<EventHttpResult>> reportEvent16(@QueryMap HashMap<String, String> param,
                                                            @Query("ev") String ev,
                                                            @Query("content") String content);
 
     @GET("10142/s2s/50353")
     @Headers("Content-Type: application/json")
-    n_2<Response<EventHttpResult>> reportEvent17(
+    Single<Response<EventHttpResult>> reportEvent17(
             @QueryMap HashMap<String, String> param,
             @Query("ev") String ev,
             @Query(value = "content", encoded = true) String content);
 
     @GET("10142/s2s/50353")
     @Headers("Content-Type: application/json")
-    n_2<Response<EventHttpResult>> reportEvent18(
+    Single<Response<EventHttpResult>> reportEvent18(
             @QueryMap HashMap<String, String> param,
             @Query("ev") String ev,
             @Query("content") String content);
 
     @GET("10142/s2s/50353")
     @Headers("Content-Type: application/json")
-    n_2<Response<EventHttpResult>> reportEvent19(
+    Single<Response<EventHttpResult>> reportEvent19(
             @QueryMap HashMap<String, String> param,
             @Query("ev") String ev,
             @Query(value = "content", encoded = true) String content);
 
     @GET("10142/s2s/50353")
     @Headers("Content-Type: application/json")
-    n_2<Response<EventHttpResult>> reportEvent20(
+    Single<Response<EventHttpResult>> reportEvent20(
             @QueryMap HashMap<String, String> param,
             @Query("ev") String ev,
             @Query(value = "content", encoded = true) String content);
 
     @GET("10142/s2s/50353")
     @Headers("Content-Type: application/json")
-    n_2<Response<EventHttpResult>> reportEvent21(
+    Single<Response<EventHttpResult>> reportEvent21(
             @QueryMap HashMap<String, String> param,
             @Query("ev") String ev,
             @Query(value = "content", encoded = true) String content);
 
     @GET("10142/s2s/50353")
     @Headers("Content-Type: application/json")
-    n_2<Response<EventHttpResult>> reportEvent22(
+    Single<Response<EventHttpResult>> reportEvent22(
             @QueryMap HashMap<String, String> param,
             @Query("ev") String ev,
             @Query("content") String content);
 
     @GET("10142/s2s/50353")
     @Headers("Content-Type: application/json")
-    n_2<Response<EventHttpResult>> reportEvent23(
+    Single<Response<EventHttpResult>> reportEvent23(
             @QueryMap HashMap<String, String> param,
             @Query("ev") String ev,
             @Query(value = "content", encoded = true) String content);
 
     @GET("10142/s2s/50353")
     @Headers("Content-Type: application/json")
-    n_2<Response<EventHttpResult>> reportEvent24(
+    Single<Response<EventHttpResult>> reportEvent24(
             @QueryMap HashMap<String, String> param,
             @Query("ev") String ev,
             @Query(value = "content", encoded = true) String content);
 
     @GET("10142/s2s/50353")
     @Headers("Content-Type: application/json")
-    n_2<Response<EventHttpResult>> reportEvent25(
+    Single<Response<EventHttpResult>> reportEvent25(
             @QueryMap HashMap<String, String> param,
             @Query("ev") String ev,
             @Query("content") String content);
 
     @GET("10142/s2s/50353")
     @Headers("Content-Type: application/json")
-    n_2<Response<EventHttpResult>> reportEvent26(
+    Single<Response<EventHttpResult>> reportEvent26(
             @QueryMap HashMap<String, String> param,
             @Query("ev") String ev,
             @Query(value = "content", encoded = true) String content);
 
     @GET("10142/s2s/50353")
     @Headers("Content-Type: application/json")
-    n_2<Response<EventHttpResult>> reportEvent27(
+    Single<Response<EventHttpResult>> reportEvent27(
             @QueryMap HashMap<String, String> param,
             @Query("ev") String ev,
             @Query("content") String content);

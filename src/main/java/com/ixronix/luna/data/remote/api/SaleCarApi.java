@@ -7,7 +7,7 @@ import com.ixronix.luna.data.model.response.UserCarResponse;
 
 import java.util.List;
 
-import j.a.g_2;
+import io.reactivex.Observable;
 
 import retrofit2.http.Body;
 import retrofit2.http.GET;
@@ -24,7 +24,7 @@ public interface SaleCarApi {
      */
     @GET("v1/web/sale/car")
     @Headers("Content-Type: application/json")
-    g_2<HttpResult<PublishedListResponse>> listPublishedCars(
+    Observable<HttpResult<PublishedListResponse>> listPublishedCars(
             @Query("page") int page,
             @Query("brand") String brand,
             @Query("series") String series,
@@ -42,7 +42,7 @@ public interface SaleCarApi {
 
     @GET("v1/web/sale/car/{id}")
     @Headers("Content-Type: application/json")
-    g_2<HttpResult<UserCarResponse>> getCarDetail(@Path("id") int id);
+    Observable<HttpResult<UserCarResponse>> getCarDetail(@Path("id") int id);
 
     /**
      * Same path as getCarDetail with type=all fixed in the relative URL. Retrofit allows a static
@@ -50,9 +50,9 @@ public interface SaleCarApi {
      */
     @GET("v1/web/sale/car/{id}?type=all")
     @Headers("Content-Type: application/json")
-    g_2<HttpResult<UserCarResponse>> getUserCarDetail(@Path("id") int id);
+    Observable<HttpResult<UserCarResponse>> getUserCarDetail(@Path("id") int id);
 
     @POST("v1/web/sale/checkLicensePlate")
     @Headers("Content-Type: application/json")
-    g_2<HttpResult<Void>> checkLicensePlate(@Body CheckLicensePlateRequest request);
+    Observable<HttpResult<Void>> checkLicensePlate(@Body CheckLicensePlateRequest request);
 }

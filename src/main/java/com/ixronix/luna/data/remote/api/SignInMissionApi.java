@@ -6,7 +6,7 @@ import com.ixronix.luna.data.model.response.HasSignInMissionResponse;
 import com.ixronix.luna.data.model.response.HttpResult;
 import com.ixronix.luna.data.model.response.SignInMissionSuccessResponse;
 
-import j.a.g_2;
+import io.reactivex.Observable;
 
 import retrofit2.http.Body;
 import retrofit2.http.GET;
@@ -20,18 +20,18 @@ public interface SignInMissionApi {
      */
     @GET("v1/web/signInMission")
     @Headers("NO_AUTH:1")
-    g_2<HttpResult<HasSignInMissionResponse>> hasSignInMission();
+    Observable<HttpResult<HasSignInMissionResponse>> hasSignInMission();
 
     /**
      * No Headers annotation, so the body's content type comes from whatever converter serializes
      * it.
      */
     @POST("v1/web/user/signInMission/signIn")
-    g_2<HttpResult<SignInMissionSuccessResponse>> signIn(@Body SignInMissionRequest request);
+    Observable<HttpResult<SignInMissionSuccessResponse>> signIn(@Body SignInMissionRequest request);
 
     /**
      * signInMissionId is a primitive and is always sent.
      */
     @GET("v1/web/user/signInMission/record")
-    g_2<HttpResult<GetSignInMissionResponse>> getSignInMissionRecord(@Query("sign_in_mission_id") int signInMissionId);
+    Observable<HttpResult<GetSignInMissionResponse>> getSignInMissionRecord(@Query("sign_in_mission_id") int signInMissionId);
 }

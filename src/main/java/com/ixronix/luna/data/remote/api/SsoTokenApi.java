@@ -3,7 +3,7 @@ package com.ixronix.luna.data.remote.api;
 import com.ixronix.luna.data.model.response.GetSsoTokenResponse;
 import com.ixronix.luna.data.model.response.HttpResult;
 
-import j.a.g_2;
+import io.reactivex.Observable;
 
 import retrofit2.http.GET;
 import retrofit2.http.Headers;
@@ -14,5 +14,5 @@ public interface SsoTokenApi {
      */
     @GET("v1/web/ssoToken")
     @Headers("Content-Type: application/json")
-    g_2<HttpResult<GetSsoTokenResponse>> getSsoToken();
+    Observable<HttpResult<GetSsoTokenResponse>> getSsoToken();
 }

@@ -3,7 +3,7 @@ package com.ixronix.luna.data.remote.api;
 import com.ixronix.luna.data.model.response.HttpResult;
 import com.ixronix.luna.data.model.response.TireInspectionResponse;
 
-import j.a.g_2;
+import io.reactivex.Observable;
 import retrofit2.http.GET;
 import retrofit2.http.Headers;
 import retrofit2.http.Path;
@@ -21,5 +21,5 @@ public interface TireInspectionApi {
      */
     @GET("v1/web/tireInspection/{id}")
     @Headers("Content-Type: application/json")
-    g_2<HttpResult<TireInspectionResponse>> getTireInspection(@Path("id") int id);
+    Observable<HttpResult<TireInspectionResponse>> getTireInspection(@Path("id") int id);
 }

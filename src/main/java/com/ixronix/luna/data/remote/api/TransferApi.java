@@ -4,7 +4,7 @@ import com.ixronix.luna.data.model.request.TransferRequest;
 import com.ixronix.luna.data.model.response.GetTransferRecordResponse;
 import com.ixronix.luna.data.model.response.HttpResult;
 
-import j.a.g_2;
+import io.reactivex.Observable;
 import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.Headers;
@@ -18,7 +18,7 @@ public interface TransferApi {
      */
     @GET("v1/web/transfer")
     @Headers("Content-Type: application/json")
-    g_2<HttpResult<GetTransferRecordResponse>> getTransferRecords(@Query("type") int type, @Query("status") String status);
+    Observable<HttpResult<GetTransferRecordResponse>> getTransferRecords(@Query("type") int type, @Query("status") String status);
 
     /**
      * Same path as getTransferRecords; the method decides which call it is, and no payload is
@@ -26,5 +26,5 @@ public interface TransferApi {
      */
     @POST("v1/web/transfer")
     @Headers("Content-Type: application/json")
-    g_2<HttpResult<Void>> createTransfer(@Body TransferRequest transferRequest);
+    Observable<HttpResult<Void>> createTransfer(@Body TransferRequest transferRequest);
 }

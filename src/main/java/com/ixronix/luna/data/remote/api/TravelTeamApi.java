@@ -7,7 +7,7 @@ import com.ixronix.luna.data.model.response.GetTravelGroupResponse;
 import com.ixronix.luna.data.model.response.HttpResult;
 import com.ixronix.luna.data.model.response.JoinTravelGroupResponse;
 
-import j.a.g_2;
+import io.reactivex.Observable;
 import retrofit2.http.DELETE;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.Field;
@@ -22,19 +22,19 @@ public interface TravelTeamApi {
 
     @GET("v1/web/travelTeam")
     @Headers("Content-Type: application/json")
-    g_2<HttpResult<GetTravelGroupListResponse>> getTravelGroups();
+    Observable<HttpResult<GetTravelGroupListResponse>> getTravelGroups();
 
     @POST("v1/web/travelTeam/create")
     @FormUrlEncoded
-    g_2<HttpResult<CreateTravelGroupResponse>> createTravelGroup(@Field("name") String name);
+    Observable<HttpResult<CreateTravelGroupResponse>> createTravelGroup(@Field("name") String name);
 
     @PUT("v1/web/travelTeam/rename")
     @FormUrlEncoded
-    g_2<HttpResult<Void>> renameTravelGroup(@Field("teamId") int teamId, @Field("name") String name);
+    Observable<HttpResult<Void>> renameTravelGroup(@Field("teamId") int teamId, @Field("name") String name);
 
     @DELETE("v1/web/travelTeam/{teamId}")
     @Headers("Content-Type: application/json")
-    g_2<HttpResult<Void>> deleteTravelGroup(@Path("teamId") int teamId);
+    Observable<HttpResult<Void>> deleteTravelGroup(@Path("teamId") int teamId);
 
     /**
      * Form keys mix camelCase teamId with snake_case travel_id and travel_type. Each must match
@@ -42,7 +42,7 @@ public interface TravelTeamApi {
      */
     @PUT("v1/web/travelTeam/travel")
     @FormUrlEncoded
-    g_2<HttpResult<Void>> addTravelToGroup(@Field("teamId") int teamId,
+    Observable<HttpResult<Void>> addTravelToGroup(@Field("teamId") int teamId,
                                                   @Field("travel_id") String travelId,
                                                   @Field("travel_type") int travelType);
 
@@ -52,7 +52,7 @@ public interface TravelTeamApi {
      */
     @POST("v1/web/travelTeam/join")
     @FormUrlEncoded
-    g_2<HttpResult<JoinTravelGroupResponse>> joinTravelGroup(@Field("teamId") String teamId, @Field("code") String code);
+    Observable<HttpResult<JoinTravelGroupResponse>> joinTravelGroup(@Field("teamId") String teamId, @Field("code") String code);
 
     /**
      * Both parameters are boxed and omitted when null, so a call can send teamId alone, code
@@ -60,20 +60,20 @@ public interface TravelTeamApi {
      */
     @GET("v1/web/travelTeam/team")
     @Headers("Content-Type: application/json")
-    g_2<HttpResult<GetTravelGroupResponse>> getTravelGroup(@Query("teamId") Integer teamId,
+    Observable<HttpResult<GetTravelGroupResponse>> getTravelGroup(@Query("teamId") Integer teamId,
                                                                   @Query("code") String code
                                                     );
 
     @GET("v1/web/travelTeam/{teamId}/members")
     @Headers("Content-Type: application/json")
-    g_2<HttpResult<GetTravelGroupMemberListResponse>> getTravelGroupMembers(@Path("teamId") int teamId);
+    Observable<HttpResult<GetTravelGroupMemberListResponse>> getTravelGroupMembers(@Path("teamId") int teamId);
 
     /**
      * Both ids are path segments; as ints they are always present.
      */
     @DELETE("v1/web/travelTeam/{teamId}/member/{memberId}")
     @Headers("Content-Type: application/json")
-    g_2<HttpResult<Void>> removeTravelGroupMember(@Path("teamId") int teamId, @Path("memberId") int memberId);
+    Observable<HttpResult<Void>> removeTravelGroupMember(@Path("teamId") int teamId, @Path("memberId") int memberId);
 
 
 }

@@ -52,7 +52,7 @@ import com.ixronix.luna.data.model.response.VerifyMobileCodeResponse;
 import com.ixronix.luna.data.model.response.VerifyMobileForTokenResponse;
 import com.ixronix.luna.data.model.response.WashCarPlantDefaultPaymentResponse;
 
-import j.a.g_2;
+import io.reactivex.Observable;
 
 import okhttp3.ResponseBody;
 
@@ -78,27 +78,27 @@ public interface UserApi {
      */
     @POST("v1/web/auth/login")
     @Headers("Content-Type: application/json")
-    g_2<HttpResult<RefreshTypeTokenResponse>> login(@Body LoginRequest request);
+    Observable<HttpResult<RefreshTypeTokenResponse>> login(@Body LoginRequest request);
 
     @POST("v1/web/auth/signUp")
     @Headers("Content-Type: application/json")
-    g_2<HttpResult<RefreshTokenResponse>> signUp(@Body SignUpRequest request);
+    Observable<HttpResult<RefreshTokenResponse>> signUp(@Body SignUpRequest request);
 
     @POST("v1/web/auth/refreshToken")
     @Headers("Content-Type: application/json")
-    g_2<HttpResult<RefreshTokenResponse>> refreshToken(@Body RefreshTokenRequest request);
+    Observable<HttpResult<RefreshTokenResponse>> refreshToken(@Body RefreshTokenRequest request);
 
     @POST("v1/web/auth/sendMobileVerifyForToken")
     @Headers("Content-Type: application/json")
-    g_2<HttpResult<SendMobileVerifyResponse>> sendMobileVerifyForToken(@Body SendMobileVerifyForTokenRequest request);
+    Observable<HttpResult<SendMobileVerifyResponse>> sendMobileVerifyForToken(@Body SendMobileVerifyForTokenRequest request);
 
     @POST("v1/web/auth/verifyMobileForToken")
     @Headers("Content-Type: application/json")
-    g_2<HttpResult<VerifyMobileForTokenResponse>> verifyMobileForToken(@Body VerifyMobileForTokenRequest request);
+    Observable<HttpResult<VerifyMobileForTokenResponse>> verifyMobileForToken(@Body VerifyMobileForTokenRequest request);
 
     @POST("v1/web/auth/resetPassword")
     @Headers("Content-Type: application/json")
-    g_2<HttpResult<Void>> resetPassword(@Body ResetPasswordRequest request);
+    Observable<HttpResult<Void>> resetPassword(@Body ResetPasswordRequest request);
 
     /**
      * Posts a VerifyResetPasswordCodeRequest to verifyMobile under auth. verifyUserMobileCode
@@ -106,31 +106,31 @@ public interface UserApi {
      */
     @POST("v1/web/auth/verifyMobile")
     @Headers("Content-Type: application/json")
-    g_2<HttpResult<VerifyMobileCodeResponse>> verifyMobile(@Body VerifyResetPasswordCodeRequest request);
+    Observable<HttpResult<VerifyMobileCodeResponse>> verifyMobile(@Body VerifyResetPasswordCodeRequest request);
 
     @POST("v1/web/auth/googleLogin")
     @Headers("Content-Type: application/json")
-    g_2<HttpResult<RefreshTokenResponse>> loginWithGoogle(@Body GoogleLoginRequest request);
+    Observable<HttpResult<RefreshTokenResponse>> loginWithGoogle(@Body GoogleLoginRequest request);
 
     @POST("v1/web/auth/fbLogin")
     @Headers("Content-Type: application/json")
-    g_2<HttpResult<RefreshTokenResponse>> loginWithFacebook(@Body FBLoginRequest request);
+    Observable<HttpResult<RefreshTokenResponse>> loginWithFacebook(@Body FBLoginRequest request);
 
     @POST("v1/web/auth/appleLogin")
     @Headers("Content-Type: application/json")
-    g_2<HttpResult<RefreshTokenResponse>> loginWithApple(@Body AppleLoginRequest request);
+    Observable<HttpResult<RefreshTokenResponse>> loginWithApple(@Body AppleLoginRequest request);
 
     @POST("v1/web/auth/logout")
     @Headers("Content-Type: application/json")
-    g_2<HttpResult<Void>> logout(@Body LogoutRequest request);
+    Observable<HttpResult<Void>> logout(@Body LogoutRequest request);
 
     @POST("v1/web/auth/sendResetPassword")
     @Headers("Content-Type: application/json")
-    g_2<HttpResult<SendMobileVerifyResponse>> sendResetPassword(@Body SendResetPasswordRequest request);
+    Observable<HttpResult<SendMobileVerifyResponse>> sendResetPassword(@Body SendResetPasswordRequest request);
 
     @POST("v1/web/user/sendMobileVerify")
     @Headers("Content-Type: application/json")
-    g_2<HttpResult<SendMobileVerifyResponse>> sendMobileVerifyCode(@Body SendMobileVerifyCodeRequest request);
+    Observable<HttpResult<SendMobileVerifyResponse>> sendMobileVerifyCode(@Body SendMobileVerifyCodeRequest request);
 
     /**
      * records is boxed: a null value drops the query parameter entirely instead of sending
@@ -138,34 +138,34 @@ public interface UserApi {
      */
     @GET("v1/web/user/recommendHireCar")
     @Headers("Content-Type: application/json")
-    g_2<HttpResult<GarageResponse>> recommendHireCar(@Query("records") Integer records);
+    Observable<HttpResult<GarageResponse>> recommendHireCar(@Query("records") Integer records);
 
     @GET("v1/web/user")
     @Headers("Content-Type: application/json")
-    g_2<HttpResult<GetUserResponse>> getUser();
+    Observable<HttpResult<GetUserResponse>> getUser();
 
     /**
      * page is a primitive, so it is always sent; 0 goes out as page=0.
      */
     @GET("v1/web/user/hireCar")
     @Headers("Content-Type: application/json")
-    g_2<HttpResult<SeekCarListResponse>> seekCarList(@Query("page") int page);
+    Observable<HttpResult<SeekCarListResponse>> seekCarList(@Query("page") int page);
 
     @POST("v1/web/user/bindSocialite")
     @Headers("Content-Type: application/json")
-    g_2<HttpResult<BindSocialiteResponse>> bindSocialite(@Body BindSocialiteRequest request);
+    Observable<HttpResult<BindSocialiteResponse>> bindSocialite(@Body BindSocialiteRequest request);
 
     @POST("v1/web/user/removeSocialite")
     @Headers("Content-Type: application/json")
-    g_2<HttpResult<Void>> removeSocialite(@Body RemoveSocialiteRequest request);
+    Observable<HttpResult<Void>> removeSocialite(@Body RemoveSocialiteRequest request);
 
     @POST("v1/web/user/saveDevice")
     @Headers("Content-Type: application/json")
-    g_2<HttpResult<Void>> saveDevice(@Body SaveDeviceRequest request);
+    Observable<HttpResult<Void>> saveDevice(@Body SaveDeviceRequest request);
 
     @POST("v1/web/user/verify")
     @Headers("Content-Type: application/json")
-    g_2<HttpResult<Void>> verifyUserMobileCode(@Body VerifyMobileCodeRequest request);
+    Observable<HttpResult<Void>> verifyUserMobileCode(@Body VerifyMobileCodeRequest request);
 
     /**
      * Streaming hands back the body unbuffered, so the caller must read and close the ResponseBody
@@ -175,11 +175,11 @@ public interface UserApi {
     @Streaming
     @GET
     @Headers({"NO_AUTH:1"})
-    g_2<ResponseBody> downloadUrl(@Url String fileUrl);
+    Observable<ResponseBody> downloadUrl(@Url String fileUrl);
 
     @POST("v1/web/user/verifyPassword")
     @Headers("Content-Type: application/json")
-    g_2<HttpResult<Void>> verifyPassword(@Body VerifyPasswordRequest request);
+    Observable<HttpResult<Void>> verifyPassword(@Body VerifyPasswordRequest request);
 
     /**
      * Same VerifyPasswordRequest body as verifyPassword, but this returns an
@@ -187,7 +187,7 @@ public interface UserApi {
      */
     @POST("v1/web/user/issuePasswordToken")
     @Headers("Content-Type: application/json")
-    g_2<HttpResult<IssuePasswordTokenResponse>> issuePasswordToken(@Body VerifyPasswordRequest request);
+    Observable<HttpResult<IssuePasswordTokenResponse>> issuePasswordToken(@Body VerifyPasswordRequest request);
 
     /**
      * changeWebPassword and changePassword hit different paths with different bodies; don't swap
@@ -195,11 +195,11 @@ public interface UserApi {
      */
     @PUT("v1/web/user/webChangePassword")
     @Headers("Content-Type: application/json")
-    g_2<HttpResult<Void>> changeWebPassword(@Body AddNewPasswordRequest request);
+    Observable<HttpResult<Void>> changeWebPassword(@Body AddNewPasswordRequest request);
 
     @PUT("v1/web/user/changePassword")
     @Headers("Content-Type: application/json")
-    g_2<HttpResult<Void>> changePassword(@Body ChangePasswordRequest request);
+    Observable<HttpResult<Void>> changePassword(@Body ChangePasswordRequest request);
 
     /**
      * All the update calls below PUT the same v1/web/user path and differ only in body type. Which
@@ -208,54 +208,54 @@ public interface UserApi {
      */
     @PUT("v1/web/user")
     @Headers("Content-Type: application/json")
-    g_2<HttpResult<GetUserResponse>> updatePhoto(@Body UpdatePhotoRequest request);
+    Observable<HttpResult<GetUserResponse>> updatePhoto(@Body UpdatePhotoRequest request);
 
     @PUT("v1/web/user")
     @Headers("Content-Type: application/json")
-    g_2<HttpResult<GetUserResponse>> updateBirthday(@Body UpdateBirthdayRequest request);
+    Observable<HttpResult<GetUserResponse>> updateBirthday(@Body UpdateBirthdayRequest request);
 
     @PUT("v1/web/user")
     @Headers("Content-Type: application/json")
-    g_2<HttpResult<GetUserResponse>> updateGender(@Body UpdateGenderRequest request);
+    Observable<HttpResult<GetUserResponse>> updateGender(@Body UpdateGenderRequest request);
 
     @PUT("v1/web/user")
     @Headers("Content-Type: application/json")
-    g_2<HttpResult<GetUserResponse>> updateName(@Body UpdateNameRequest request);
+    Observable<HttpResult<GetUserResponse>> updateName(@Body UpdateNameRequest request);
 
     @PUT("v1/web/user")
     @Headers("Content-Type: application/json")
-    g_2<HttpResult<GetUserResponse>> updateNickname(@Body UpdateNicknameRequest request);
+    Observable<HttpResult<GetUserResponse>> updateNickname(@Body UpdateNicknameRequest request);
 
     @PUT("v1/web/user")
     @Headers("Content-Type: application/json")
-    g_2<HttpResult<GetUserResponse>> updateEmail(@Body UpdateEmailRequest request);
+    Observable<HttpResult<GetUserResponse>> updateEmail(@Body UpdateEmailRequest request);
 
     @PUT("v1/web/user")
     @Headers("Content-Type: application/json")
-    g_2<HttpResult<GetUserResponse>> updateIntro(@Body UpdateIntroRequest request);
+    Observable<HttpResult<GetUserResponse>> updateIntro(@Body UpdateIntroRequest request);
 
     @PUT("v1/web/user")
     @Headers("Content-Type: application/json")
-    g_2<HttpResult<GetUserResponse>> updateCity(@Body UpdateCityRequest request);
+    Observable<HttpResult<GetUserResponse>> updateCity(@Body UpdateCityRequest request);
 
     @PUT("v1/web/user")
     @Headers("Content-Type: application/json")
-    g_2<HttpResult<GetUserResponse>> updateUser(@Body UpdateUserRequest request);
+    Observable<HttpResult<GetUserResponse>> updateUser(@Body UpdateUserRequest request);
 
     /**
      * The default-card updates also go through the user PUT, not the creditCard paths.
      */
     @PUT("v1/web/user")
     @Headers("Content-Type: application/json")
-    g_2<HttpResult<GetUserResponse>> updateDefaultCreditCard(@Body UpdateDefaultCreditCardRequest request);
+    Observable<HttpResult<GetUserResponse>> updateDefaultCreditCard(@Body UpdateDefaultCreditCardRequest request);
 
     @PUT("v1/web/user")
     @Headers("Content-Type: application/json")
-    g_2<HttpResult<GetUserResponse>> updateParkingDefaultCreditCard(@Body UpdateIParkingDefaultCreditCard request);
+    Observable<HttpResult<GetUserResponse>> updateParkingDefaultCreditCard(@Body UpdateIParkingDefaultCreditCard request);
 
     @POST("v1/web/user/verifyEmail")
     @Headers("Content-Type: application/json")
-    g_2<HttpResult<Void>> verifyEmail(@Body VerifyEmailRequest request);
+    Observable<HttpResult<Void>> verifyEmail(@Body VerifyEmailRequest request);
 
     /**
      * POST with no body: Retrofit sends an empty request body, and the JSON Content-Type is still
@@ -263,18 +263,18 @@ public interface UserApi {
      */
     @POST("v1/web/user/resendVerifyEmail")
     @Headers("Content-Type: application/json")
-    g_2<HttpResult<Void>> resendVerifyEmail();
+    Observable<HttpResult<Void>> resendVerifyEmail();
 
     @POST("v1/web/user/creditCard")
     @Headers("Content-Type: application/json")
-    g_2<HttpResult<AddCreditCardResponse>> addCreditCard(@Body AddCreditCardRequest request);
+    Observable<HttpResult<AddCreditCardResponse>> addCreditCard(@Body AddCreditCardRequest request);
 
     /**
      * id fills the path. Editing returns the same AddCreditCardResponse as adding.
      */
     @PUT("v1/web/user/creditCard/{id}")
     @Headers("Content-Type: application/json")
-    g_2<HttpResult<AddCreditCardResponse>> editCreditCard(@Path("id") int id, @Body EditCreditCardRequest request);
+    Observable<HttpResult<AddCreditCardResponse>> editCreditCard(@Path("id") int id, @Body EditCreditCardRequest request);
 
     /**
      * Lives under auth, not user. mobile is URL-encoded into the query, and a null drops it. The
@@ -282,34 +282,34 @@ public interface UserApi {
      */
     @GET("v1/web/auth/getMobileUser")
     @Headers("Content-Type: application/json")
-    g_2<HttpResult<Void>> checkMobileUser(@Query("mobile") String mobile);
+    Observable<HttpResult<Void>> checkMobileUser(@Query("mobile") String mobile);
 
     @GET("v1/web/user/creditCard")
     @Headers("Content-Type: application/json")
-    g_2<HttpResult<CreditCardListResponse>> listCreditCards();
+    Observable<HttpResult<CreditCardListResponse>> listCreditCards();
 
     @GET("v1/web/user/creditCard/serviceInfo")
     @Headers("Content-Type: application/json")
-    g_2<HttpResult<GetServiceInfoResponse>> getCreditCardServiceInfo();
+    Observable<HttpResult<GetServiceInfoResponse>> getCreditCardServiceInfo();
 
     /**
      * Per-card variant of getCreditCardServiceInfo; id fills the path.
      */
     @GET("v1/web/user/creditCard/{id}/serviceInfo")
     @Headers("Content-Type: application/json")
-    g_2<HttpResult<GetServiceInfoResponse>> getCreditCardServiceInfoById(@Path("id") int id);
+    Observable<HttpResult<GetServiceInfoResponse>> getCreditCardServiceInfoById(@Path("id") int id);
 
     @GET("v1/web/user/creditCard/{id}/checkPaymentVerify")
     @Headers("Content-Type: application/json")
-    g_2<HttpResult<CheckPaymentVerifyResponse>> checkPaymentVerify(@Path("id") int id);
+    Observable<HttpResult<CheckPaymentVerifyResponse>> checkPaymentVerify(@Path("id") int id);
 
     @DELETE("v1/web/user/creditCard/{id}")
     @Headers("Content-Type: application/json")
-    g_2<HttpResult<Void>> deleteCreditCard(@Path("id") int id);
+    Observable<HttpResult<Void>> deleteCreditCard(@Path("id") int id);
 
     @GET("v1/web/user/creditCard/serviceInfo/defaultPayment/washcarPlant/{id}") //洗車廠
     @Headers("Content-Type: application/json")
-    g_2<HttpResult<CreditCardListResponse>> getWashCarPlantCreditCards(@Path("id") int id);
+    Observable<HttpResult<CreditCardListResponse>> getWashCarPlantCreditCards(@Path("id") int id);
 
     /**
      * Same path as getWashCarPlantCreditCards without the id segment, returning a different
@@ -317,12 +317,12 @@ public interface UserApi {
      */
     @GET("v1/web/user/creditCard/serviceInfo/defaultPayment/washcarPlant")
     @Headers("Content-Type: application/json")
-    g_2<HttpResult<WashCarPlantDefaultPaymentResponse>> getWashCarPlantDefaultPayment();
+    Observable<HttpResult<WashCarPlantDefaultPaymentResponse>> getWashCarPlantDefaultPayment();
 
     /**
      * Same path as getWashCarPlantCreditCards, but PUT with a body and no payload back.
      */
     @PUT("v1/web/user/creditCard/serviceInfo/defaultPayment/washcarPlant/{id}") //洗車廠
     @Headers("Content-Type: application/json")
-    g_2<HttpResult<Void>> setWashCarDefaultPayment(@Path("id") int id, @Body SetWashCarDefaultPaymentRequest request);
+    Observable<HttpResult<Void>> setWashCarDefaultPayment(@Path("id") int id, @Body SetWashCarDefaultPaymentRequest request);
 }

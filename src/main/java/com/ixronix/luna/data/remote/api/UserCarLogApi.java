@@ -5,7 +5,7 @@ import com.ixronix.luna.data.model.response.UserCarLog;
 import com.ixronix.luna.data.model.response.UserCarLogListResponse;
 import com.ixronix.luna.data.model.response.UserCarLogResponse;
 
-import j.a.g_2;
+import io.reactivex.Observable;
 import retrofit2.http.Body;
 import retrofit2.http.DELETE;
 import retrofit2.http.GET;
@@ -30,7 +30,7 @@ public interface UserCarLogApi {
      */
     @GET("v1/web/user/car/{car_id}/log")
     @Headers({"Content-Type: application/json"})
-    g_2<HttpResult<UserCarLogListResponse>> getUserCarLogs(
+    Observable<HttpResult<UserCarLogListResponse>> getUserCarLogs(
             @Path("car_id") int carId,
             @Query("page") int page);
 
@@ -44,7 +44,7 @@ public interface UserCarLogApi {
      */
     @GET("v1/web/user/car/{car_id}/log/{log_id}")
     @Headers({"Content-Type: application/json"})
-    g_2<HttpResult<UserCarLogResponse>> getUserCarLog(
+    Observable<HttpResult<UserCarLogResponse>> getUserCarLog(
             @Path("car_id") int carId,
             @Path("log_id") int logId);
 
@@ -58,7 +58,7 @@ public interface UserCarLogApi {
      */
     @DELETE("v1/web/user/car/{car_id}/log/{log_id}")
     @Headers({"Content-Type: application/json"})
-    g_2<HttpResult<Void>> deleteUserCarLog(
+    Observable<HttpResult<Void>> deleteUserCarLog(
             @Path("car_id") int carId,
             @Path("log_id") int logId);
 
@@ -72,7 +72,7 @@ public interface UserCarLogApi {
      */
     @POST("v1/web/user/car/{car_id}/log")
     @Headers({"Content-Type: application/json"})
-    g_2<HttpResult<Void>> addUserCarLog(
+    Observable<HttpResult<Void>> addUserCarLog(
             @Path("car_id") int carId,
             @Body UserCarLog userCarLog);
 
@@ -87,7 +87,7 @@ public interface UserCarLogApi {
      */
     @PUT("v1/web/user/car/{car_id}/log/{log_id}")
     @Headers({"Content-Type: application/json"})
-    g_2<HttpResult<Void>> updateUserCarLog(
+    Observable<HttpResult<Void>> updateUserCarLog(
             @Path("car_id") int carId,
             @Path("log_id") int logId,
             @Body UserCarLog userCarLog);

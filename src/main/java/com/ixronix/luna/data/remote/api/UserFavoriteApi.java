@@ -6,7 +6,7 @@ import com.ixronix.luna.data.model.response.SetCollectionResponse;
 import com.ixronix.luna.data.model.response.UserFavoriteIdsResponse;
 import com.ixronix.luna.data.model.response.UserFavoriteResponse;
 
-import j.a.g_2;
+import io.reactivex.Observable;
 import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.Headers;
@@ -28,7 +28,7 @@ public interface UserFavoriteApi {
      */
     @GET("v1/web/user/userFavorite")
     @Headers({"Content-Type: application/json"})
-    g_2<HttpResult<UserFavoriteResponse>> getUserFavorites(
+    Observable<HttpResult<UserFavoriteResponse>> getUserFavorites(
             @Query("type") String type,
             @Query("page") int page);
 
@@ -41,7 +41,7 @@ public interface UserFavoriteApi {
      */
     @GET("v1/web/user/userFavorite/ids")
     @Headers({"Content-Type: application/json"})
-    g_2<HttpResult<UserFavoriteIdsResponse>> getUserFavoriteIds(@Query("type") String type);
+    Observable<HttpResult<UserFavoriteIdsResponse>> getUserFavoriteIds(@Query("type") String type);
 
     /**
      * 添加收藏
@@ -52,5 +52,5 @@ public interface UserFavoriteApi {
      */
     @POST("v1/web/user/userFavorite")
     @Headers({"Content-Type: application/json"})
-    g_2<HttpResult<SetCollectionResponse>> addUserFavorite(@Body SetUserFavoriteRequest request);
+    Observable<HttpResult<SetCollectionResponse>> addUserFavorite(@Body SetUserFavoriteRequest request);
 }

@@ -6,7 +6,7 @@ import com.ixronix.luna.data.model.response.HttpResult;
 import com.ixronix.luna.data.model.response.UserWishCarListResponse;
 import com.ixronix.luna.data.model.response.UserWishCarResponse;
 
-import j.a.g_2;
+import io.reactivex.Observable;
 import retrofit2.http.Body;
 import retrofit2.http.DELETE;
 import retrofit2.http.GET;
@@ -28,7 +28,7 @@ public interface UserWishCarApi {
      */
     @GET("v1/web/user/userWishList")
     @Headers({"Content-Type: application/json"})
-    g_2<HttpResult<UserWishCarListResponse>> getUserWishCars();
+    Observable<HttpResult<UserWishCarListResponse>> getUserWishCars();
 
     /**
      * 添加用户心愿车辆
@@ -39,7 +39,7 @@ public interface UserWishCarApi {
      */
     @POST("v1/web/user/userWishList")
     @Headers({"Content-Type: application/json"})
-    g_2<HttpResult<UserWishCarResponse>> addUserWishCar(@Body AddWishCarRequest request);
+    Observable<HttpResult<UserWishCarResponse>> addUserWishCar(@Body AddWishCarRequest request);
 
     /**
      * 更新用户心愿车辆
@@ -51,7 +51,7 @@ public interface UserWishCarApi {
      */
     @PUT("v1/web/user/userWishList/{id}")
     @Headers({"Content-Type: application/json"})
-    g_2<HttpResult<UserWishCarResponse>> updateUserWishCar(
+    Observable<HttpResult<UserWishCarResponse>> updateUserWishCar(
             @Path("id") int id,
             @Body ModifyWishCarRequest request);
 
@@ -64,5 +64,5 @@ public interface UserWishCarApi {
      */
     @DELETE("v1/web/user/userWishList/{id}")
     @Headers({"Content-Type: application/json"})
-    g_2<HttpResult<Void>> deleteUserWishCar(@Path("id") int id);
+    Observable<HttpResult<Void>> deleteUserWishCar(@Path("id") int id);
 }

@@ -6,7 +6,7 @@ import com.ixronix.luna.data.model.response.ServiceItemResponse;
 import com.ixronix.luna.data.model.response.WarrantyReservationListResponse;
 import com.ixronix.luna.data.model.response.WarrantyReservationResponse;
 
-import j.a.g_2;
+import io.reactivex.Observable;
 
 import retrofit2.http.Body;
 import retrofit2.http.GET;
@@ -19,24 +19,24 @@ import retrofit2.http.Query;
 public interface WarrantyApi {
     @POST("v1/web/serviceForm")
     @Headers("Content-Type: application/json")
-    g_2<HttpResult<WarrantyReservationResponse>> createWarranty(@Body CreateWarrantyRequest request);
+    Observable<HttpResult<WarrantyReservationResponse>> createWarranty(@Body CreateWarrantyRequest request);
 
     @GET("v1/web/serviceForm/serviceItem")
     @Headers("Content-Type: application/json")
-    g_2<HttpResult<ServiceItemResponse>> getServiceItems();
+    Observable<HttpResult<ServiceItemResponse>> getServiceItems();
 
     /**
      * Takes the same CreateWarrantyRequest as createWarranty; the id in the path selects the form.
      */
     @PUT("v1/web/serviceForm/{id}")
     @Headers("Content-Type: application/json")
-    g_2<HttpResult<WarrantyReservationResponse>> updateWarranty(
+    Observable<HttpResult<WarrantyReservationResponse>> updateWarranty(
             @Path("id") int id,
             @Body CreateWarrantyRequest request);
 
     @GET("v1/web/serviceForm/{id}")
     @Headers("Content-Type: application/json")
-    g_2<HttpResult<WarrantyReservationResponse>> getWarrantyReservation(@Path("id") int id);
+    Observable<HttpResult<WarrantyReservationResponse>> getWarrantyReservation(@Path("id") int id);
 
     /**
      * A null user_car_id drops the parameter, leaving a plain GET on v1/web/serviceForm, the same
@@ -44,6 +44,6 @@ public interface WarrantyApi {
      */
     @GET("v1/web/serviceForm")
     @Headers("Content-Type: application/json")
-    g_2<HttpResult<WarrantyReservationListResponse>> listWarrantyReservations(
+    Observable<HttpResult<WarrantyReservationListResponse>> listWarrantyReservations(
             @Query("user_car_id") Integer user_car_id);
 }

@@ -14,11 +14,11 @@ import retrofit2.http.Path;
 public interface WarrantySetService {
     @GET("v1/web/warrantySet")
     @Headers({"Content-Type: application/json"})
-    j.a.g_2<HttpResult<WarrantyPlanListResponse>> getWarrantyPlans();
+    Observable<HttpResult<WarrantyPlanListResponse>> getWarrantyPlans();
 
     @GET("v1/web/warrantySet/{id}")
     @Headers({"Content-Type: application/json"})
-    j.a.g_2<HttpResult<WarrantyPlanResponse>> getWarrantyPlan(
+    Observable<HttpResult<WarrantyPlanResponse>> getWarrantyPlan(
             @Path("id") int id);
 
 }

@@ -12,5 +12,5 @@ import retrofit2.http.Headers;
 public interface WashCarIntroService {
     @GET("v1/web/washCarIntro")
     @Headers({"Content-Type: application/json"})
-    j.a.g_2<HttpResult<WashCarIntroResponse>> getWashCarIntro();
+    Observable<HttpResult<WashCarIntroResponse>> getWashCarIntro();
 }

@@ -13,7 +13,7 @@ import retrofit2.http.Query;
 public interface WashCarPlantService2 {
     @GET("v1/web/washCarPlant/{id}")
     @Headers({"Content-Type: application/json"})
-    j.a.g_2<HttpResult<WashCarPlantResponse>> getWashCarPlant(@Path("id") int washCarPlantId);
+    Observable<HttpResult<WashCarPlantResponse>> getWashCarPlant(@Path("id") int washCarPlantId);
 
     /**
      * Every filter is boxed, so any of them may be null, and Retrofit leaves null queries out of
@@ -21,7 +21,7 @@ public interface WashCarPlantService2 {
      */
     @GET("v1/web/washCarPlant")
     @Headers({"Content-Type: application/json"})
-    j.a.g_2<HttpResult<WashCarPlantListResponse>> listWashCarPlants(
+    Observable<HttpResult<WashCarPlantListResponse>> listWashCarPlants(
             @Query("type") String type,
             @Query("has_subscription") Boolean hasSubscription,
             @Query("page") Integer page,
@@ -33,5 +33,5 @@ public interface WashCarPlantService2 {
 
     @GET("v1/web/washCarAgreement")
     @Headers({"Content-Type: application/json"})
-    j.a.g_2<HttpResult<WashCarAgreementResponse>> getWashCarAgreement();
+    Observable<HttpResult<WashCarAgreementResponse>> getWashCarAgreement();
 }

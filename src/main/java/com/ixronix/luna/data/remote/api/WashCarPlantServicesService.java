@@ -14,6 +14,6 @@ public interface WashCarPlantServicesService {
      */
     @GET("v1/web/washCarPlantServices")
     @Headers({"Content-Type: application/json"})
-    j.a.g_2<HttpResult<GetWashCarPlantServicesResponse>> getWashCarPlantServices(
+    Observable<HttpResult<GetWashCarPlantServicesResponse>> getWashCarPlantServices(
             @Query("type") String type);
 }

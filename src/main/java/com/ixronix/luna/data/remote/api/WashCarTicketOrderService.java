@@ -18,18 +18,18 @@ public interface WashCarTicketOrderService {
      * Creation posts to v1/web/washCarTicketOrder, while the reads below sit under v1/web/user.
      */
     @POST("v1/web/washCarTicketOrder")
-    j.a.g_2<HttpResult<CreateWashCarTicketOrderResponse>> createWashCarTicketOrder(@Body CreateWashCarTicketOrderRequest createWashCarTicketOrderRequest);
+    Observable<HttpResult<CreateWashCarTicketOrderResponse>> createWashCarTicketOrder(@Body CreateWashCarTicketOrderRequest createWashCarTicketOrderRequest);
 
     /**
      * This is a GET. amount is sent as the query price, and washCarPlanId as wash_car_plan_id.
      * Both are primitive ints and always present, while a null type is dropped.
      */
     @GET("v1/web/user/washCarTicketOrder/use")
-    j.a.g_2<HttpResult<WashCarTicketOrderUseResponse>> useWashCarTicket(@Query("wash_car_plan_id") int washCarPlanId, @Query("price") int amount, @Query("type") String type);
+    Observable<HttpResult<WashCarTicketOrderUseResponse>> useWashCarTicket(@Query("wash_car_plan_id") int washCarPlanId, @Query("price") int amount, @Query("type") String type);
 
     @GET("v1/web/user/washCarTicketOrder")
-    j.a.g_2<HttpResult<WashCarTicketOrderResponse>> getUserWashCarTicketOrders();
+    Observable<HttpResult<WashCarTicketOrderResponse>> getUserWashCarTicketOrders();
 
     @GET("v1/web/user/washCarTicketOrder/{id}")
-    j.a.g_2<HttpResult<WashCarTicketOrderInfoResponse>> getWashCarTicketOrder(@Path("id") int orderId);
+    Observable<HttpResult<WashCarTicketOrderInfoResponse>> getWashCarTicketOrder(@Path("id") int orderId);
 }

@@ -14,13 +14,13 @@ public interface WashCarTicketService {
      */
     @GET("v1/web/washCarTicket")
     @Headers({"NO_AUTH:1"})
-    j.a.g_2<HttpResult<WashCarTicketResponse>> getWashCarTickets();
+    Observable<HttpResult<WashCarTicketResponse>> getWashCarTickets();
 
     @GET("v1/web/washCarTicket/user")
     @Headers({"Content-Type: application/json"})
-    j.a.g_2<HttpResult<WashCarTicketResponse>> getUserWashCarTickets();
+    Observable<HttpResult<WashCarTicketResponse>> getUserWashCarTickets();
 
     @GET("v1/web/washCarTicket/guarantee")
     @Headers({"NO_AUTH:1"})
-    j.a.g_2<HttpResult<WashCarTicketGuaranteeResponse>> getWashCarTicketGuarantee();
+    Observable<HttpResult<WashCarTicketGuaranteeResponse>> getWashCarTicketGuarantee();
 }

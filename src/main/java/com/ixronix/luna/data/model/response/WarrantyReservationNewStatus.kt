@@ -1,0 +1,5 @@
+package com.ixronix.luna.data.model.response
+
+enum class WarrantyReservationNewStatus {
+    RESERVATION, WAITING, COMPLETE, CANCEL
+}

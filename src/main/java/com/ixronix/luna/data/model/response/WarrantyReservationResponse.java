@@ -1,0 +1,10 @@
+package com.ixronix.luna.data.model.response;
+
+public class WarrantyReservationResponse {
+
+    private WarrantyReservation data;
+
+    public WarrantyReservation getData() {
+        return data;
+    }
+}

@@ -1,0 +1,10 @@
+package com.ixronix.luna.data.model.response;
+
+public class WashCarIntroResponse {
+
+    private WashCarIntro data;
+
+    public WashCarIntro getData() {
+        return data;
+    }
+}
