@@ -25,7 +25,7 @@ public final class SpeedTrapEvent {
         Integer distance,
         Pair<Double, Double> coordinate
     ) {
-        Intrinsics.h(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.type = type;
         this.speedLimit = speedLimit;
         this.distance = distance;

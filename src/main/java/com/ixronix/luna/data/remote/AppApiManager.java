@@ -1,5 +1,7 @@
 package com.ixronix.luna.data.remote;
 
+import io.reactivex.schedulers.Schedulers;
+
 import androidx.annotation.Keep;
 
 import com.google.gson.Gson;
@@ -477,7 +479,7 @@ public class AppApiManager implements RemoteApi {
 
     @Override
     public Observable<HttpResult<GetUserGiftVoucherResponse>> getUserGiftVoucher(int id) {
-        return apiRetrofit.create(GiftVoucherApi.class).getUserGiftVoucher(id).compose(RxTransformers.ioToMain())
+        return apiRetrofit.create(GiftVoucherApi.class).getUserGiftVoucherBySerial(id).compose(RxTransformers.ioToMain())
                 .compose(RxTransformers.handleResult(true));
     }
 
@@ -487,14 +489,14 @@ public class AppApiManager implements RemoteApi {
         // Every event call has the same shape: the common params, a fixed event name and the
         // request as a JSON string built with the plain gson field. All of them go through
         // adRetrofit, without RxTransformers.
-        return adRetrofit.create(S2sEventApi.class).addReserveRepairToFavorite(buildCommonParams(), "AddReserveRepairToFavorite", gson.toJson(params))
+        return adRetrofit.create(S2sEventApi.class).reportEvent4(buildCommonParams(), "AddReserveRepairToFavorite", gson.toJson(params))
                 .subscribeOn(Schedulers.io());
     }
 
     @Override
     public Single<retrofit2.Response<EventHttpResult>> sendSearchCarWashEvent(String flt, String flo, String cki) {
         SendSearchCarWashRequest params = new SendSearchCarWashRequest(flt, flo, cki);
-        return adRetrofit.create(S2sEventApi.class).searchCarWash(buildCommonParams(), "SearchCarWash", gson.toJson(params))
+        return adRetrofit.create(S2sEventApi.class).reportEvent22(buildCommonParams(), "SearchCarWash", gson.toJson(params))
                 .subscribeOn(Schedulers.io());
     }
 
@@ -558,7 +560,7 @@ public class AppApiManager implements RemoteApi {
 
     @Override
     public Observable<HttpResult<WeatherResponse>> getCityWeather(int cityId) {
-        return apiRetrofit.create(KingWayApi.class).getCityWeather(cityId).compose(RxTransformers.ioToMain())
+        return apiRetrofit.create(KingWayApi.class).getWeatherById(cityId).compose(RxTransformers.ioToMain())
                 .compose(RxTransformers.handleResult(true));
     }
 
@@ -572,14 +574,14 @@ public class AppApiManager implements RemoteApi {
     public Single<retrofit2.Response<EventHttpResult>> sendClickAssistantMenuEvent(String vfl, String smi) {
         // The request class is SentAssistantMenuRequest, spelled with "Sent".
         SentAssistantMenuRequest params = new SentAssistantMenuRequest(vfl, smi);
-        return adRetrofit.create(S2sEventApi.class).clickAssistantMenu(buildCommonParams(), "ClickAssistantMenu", gson.toJson(params))
+        return adRetrofit.create(S2sEventApi.class).reportEvent5(buildCommonParams(), "ClickAssistantMenu", gson.toJson(params))
                 .subscribeOn(Schedulers.io());
     }
 
     @Override
     public Single<retrofit2.Response<EventHttpResult>> sendSearchPublishCarEvent(String vft, String vco, String mSe, String vay, String vau, String sde, String edi) {
         SendSearchPublishCarRequest params = new SendSearchPublishCarRequest(vft, vco, mSe, vay, vau, sde, edi);
-        return adRetrofit.create(S2sEventApi.class).searchPublishCar(buildCommonParams(), "SearchPublishCar", gson.toJson(params))
+        return adRetrofit.create(S2sEventApi.class).reportEvent23(buildCommonParams(), "SearchPublishCar", gson.toJson(params))
                 .subscribeOn(Schedulers.io());
     }
 
@@ -605,7 +607,7 @@ public class AppApiManager implements RemoteApi {
     public Observable<HttpResult<Void>> setDefaultWashCarService(int userCarId, int plantId, int serviceId, boolean isDefault) {
         DefaultWashCarServiceRequest req = new DefaultWashCarServiceRequest(userCarId, plantId, serviceId, isDefault);
         // userCarId is sent twice, in the call argument and inside the request body.
-        return apiRetrofit.create(CarApi2.class).setDefaultWashCarService(userCarId, req).compose(RxTransformers.ioToMain())
+        return apiRetrofit.create(CarApi2.class).setCarDefaultService(userCarId, req).compose(RxTransformers.ioToMain())
                 .compose(RxTransformers.handleResult(true));
     }
 
@@ -625,7 +627,7 @@ public class AppApiManager implements RemoteApi {
     public Single<retrofit2.Response<EventHttpResult>> sendViewCarEvent(String vfc, String vcm, String vce, String vay, String vus, String vur,
             String vft, String vmk, String vty, String vfu, String vwc, String vsi) {
         SendViewCarRequest params = new SendViewCarRequest(vfc, vcm, vce, vay, vus, vur, vft, vmk, vty, vfu, vwc, vsi);
-        return adRetrofit.create(S2sEventApi.class).viewCar(buildCommonParams(), "ViewCar", gson.toJson(params))
+        return adRetrofit.create(S2sEventApi.class).reportEvent26(buildCommonParams(), "ViewCar", gson.toJson(params))
                 .subscribeOn(Schedulers.io());
     }
 
@@ -639,7 +641,7 @@ public class AppApiManager implements RemoteApi {
     @Override
     public Single<retrofit2.Response<EventHttpResult>> sendCompleteAddSaleCarEvent(String userId) {
         SendUserIdRequest params = new SendUserIdRequest(userId);
-        return adRetrofit.create(S2sEventApi.class).completeAddSaleCar(buildCommonParams(), "CompleteAddSaleCar", gson.toJson(params))
+        return adRetrofit.create(S2sEventApi.class).reportEvent9(buildCommonParams(), "CompleteAddSaleCar", gson.toJson(params))
                 .subscribeOn(Schedulers.io());
     }
 
@@ -651,7 +653,7 @@ public class AppApiManager implements RemoteApi {
 
     @Override
     public Observable<HttpResult<GarageResponse>> getRecommendedGarage() {
-        return apiRetrofit.create(RecommendCarService.class).getRecommendedGarage().compose(RxTransformers.ioToMain())
+        return apiRetrofit.create(RecommendCarService.class).getRecommendedCars().compose(RxTransformers.ioToMain())
                 .compose(RxTransformers.handleResult(true));
     }
 
@@ -664,7 +666,7 @@ public class AppApiManager implements RemoteApi {
     @Override
     public Single<retrofit2.Response<EventHttpResult>> sendClickEntryMenuEvent(String fpu, String cvb) {
         SendClickEntryMenuRequest params = new SendClickEntryMenuRequest(fpu, cvb);
-        return adRetrofit.create(S2sEventApi.class).clickEntryMenu(buildCommonParams(), "ClickEntryMenu", gson.toJson(params))
+        return adRetrofit.create(S2sEventApi.class).reportEvent6(buildCommonParams(), "ClickEntryMenu", gson.toJson(params))
                 .subscribeOn(Schedulers.io());
     }
 
@@ -683,7 +685,7 @@ public class AppApiManager implements RemoteApi {
 
     @Override
     public Observable<HttpResult<Void>> deleteSeekCar(int id) {
-        return apiRetrofit.create(HireCarApi.class).deleteSeekCar(id).compose(RxTransformers.ioToMain())
+        return apiRetrofit.create(HireCarApi.class).deleteHireCar(id).compose(RxTransformers.ioToMain())
                 .compose(RxTransformers.handleResult(true));
     }
 
@@ -722,14 +724,14 @@ public class AppApiManager implements RemoteApi {
     @Override
     public Single<retrofit2.Response<EventHttpResult>> sendSearchEvent(String vus, String vfl, String vsr, String nop, String flo, String cki) {
         SendSearchRequest params = new SendSearchRequest(vus, vfl, vsr, nop, flo, cki);
-        return adRetrofit.create(S2sEventApi.class).search(buildCommonParams(), "Search", gson.toJson(params))
+        return adRetrofit.create(S2sEventApi.class).reportEvent20(buildCommonParams(), "Search", gson.toJson(params))
                 .subscribeOn(Schedulers.io());
     }
 
     @Override
     public Single<retrofit2.Response<EventHttpResult>> sendClickMemberRescueEvent(String userId) {
         SendUserIdRequest params = new SendUserIdRequest(userId);
-        return adRetrofit.create(S2sEventApi.class).clickMemberRescue(buildCommonParams(), "ClickMemberRescue", gson.toJson(params))
+        return adRetrofit.create(S2sEventApi.class).reportEvent7(buildCommonParams(), "ClickMemberRescue", gson.toJson(params))
                 .subscribeOn(Schedulers.io());
     }
 
@@ -801,7 +803,7 @@ public class AppApiManager implements RemoteApi {
     @Override
     public Observable<HttpResult<SetCollectionResponse>> setCollection(int cid) {
         SetCollectionRequest params = new SetCollectionRequest(cid);
-        return apiRetrofit.create(CollectionApi.class).setCollection(params).compose(RxTransformers.ioToMain())
+        return apiRetrofit.create(CollectionApi.class).addCollection(params).compose(RxTransformers.ioToMain())
                 .compose(RxTransformers.handleResult(true));
     }
 
@@ -821,7 +823,7 @@ public class AppApiManager implements RemoteApi {
 
     @Override
     public Observable<HttpResult<UserCarLogListResponse>> getCarLogs(int userCarId, int page) {
-        return apiRetrofit.create(CarLogApi.class).getCarLogs(userCarId, page).compose(RxTransformers.ioToMain())
+        return apiRetrofit.create(CarLogApi.class).listCarLogs(userCarId, page).compose(RxTransformers.ioToMain())
                 .compose(RxTransformers.handleResult(true));
     }
 
@@ -834,7 +836,7 @@ public class AppApiManager implements RemoteApi {
 
     @Override
     public Observable<HttpResult<Void>> verifyMobileCode(String mobile, String code) {
-        return apiRetrofit.create(UserApi.class).verifyMobileCode(new VerifyMobileCodeRequest(mobile, code))
+        return apiRetrofit.create(UserApi.class).verifyUserMobileCode(new VerifyMobileCodeRequest(mobile, code))
                 .compose(RxTransformers.ioToMain()).compose(RxTransformers.handleResult(true));
     }
 
@@ -853,7 +855,7 @@ public class AppApiManager implements RemoteApi {
     @Override
     public Single<retrofit2.Response<EventHttpResult>> sendReserveEvent(String vfc, String vff, String vmc, String cnp, String vsi) {
         SendReserveRequest params = new SendReserveRequest(vfc, vff, vmc, cnp, vsi);
-        return adRetrofit.create(S2sEventApi.class).reserve(buildCommonParams(), "Reserve", gson.toJson(params))
+        return adRetrofit.create(S2sEventApi.class).reportEvent19(buildCommonParams(), "Reserve", gson.toJson(params))
                 .subscribeOn(Schedulers.io());
     }
 
@@ -927,7 +929,7 @@ public class AppApiManager implements RemoteApi {
     @Override
     public Single<retrofit2.Response<EventHttpResult>> sendContactEvent(String userId) {
         SendUserIdRequest params = new SendUserIdRequest(userId);
-        return adRetrofit.create(S2sEventApi.class).contact(buildCommonParams(), "Contact", gson.toJson(params))
+        return adRetrofit.create(S2sEventApi.class).reportEvent14(buildCommonParams(), "Contact", gson.toJson(params))
                 .subscribeOn(Schedulers.io());
     }
 
@@ -982,7 +984,7 @@ public class AppApiManager implements RemoteApi {
     @Override
     public Single<retrofit2.Response<EventHttpResult>> sendContactCarOwnerEvent(String userId) {
         SendUserIdRequest params = new SendUserIdRequest(userId);
-        return adRetrofit.create(S2sEventApi.class).contactCarOwner(buildCommonParams(), "ContactCarOwner", gson.toJson(params))
+        return adRetrofit.create(S2sEventApi.class).reportEvent15(buildCommonParams(), "ContactCarOwner", gson.toJson(params))
                 .subscribeOn(Schedulers.io());
     }
 
@@ -1011,7 +1013,7 @@ public class AppApiManager implements RemoteApi {
     @Override
     public Single<retrofit2.Response<EventHttpResult>> sendListPublishCarEvent(String userId) {
         SendUserIdRequest params = new SendUserIdRequest(userId);
-        return adRetrofit.create(S2sEventApi.class).listPublishCar(buildCommonParams(), "ListPublishCar", gson.toJson(params))
+        return adRetrofit.create(S2sEventApi.class).reportEvent18(buildCommonParams(), "ListPublishCar", gson.toJson(params))
                 .subscribeOn(Schedulers.io());
     }
 
@@ -1091,7 +1093,7 @@ public class AppApiManager implements RemoteApi {
     @Override
     public Observable<HttpResult<SeekCarListResponse>> getSeekCars(int page, Double latitude, Double longitude, Integer minPrice,
             Integer maxPrice, String brand, String model, String city, String sort, ArrayList<Integer> levels) {
-        return apiRetrofit.create(HireCarApi.class).listSeekCars(page, latitude, longitude, minPrice, maxPrice, brand, model, city, sort, levels)
+        return apiRetrofit.create(HireCarApi.class).searchSeekCars(page, latitude, longitude, minPrice, maxPrice, brand, model, city, sort, levels)
                 .compose(RxTransformers.ioToMain()).compose(RxTransformers.handleResult(true));
     }
 
@@ -1165,7 +1167,7 @@ public class AppApiManager implements RemoteApi {
         SendWashCarMenuRequest params = new SendWashCarMenuRequest(vfl, vur);
         // The click-menu event carries a SendWashCarMenuRequest; the event name does not mention
         // wash car.
-        return adRetrofit.create(S2sEventApi.class).clickMenu(buildCommonParams(), "ClickMenu", gson.toJson(params))
+        return adRetrofit.create(S2sEventApi.class).reportEvent8(buildCommonParams(), "ClickMenu", gson.toJson(params))
                 .subscribeOn(Schedulers.io());
     }
 
@@ -1198,7 +1200,7 @@ public class AppApiManager implements RemoteApi {
 
     @Override
     public Observable<HttpResult<WeatherResponse>> getWeeklyWeather(Double lon, Double lat) {
-        return apiRetrofit.create(KingWayApi.class).getWeeklyWeather(lon, lat).compose(RxTransformers.ioToMain())
+        return apiRetrofit.create(KingWayApi.class).getWeather7Days(lon, lat).compose(RxTransformers.ioToMain())
                 .compose(RxTransformers.handleResult(true));
     }
 
@@ -1229,14 +1231,14 @@ public class AppApiManager implements RemoteApi {
     @Override
     public Single<retrofit2.Response<EventHttpResult>> sendCompleteProfileUpdateEvent(String userId) {
         SendUserIdRequest params = new SendUserIdRequest(userId);
-        return adRetrofit.create(S2sEventApi.class).completeProfileUpdate(buildCommonParams(), "CompleteProfileUpdate", gson.toJson(params))
+        return adRetrofit.create(S2sEventApi.class).reportEvent10(buildCommonParams(), "CompleteProfileUpdate", gson.toJson(params))
                 .subscribeOn(Schedulers.io());
     }
 
     @Override
     public Single<retrofit2.Response<EventHttpResult>> sendSearchCarEvent(String vft, String vca, String vdi, String vya, String vau, String sda, String dri) {
         SendSearchCarRequest params = new SendSearchCarRequest(vft, vca, vdi, vya, vau, sda, dri);
-        return adRetrofit.create(S2sEventApi.class).searchCar(buildCommonParams(), "SearchCar", gson.toJson(params))
+        return adRetrofit.create(S2sEventApi.class).reportEvent21(buildCommonParams(), "SearchCar", gson.toJson(params))
                 .subscribeOn(Schedulers.io());
     }
 
@@ -1291,7 +1293,7 @@ public class AppApiManager implements RemoteApi {
         // sent.
         String date = dateFormat.format(new Date());
         NotificationPushRequest r = new NotificationPushRequest(notificationId, type, date);
-        return apiRetrofit.create(NotificationApi.class).readPushNotification(r).compose(RxTransformers.ioToMain())
+        return apiRetrofit.create(NotificationApi.class).pushNotification(r).compose(RxTransformers.ioToMain())
                 .compose(RxTransformers.handleResult(true));
     }
 
@@ -1380,14 +1382,14 @@ public class AppApiManager implements RemoteApi {
 
     @Override
     public Observable<HttpResult<MarketInfoCar>> getMarketInfoCar(int carId) {
-        return apiRetrofit.create(CarApi2.class).getMarketInfo(carId).compose(RxTransformers.ioToMain())
+        return apiRetrofit.create(CarApi2.class).getCar(carId).compose(RxTransformers.ioToMain())
                 .compose(RxTransformers.handleResult(true));
     }
 
     @Override
     public Single<retrofit2.Response<EventHttpResult>> sendFinishSetWashCarEvent(String vus, String vur, String vwc, String vti) {
         SendFinishSetWashCarRequest params = new SendFinishSetWashCarRequest(vus, vur, vwc, vti);
-        return adRetrofit.create(S2sEventApi.class).finishSetWashCar(buildCommonParams(), "FinishSetWashCar", gson.toJson(params))
+        return adRetrofit.create(S2sEventApi.class).reportEvent17(buildCommonParams(), "FinishSetWashCar", gson.toJson(params))
                 .subscribeOn(Schedulers.io());
     }
 
@@ -1399,7 +1401,7 @@ public class AppApiManager implements RemoteApi {
 
     @Override
     public Observable<HttpResult<Void>> checkEvent() {
-        return apiRetrofit.create(EventApi.class).checkEvent().compose(RxTransformers.ioToMain())
+        return apiRetrofit.create(EventApi.class).checkMgmEvent().compose(RxTransformers.ioToMain())
                 .compose(RxTransformers.handleResult(true));
     }
 
@@ -1456,7 +1458,7 @@ public class AppApiManager implements RemoteApi {
     public Single<retrofit2.Response<EventHttpResult>> sendCompleteReserveRepairEvent(String vur, String vuo, String nop, String flo, String cko, String vsi) {
         // The warranty success request is sent under the name "CompleteReserveRepair".
         SendWarrantySuccessRequest params = new SendWarrantySuccessRequest(vur, vuo, nop, flo, cko, vsi);
-        return adRetrofit.create(S2sEventApi.class).completeReserveRepair(buildCommonParams(), "CompleteReserveRepair", gson.toJson(params))
+        return adRetrofit.create(S2sEventApi.class).reportEvent13(buildCommonParams(), "CompleteReserveRepair", gson.toJson(params))
                 .subscribeOn(Schedulers.io());
     }
 
@@ -1484,7 +1486,7 @@ public class AppApiManager implements RemoteApi {
         // Same device-side timestamp as readPushNotification, built with the shared dateFormat.
         String date = dateFormat.format(new Date());
         NotificationRequest r = new NotificationRequest(notificationId, date);
-        return apiRetrofit.create(NotificationApi.class).readNotification(r).compose(RxTransformers.ioToMain())
+        return apiRetrofit.create(NotificationApi.class).addNotification(r).compose(RxTransformers.ioToMain())
                 .compose(RxTransformers.handleResult(true));
     }
 
@@ -1510,7 +1512,7 @@ public class AppApiManager implements RemoteApi {
     @Override
     public Single<retrofit2.Response<EventHttpResult>> sendCompleteRegistrationEvent(String vfc, String vff, String vsi) {
         SendCompleteRegistrationRequest params = new SendCompleteRegistrationRequest(vfc, vff, vsi);
-        return adRetrofit.create(S2sEventApi.class).completeRegistration(buildCommonParams(), "CompleteRegistration", gson.toJson(params))
+        return adRetrofit.create(S2sEventApi.class).reportEvent12(buildCommonParams(), "CompleteRegistration", gson.toJson(params))
                 .subscribeOn(Schedulers.io());
     }
 
@@ -1535,7 +1537,7 @@ public class AppApiManager implements RemoteApi {
 
     @Override
     public Observable<HttpResult<WashCarTicketOrderUseResponse>> useWashCarTicketOrder(int ticketOrderId, int plantId, String code) {
-        return apiRetrofit.create(WashCarTicketOrderService.class).useWashCarTicketOrder(ticketOrderId, plantId, code)
+        return apiRetrofit.create(WashCarTicketOrderService.class).useWashCarTicket(ticketOrderId, plantId, code)
                 .compose(RxTransformers.ioToMain()).compose(RxTransformers.handleResult(true));
     }
 
@@ -1596,7 +1598,7 @@ public class AppApiManager implements RemoteApi {
     @Override
     public Single<retrofit2.Response<EventHttpResult>> sendAddNewCarEvent(String userId) {
         SendUserIdRequest params = new SendUserIdRequest(userId);
-        return adRetrofit.create(S2sEventApi.class).addNewCar(buildCommonParams(), "AddNewCar", gson.toJson(params))
+        return adRetrofit.create(S2sEventApi.class).reportEvent3(buildCommonParams(), "AddNewCar", gson.toJson(params))
                 .subscribeOn(Schedulers.io());
     }
 
@@ -1606,7 +1608,7 @@ public class AppApiManager implements RemoteApi {
         // marked read through the same endpoint.
         String date = dateFormat.format(new Date());
         NotificationAllReadRequest r = new NotificationAllReadRequest(isPush, date);
-        return apiRetrofit.create(NotificationApi.class).readAllNotifications(r).compose(RxTransformers.ioToMain())
+        return apiRetrofit.create(NotificationApi.class).markAllNotificationsRead(r).compose(RxTransformers.ioToMain())
                 .compose(RxTransformers.handleResult(true));
     }
 
@@ -1645,20 +1647,20 @@ public class AppApiManager implements RemoteApi {
 
     @Override
     public Observable<HttpResult<GetCctvListResponse>> getCctvListByRoad(int rid) {
-        return apiRetrofit.create(KingWayApi.class).getCctvListByRoad(rid).compose(RxTransformers.ioToMain())
+        return apiRetrofit.create(KingWayApi.class).getCctvList(rid).compose(RxTransformers.ioToMain())
                 .compose(RxTransformers.handleResult(true));
     }
 
     @Override
     public Observable<HttpResult<WashCarTicketOrderResponse>> getWashCarTicketOrders() {
-        return apiRetrofit.create(WashCarTicketOrderService.class).getWashCarTicketOrders().compose(RxTransformers.ioToMain())
+        return apiRetrofit.create(WashCarTicketOrderService.class).getUserWashCarTicketOrders().compose(RxTransformers.ioToMain())
                 .compose(RxTransformers.handleResult(true));
     }
 
     @Override
     public Observable<HttpResult<Void>> setCarDefaultService(int userCarId, int serviceId) {
         SetCarDefaultServiceRequest req = new SetCarDefaultServiceRequest(userCarId, serviceId);
-        return apiRetrofit.create(CarApi2.class).setCarDefaultService(req).compose(RxTransformers.ioToMain())
+        return apiRetrofit.create(CarApi2.class).setDefaultService(req).compose(RxTransformers.ioToMain())
                 .compose(RxTransformers.handleResult(true));
     }
 
@@ -1691,7 +1693,7 @@ public class AppApiManager implements RemoteApi {
     @Override
     public Single<retrofit2.Response<EventHttpResult>> sendAddCarToFavoriteEvent(String userId, String carId) {
         SendAddCarToFavoriteRequest params = new SendAddCarToFavoriteRequest(userId, carId);
-        return adRetrofit.create(S2sEventApi.class).addCarToFavorite(buildCommonParams(), "AddCarToFavorite", gson.toJson(params))
+        return adRetrofit.create(S2sEventApi.class).reportEvent1(buildCommonParams(), "AddCarToFavorite", gson.toJson(params))
                 .subscribeOn(Schedulers.io());
     }
 
@@ -1713,7 +1715,7 @@ public class AppApiManager implements RemoteApi {
 
     @Override
     public Observable<HttpResult<WashCarTicketGuaranteeResponse>> getWashCarTicketGuarantee() {
-        return apiRetrofit.create(WashCarTicketService.class).getGuarantee().compose(RxTransformers.ioToMain())
+        return apiRetrofit.create(WashCarTicketService.class).getWashCarTicketGuarantee().compose(RxTransformers.ioToMain())
                 .compose(RxTransformers.handleResult(true));
     }
 
@@ -1733,14 +1735,14 @@ public class AppApiManager implements RemoteApi {
     @Override
     public Single<retrofit2.Response<EventHttpResult>> sendAddCarWashToFavoriteEvent(String vft, String vwc, String vsi) {
         SendAddCarWashToFavoriteRequest params = new SendAddCarWashToFavoriteRequest(vft, vwc, vsi);
-        return adRetrofit.create(S2sEventApi.class).addCarWashToFavorite(buildCommonParams(), "AddCarWashToFavorite", gson.toJson(params))
+        return adRetrofit.create(S2sEventApi.class).reportEvent2(buildCommonParams(), "AddCarWashToFavorite", gson.toJson(params))
                 .subscribeOn(Schedulers.io());
     }
 
     @Override
     public Single<retrofit2.Response<EventHttpResult>> sendShareEvent(String vft, String smi) {
         SendShareRequest params = new SendShareRequest(vft, smi);
-        return adRetrofit.create(S2sEventApi.class).share(buildCommonParams(), "Share", gson.toJson(params))
+        return adRetrofit.create(S2sEventApi.class).reportEvent24(buildCommonParams(), "Share", gson.toJson(params))
                 .subscribeOn(Schedulers.io());
     }
 
@@ -1768,7 +1770,7 @@ public class AppApiManager implements RemoteApi {
         // An empty brand or series is sent as null, so "" and null reach the service the same way.
         String brandValue = brand != null && !brand.isEmpty() ? brand : null;
         String seriesValue = series != null && !series.isEmpty() ? series : null;
-        return apiRetrofit.create(CarSearchApi.class).findCars(page, type, brandValue, seriesValue, sort, keyword)
+        return apiRetrofit.create(CarSearchApi.class).searchCars(page, type, brandValue, seriesValue, sort, keyword)
                 .compose(RxTransformers.ioToMain()).compose(RxTransformers.handleResult(true));
     }
 
@@ -1782,7 +1784,7 @@ public class AppApiManager implements RemoteApi {
 
     @Override
     public Observable<HttpResult<AttractionListResponse>> getAttractionList(String attractionIds) {
-        return apiRetrofit.create(KingWayApi.class).getAttractionListByIds(attractionIds).compose(RxTransformers.ioToMain())
+        return apiRetrofit.create(KingWayApi.class).getAttractionListByUks(attractionIds).compose(RxTransformers.ioToMain())
                 .compose(RxTransformers.handleResult(true));
     }
 
@@ -1796,7 +1798,7 @@ public class AppApiManager implements RemoteApi {
     public Observable<retrofit2.Response<ResponseBody>> downloadFileByUrl(String path) {
         // path is appended directly after the fixed base ending in original/, so it must not begin
         // with a slash. "a/b.jpg" ends up as original/a/b.jpg.
-        return apiRetrofit.create(CarApi2.class).downloadImage("https://img.carapp.example/original/" + path);
+        return apiRetrofit.create(CarApi2.class).getCarByUrl("https://img.carapp.example/original/" + path);
     }
 
     @Override
@@ -1808,13 +1810,13 @@ public class AppApiManager implements RemoteApi {
     @Override
     public Single<retrofit2.Response<EventHttpResult>> sendViewActivityEvent(String vfl, String vsp, String vch, String vpl, String vsi) {
         SendViewActivityRequest params = new SendViewActivityRequest(vfl, vsp, vch, vpl, vsi);
-        return adRetrofit.create(S2sEventApi.class).viewActivity(buildCommonParams(), "ViewActivity", gson.toJson(params))
+        return adRetrofit.create(S2sEventApi.class).reportEvent25(buildCommonParams(), "ViewActivity", gson.toJson(params))
                 .subscribeOn(Schedulers.io());
     }
 
     @Override
     public Observable<HttpResult<VerifyMobileCodeResponse>> verifyResetPasswordCode(String mobile, String code) {
-        return apiRetrofit.create(UserApi.class).verifyResetPasswordCode(new VerifyResetPasswordCodeRequest(mobile, code))
+        return apiRetrofit.create(UserApi.class).verifyMobile(new VerifyResetPasswordCodeRequest(mobile, code))
                 .compose(RxTransformers.ioToMain()).compose(RxTransformers.handleResult(true));
     }
 
@@ -1900,7 +1902,7 @@ public class AppApiManager implements RemoteApi {
     public Observable<HttpResult<GarageResponse>> searchGarage(String keyword, int page) {
         // An empty keyword is sent as null, the same as no keyword.
         String value = keyword == null || keyword.isEmpty() ? null : keyword;
-        return apiRetrofit.create(CarApi2.class).searchGarage(value, page).compose(RxTransformers.ioToMain())
+        return apiRetrofit.create(CarApi2.class).getGarage(value, page).compose(RxTransformers.ioToMain())
                 .compose(RxTransformers.handleResult(true));
     }
 
@@ -1913,14 +1915,14 @@ public class AppApiManager implements RemoteApi {
     @Override
     public Observable<HttpResult<Void>> addNewPassword(String mobileToken) {
         AddNewPasswordRequest r = new AddNewPasswordRequest(mobileToken);
-        return apiRetrofit.create(UserApi.class).addNewPassword(r).compose(RxTransformers.ioToMain())
+        return apiRetrofit.create(UserApi.class).changeWebPassword(r).compose(RxTransformers.ioToMain())
                 .compose(RxTransformers.handleResult(true));
     }
 
     @Override
     public Single<retrofit2.Response<EventHttpResult>> sendContactPublisherEvent(String userId) {
         SendUserIdRequest params = new SendUserIdRequest(userId);
-        return adRetrofit.create(S2sEventApi.class).contactPublisher(buildCommonParams(), "ContactPublisher", gson.toJson(params))
+        return adRetrofit.create(S2sEventApi.class).reportEvent16(buildCommonParams(), "ContactPublisher", gson.toJson(params))
                 .subscribeOn(Schedulers.io());
     }
 
@@ -1938,7 +1940,7 @@ public class AppApiManager implements RemoteApi {
 
     @Override
     public Observable<HttpResult<WashCarPlantCityListResponse>> getWashCarPlantCities() {
-        return apiRetrofit.create(PublicWashCarPlantService.class).getWashCarPlantCities().compose(RxTransformers.ioToMain())
+        return apiRetrofit.create(PublicWashCarPlantService.class).getPublicWashCarPlantCities().compose(RxTransformers.ioToMain())
                 .compose(RxTransformers.handleResult(true));
     }
 
@@ -2034,7 +2036,7 @@ public class AppApiManager implements RemoteApi {
 
     @Override
     public Observable<HttpResult<WeatherResponse>> getCityWeeklyWeather(int cityId) {
-        return apiRetrofit.create(KingWayApi.class).getCityWeeklyWeather(cityId).compose(RxTransformers.ioToMain())
+        return apiRetrofit.create(KingWayApi.class).getWeather7DaysById(cityId).compose(RxTransformers.ioToMain())
                 .compose(RxTransformers.handleResult(true));
     }
 
@@ -2047,7 +2049,7 @@ public class AppApiManager implements RemoteApi {
     @Override
     public Single<retrofit2.Response<EventHttpResult>> sendViewNewsEvent(String flt, String sti, String sct) {
         SendNewsInfoRequest params = new SendNewsInfoRequest(flt, sti, sct);
-        return adRetrofit.create(S2sEventApi.class).viewNews(buildCommonParams(), "ViewNews", gson.toJson(params))
+        return adRetrofit.create(S2sEventApi.class).reportEvent27(buildCommonParams(), "ViewNews", gson.toJson(params))
                 .subscribeOn(Schedulers.io());
     }
 
@@ -2059,7 +2061,7 @@ public class AppApiManager implements RemoteApi {
 
     @Override
     public Observable<HttpResult<WashCarTicketResponse>> getUsableWashCarTickets() {
-        return apiRetrofit.create(WashCarTicketService.class).getUsableWashCarTickets().compose(RxTransformers.ioToMain())
+        return apiRetrofit.create(WashCarTicketService.class).getUserWashCarTickets().compose(RxTransformers.ioToMain())
                 .compose(RxTransformers.handleResult(true));
     }
 
@@ -2171,14 +2173,14 @@ public class AppApiManager implements RemoteApi {
 
     @Override
     public Observable<HttpResult<SeekCarListResponse>> getUserSeekCars(int userId) {
-        return apiRetrofit.create(UserApi.class).getUserSeekCars(userId).compose(RxTransformers.ioToMain())
+        return apiRetrofit.create(UserApi.class).seekCarList(userId).compose(RxTransformers.ioToMain())
                 .compose(RxTransformers.handleResult(true));
     }
 
     @Override
     public Single<retrofit2.Response<EventHttpResult>> sendCompletePublishEvent(String userId) {
         SendUserIdRequest params = new SendUserIdRequest(userId);
-        return adRetrofit.create(S2sEventApi.class).completePublish(buildCommonParams(), "CompletePublish", gson.toJson(params))
+        return adRetrofit.create(S2sEventApi.class).reportEvent11(buildCommonParams(), "CompletePublish", gson.toJson(params))
                 .subscribeOn(Schedulers.io());
     }
 

@@ -3,7 +3,7 @@ package com.ixronix.luna.data.model.response;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import l.c0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable voucher record. Field names double as JSON keys, and nullable Integers are carried
@@ -13,7 +13,7 @@ public final class GiftVoucher implements Parcelable {
     public static final Parcelable.Creator<GiftVoucher> CREATOR = new Parcelable.Creator<GiftVoucher>() {
         @Override
         public final GiftVoucher createFromParcel(Parcel in) {
-            Intrinsics.i(in, "in");
+            Intrinsics.checkParameterIsNotNull(in, "in");
             Integer id;
             // A flag of 0 means null and no value follows. Any other flag means an int value comes
             // next.
@@ -173,7 +173,7 @@ public final class GiftVoucher implements Parcelable {
     }
 
     public void writeToParcel(Parcel parcel, int flags) {
-        Intrinsics.i(parcel, "parcel");
+        Intrinsics.checkParameterIsNotNull(parcel, "parcel");
         // nullable Integers are written as a presence flag followed by the value
         Integer number = this.id;
         if (number != null) {

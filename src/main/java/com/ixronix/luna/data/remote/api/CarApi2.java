@@ -99,4 +99,8 @@ public interface CarApi2 {
     @PUT("v1/web/user/car/{id}")
     @Headers("Content-Type: application/json")
     Observable<HttpResult<Void>> replaceCar(@Path("id") int id, @Body UserCar car);
+
+    @PUT("v1/web/user/car/{id}/expire")
+    @Headers("Content-Type: application/json")
+    Observable<HttpResult<Void>> expireCar(@Path("id") int id);
 }

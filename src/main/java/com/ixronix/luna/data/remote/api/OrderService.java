@@ -1,5 +1,11 @@
 package com.ixronix.luna.data.remote.api;
 
+import retrofit2.http.PUT;
+
+import io.reactivex.Single;
+
+import io.reactivex.Observable;
+
 import com.ixronix.luna.data.model.request.AddSubscriptionPlantRequest;
 import com.ixronix.luna.data.model.request.PayUpRequest;
 import com.ixronix.luna.data.model.request.WashCarRequest;
@@ -83,4 +89,12 @@ public interface OrderService {
      */
     @POST("v1/web/user/order/checkWashOrder/{id}")
     Observable<HttpResult<Void>> checkWashOrder(@Path("id") int id);
+
+    @POST("v1/web/user/order/cancelPendingOrder")
+    @Headers({"Content-Type: application/json"})
+    Observable<HttpResult<Void>> cancelPendingOrder();
+
+    @POST("v1/web/user/order/{id}/cancel")
+    @Headers({"Content-Type: application/json"})
+    Observable<HttpResult<Void>> cancelOrder(@Path("id") int id);
 }

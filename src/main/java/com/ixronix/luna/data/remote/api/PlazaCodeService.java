@@ -1,5 +1,7 @@
 package com.ixronix.luna.data.remote.api;
 
+import io.reactivex.Observable;
+
 import com.ixronix.luna.data.model.response.HttpResult;
 import com.ixronix.luna.data.model.response.PlazaCodeResponse;
 

@@ -1,5 +1,9 @@
 package com.ixronix.luna.data.remote.api;
 
+import retrofit2.http.PUT;
+
+import io.reactivex.Observable;
+
 import com.ixronix.luna.data.model.request.ReservationModificationRequest;
 import com.ixronix.luna.data.model.request.ReservationRequest;
 import com.ixronix.luna.data.model.response.HttpResult;
