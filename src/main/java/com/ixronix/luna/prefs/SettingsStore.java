@@ -104,7 +104,7 @@ public interface SettingsStore {
 
     void setSignUpEventType(String eventType);
 
-    User getUser();
+    User getCurrentUser();
 
     boolean isSpeedDetectionAseEnabled();
 

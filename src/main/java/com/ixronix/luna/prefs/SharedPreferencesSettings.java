@@ -359,7 +359,7 @@ public class SharedPreferencesSettings implements SettingsStore {
     }
 
     @Override
-    public User getUser() {
+    public User getCurrentUser() {
         Gson gson = new Gson();
         // With no stored user the empty string is parsed. Gson returns null for empty input, so
         // callers can receive null here.

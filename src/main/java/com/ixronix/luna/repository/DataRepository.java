@@ -257,8 +257,8 @@ public class DataRepository implements SettingsStore, RemoteApi {
     }
 
     @Override
-    public Single<HttpResult<UserCarLogResponse>> getUserCarLogs(int userCarId, int page) {
-        return remoteSource.getUserCarLogs(userCarId, page);
+    public Observable<HttpResult<UserCarLogResponse>> getUserCarLog(int userCarId, int page) {
+        return remoteSource.getUserCarLog(userCarId, page);
     }
 
     @Override
@@ -267,23 +267,23 @@ public class DataRepository implements SettingsStore, RemoteApi {
     }
 
     @Override
-    public Single<Response<EventHttpResult>> trackAttractionView(String category, String action, String label) {
-        return remoteSource.trackAttractionView(category, action, label);
+    public Single<Response<EventHttpResult>> sendAddReserveRepairToFavoriteEvent(String category, String action, String label) {
+        return remoteSource.sendAddReserveRepairToFavoriteEvent(category, action, label);
     }
 
     @Override
-    public Single<Response<EventHttpResult>> trackNavigationStart(String category, String action, String label) {
-        return remoteSource.trackNavigationStart(category, action, label);
+    public Single<Response<EventHttpResult>> sendSearchCarWashEvent(String category, String action, String label) {
+        return remoteSource.sendSearchCarWashEvent(category, action, label);
     }
 
     @Override
-    public void setStoredTexts(List<String> texts) {
-        localSource.setStoredTexts(texts);
+    public void setCustomQuickActions(List<String> texts) {
+        localSource.setCustomQuickActions(texts);
     }
 
     @Override
-    public Observable<HttpResult<Void>> updateCarModel(int carId, String model) {
-        return remoteSource.updateCarModel(carId, model);
+    public Observable<HttpResult<Void>> addUserTour(int carId, String model) {
+        return remoteSource.addUserTour(carId, model);
     }
 
     @Override
@@ -297,8 +297,8 @@ public class DataRepository implements SettingsStore, RemoteApi {
     }
 
     @Override
-    public Observable<HttpResult<Void>> updateCarMileage(int carId, String mileage, String useFrequency, Integer fileId) {
-        return remoteSource.updateCarMileage(carId, mileage, useFrequency, fileId);
+    public Observable<HttpResult<Void>> addUserComment(int carId, String mileage, String useFrequency, Integer fileId) {
+        return remoteSource.addUserComment(carId, mileage, useFrequency, fileId);
     }
 
     @Override
@@ -317,10 +317,10 @@ public class DataRepository implements SettingsStore, RemoteApi {
     }
 
     @Override
-    public Observable<HttpResult<WarrantyReservationListResponse>> getWarrantyReservations(Integer userId) {
+    public Observable<HttpResult<WarrantyReservationListResponse>> getWarrantyReservationList(Integer userId) {
 
         // Car photos inside the listed reservations are put in PhotoSorter order in place.
-        return remoteSource.getWarrantyReservations(userId)
+        return remoteSource.getWarrantyReservationList(userId)
                 .doOnNext(it -> {
                     List<WarrantyReservation> reservations = it.getData().getData();
 
@@ -342,8 +342,8 @@ public class DataRepository implements SettingsStore, RemoteApi {
     }
 
     @Override
-    public Observable<HttpResult<GetCctvListResponse>> getCctvList(int roadId) {
-        return remoteSource.getCctvList(roadId);
+    public Observable<HttpResult<GetCctvListResponse>> getCctvListByCity(int roadId) {
+        return remoteSource.getCctvListByCity(roadId);
     }
 
     @Override
@@ -352,9 +352,9 @@ public class DataRepository implements SettingsStore, RemoteApi {
     }
 
     @Override
-    public Observable<HttpResult<ReceiptResponse>> createReceipt(String type, String title, String taxId, Integer targetId,
+    public Observable<HttpResult<ReceiptResponse>> addReceipt(String type, String title, String taxId, Integer targetId,
             String carrier, String email) {
-        return remoteSource.createReceipt(type, title, taxId, targetId, carrier, email);
+        return remoteSource.addReceipt(type, title, taxId, targetId, carrier, email);
     }
 
     @Override
@@ -368,8 +368,8 @@ public class DataRepository implements SettingsStore, RemoteApi {
     }
 
     @Override
-    public Observable<HttpResult<WeatherResponse>> getWeatherByCity(int cityId) {
-        return remoteSource.getWeatherByCity(cityId);
+    public Observable<HttpResult<WeatherResponse>> getCityWeather(int cityId) {
+        return remoteSource.getCityWeather(cityId);
     }
 
     @Override
@@ -378,8 +378,8 @@ public class DataRepository implements SettingsStore, RemoteApi {
     }
 
     @Override
-    public Single<Response<EventHttpResult>> trackCarView(String category, String action) {
-        return remoteSource.trackCarView(category, action);
+    public Single<Response<EventHttpResult>> sendClickAssistantMenuEvent(String category, String action) {
+        return remoteSource.sendClickAssistantMenuEvent(category, action);
     }
 
     @Override
@@ -404,9 +404,9 @@ public class DataRepository implements SettingsStore, RemoteApi {
     }
 
     @Override
-    public Single<Response<EventHttpResult>> trackCarPublish(String category, String action, String label, String value,
+    public Single<Response<EventHttpResult>> sendSearchPublishCarEvent(String category, String action, String label, String value,
             String screen, String source, String target) {
-        return remoteSource.trackCarPublish(category, action, label, value, screen, source, target);
+        return remoteSource.sendSearchPublishCarEvent(category, action, label, value, screen, source, target);
     }
 
     @Override
@@ -415,8 +415,8 @@ public class DataRepository implements SettingsStore, RemoteApi {
     }
 
     @Override
-    public Observable<HttpResult<Void>> deleteAttractionFavorite(int id) {
-        return remoteSource.deleteAttractionFavorite(id);
+    public Observable<HttpResult<Void>> deleteCarFootprint(int id) {
+        return remoteSource.deleteCarFootprint(id);
     }
 
     @Override
@@ -430,8 +430,8 @@ public class DataRepository implements SettingsStore, RemoteApi {
     }
 
     @Override
-    public Observable<HttpResult<Void>> updateCarFootprintStatus(int userCarId, int footprintId, int status, boolean isMaintenance) {
-        return remoteSource.updateCarFootprintStatus(userCarId, footprintId, status, isMaintenance);
+    public Observable<HttpResult<Void>> setDefaultWashCarService(int userCarId, int footprintId, int status, boolean isMaintenance) {
+        return remoteSource.setDefaultWashCarService(userCarId, footprintId, status, isMaintenance);
     }
 
     @Override
@@ -450,16 +450,16 @@ public class DataRepository implements SettingsStore, RemoteApi {
     }
 
     @Override
-    public Single<Response<EventHttpResult>> trackProfileUpdate(String category, String action, String label, String value,
+    public Single<Response<EventHttpResult>> sendViewCarEvent(String category, String action, String label, String value,
             String screen, String source, String target, String extra, String userId, String carId, String time,
             String platform) {
-        return remoteSource.trackProfileUpdate(category, action, label, value, screen, source, target, extra, userId,
+        return remoteSource.sendViewCarEvent(category, action, label, value, screen, source, target, extra, userId,
                 carId, time, platform);
     }
 
     @Override
-    public Observable<HttpResult<Void>> deleteCarFootprint(int userCarId, int footprintId) {
-        return remoteSource.deleteCarFootprint(userCarId, footprintId);
+    public Observable<HttpResult<Void>> payUpOrder(int userCarId, int footprintId) {
+        return remoteSource.payUpOrder(userCarId, footprintId);
     }
 
     @Override
@@ -468,8 +468,8 @@ public class DataRepository implements SettingsStore, RemoteApi {
     }
 
     @Override
-    public Single<Response<EventHttpResult>> trackAppOpen(String category) {
-        return remoteSource.trackAppOpen(category);
+    public Single<Response<EventHttpResult>> sendCompleteAddSaleCarEvent(String category) {
+        return remoteSource.sendCompleteAddSaleCarEvent(category);
     }
 
     @Override
@@ -478,18 +478,18 @@ public class DataRepository implements SettingsStore, RemoteApi {
     }
 
     @Override
-    public Observable<HttpResult<GarageResponse>> getGarage() {
-        return remoteSource.getGarage();
+    public Observable<HttpResult<GarageResponse>> getRecommendedGarage() {
+        return remoteSource.getRecommendedGarage();
     }
 
     @Override
-    public Observable<HttpResult<GetUserResponse>> getUserByToken(String token) {
-        return remoteSource.getUserByToken(token);
+    public Observable<HttpResult<GetUserResponse>> updateName(String token) {
+        return remoteSource.updateName(token);
     }
 
     @Override
-    public Single<Response<EventHttpResult>> trackAdClick(String category, String action) {
-        return remoteSource.trackAdClick(category, action);
+    public Single<Response<EventHttpResult>> sendClickEntryMenuEvent(String category, String action) {
+        return remoteSource.sendClickEntryMenuEvent(category, action);
     }
 
     @Override
@@ -498,8 +498,8 @@ public class DataRepository implements SettingsStore, RemoteApi {
     }
 
     @Override
-    public Observable<HttpResult<Void>> submitRating(String targetType, int targetId, int score, int userId) {
-        return remoteSource.submitRating(targetType, targetId, score, userId);
+    public Observable<HttpResult<Void>> createChatRoom(String targetType, int targetId, int score, int userId) {
+        return remoteSource.createChatRoom(targetType, targetId, score, userId);
     }
 
     @Override
@@ -508,13 +508,13 @@ public class DataRepository implements SettingsStore, RemoteApi {
     }
 
     @Override
-    public Observable<HttpResult<Void>> cancelWarranty(int warrantyReservationNumber) {
-        return remoteSource.cancelWarranty(warrantyReservationNumber);
+    public Observable<HttpResult<Void>> deleteSeekCar(int warrantyReservationNumber) {
+        return remoteSource.deleteSeekCar(warrantyReservationNumber);
     }
 
     @Override
-    public Observable<HttpResult<SignInMissionSuccessResponse>> completeSignInMission(int index) {
-        return remoteSource.completeSignInMission(index);
+    public Observable<HttpResult<SignInMissionSuccessResponse>> signIn(int index) {
+        return remoteSource.signIn(index);
     }
 
     @Override
@@ -523,19 +523,19 @@ public class DataRepository implements SettingsStore, RemoteApi {
     }
 
     @Override
-    public Observable<HttpResult<AddCreditCardResponse>> addCreditCard(int isDefault, String name, String condCode,
+    public Observable<HttpResult<AddCreditCardResponse>> editCreditCard(int isDefault, String name, String condCode,
             List<Integer> paymentMethodIds) {
-        return remoteSource.addCreditCard(isDefault, name, condCode, paymentMethodIds);
+        return remoteSource.editCreditCard(isDefault, name, condCode, paymentMethodIds);
     }
 
     @Override
-    public Observable<HttpResult<GetUserResponse>> getUserProfile(String userIdExternal) {
-        return remoteSource.getUserProfile(userIdExternal);
+    public Observable<HttpResult<GetUserResponse>> updateBirthday(String userIdExternal) {
+        return remoteSource.updateBirthday(userIdExternal);
     }
 
     @Override
-    public Observable<HttpResult<Void>> deleteReservation(int userId, int reservationNumber) {
-        return remoteSource.deleteReservation(userId, reservationNumber);
+    public Observable<HttpResult<Void>> deleteUserCarLog(int userId, int reservationNumber) {
+        return remoteSource.deleteUserCarLog(userId, reservationNumber);
     }
 
     @Override
@@ -544,19 +544,19 @@ public class DataRepository implements SettingsStore, RemoteApi {
     }
 
     @Override
-    public Single<Response<EventHttpResult>> trackWarranty(String category, String action, String label, String value,
+    public Single<Response<EventHttpResult>> sendSearchEvent(String category, String action, String label, String value,
             String screen, String source) {
-        return remoteSource.trackWarranty(category, action, label, value, screen, source);
+        return remoteSource.sendSearchEvent(category, action, label, value, screen, source);
     }
 
     @Override
-    public Single<Response<EventHttpResult>> trackPageView(String category) {
-        return remoteSource.trackPageView(category);
+    public Single<Response<EventHttpResult>> sendClickMemberRescueEvent(String category) {
+        return remoteSource.sendClickMemberRescueEvent(category);
     }
 
     @Override
-    public Observable<HttpResult<BindSocialiteResponse>> bindSocialiteAccount(String userIdExternal, String provider) {
-        return remoteSource.bindSocialiteAccount(userIdExternal, provider);
+    public Observable<HttpResult<BindSocialiteResponse>> bindSocialite(String userIdExternal, String provider) {
+        return remoteSource.bindSocialite(userIdExternal, provider);
     }
 
     @Override
@@ -594,18 +594,18 @@ public class DataRepository implements SettingsStore, RemoteApi {
     }
 
     @Override
-    public Observable<HttpResult<Void>> updateUserNote(Integer userId, String note) {
-        return remoteSource.updateUserNote(userId, note);
+    public Observable<HttpResult<Void>> checkLicensePlate(Integer userId, String note) {
+        return remoteSource.checkLicensePlate(userId, note);
     }
 
     @Override
-    public Observable<HttpResult<Void>> setCarDefault(int userId, String phone, boolean isDefault) {
-        return remoteSource.setCarDefault(userId, phone, isDefault);
+    public Observable<HttpResult<Void>> updateTravelGroupMember(int userId, String phone, boolean isDefault) {
+        return remoteSource.updateTravelGroupMember(userId, phone, isDefault);
     }
 
     @Override
-    public Observable<HttpResult<Void>> deleteUserByPhone(String phone) {
-        return remoteSource.deleteUserByPhone(phone);
+    public Observable<HttpResult<Void>> removeSocialite(String phone) {
+        return remoteSource.removeSocialite(phone);
     }
 
     @Override
@@ -619,13 +619,13 @@ public class DataRepository implements SettingsStore, RemoteApi {
     }
 
     @Override
-    public Observable<HttpResult<Void>> updateCarPlate(int userCarId, String plate) {
-        return remoteSource.updateCarPlate(userCarId, plate);
+    public Observable<HttpResult<Void>> renameTravelGroup(int userCarId, String plate) {
+        return remoteSource.renameTravelGroup(userCarId, plate);
     }
 
     @Override
-    public Observable<HttpResult<SendMobileVerifyResponse>> sendMobileVerifyCode(String mobile) {
-        return remoteSource.sendMobileVerifyCode(mobile);
+    public Observable<HttpResult<SendMobileVerifyResponse>> sendMobileVerifyForToken(String mobile) {
+        return remoteSource.sendMobileVerifyForToken(mobile);
     }
 
     @Override
@@ -639,8 +639,8 @@ public class DataRepository implements SettingsStore, RemoteApi {
     }
 
     @Override
-    public Observable<HttpResult<CarInfoResponse>> getCarInfoList(boolean showDetails) {
-        return remoteSource.getCarInfoList(showDetails);
+    public Observable<HttpResult<CarInfoResponse>> getBrands(boolean showDetails) {
+        return remoteSource.getBrands(showDetails);
     }
 
     @Override
@@ -649,13 +649,13 @@ public class DataRepository implements SettingsStore, RemoteApi {
     }
 
     @Override
-    public Observable<HttpResult<UserCarLogListResponse>> getUserCarLogPage(int userCarId, int page) {
-        return remoteSource.getUserCarLogPage(userCarId, page);
+    public Observable<HttpResult<UserCarLogListResponse>> getCarLogs(int userCarId, int page) {
+        return remoteSource.getCarLogs(userCarId, page);
     }
 
     @Override
-    public Observable<HttpResult<GetUserResponse>> getUserById(Integer userId) {
-        return remoteSource.getUserById(userId)
+    public Observable<HttpResult<GetUserResponse>> updateDefaultCreditCard(Integer userId) {
+        return remoteSource.updateDefaultCreditCard(userId)
                 .doOnNext(it -> {
                     User newUser = it.getData().getData();
 
@@ -671,8 +671,8 @@ public class DataRepository implements SettingsStore, RemoteApi {
     }
 
     @Override
-    public Observable<HttpResult<Void>> updatePhoneBinding(String accessToken, String scope) {
-        return remoteSource.updatePhoneBinding(accessToken, scope);
+    public Observable<HttpResult<Void>> verifyMobileCode(String accessToken, String scope) {
+        return remoteSource.verifyMobileCode(accessToken, scope);
     }
 
     @Override
@@ -700,13 +700,13 @@ public class DataRepository implements SettingsStore, RemoteApi {
     }
 
     @Override
-    public Single<Response<EventHttpResult>> trackPayment(String category, String action, String label, String value,
+    public Single<Response<EventHttpResult>> sendReserveEvent(String category, String action, String label, String value,
             String screen) {
-        return remoteSource.trackPayment(category, action, label, value, screen);
+        return remoteSource.sendReserveEvent(category, action, label, value, screen);
     }
 
     @Override
-    public Observable<HttpResult<PublishedListResponse>> publishCarList(int user_id, String owner_name, String owner_brand, String owner_series, String owner_model, String owner_year, String owner_color, String owner_plate, String owner_vin, String deal_price, String description, ArrayList<Integer> photo_ids, List<City2> cities
+    public Observable<HttpResult<PublishedListResponse>> getPublishedCars(int user_id, String owner_name, String owner_brand, String owner_series, String owner_model, String owner_year, String owner_color, String owner_plate, String owner_vin, String deal_price, String description, ArrayList<Integer> photo_ids, List<City2> cities
     ) {
 
         // A status-200 result with an empty id list. When the combiner gets it, no car is marked
@@ -716,8 +716,8 @@ public class DataRepository implements SettingsStore, RemoteApi {
 
         // Marks collected, hottest and latest cars from the id lists
         return remoteSource
-                .publishCarList(user_id, owner_name, owner_brand, owner_series, owner_model, owner_year, owner_color, owner_plate, owner_vin, deal_price, description, photo_ids, cities)
-                .zipWith(remoteSource.getUserCollectionIds().onErrorReturnItem(dummyUserCollectionIds), (result, idsResult) -> {
+                .getPublishedCars(user_id, owner_name, owner_brand, owner_series, owner_model, owner_year, owner_color, owner_plate, owner_vin, deal_price, description, photo_ids, cities)
+                .zipWith(remoteSource.getCollectionIds().onErrorReturnItem(dummyUserCollectionIds), (result, idsResult) -> {
                     List<UserCar> cars = result.getData().getData();
                     List<Integer> hottestIds = result.getData().getHottest_ids();
                     List<Integer> latestIds = result.getData().getLatest_ids();
@@ -783,23 +783,23 @@ public class DataRepository implements SettingsStore, RemoteApi {
     }
 
     @Override
-    public Observable<HttpResult<Void>> deleteUserCar(int carId) {
-        return remoteSource.deleteUserCar(carId);
+    public Observable<HttpResult<Void>> deleteCar(int carId) {
+        return remoteSource.deleteCar(carId);
     }
 
     @Override
-    public Observable<HttpResult<GetUserResponse>> getUserByPhone(String phone) {
-        return remoteSource.getUserByPhone(phone);
+    public Observable<HttpResult<GetUserResponse>> updateCity(String phone) {
+        return remoteSource.updateCity(phone);
     }
 
     @Override
-    public Observable<HttpResult<Void>> updateCarNickname(int userCarId, String nickname) {
-        return remoteSource.updateCarNickname(userCarId, nickname);
+    public Observable<HttpResult<Void>> setUserFavorite(int userCarId, String nickname) {
+        return remoteSource.setUserFavorite(userCarId, nickname);
     }
 
     @Override
-    public Observable<HttpResult<GetUserResponse>> getUserByEmail(String email) {
-        return remoteSource.getUserByEmail(email);
+    public Observable<HttpResult<GetUserResponse>> updateIntro(String email) {
+        return remoteSource.updateIntro(email);
     }
 
     public Context getAppContext() {
@@ -836,13 +836,13 @@ public class DataRepository implements SettingsStore, RemoteApi {
     }
 
     @Override
-    public Observable<HttpResult<CarInfoResponse>> getCarInfoByCondition(int brand, int series, int model, String year) {
-        return remoteSource.getCarInfoByCondition(brand, series, model, year);
+    public Observable<HttpResult<CarInfoResponse>> getCarTypes(int brand, int series, int model, String year) {
+        return remoteSource.getCarTypes(brand, series, model, year);
     }
 
     @Override
-    public Single<Response<EventHttpResult>> trackButtonClick(String category) {
-        return remoteSource.trackButtonClick(category);
+    public Single<Response<EventHttpResult>> sendContactEvent(String category) {
+        return remoteSource.sendContactEvent(category);
     }
 
     @Override
@@ -851,9 +851,9 @@ public class DataRepository implements SettingsStore, RemoteApi {
     }
 
     @Override
-    public Observable<HttpResult<PaymentRecordResponse>> createPaymentRecord(int user_id, Integer user_car_id, int target_id, String cond_code, String target_type, int total_price, Integer cond_id, Integer payment_status, InputCreditCard credit_card, Boolean soft_book) {
+    public Observable<HttpResult<PaymentRecordResponse>> createWashOrder(int user_id, Integer user_car_id, int target_id, String cond_code, String target_type, int total_price, Integer cond_id, Integer payment_status, InputCreditCard credit_card, Boolean soft_book) {
 
-        return remoteSource.createPaymentRecord(
+        return remoteSource.createWashOrder(
                 user_id,
                 user_car_id,
                 target_id,
@@ -873,7 +873,7 @@ public class DataRepository implements SettingsStore, RemoteApi {
      * [(false, Gasoline), (true, Hybrid)].
      */
     public Observable<List<Pair<Boolean, CarInfo>>> getEnergyMatchedCarInfos(int carId) {
-        Observable<HttpResult<CarInfoResponse>> zero = remoteSource.getCarInfo();
+        Observable<HttpResult<CarInfoResponse>> zero = remoteSource.getEnergyList();
         Observable<HttpResult<CarResponse>> one = remoteSource.getCar(carId);
 
         return Observable
@@ -910,24 +910,24 @@ public class DataRepository implements SettingsStore, RemoteApi {
     }
 
     @Override
-    public Observable<HttpResult<UserWishCarResponse>> getUserWishCar(int id, String email, String phone) {
-        return remoteSource.getUserWishCar(id, email, phone);
+    public Observable<HttpResult<UserWishCarResponse>> updateUserWishCar(int id, String email, String phone) {
+        return remoteSource.updateUserWishCar(id, email, phone);
     }
 
     @Override
-    public Observable<HttpResult<GetUserResponse>> getUserByAccount(String account) {
-        return remoteSource.getUserByAccount(account);
+    public Observable<HttpResult<GetUserResponse>> updateGender(String account) {
+        return remoteSource.updateGender(account);
     }
 
     @Override
-    public Single<Response<EventHttpResult>> trackBannerClick(String category) {
-        return remoteSource.trackBannerClick(category);
+    public Single<Response<EventHttpResult>> sendContactCarOwnerEvent(String category) {
+        return remoteSource.sendContactCarOwnerEvent(category);
     }
 
     @Override
-    public Observable<HttpResult<CollectionResponse>> getCollection(int userId) {
+    public Observable<HttpResult<CollectionResponse>> getCollections(int userId) {
 
-        return remoteSource.getCollection(userId)
+        return remoteSource.getCollections(userId)
                 .doOnNext(result -> {
                     // Every car returned here is marked collected without checking any id list. A
                     // null list is left as received.
@@ -944,28 +944,28 @@ public class DataRepository implements SettingsStore, RemoteApi {
     }
 
     @Override
-    public Observable<HttpResult<UserCarLogListResponse>> getUserCarLogList(int userCarId, int year) {
-        return remoteSource.getUserCarLogList(userCarId, year);
+    public Observable<HttpResult<UserCarLogListResponse>> getUserCarLogs(int userCarId, int year) {
+        return remoteSource.getUserCarLogs(userCarId, year);
     }
 
     @Override
-    public Observable<HttpResult<SendMobileVerifyResponse>> sendMobileVerifyCodeAgain(String mobile) {
-        return remoteSource.sendMobileVerifyCodeAgain(mobile);
+    public Observable<HttpResult<SendMobileVerifyResponse>> sendResetPassword(String mobile) {
+        return remoteSource.sendResetPassword(mobile);
     }
 
     @Override
-    public Single<Response<EventHttpResult>> trackShare(String category) {
-        return remoteSource.trackShare(category);
+    public Single<Response<EventHttpResult>> sendListPublishCarEvent(String category) {
+        return remoteSource.sendListPublishCarEvent(category);
     }
 
     @Override
-    public Observable<HttpResult<RefreshTokenResponse>> refreshToken(
+    public Observable<HttpResult<RefreshTokenResponse>> loginWithGoogle(
             String socialSecret, String phone, String email, Integer mobilePin) {
 
         // The new tokens go to localSource before the user is fetched. getUser then refreshes the
         // cached user, the Crashlytics id and the stored id, nickname, photo and unread count. The
         // last lambda returns the refresh response, so the caller gets tokens, not the user.
-        return remoteSource.refreshToken(socialSecret, phone, email, mobilePin)
+        return remoteSource.loginWithGoogle(socialSecret, phone, email, mobilePin)
                 .doOnNext(it -> {
                     localSource.setAccessToken(it.getData().getData().getAccess_token());
                     localSource.setRefreshToken(it.getData().getData().getRefresh_token());
@@ -995,7 +995,7 @@ public class DataRepository implements SettingsStore, RemoteApi {
 
                                 // The user id, the token and a null note are sent. The outcome of
                                 // this request does not affect what the method returns.
-                                updateCarDetails(
+                                saveDevice(
                                                 userResult.getData().getData().getId(),
                                                 token,
                                                 null
@@ -1013,8 +1013,8 @@ public class DataRepository implements SettingsStore, RemoteApi {
     }
 
     @Override
-    public Observable<HttpResult<WeatherResponse>> getWeatherNear(Double lat, Double lng) {
-        return remoteSource.getWeatherNear(lat, lng);
+    public Observable<HttpResult<WeatherResponse>> getWeather(Double lat, Double lng) {
+        return remoteSource.getWeather(lat, lng);
     }
 
     @Override
@@ -1023,12 +1023,12 @@ public class DataRepository implements SettingsStore, RemoteApi {
     }
 
     @Override
-    public Observable<HttpResult<Void>> markNotificationRead(int userId, Integer userNotificationId) {
-        return remoteSource.markNotificationRead(userId, userNotificationId);
+    public Observable<HttpResult<Void>> setWashCarDefaultPayment(int userId, Integer userNotificationId) {
+        return remoteSource.setWashCarDefaultPayment(userId, userNotificationId);
     }
 
     @Override
-    public Observable<HttpResult<WashCarPlantListResponse>> searchWashCarPlants(
+    public Observable<HttpResult<WashCarPlantListResponse>> getWashCarPlants(
             String cityId,
             Boolean cod,
             Integer sort,
@@ -1040,8 +1040,8 @@ public class DataRepository implements SettingsStore, RemoteApi {
     ) {
 
         // Marks the plants whose id is in the favorite list
-        return remoteSource.searchWashCarPlants(cityId, cod, sort, like, coordinateX, coordinateY, latitude, longitude)
-                .zipWith(remoteSource.getUserCollectionIdList(), (result, idsResult) -> {
+        return remoteSource.getWashCarPlants(cityId, cod, sort, like, coordinateX, coordinateY, latitude, longitude)
+                .zipWith(remoteSource.getFavoriteWashCarPlantIds(), (result, idsResult) -> {
                     List<WashCarPlant> plants = result.getData().getData();
                     List<Integer> favoriteIds = idsResult.getData().getData();
 
@@ -1123,8 +1123,8 @@ public class DataRepository implements SettingsStore, RemoteApi {
     }
 
     @Override
-    public Observable<HttpResult<CarInfoResponse>> getCarInfo() {
-        return remoteSource.getCarInfo();
+    public Observable<HttpResult<CarInfoResponse>> getEnergyList() {
+        return remoteSource.getEnergyList();
     }
 
     @Override
@@ -1133,13 +1133,13 @@ public class DataRepository implements SettingsStore, RemoteApi {
     }
 
     @Override
-    public Observable<HttpResult<PaymentRecordResponse>> getPaymentRecordByOrder(int userId, int userCarId, String targetType, int targetId) {
-        return remoteSource.getPaymentRecordByOrder(userId, userCarId, targetType, targetId);
+    public Observable<HttpResult<PaymentRecordResponse>> createWashOrderWithCash(int userId, int userCarId, String targetType, int targetId) {
+        return remoteSource.createWashOrderWithCash(userId, userCarId, targetType, targetId);
     }
 
     @Override
-    public Observable<HttpResult<GetUserResponse>> getUserByNickname(String nickname) {
-        return remoteSource.getUserByNickname(nickname);
+    public Observable<HttpResult<GetUserResponse>> updateNickname(String nickname) {
+        return remoteSource.updateNickname(nickname);
     }
 
     @Override
@@ -1205,14 +1205,14 @@ public class DataRepository implements SettingsStore, RemoteApi {
     }
 
     @Override
-    public Observable<HttpResult<SeekCarListResponse>> searchSeekCars(int modelId, Double lat, Double lng, Integer rad, Integer sort, String yearFrom, String yearTo, String priceFrom, String priceTo, ArrayList<Integer> cityIds) {
-        return remoteSource.searchSeekCars(modelId, lat, lng, rad, sort, yearFrom, yearTo, priceFrom, priceTo, cityIds);
+    public Observable<HttpResult<SeekCarListResponse>> getSeekCars(int modelId, Double lat, Double lng, Integer rad, Integer sort, String yearFrom, String yearTo, String priceFrom, String priceTo, ArrayList<Integer> cityIds) {
+        return remoteSource.getSeekCars(modelId, lat, lng, rad, sort, yearFrom, yearTo, priceFrom, priceTo, cityIds);
     }
 
     @Override
-    public Observable<HttpResult<RefreshTokenResponse>> refreshTokenByCode(String refreshToken) {
+    public Observable<HttpResult<RefreshTokenResponse>> refreshToken(String refreshToken) {
 
-        return remoteSource.refreshTokenByCode(refreshToken)
+        return remoteSource.refreshToken(refreshToken)
                 .doOnNext(it -> {
                     // The response's expires_in is compared directly with the stored expiry value.
                     // When it is lower, none of the response's tokens are stored. Example: stored
@@ -1233,8 +1233,8 @@ public class DataRepository implements SettingsStore, RemoteApi {
     }
 
     @Override
-    public String getUserNickname() {
-        return localSource.getUserNickname();
+    public String getSignUpEventType() {
+        return localSource.getSignUpEventType();
     }
 
     public List<WeatherDistrict> loadWeatherDistricts() {
@@ -1261,8 +1261,8 @@ public class DataRepository implements SettingsStore, RemoteApi {
     }
 
     @Override
-    public Observable<HttpResult<AnnouncementResponse>> getAnnouncements() {
-        return remoteSource.getAnnouncements();
+    public Observable<HttpResult<AnnouncementResponse>> getAnnouncement() {
+        return remoteSource.getAnnouncement();
     }
 
     @Override
@@ -1271,17 +1271,17 @@ public class DataRepository implements SettingsStore, RemoteApi {
     }
 
     @Override
-    public Observable<HttpResult<PaymentRecordResponse>> getPaymentRecordById(int paymentRecordId) {
-        return remoteSource.getPaymentRecordById(paymentRecordId);
+    public Observable<HttpResult<PaymentRecordResponse>> getPaymentRecord(int paymentRecordId) {
+        return remoteSource.getPaymentRecord(paymentRecordId);
     }
 
     @Override
-    public Observable<HttpResult<RefreshTokenResponse>> refreshTokenWithSecret(
+    public Observable<HttpResult<RefreshTokenResponse>> signUp(
             String refreshToken, String socialSecret, String phone, String email, String collaborationCode, Integer mobilePin) {
 
         // Same steps as refreshToken: store the tokens, fetch the user, register the device token,
         // then return the refresh response.
-        return remoteSource.refreshTokenWithSecret(
+        return remoteSource.signUp(
                         refreshToken,
                         socialSecret,
                         phone,
@@ -1309,7 +1309,7 @@ public class DataRepository implements SettingsStore, RemoteApi {
 
                                 setFirebaseToken(token);
 
-                                updateCarDetails(
+                                saveDevice(
                                                 userResult.getData().getData().getId(),
                                                 token,
                                                 null
@@ -1351,9 +1351,9 @@ public class DataRepository implements SettingsStore, RemoteApi {
     }
 
     @Override
-    public Observable<HttpResult<RefreshTypeTokenResponse>> refreshTypeToken(String refreshToken, String tokenType) {
+    public Observable<HttpResult<RefreshTypeTokenResponse>> login(String refreshToken, String tokenType) {
 
-        return remoteSource.refreshTypeToken(refreshToken, tokenType)
+        return remoteSource.login(refreshToken, tokenType)
                 .doOnNext(result -> {
                             RefreshTypeTokenResponse.TokenData tokenData = result.getData().getData();
 
@@ -1391,7 +1391,7 @@ public class DataRepository implements SettingsStore, RemoteApi {
 
                                         setFirebaseToken(token);
 
-                                        updateCarDetails(
+                                        saveDevice(
                                                         userResult.getData().getData().getId(),
                                                         token,
                                                         null
@@ -1412,13 +1412,13 @@ public class DataRepository implements SettingsStore, RemoteApi {
     }
 
     @Override
-    public Observable<HttpResult<GetUserResponse>> getUserByCredentials(String account, String password) {
-        return remoteSource.getUserByCredentials(account, password);
+    public Observable<HttpResult<GetUserResponse>> updateBudget(String account, String password) {
+        return remoteSource.updateBudget(account, password);
     }
 
     @Override
-    public Single<Response<EventHttpResult>> trackNotificationOpen(String category, String action) {
-        return remoteSource.trackNotificationOpen(category, action);
+    public Single<Response<EventHttpResult>> sendClickMenuEvent(String category, String action) {
+        return remoteSource.sendClickMenuEvent(category, action);
     }
 
     public boolean isProfileComplete(int basicLevel) {
@@ -1426,7 +1426,7 @@ public class DataRepository implements SettingsStore, RemoteApi {
         // Levels add checks. Level 0 needs a verified mobile and an email. Level 1 also needs a
         // name. Any other value, negative included, also needs a city, a gender other than OTHER,
         // at least one wish car and at least one budget bound.
-        User user = getCachedUser();
+        User user = getCurrentUser();
 
         if (user == null) {
             return false;
@@ -1479,8 +1479,8 @@ public class DataRepository implements SettingsStore, RemoteApi {
     }
 
     @Override
-    public Observable<HttpResult<AttractionListResponse>> getNearbyAttractions(Double lat, Double lng, int rad) {
-        return remoteSource.getNearbyAttractions(lat, lng, rad);
+    public Observable<HttpResult<AttractionListResponse>> getAttractions(Double lat, Double lng, int rad) {
+        return remoteSource.getAttractions(lat, lng, rad);
     }
 
     @Override
@@ -1499,18 +1499,18 @@ public class DataRepository implements SettingsStore, RemoteApi {
     }
 
     @Override
-    public Observable<HttpResult<SendMobileVerifyResponse>> sendVerifyCodeWithScene(String mobile, String scene) {
-        return remoteSource.sendVerifyCodeWithScene(mobile, scene);
+    public Observable<HttpResult<SendMobileVerifyResponse>> sendResetPasswordCode(String mobile, String scene) {
+        return remoteSource.sendResetPasswordCode(mobile, scene);
     }
 
     @Override
-    public Observable<HttpResult<WeatherResponse>> getWeatherForecastNear(Double lat, Double lng) {
-        return remoteSource.getWeatherForecastNear(lat, lng);
+    public Observable<HttpResult<WeatherResponse>> getWeeklyWeather(Double lat, Double lng) {
+        return remoteSource.getWeeklyWeather(lat, lng);
     }
 
     @Override
-    public Observable<HttpResult<Void>> clearUserSession() {
-        return remoteSource.clearUserSession();
+    public Observable<HttpResult<Void>> cancelSignUpRequest() {
+        return remoteSource.cancelSignUpRequest();
     }
 
     @Override
@@ -1530,14 +1530,14 @@ public class DataRepository implements SettingsStore, RemoteApi {
     }
 
     @Override
-    public Single<Response<EventHttpResult>> trackSearch(String category) {
-        return remoteSource.trackSearch(category);
+    public Single<Response<EventHttpResult>> sendCompleteProfileUpdateEvent(String category) {
+        return remoteSource.sendCompleteProfileUpdateEvent(category);
     }
 
     @Override
-    public Single<Response<EventHttpResult>> trackCarSearch(String category, String action, String label, String value,
+    public Single<Response<EventHttpResult>> sendSearchCarEvent(String category, String action, String label, String value,
             String screen, String source, String target) {
-        return remoteSource.trackCarSearch(category, action, label, value, screen, source, target);
+        return remoteSource.sendSearchCarEvent(category, action, label, value, screen, source, target);
     }
 
     @Override
@@ -1546,12 +1546,12 @@ public class DataRepository implements SettingsStore, RemoteApi {
     }
 
     @Override
-    public Observable<HttpResult<UserCarResponse>> getUserCar(int userCarId) {
+    public Observable<HttpResult<UserCarResponse>> getUserCarById(int userCarId) {
 
         // Sorts the photos and marks the car collected when its id is listed
         return remoteSource
-                .getUserCar(userCarId)
-                .zipWith(remoteSource.getUserCollectionIds(), (result, idsResult) -> {
+                .getUserCarById(userCarId)
+                .zipWith(remoteSource.getCollectionIds(), (result, idsResult) -> {
                     // Photos are sorted only inside this branch. With no collected ids, the car
                     // keeps the photo order the server sent.
                     List<Integer> collectedIds = idsResult.getData().getData();
@@ -1593,8 +1593,8 @@ public class DataRepository implements SettingsStore, RemoteApi {
     }
 
     @Override
-    public Observable<HttpResult<Void>> unbindPhone(String accessToken) {
-        return remoteSource.unbindPhone(accessToken);
+    public Observable<HttpResult<Void>> verifyPassword(String accessToken) {
+        return remoteSource.verifyPassword(accessToken);
     }
 
     @Override
@@ -1608,18 +1608,18 @@ public class DataRepository implements SettingsStore, RemoteApi {
     }
 
     @Override
-    public Observable<HttpResult<Void>> updateCarDetails(int userId, String token, String note) {
-        return remoteSource.updateCarDetails(userId, token, note);
+    public Observable<HttpResult<Void>> saveDevice(int userId, String token, String note) {
+        return remoteSource.saveDevice(userId, token, note);
     }
 
     @Override
-    public Observable<HttpResult<Void>> deleteWashCarOrder(int ticketId, int userId) {
-        return remoteSource.deleteWashCarOrder(ticketId, userId);
+    public Observable<HttpResult<Void>> readPushNotification(int ticketId, int userId) {
+        return remoteSource.readPushNotification(ticketId, userId);
     }
 
     @Override
-    public Observable<HttpResult<Void>> updateCarFootprintNote(int footprintId, String note) {
-        return remoteSource.updateCarFootprintNote(footprintId, note);
+    public Observable<HttpResult<Void>> deleteUserFavorite(int footprintId, String note) {
+        return remoteSource.deleteUserFavorite(footprintId, note);
     }
 
     @Override
@@ -1638,13 +1638,13 @@ public class DataRepository implements SettingsStore, RemoteApi {
     }
 
     @Override
-    public Observable<HttpResult<CarInfoResponse>> getCarInfoFiltered(int id, boolean withBrand, boolean withSeries) {
-        return remoteSource.getCarInfoFiltered(id, withBrand, withSeries);
+    public Observable<HttpResult<CarInfoResponse>> getSeries(int id, boolean withBrand, boolean withSeries) {
+        return remoteSource.getSeries(id, withBrand, withSeries);
     }
 
     @Override
-    public Observable<HttpResult<UserFavoriteIdsResponse>> getUserFavoriteIds() {
-        return remoteSource.getUserFavoriteIds();
+    public Observable<HttpResult<UserFavoriteIdsResponse>> getFavoriteMaintenancePlantIds() {
+        return remoteSource.getFavoriteMaintenancePlantIds();
     }
 
     @Override
@@ -1653,12 +1653,12 @@ public class DataRepository implements SettingsStore, RemoteApi {
     }
 
     @Override
-    public Observable<HttpResult<UserCarResponse>> getUserCarById(int id) {
+    public Observable<HttpResult<UserCarResponse>> getCarInfo(int id) {
 
         // Sorts the photos and marks the car collected when its id is listed
         return remoteSource
-                .getUserCarById(id)
-                .zipWith(remoteSource.getUserCollectionIds(), (result, idsResult) -> {
+                .getCarInfo(id)
+                .zipWith(remoteSource.getCollectionIds(), (result, idsResult) -> {
                     // Same rule as getUserCar: with no collected ids, the photos are not sorted.
                     List<Integer> collectedIds = idsResult.getData().getData();
 
@@ -1701,10 +1701,10 @@ public class DataRepository implements SettingsStore, RemoteApi {
     }
 
     @Override
-    public Observable<HttpResult<Void>> modifyReservationContact(
+    public Observable<HttpResult<Void>> updateUserComment(
             int reservationNumber, String contactName, String contactPhone, Integer targetId) {
 
-        return remoteSource.modifyReservationContact(reservationNumber, contactName, contactPhone, targetId);
+        return remoteSource.updateUserComment(reservationNumber, contactName, contactPhone, targetId);
     }
 
     @Override
@@ -1713,11 +1713,11 @@ public class DataRepository implements SettingsStore, RemoteApi {
     }
 
     @Override
-    public Observable<HttpResult<WarrantyReservationResponse>> createWarrantyForCar(int carId, CreateWarrantyRequest request) {
+    public Observable<HttpResult<WarrantyReservationResponse>> updateWarranty(int carId, CreateWarrantyRequest request) {
 
         // The car photos inside the created reservation are put in PhotoSorter order. A
         // reservation without a car is left as received.
-        return remoteSource.createWarrantyForCar(carId, request)
+        return remoteSource.updateWarranty(carId, request)
                 .doOnNext(it -> {
                     WarrantyReservation warrantyReservation = it.getData().getData();
 
@@ -1747,7 +1747,7 @@ public class DataRepository implements SettingsStore, RemoteApi {
         // Sorts the photos and marks the car collected when its id is listed
         return remoteSource
                 .getMarketInfoCar(userCarId)
-                .zipWith(remoteSource.getUserCollectionIds(), (result, idsResult) -> {
+                .zipWith(remoteSource.getCollectionIds(), (result, idsResult) -> {
                     // Same rule as getUserCar: with no collected ids, the photos are not sorted.
                     List<Integer> collectedIds = idsResult.getData().getData();
 
@@ -1780,8 +1780,8 @@ public class DataRepository implements SettingsStore, RemoteApi {
     }
 
     @Override
-    public Single<Response<EventHttpResult>> trackReservation(String category, String action, String label, String value) {
-        return remoteSource.trackReservation(category, action, label, value);
+    public Single<Response<EventHttpResult>> sendFinishSetWashCarEvent(String category, String action, String label, String value) {
+        return remoteSource.sendFinishSetWashCarEvent(category, action, label, value);
     }
 
     @Override
@@ -1795,13 +1795,13 @@ public class DataRepository implements SettingsStore, RemoteApi {
     }
 
     @Override
-    public Observable<HttpResult<Void>> markAllNotificationsRead() {
-        return remoteSource.markAllNotificationsRead();
+    public Observable<HttpResult<Void>> checkEvent() {
+        return remoteSource.checkEvent();
     }
 
     @Override
-    public Observable<HttpResult<Void>> deleteCarRecord(int id) {
-        return remoteSource.deleteCarRecord(id);
+    public Observable<HttpResult<Void>> markUnPublished(int id) {
+        return remoteSource.markUnPublished(id);
     }
 
     @Override
@@ -1815,18 +1815,18 @@ public class DataRepository implements SettingsStore, RemoteApi {
     }
 
     @Override
-    public Observable<HttpResult<SetCollectionResponse>> setFavorite(int id) {
-        return remoteSource.setFavorite(id);
+    public Observable<HttpResult<SetCollectionResponse>> collection2(int id) {
+        return remoteSource.collection2(id);
     }
 
     @Override
-    public Observable<HttpResult<AttractionFavoriteResponse>> getAttractionFavorite(int page, int pathId, String cityCode) {
-        return remoteSource.getAttractionFavorite(page, pathId, cityCode);
+    public Observable<HttpResult<AttractionFavoriteResponse>> getAttractionFavorites(int page, int pathId, String cityCode) {
+        return remoteSource.getAttractionFavorites(page, pathId, cityCode);
     }
 
     @Override
-    public Observable<HttpResult<Void>> deleteAttraction(int rid) {
-        return remoteSource.deleteAttraction(rid);
+    public Observable<HttpResult<Void>> deleteUserWishCar(int rid) {
+        return remoteSource.deleteUserWishCar(rid);
     }
 
     @Override
@@ -1840,14 +1840,14 @@ public class DataRepository implements SettingsStore, RemoteApi {
     }
 
     @Override
-    public Observable<HttpResult<Void>> updateTravelGroupMembers(int tripId, String nickname, List<Integer> routeIds) {
-        return remoteSource.updateTravelGroupMembers(tripId, nickname, routeIds);
+    public Observable<HttpResult<Void>> createTransfer(int tripId, String nickname, List<Integer> routeIds) {
+        return remoteSource.createTransfer(tripId, nickname, routeIds);
     }
 
     @Override
-    public Single<Response<EventHttpResult>> trackEventSignUp(String category, String action, String label, String value,
+    public Single<Response<EventHttpResult>> sendCompleteReserveRepairEvent(String category, String action, String label, String value,
             String screen, String source) {
-        return remoteSource.trackEventSignUp(category, action, label, value, screen, source);
+        return remoteSource.sendCompleteReserveRepairEvent(category, action, label, value, screen, source);
     }
 
     @Override
@@ -1861,7 +1861,7 @@ public class DataRepository implements SettingsStore, RemoteApi {
     }
 
     @Override
-    public Observable<HttpResult<MaintenancePlantResponse>> searchMaintenancePlants(int page, Integer sort, String city,
+    public Observable<HttpResult<MaintenancePlantResponse>> getMaintenancePlants(int page, Integer sort, String city,
             String district, String keyword, Double lat, Double lng) {
 
         // A status-200 result with an empty id list. When the combiner gets it, no plant is marked
@@ -1870,8 +1870,8 @@ public class DataRepository implements SettingsStore, RemoteApi {
                 new UserFavoriteIdsResponse(new ArrayList<>()));
 
         // Marks the plants whose id is in the favorite list
-        return remoteSource.searchMaintenancePlants(page, sort, city, district, keyword, lat, lng)
-                .zipWith(remoteSource.getUserFavoriteIds().onErrorReturnItem(dummyFavoriteIds), (result, idsResult) -> {
+        return remoteSource.getMaintenancePlants(page, sort, city, district, keyword, lat, lng)
+                .zipWith(remoteSource.getFavoriteMaintenancePlantIds().onErrorReturnItem(dummyFavoriteIds), (result, idsResult) -> {
                     List<MaintenancePlant> plants = result.getData().getData();
                     List<Integer> favoriteIds = idsResult.getData().getData();
 
@@ -1916,8 +1916,8 @@ public class DataRepository implements SettingsStore, RemoteApi {
     }
 
     @Override
-    public Observable<HttpResult<Void>> removeCollection(int id) {
-        return remoteSource.removeCollection(id);
+    public Observable<HttpResult<Void>> readNotification(int id) {
+        return remoteSource.readNotification(id);
     }
 
     @Override
@@ -1926,13 +1926,13 @@ public class DataRepository implements SettingsStore, RemoteApi {
     }
 
     @Override
-    public Observable<HttpResult<Void>> addCarFootprint(int userCarId, AddCarFootprintRequest request) {
-        return remoteSource.addCarFootprint(userCarId, request);
+    public Observable<HttpResult<Void>> addCollectionFootprint(int userCarId, AddCarFootprintRequest request) {
+        return remoteSource.addCollectionFootprint(userCarId, request);
     }
 
     @Override
-    public Observable<HttpResult<Void>> confirmWashCarOrder(int ownerId, int carWashOrderId) {
-        return remoteSource.confirmWashCarOrder(ownerId, carWashOrderId);
+    public Observable<HttpResult<Void>> removeTravelGroupMember(int ownerId, int carWashOrderId) {
+        return remoteSource.removeTravelGroupMember(ownerId, carWashOrderId);
     }
 
     @Override
@@ -1946,8 +1946,8 @@ public class DataRepository implements SettingsStore, RemoteApi {
     }
 
     @Override
-    public Single<Response<EventHttpResult>> trackParkingView(String category, String action, String label) {
-        return remoteSource.trackParkingView(category, action, label);
+    public Single<Response<EventHttpResult>> sendCompleteRegistrationEvent(String category, String action, String label) {
+        return remoteSource.sendCompleteRegistrationEvent(category, action, label);
     }
 
     @Override
@@ -1999,8 +1999,8 @@ public class DataRepository implements SettingsStore, RemoteApi {
     }
 
     @Override
-    public Observable<HttpResult<GetUserResponse>> getUserByName(String name) {
-        return remoteSource.getUserByName(name);
+    public Observable<HttpResult<GetUserResponse>> updateEmail(String name) {
+        return remoteSource.updateEmail(name);
     }
 
     @Override
@@ -2021,8 +2021,8 @@ public class DataRepository implements SettingsStore, RemoteApi {
     }
 
     @Override
-    public Observable<HttpResult<NewsListResponse>> getNewsList() {
-        return remoteSource.getNewsList();
+    public Observable<HttpResult<NewsListResponse>> newsList() {
+        return remoteSource.newsList();
     }
 
     @Override
@@ -2031,13 +2031,13 @@ public class DataRepository implements SettingsStore, RemoteApi {
     }
 
     @Override
-    public Observable<HttpResult<Void>> updateUserCar(int userId, UserCar userCar) {
-        return remoteSource.updateUserCar(userId, userCar);
+    public Observable<HttpResult<Void>> updateCarInfo(int userId, UserCar userCar) {
+        return remoteSource.updateCarInfo(userId, userCar);
     }
 
     @Override
-    public Single<Response<EventHttpResult>> trackLogin(String category) {
-        return remoteSource.trackLogin(category);
+    public Single<Response<EventHttpResult>> sendAddNewCarEvent(String category) {
+        return remoteSource.sendAddNewCarEvent(category);
     }
 
     @Override
@@ -2046,18 +2046,18 @@ public class DataRepository implements SettingsStore, RemoteApi {
     }
 
     @Override
-    public Observable<HttpResult<Void>> updateNotificationSetting(boolean enabled) {
-        return remoteSource.updateNotificationSetting(enabled);
+    public Observable<HttpResult<Void>> readAllNotifications(boolean enabled) {
+        return remoteSource.readAllNotifications(enabled);
     }
 
     @Override
-    public Observable<HttpResult<WarrantyPlanListResponse>> getWarrantyPlans() {
-        return remoteSource.getWarrantyPlans();
+    public Observable<HttpResult<WarrantyPlanListResponse>> getWarrantyPlanList() {
+        return remoteSource.getWarrantyPlanList();
     }
 
     @Override
-    public Observable<HttpResult<Void>> deleteCarFootprintRecord(int userCarId) {
-        return remoteSource.deleteCarFootprintRecord(userCarId);
+    public Observable<HttpResult<Void>> deleteCreditCard(int userCarId) {
+        return remoteSource.deleteCreditCard(userCarId);
     }
 
     @Override
@@ -2101,13 +2101,13 @@ public class DataRepository implements SettingsStore, RemoteApi {
     }
 
     @Override
-    public Observable<HttpResult<Void>> removeTravelGroupMember(int tripId, int memberId) {
-        return remoteSource.removeTravelGroupMember(tripId, memberId);
+    public Observable<HttpResult<Void>> setCarDefaultService(int tripId, int memberId) {
+        return remoteSource.setCarDefaultService(tripId, memberId);
     }
 
     @Override
-    public Observable<HttpResult<UserFavoriteIdsResponse>> getUserCollectionIdList() {
-        return remoteSource.getUserCollectionIdList();
+    public Observable<HttpResult<UserFavoriteIdsResponse>> getFavoriteWashCarPlantIds() {
+        return remoteSource.getFavoriteWashCarPlantIds();
     }
 
     @Override
@@ -2126,21 +2126,21 @@ public class DataRepository implements SettingsStore, RemoteApi {
     }
 
     @Override
-    public Single<Response<EventHttpResult>> trackCouponUse(String category, String action) {
-        return remoteSource.trackCouponUse(category, action);
+    public Single<Response<EventHttpResult>> sendAddCarToFavoriteEvent(String category, String action) {
+        return remoteSource.sendAddCarToFavoriteEvent(category, action);
     }
 
     @Override
-    public Observable<HttpResult<SetCollectionResponse>> setAttractionFavorite(int id) {
-        return remoteSource.setAttractionFavorite(id);
+    public Observable<HttpResult<SetCollectionResponse>> collection(int id) {
+        return remoteSource.collection(id);
     }
 
     @Override
-    public Observable<HttpResult<RefreshTokenResponse>> refreshTokenByDevice(
+    public Observable<HttpResult<RefreshTokenResponse>> loginWithFacebook(
             String phone, String email, String uid, Integer mobilePin) {
 
         // Same steps as refreshToken, with the device uid in place of a social secret.
-        return remoteSource.refreshTokenByDevice(phone, email, uid, mobilePin)
+        return remoteSource.loginWithFacebook(phone, email, uid, mobilePin)
                 .doOnNext(it -> {
                     localSource.setAccessToken(it.getData().getData().getAccess_token());
                     localSource.setRefreshToken(it.getData().getData().getRefresh_token());
@@ -2162,7 +2162,7 @@ public class DataRepository implements SettingsStore, RemoteApi {
 
                                 setFirebaseToken(token);
 
-                                updateCarDetails(
+                                saveDevice(
                                         userResult.getData().getData().getId(),
                                         token,
                                         null
@@ -2185,23 +2185,23 @@ public class DataRepository implements SettingsStore, RemoteApi {
     }
 
     @Override
-    public Observable<Response<ResponseBody>> fetchFile(String fileUrl) {
-        return remoteSource.fetchFile(fileUrl);
+    public Observable<Response<ResponseBody>> downloadWithInfo(String fileUrl) {
+        return remoteSource.downloadWithInfo(fileUrl);
     }
 
     @Override
-    public Single<ResponseBody> downloadAttachment(int id) {
-        return remoteSource.downloadAttachment(id);
+    public Single<ResponseBody> downloadPhoto(int id) {
+        return remoteSource.downloadPhoto(id);
     }
 
     @Override
-    public Single<Response<EventHttpResult>> trackGasStationView(String category, String action, String label) {
-        return remoteSource.trackGasStationView(category, action, label);
+    public Single<Response<EventHttpResult>> sendAddCarWashToFavoriteEvent(String category, String action, String label) {
+        return remoteSource.sendAddCarWashToFavoriteEvent(category, action, label);
     }
 
     @Override
-    public Single<Response<EventHttpResult>> trackTourView(String category, String action) {
-        return remoteSource.trackTourView(category, action);
+    public Single<Response<EventHttpResult>> sendShareEvent(String category, String action) {
+        return remoteSource.sendShareEvent(category, action);
     }
 
     @Override
@@ -2237,8 +2237,8 @@ public class DataRepository implements SettingsStore, RemoteApi {
     }
 
     @Override
-    public Observable<HttpResult<GetRoadNodeListResponse>> getRoadNodesByHighway(int highwayId) {
-        return remoteSource.getRoadNodesByHighway(highwayId);
+    public Observable<HttpResult<GetRoadNodeListResponse>> getRoadNodesByCar(int highwayId) {
+        return remoteSource.getRoadNodesByCar(highwayId);
     }
 
     @Override
@@ -2262,9 +2262,9 @@ public class DataRepository implements SettingsStore, RemoteApi {
     }
 
     @Override
-    public Observable<HttpResult<FindCarResponse>> findCar(Integer photoId, Integer sort, String lat, String lng,
+    public Observable<HttpResult<FindCarResponse>> findCars(Integer photoId, Integer sort, String lat, String lng,
             String yearFrom, String yearTo) {
-        return remoteSource.findCar(photoId, sort, lat, lng, yearFrom, yearTo);
+        return remoteSource.findCars(photoId, sort, lat, lng, yearFrom, yearTo);
     }
 
     @Override
@@ -2278,8 +2278,8 @@ public class DataRepository implements SettingsStore, RemoteApi {
     }
 
     @Override
-    public Observable<HttpResult<AttractionListResponse>> searchAttractions(String keyword) {
-        return remoteSource.searchAttractions(keyword);
+    public Observable<HttpResult<AttractionListResponse>> getAttractionList(String keyword) {
+        return remoteSource.getAttractionList(keyword);
     }
 
     @Override
@@ -2288,8 +2288,8 @@ public class DataRepository implements SettingsStore, RemoteApi {
     }
 
     @Override
-    public Observable<Response<ResponseBody>> fetchImage(String url) {
-        return remoteSource.fetchImage(url);
+    public Observable<Response<ResponseBody>> downloadFileByUrl(String url) {
+        return remoteSource.downloadFileByUrl(url);
     }
 
     @Override
@@ -2309,19 +2309,19 @@ public class DataRepository implements SettingsStore, RemoteApi {
     }
 
     @Override
-    public Single<Response<EventHttpResult>> trackSubscription(String category, String action, String label, String value,
+    public Single<Response<EventHttpResult>> sendViewActivityEvent(String category, String action, String label, String value,
             String screen) {
-        return remoteSource.trackSubscription(category, action, label, value, screen);
+        return remoteSource.sendViewActivityEvent(category, action, label, value, screen);
     }
 
     @Override
-    public Observable<HttpResult<VerifyMobileCodeResponse>> verifyMobileCode(String mobile, String verifyCode) {
-        return remoteSource.verifyMobileCode(mobile, verifyCode);
+    public Observable<HttpResult<VerifyMobileCodeResponse>> verifyResetPasswordCode(String mobile, String verifyCode) {
+        return remoteSource.verifyResetPasswordCode(mobile, verifyCode);
     }
 
     @Override
-    public Observable<HttpResult<Void>> updatePassword(String password, String token) {
-        return remoteSource.updatePassword(token, password);
+    public Observable<HttpResult<Void>> resetPassword(String password, String token) {
+        return remoteSource.resetPassword(token, password);
     }
 
     @Override
@@ -2357,8 +2357,8 @@ public class DataRepository implements SettingsStore, RemoteApi {
     }
 
     @Override
-    public Observable<HttpResult<Void>> sendSmsWhenPointGreet(String phone, String amount) {
-        return remoteSource.sendSmsWhenPointGreet(phone, amount);
+    public Observable<HttpResult<Void>> changePassword(String phone, String amount) {
+        return remoteSource.changePassword(phone, amount);
     }
 
     @Override
@@ -2367,12 +2367,12 @@ public class DataRepository implements SettingsStore, RemoteApi {
     }
 
     @Override
-    public Observable<HttpResult<YearResponse>> getYear(int brand, int series, String model) {
-        return remoteSource.getYear(brand, series, model);
+    public Observable<HttpResult<YearResponse>> getYearList(int brand, int series, String model) {
+        return remoteSource.getYearList(brand, series, model);
     }
 
     @Override
-    public Observable<HttpResult<MaintenancePlantResponse>> searchMaintenancePlantsByService(int page, Integer sort,
+    public Observable<HttpResult<MaintenancePlantResponse>> getPublicMaintenancePlants(int page, Integer sort,
             Integer serviceId, Integer brandId, String city, String district, String keyword, Double lat, Double lng) {
 
         // A status-200 result with an empty id list. When the combiner gets it, no plant is marked
@@ -2381,8 +2381,8 @@ public class DataRepository implements SettingsStore, RemoteApi {
                 new UserFavoriteIdsResponse(new ArrayList<>()));
 
         // Marks the plants whose id is in the favorite list
-        return remoteSource.searchMaintenancePlantsByService(page, sort, serviceId, brandId, city, district, keyword, lat, lng)
-                .zipWith(remoteSource.getUserFavoriteIds().onErrorReturnItem(dummyFavoriteIds), (result, idsResult) -> {
+        return remoteSource.getPublicMaintenancePlants(page, sort, serviceId, brandId, city, district, keyword, lat, lng)
+                .zipWith(remoteSource.getFavoriteMaintenancePlantIds().onErrorReturnItem(dummyFavoriteIds), (result, idsResult) -> {
                     List<MaintenancePlant> plants = result.getData().getData();
                     List<Integer> favoriteIds = idsResult.getData().getData();
 
@@ -2420,7 +2420,7 @@ public class DataRepository implements SettingsStore, RemoteApi {
         // overwrites it. The winner is persisted first. this.user is never reassigned here:
         // copyUser is given the winner and the existing object, so code holding that object keeps
         // the same reference.
-        User newest = pickNewerUser(user, getCachedUser());
+        User newest = pickNewerUser(user, getCurrentUser());
 
         localSource.setUser(newest);
 
@@ -2428,10 +2428,10 @@ public class DataRepository implements SettingsStore, RemoteApi {
     }
 
     @Override
-    public Observable<HttpResult<RefreshTokenResponse>> refreshTokenBySocial(String provider, String socialToken, String phone,
+    public Observable<HttpResult<RefreshTokenResponse>> loginWithApple(String provider, String socialToken, String phone,
             String email, Integer mobilePin) {
 
-        return remoteSource.refreshTokenBySocial(provider, socialToken, phone, email, mobilePin)
+        return remoteSource.loginWithApple(provider, socialToken, phone, email, mobilePin)
                 .doOnNext(it -> {
                     // This message means nothing is stored from the response. Below, the same text
                     // also skips the user fetch. Both checks must use exactly the same string.
@@ -2464,7 +2464,7 @@ public class DataRepository implements SettingsStore, RemoteApi {
 
                                     setFirebaseToken(token);
 
-                                    updateCarDetails(
+                                    saveDevice(
                                             userResult.getData().getData().getId(),
                                             token,
                                             null
@@ -2489,39 +2489,39 @@ public class DataRepository implements SettingsStore, RemoteApi {
     }
 
     @Override
-    public Observable<HttpResult<WashCarPlantListResponse>> getWashCarPlants(String city, Integer sort, Double lat, Double lng,
+    public Observable<HttpResult<WashCarPlantListResponse>> getPublicWashCarPlants(String city, Integer sort, Double lat, Double lng,
             String keyword, String district, String serviceType, Boolean cod) {
         // An empty district or service type is sent as null, the same as when it is absent.
         String districtOrNull = district != null && !district.isEmpty() ? district : null;
         String serviceTypeOrNull = serviceType != null && !serviceType.isEmpty() ? serviceType : null;
 
-        return remoteSource.getWashCarPlants(city, sort, lat, lng, keyword, districtOrNull, serviceTypeOrNull, cod);
+        return remoteSource.getPublicWashCarPlants(city, sort, lat, lng, keyword, districtOrNull, serviceTypeOrNull, cod);
     }
 
     @Override
-    public Observable<HttpResult<GarageResponse>> searchGarages(String keyword, int page) {
-        return remoteSource.searchGarages(keyword, page);
+    public Observable<HttpResult<GarageResponse>> searchGarage(String keyword, int page) {
+        return remoteSource.searchGarage(keyword, page);
     }
 
     @Override
-    public Observable<HttpResult<Void>> refreshSession() {
-        return remoteSource.refreshSession();
+    public Observable<HttpResult<Void>> cancelPendingOrder() {
+        return remoteSource.cancelPendingOrder();
     }
 
     @Override
-    public Observable<HttpResult<Void>> resetPassword(String email) {
-        return remoteSource.resetPassword(email);
+    public Observable<HttpResult<Void>> addNewPassword(String email) {
+        return remoteSource.addNewPassword(email);
     }
 
     @Override
-    public Single<Response<EventHttpResult>> trackLogout(String category) {
-        return remoteSource.trackLogout(category);
+    public Single<Response<EventHttpResult>> sendContactPublisherEvent(String category) {
+        return remoteSource.sendContactPublisherEvent(category);
     }
 
     @Override
-    public Observable<HttpResult<ReservationListResponse>> getReservationsByCar(String targetType, Integer userCarId) {
+    public Observable<HttpResult<ReservationListResponse>> getReservationsByStatus(String targetType, Integer userCarId) {
 
-        return remoteSource.getReservationsByCar(targetType, userCarId)
+        return remoteSource.getReservationsByStatus(targetType, userCarId)
                 .doOnNext(it -> {
                     List<Reservation> reservations = it.getData().getData();
 
@@ -2595,13 +2595,13 @@ public class DataRepository implements SettingsStore, RemoteApi {
     }
 
     @Override
-    public Observable<HttpResult<ReceiptListResponse>> getReceipts() {
-        return remoteSource.getReceipts();
+    public Observable<HttpResult<ReceiptListResponse>> receiptList() {
+        return remoteSource.receiptList();
     }
 
     @Override
-    public Observable<HttpResult<GetUserResponse>> getUserDetail(Integer userId) {
-        return remoteSource.getUserDetail(userId)
+    public Observable<HttpResult<GetUserResponse>> updateParkingDefaultCreditCard(Integer userId) {
+        return remoteSource.updateParkingDefaultCreditCard(userId)
                 .doOnNext(it -> {
                     User newUser = it.getData().getData();
 
@@ -2621,8 +2621,8 @@ public class DataRepository implements SettingsStore, RemoteApi {
     }
 
     @Override
-    public Observable<HttpResult<GetUserResponse>> getUserByInviteCode(String inviteCode) {
-        return remoteSource.getUserByInviteCode(inviteCode);
+    public Observable<HttpResult<GetUserResponse>> updatePhoto(String inviteCode) {
+        return remoteSource.updatePhoto(inviteCode);
     }
 
     @Override
@@ -2636,8 +2636,8 @@ public class DataRepository implements SettingsStore, RemoteApi {
     }
 
     @Override
-    public Observable<HttpResult<WashCarAgreementResponse>> getWashCarPlantAgreement() {
-        return remoteSource.getWashCarPlantAgreement();
+    public Observable<HttpResult<WashCarAgreementResponse>> getWashCarAgreement() {
+        return remoteSource.getWashCarAgreement();
     }
 
     @Override
@@ -2652,8 +2652,8 @@ public class DataRepository implements SettingsStore, RemoteApi {
     }
 
     @Override
-    public Observable<HttpResult<SeekCarResponse>> addSeekCar(SeekCar seekCar) {
-        return remoteSource.addSeekCar(seekCar);
+    public Observable<HttpResult<SeekCarResponse>> createSeekCar(SeekCar seekCar) {
+        return remoteSource.createSeekCar(seekCar);
     }
 
     @Override
@@ -2662,75 +2662,75 @@ public class DataRepository implements SettingsStore, RemoteApi {
     }
 
     @Override
-    public Observable<HttpResult<Void>> addFootprint(AddCarFootprintRequest request) {
-        return remoteSource.addFootprint(request);
+    public Observable<HttpResult<Void>> addCarFootprint(AddCarFootprintRequest request) {
+        return remoteSource.addCarFootprint(request);
     }
 
     @Override
-    public Observable<HttpResult<CreditCardListResponse>> getCreditCardList(int userId) {
-        return remoteSource.getCreditCardList(userId);
+    public Observable<HttpResult<CreditCardListResponse>> creditCardList(int userId) {
+        return remoteSource.creditCardList(userId);
     }
 
     @Override
-    public void setStoredText(String text) {
-        localSource.setStoredText(text);
+    public void setSignUpEventType(String text) {
+        localSource.setSignUpEventType(text);
     }
 
     @Override
-    public Observable<HttpResult<AddCreditCardResponse>> addCreditCardWithDetails(String cardNumber, String expiry, String cvc,
+    public Observable<HttpResult<AddCreditCardResponse>> addCreditCard(String cardNumber, String expiry, String cvc,
             String holderName, String condCode, String phone, List<Integer> paymentMethodIds) {
-        return remoteSource.addCreditCardWithDetails(cardNumber, expiry, cvc, holderName, condCode, phone, paymentMethodIds);
+        return remoteSource.addCreditCard(cardNumber, expiry, cvc, holderName, condCode, phone, paymentMethodIds);
     }
 
     @Override
-    public Observable<HttpResult<UserCollectionIdsResponse>> getUserCollectionIds() {
-        return remoteSource.getUserCollectionIds();
+    public Observable<HttpResult<UserCollectionIdsResponse>> getCollectionIds() {
+        return remoteSource.getCollectionIds();
     }
 
     @Override
-    public Observable<HttpResult<Void>> redeemCode(String code) {
-        return remoteSource.redeemCode(code);
+    public Observable<HttpResult<Void>> sendMobileForUnbindSocial(String code) {
+        return remoteSource.sendMobileForUnbindSocial(code);
     }
 
     @Override
-    public Observable<HttpResult<WeatherResponse>> getWeatherByDistrict(int districtId) {
-        return remoteSource.getWeatherByDistrict(districtId);
+    public Observable<HttpResult<WeatherResponse>> getCityWeeklyWeather(int districtId) {
+        return remoteSource.getCityWeeklyWeather(districtId);
     }
 
     @Override
-    public Observable<HttpResult<Void>> leaveTravelGroup(int tripId) {
-        return remoteSource.leaveTravelGroup(tripId);
+    public Observable<HttpResult<Void>> redeemGiftVoucher(int tripId) {
+        return remoteSource.redeemGiftVoucher(tripId);
     }
 
     @Override
-    public User getCachedUser() {
+    public User getCurrentUser() {
         // A User with no id counts as empty and the stored user is read instead. The fresh User
         // from the field initialiser or from clearAll has no id.
         User current = this.user;
         if (current != null && current.getId() != null) {
             return this.user;
         }
-        return localSource.getCachedUser();
+        return localSource.getCurrentUser();
     }
 
     @Override
-    public boolean isJustLaunchedFromBrowser() {
-        return localSource.isJustLaunchedFromBrowser();
+    public boolean isSpeedDetectionFixedEnabled() {
+        return localSource.isSpeedDetectionFixedEnabled();
     }
 
     @Override
-    public Single<Response<EventHttpResult>> trackWashCarView(String category, String action, String label) {
-        return remoteSource.trackWashCarView(category, action, label);
+    public Single<Response<EventHttpResult>> sendViewNewsEvent(String category, String action, String label) {
+        return remoteSource.sendViewNewsEvent(category, action, label);
     }
 
     @Override
-    public Observable<HttpResult<CreditCardListResponse>> getCreditCards() {
-        return remoteSource.getCreditCards();
+    public Observable<HttpResult<CreditCardListResponse>> getCreditCardList() {
+        return remoteSource.getCreditCardList();
     }
 
     @Override
-    public Observable<HttpResult<WashCarTicketResponse>> getGiftWashCarTickets() {
-        return remoteSource.getGiftWashCarTickets();
+    public Observable<HttpResult<WashCarTicketResponse>> getUsableWashCarTickets() {
+        return remoteSource.getUsableWashCarTickets();
     }
 
     @Override
@@ -2739,18 +2739,18 @@ public class DataRepository implements SettingsStore, RemoteApi {
     }
 
     @Override
-    public Observable<HttpResult<UploadPhotoResponse>> uploadPhoto(File file) {
-        return remoteSource.uploadPhoto(file);
+    public Observable<HttpResult<UploadPhotoResponse>> uploadCarPhoto(File file) {
+        return remoteSource.uploadCarPhoto(file);
     }
 
     @Override
-    public Observable<HttpResult<MaintenancePlantResponse>> getMaintenancePlants(int page) {
-        return remoteSource.getMaintenancePlants(page);
+    public Observable<HttpResult<MaintenancePlantResponse>> getUserCollections(int page) {
+        return remoteSource.getUserCollections(page);
     }
 
     @Override
-    public boolean isAppFirstLaunched() {
-        return localSource.isAppFirstLaunched();
+    public boolean isLocationRequestAfterInstallAlerted() {
+        return localSource.isLocationRequestAfterInstallAlerted();
     }
 
     @Override
@@ -2769,18 +2769,18 @@ public class DataRepository implements SettingsStore, RemoteApi {
     }
 
     @Override
-    public Observable<HttpResult<PaymentRecordResponse>> getPaymentRecordByNumber(long recordNumber) {
-        return remoteSource.getPaymentRecordByNumber(recordNumber);
+    public Observable<HttpResult<PaymentRecordResponse>> getPaymentRecordByTimestamp(long recordNumber) {
+        return remoteSource.getPaymentRecordByTimestamp(recordNumber);
     }
 
     @Override
-    public Observable<HttpResult<Void>> updateCarDescription(int userCarId, String description) {
-        return remoteSource.updateCarDescription(userCarId, description);
+    public Observable<HttpResult<Void>> uploadUserCar(int userCarId, String description) {
+        return remoteSource.uploadUserCar(userCarId, description);
     }
 
     @Override
-    public Observable<HttpResult<WashCarPlantListResponse>> getFavoriteWashCarPlants(int userId) {
-        return remoteSource.getFavoriteWashCarPlants(userId);
+    public Observable<HttpResult<WashCarPlantListResponse>> getWashCarPlants(int userId) {
+        return remoteSource.getWashCarPlants(userId);
     }
 
     @Override
@@ -2805,48 +2805,48 @@ public class DataRepository implements SettingsStore, RemoteApi {
     }
 
     @Override
-    public Observable<HttpResult<SeekCarListResponse>> getSeekCars(int userId) {
-        return remoteSource.getSeekCars(userId);
+    public Observable<HttpResult<SeekCarListResponse>> getUserSeekCars(int userId) {
+        return remoteSource.getUserSeekCars(userId);
     }
 
     @Override
-    public void setJustLaunchedFromBrowser(boolean isJustLaunchedFromBrowser) {
-        localSource.setJustLaunchedFromBrowser(isJustLaunchedFromBrowser);
+    public void setSpeedDetectionFixedEnabled(boolean isJustLaunchedFromBrowser) {
+        localSource.setSpeedDetectionFixedEnabled(isJustLaunchedFromBrowser);
     }
 
     @Override
-    public Single<Response<EventHttpResult>> trackSignUp(String category) {
-        return remoteSource.trackSignUp(category);
+    public Single<Response<EventHttpResult>> sendCompletePublishEvent(String category) {
+        return remoteSource.sendCompletePublishEvent(category);
     }
 
     @Override
-    public Observable<HttpResult<SendMobileVerifyResponse>> sendPasswordResetCode(String mobile) {
-        return remoteSource.sendPasswordResetCode(mobile);
+    public Observable<HttpResult<SendMobileVerifyResponse>> sendMobileVerifyCode(String mobile) {
+        return remoteSource.sendMobileVerifyCode(mobile);
     }
 
     @Override
-    public List<String> getStoredTexts() {
-        return localSource.getStoredTexts();
+    public List<String> getCustomQuickActions() {
+        return localSource.getCustomQuickActions();
     }
 
     @Override
-    public Observable<HttpResult<GetSignInMissionResponse>> getSignInMission(int id) {
-        return remoteSource.getSignInMission(id);
+    public Observable<HttpResult<GetSignInMissionResponse>> getSignInMissionRecord(int id) {
+        return remoteSource.getSignInMissionRecord(id);
     }
 
     @Override
-    public Observable<HttpResult<Void>> deleteCreditCard(int id) {
-        return remoteSource.deleteCreditCard(id);
+    public Observable<HttpResult<Void>> cancelOrder(int id) {
+        return remoteSource.cancelOrder(id);
     }
 
     @Override
-    public void setAppFirstLaunched(boolean isAppFirstLaunched) {
-        localSource.setAppFirstLaunched(isAppFirstLaunched);
+    public void setLocationRequestAfterInstallAlerted(boolean isAppFirstLaunched) {
+        localSource.setLocationRequestAfterInstallAlerted(isAppFirstLaunched);
     }
 
     @Override
-    public Observable<HttpResult<GetTransferRecordResponse>> getTransferRecord(TransferType type, TransferRecord.Status status) {
-        return remoteSource.getTransferRecord(type, status);
+    public Observable<HttpResult<GetTransferRecordResponse>> getTransferRecords(TransferType type, TransferRecord.Status status) {
+        return remoteSource.getTransferRecords(type, status);
     }
 
     @Override

@@ -372,7 +372,7 @@ public class AppApiManager implements RemoteApi {
         // milliseconds, for example "1700000000123". did falls back to an empty string when no
         // device id is stored, so the key is always present. dc is always "android".
         HashMap<String, String> p = new HashMap<>();
-        String t = DataRepository.getInstance().getDeviceId();
+        String t = DataRepository.getInstance().getUserAaid();
         p.put("did", t == null ? "" : t);  // 設備ID，若為null則使用空字符串
         p.put("dc", "android");  // 設備類型，固定為android
         p.put("hit", String.valueOf(System.currentTimeMillis()));  // 當前時間戳

@@ -160,13 +160,13 @@ public interface RemoteApi {
      * Response<EventHttpResult> through Single rather than an HttpResult through Observable. Callers must format
      * numbers as text and keep each method's field order fixed.
      */
-    Single<Response<EventHttpResult>> reportEventWithStatus(
+    Single<Response<EventHttpResult>> sendAddReserveRepairToFavoriteEvent(
             String field1,
             String field2,
             String field3
     );
 
-    Single<Response<EventHttpResult>> reportEventWithOperation(
+    Single<Response<EventHttpResult>> sendSearchCarWashEvent(
             String field1,
             String field2,
             String field3
@@ -176,7 +176,7 @@ public interface RemoteApi {
      * The payload type is Void, which has no instances, so a payload read from this result can
      * only be null. Only the wrapper itself carries meaning for callers.
      */
-    Observable<HttpResult<Void>> updateCarPlate(
+    Observable<HttpResult<Void>> addUserTour(
             int carId,
             String plate
     );
@@ -195,7 +195,7 @@ public interface RemoteApi {
      * mileage is Integer and may be null, unlike the int mileage of updateCarFootprintMileage.
      * year is a String, not a number.
      */
-    Observable<HttpResult<Void>> updateCarMileage(
+    Observable<HttpResult<Void>> addUserComment(
             int carId,
             String carName,
             String year,
@@ -205,15 +205,15 @@ public interface RemoteApi {
     Single<HttpResult<PublicParkingLotListResponse>> getPublicParkingLots(
     );
 
-    Observable<HttpResult<WarrantyReservationListResponse>> getWarrantyReservations(
+    Observable<HttpResult<WarrantyReservationListResponse>> getWarrantyReservationList(
             Integer page
     );
 
-    Observable<HttpResult<GetCctvListResponse>> getCctvList(
+    Observable<HttpResult<GetCctvListResponse>> getCctvListByCity(
             int roadId
     );
 
-    Observable<HttpResult<ReceiptResponse>> requestReceipt(
+    Observable<HttpResult<ReceiptResponse>> addReceipt(
             String orderId,
             String title,
             String taxId,
@@ -222,7 +222,7 @@ public interface RemoteApi {
             String email
     );
 
-    Observable<HttpResult<WeatherResponse>> getWeatherByCity(
+    Observable<HttpResult<WeatherResponse>> getCityWeather(
             int cityId
     );
 
@@ -230,7 +230,7 @@ public interface RemoteApi {
             int plantId
     );
 
-    Single<Response<EventHttpResult>> reportEventByPair(
+    Single<Response<EventHttpResult>> sendClickAssistantMenuEvent(
             String field1,
             String field2
     );
@@ -238,7 +238,7 @@ public interface RemoteApi {
     /**
      * Seven String fields in a row means a swap between any two compiles.
      */
-    Single<Response<EventHttpResult>> reportEventWithMedia(
+    Single<Response<EventHttpResult>> sendSearchPublishCarEvent(
             String field1,
             String field2,
             String field3,
@@ -251,7 +251,7 @@ public interface RemoteApi {
     Observable<HttpResult<GetTravelGroupListResponse>> getTravelGroups(
     );
 
-    Observable<HttpResult<Void>> deleteAttractionComment(
+    Observable<HttpResult<Void>> deleteCarFootprint(
             int commentId
     );
 
@@ -264,7 +264,7 @@ public interface RemoteApi {
      * type and status are adjacent ints and easy to swap. enabled is a primitive boolean and
      * cannot be null.
      */
-    Observable<HttpResult<Void>> updateCarFootprintStatus(
+    Observable<HttpResult<Void>> setDefaultWashCarService(
             int carId,
             int type,
             int status,
@@ -284,7 +284,7 @@ public interface RemoteApi {
      * Twelve String fields share one signature. Adding or dropping one shifts every later value,
      * and the compiler cannot detect it because all types agree.
      */
-    Single<Response<EventHttpResult>> reportEventWithDetails(
+    Single<Response<EventHttpResult>> sendViewCarEvent(
             String field1,
             String field2,
             String field3,
@@ -299,26 +299,26 @@ public interface RemoteApi {
             String field12
     );
 
-    Observable<HttpResult<Void>> removeUserCar(
+    Observable<HttpResult<Void>> payUpOrder(
             int carId,
             int userId
     );
 
-    Single<Response<EventHttpResult>> reportEventById(
+    Single<Response<EventHttpResult>> sendCompleteAddSaleCarEvent(
             String id
     );
 
     Observable<HttpResult<CouponListResponse>> getCoupons(
     );
 
-    Observable<HttpResult<GarageResponse>> getGarage(
+    Observable<HttpResult<GarageResponse>> getRecommendedGarage(
     );
 
-    Observable<HttpResult<GetUserResponse>> getUserByAccount(
+    Observable<HttpResult<GetUserResponse>> updateName(
             String account
     );
 
-    Single<Response<EventHttpResult>> reportEventWithParams(
+    Single<Response<EventHttpResult>> sendClickEntryMenuEvent(
             String field1,
             String field2
     );
@@ -326,7 +326,7 @@ public interface RemoteApi {
     /**
      * Three int ratings sit side by side, so a swapped rating compiles.
      */
-    Observable<HttpResult<Void>> submitRating(
+    Observable<HttpResult<Void>> createChatRoom(
             String orderId,
             int rating,
             int serviceRating,
@@ -337,29 +337,29 @@ public interface RemoteApi {
             CreateWarrantyRequest request
     );
 
-    Observable<HttpResult<Void>> deleteAttractionFavorite(
+    Observable<HttpResult<Void>> deleteSeekCar(
             int favoriteId
     );
 
-    Observable<HttpResult<SignInMissionSuccessResponse>> completeSignInMission(
+    Observable<HttpResult<SignInMissionSuccessResponse>> signIn(
             int missionId
     );
 
     /**
      * cardId is int and always present. tags is a List and may be null by type.
      */
-    Observable<HttpResult<AddCreditCardResponse>> addCreditCard(
+    Observable<HttpResult<AddCreditCardResponse>> editCreditCard(
             int cardId,
             String code,
             String expire,
             List<Integer> tags
     );
 
-    Observable<HttpResult<GetUserResponse>> getUserByUsername(
+    Observable<HttpResult<GetUserResponse>> updateBirthday(
             String username
     );
 
-    Observable<HttpResult<Void>> deleteReservation(
+    Observable<HttpResult<Void>> deleteUserCarLog(
             int reservationId,
             int plantId
     );
@@ -368,7 +368,7 @@ public interface RemoteApi {
             String tourId
     );
 
-    Single<Response<EventHttpResult>> reportEventWithPlatform(
+    Single<Response<EventHttpResult>> sendSearchEvent(
             String field1,
             String field2,
             String field3,
@@ -377,11 +377,11 @@ public interface RemoteApi {
             String field6
     );
 
-    Single<Response<EventHttpResult>> reportEventByTag(
+    Single<Response<EventHttpResult>> sendClickMemberRescueEvent(
             String tag
     );
 
-    Observable<HttpResult<BindSocialiteResponse>> bindSocialiteAccount(
+    Observable<HttpResult<BindSocialiteResponse>> bindSocialite(
             String type,
             String token
     );
@@ -393,18 +393,18 @@ public interface RemoteApi {
     Single<HttpResult<PublicParkingLotResponse>> getPublicParkingLot(
     );
 
-    Observable<HttpResult<Void>> updateUserNote(
+    Observable<HttpResult<Void>> checkLicensePlate(
             Integer userId,
             String note
     );
 
-    Observable<HttpResult<Void>> setCarDefault(
+    Observable<HttpResult<Void>> updateTravelGroupMember(
             int carId,
             String type,
             boolean isDefault
     );
 
-    Observable<HttpResult<Void>> unbindSocialAccount(
+    Observable<HttpResult<Void>> removeSocialite(
             String socialType
     );
 
@@ -415,12 +415,12 @@ public interface RemoteApi {
             int id
     );
 
-    Observable<HttpResult<Void>> updateCarModel(
+    Observable<HttpResult<Void>> renameTravelGroup(
             int carId,
             String model
     );
 
-    Observable<HttpResult<SendMobileVerifyResponse>> sendMobileVerifyCode(
+    Observable<HttpResult<SendMobileVerifyResponse>> sendMobileVerifyForToken(
             String phone
     );
 
@@ -428,23 +428,23 @@ public interface RemoteApi {
             int carId
     );
 
-    Observable<HttpResult<CarInfoResponse>> getCarInfoList(
+    Observable<HttpResult<CarInfoResponse>> getBrands(
             boolean isEnableFlat
     );
 
     Observable<HttpResult<EventListResponse>> getEvents(
     );
 
-    Observable<HttpResult<UserCarLogListResponse>> getUserCarLogList(
+    Observable<HttpResult<UserCarLogListResponse>> getCarLogs(
             int pageNum,
             int pageSize
     );
 
-    Observable<HttpResult<GetUserResponse>> getUserById(
+    Observable<HttpResult<GetUserResponse>> updateDefaultCreditCard(
             Integer userId
     );
 
-    Observable<HttpResult<Void>> updatePhoneBinding(
+    Observable<HttpResult<Void>> verifyMobileCode(
             String phone,
             String verifyCode
     );
@@ -456,7 +456,7 @@ public interface RemoteApi {
     Observable<HttpResult<WashCarPlantDefaultPaymentResponse>> getWashCarPlantDefaultPayment(
     );
 
-    Single<Response<EventHttpResult>> reportEventWithTime(
+    Single<Response<EventHttpResult>> sendReserveEvent(
             String field1,
             String field2,
             String field3,
@@ -469,7 +469,7 @@ public interface RemoteApi {
      * swapped String filters compile unnoticed. tags must be an ArrayList, while cities accepts
      * any List.
      */
-    Observable<HttpResult<PublishedListResponse>> publishCarList(
+    Observable<HttpResult<PublishedListResponse>> getPublishedCars(
             int page,
             String lang,
             String model,
@@ -490,20 +490,20 @@ public interface RemoteApi {
             UserCarLog log
     );
 
-    Observable<HttpResult<Void>> removeCollection(
+    Observable<HttpResult<Void>> deleteCar(
             int collectionId
     );
 
-    Observable<HttpResult<GetUserResponse>> getUserByToken(
+    Observable<HttpResult<GetUserResponse>> updateCity(
             String token
     );
 
-    Observable<HttpResult<Void>> updateCarVin(
+    Observable<HttpResult<Void>> setUserFavorite(
             int carId,
             String vin
     );
 
-    Observable<HttpResult<GetUserResponse>> getUserByEmail(
+    Observable<HttpResult<GetUserResponse>> updateIntro(
             String email
     );
 
@@ -512,14 +512,14 @@ public interface RemoteApi {
             String status
     );
 
-    Observable<HttpResult<CarInfoResponse>> getCarInfoByCondition(
+    Observable<HttpResult<CarInfoResponse>> getCarTypes(
             int brand,
             int series,
             int year,
             String auto
     );
 
-    Single<Response<EventHttpResult>> reportEventByCode(
+    Single<Response<EventHttpResult>> sendContactEvent(
             String code
     );
 
@@ -533,7 +533,7 @@ public interface RemoteApi {
      * orderId, type and amount are int and always carry a number, with amount capped at
      * 2,147,483,647.
      */
-    Observable<HttpResult<PaymentRecordResponse>> createPaymentRecord(
+    Observable<HttpResult<PaymentRecordResponse>> createWashOrder(
             int orderId,
             Integer status,
             int type,
@@ -558,28 +558,28 @@ public interface RemoteApi {
             String brandId
     );
 
-    Observable<HttpResult<GetUserResponse>> getUserByName(
+    Observable<HttpResult<GetUserResponse>> updateGender(
             String name
     );
 
-    Single<Response<EventHttpResult>> reportEventByType(
+    Single<Response<EventHttpResult>> sendContactCarOwnerEvent(
             String type
     );
 
-    Observable<HttpResult<CollectionResponse>> getCollection(
+    Observable<HttpResult<CollectionResponse>> getCollections(
             int carId
     );
 
-    Observable<HttpResult<UserCarLogListResponse>> getUserCarLogPage(
+    Observable<HttpResult<UserCarLogListResponse>> getUserCarLogs(
             int carId,
             int pageSize
     );
 
-    Observable<HttpResult<SendMobileVerifyResponse>> sendMobileVerifyCodeAgain(
+    Observable<HttpResult<SendMobileVerifyResponse>> sendResetPassword(
             String phone
     );
 
-    Single<Response<EventHttpResult>> reportEventByKey(
+    Single<Response<EventHttpResult>> sendListPublishCarEvent(
             String key
     );
 
@@ -587,14 +587,14 @@ public interface RemoteApi {
      * password and token are adjacent Strings, so swapping them compiles. areaCode is Integer and
      * may be null.
      */
-    Observable<HttpResult<RefreshTokenResponse>> refreshToken(
+    Observable<HttpResult<RefreshTokenResponse>> loginWithGoogle(
             String account,
             String password,
             String token,
             Integer areaCode
     );
 
-    Observable<HttpResult<WeatherResponse>> getWeatherNear(
+    Observable<HttpResult<WeatherResponse>> getWeather(
             Double lat,
             Double lon
     );
@@ -605,7 +605,7 @@ public interface RemoteApi {
     /**
      * id is int and always present, while status is Integer and may be null.
      */
-    Observable<HttpResult<Void>> markNotificationRead(
+    Observable<HttpResult<Void>> setWashCarDefaultPayment(
             int id,
             Integer status
     );
@@ -614,7 +614,7 @@ public interface RemoteApi {
      * The order differs from findWashCarPlants: open follows city, and lat, lon come last. Every
      * parameter is a reference or boxed type, so none is required by type and each may be null.
      */
-    Observable<HttpResult<WashCarPlantListResponse>> searchWashCarPlants(
+    Observable<HttpResult<WashCarPlantListResponse>> getWashCarPlants(
             String city,
             Boolean open,
             Integer groupId,
@@ -625,20 +625,20 @@ public interface RemoteApi {
             Double lon
     );
 
-    Observable<HttpResult<CarInfoResponse>> getCarInfo(
+    Observable<HttpResult<CarInfoResponse>> getEnergyList(
     );
 
     Observable<HttpResult<AdvertisingInfoResponse>> getAdvertisingInfo(
     );
 
-    Observable<HttpResult<PaymentRecordResponse>> getPaymentRecordByOrder(
+    Observable<HttpResult<PaymentRecordResponse>> createWashOrderWithCash(
             int orderId,
             int type,
             String payMethod,
             int amount
     );
 
-    Observable<HttpResult<GetUserResponse>> getUserByPhone(
+    Observable<HttpResult<GetUserResponse>> updateNickname(
             String phone
     );
 
@@ -652,7 +652,7 @@ public interface RemoteApi {
      * userId is int and cannot be null. The location, price bounds, names and labels may be null.
      * max comes before min, the reverse of low-to-high order, so the two bounds are easy to swap.
      */
-    Observable<HttpResult<SeekCarListResponse>> searchSeekCars(
+    Observable<HttpResult<SeekCarListResponse>> getSeekCars(
             int userId,
             Double locationLat,
             Double locationLon,
@@ -665,11 +665,11 @@ public interface RemoteApi {
             ArrayList<Integer> labels
     );
 
-    Observable<HttpResult<RefreshTokenResponse>> refreshTokenByCode(
+    Observable<HttpResult<RefreshTokenResponse>> refreshToken(
             String code
     );
 
-    Observable<HttpResult<AnnouncementResponse>> getAnnouncements(
+    Observable<HttpResult<AnnouncementResponse>> getAnnouncement(
     );
 
     Observable<HttpResult<AttractionDetailResponse>> getAttractionDetail(
@@ -678,11 +678,11 @@ public interface RemoteApi {
             int lon
     );
 
-    Observable<HttpResult<PaymentRecordResponse>> getPaymentRecordById(
+    Observable<HttpResult<PaymentRecordResponse>> getPaymentRecord(
             int logId
     );
 
-    Observable<HttpResult<RefreshTokenResponse>> refreshTokenByPlatform(
+    Observable<HttpResult<RefreshTokenResponse>> signUp(
             String platform,
             String openId,
             String app,
@@ -703,22 +703,22 @@ public interface RemoteApi {
             int id
     );
 
-    Observable<HttpResult<RefreshTypeTokenResponse>> refreshTypeToken(
+    Observable<HttpResult<RefreshTypeTokenResponse>> login(
             String type,
             String token
     );
 
-    Observable<HttpResult<GetUserResponse>> getUserByCredentials(
+    Observable<HttpResult<GetUserResponse>> updateBudget(
             String account,
             String password
     );
 
-    Single<Response<EventHttpResult>> reportEventWithSource(
+    Single<Response<EventHttpResult>> sendClickMenuEvent(
             String field1,
             String field2
     );
 
-    Observable<HttpResult<AttractionListResponse>> getNearbyAttractions(
+    Observable<HttpResult<AttractionListResponse>> getAttractions(
             Double lat,
             Double lon,
             int distance
@@ -737,17 +737,17 @@ public interface RemoteApi {
             int quantity
     );
 
-    Observable<HttpResult<SendMobileVerifyResponse>> sendVerifyCodeWithScene(
+    Observable<HttpResult<SendMobileVerifyResponse>> sendResetPasswordCode(
             String mobile,
             String scene
     );
 
-    Observable<HttpResult<WeatherResponse>> getWeatherByLocation(
+    Observable<HttpResult<WeatherResponse>> getWeeklyWeather(
             Double lat,
             Double lon
     );
 
-    Observable<HttpResult<Void>> clearCollections(
+    Observable<HttpResult<Void>> cancelSignUpRequest(
     );
 
     /**
@@ -761,7 +761,7 @@ public interface RemoteApi {
             Integer valid
     );
 
-    Single<Response<EventHttpResult>> reportEventByName(
+    Single<Response<EventHttpResult>> sendCompleteProfileUpdateEvent(
             String name
     );
 
@@ -769,7 +769,7 @@ public interface RemoteApi {
      * This has the same seven-String shape as reportEventWithMedia, so the two can be called with
      * each other's arguments without a compile error.
      */
-    Single<Response<EventHttpResult>> reportEventWithDate(
+    Single<Response<EventHttpResult>> sendSearchCarEvent(
             String field1,
             String field2,
             String field3,
@@ -792,7 +792,7 @@ public interface RemoteApi {
             String brandId
     );
 
-    Observable<HttpResult<Void>> unbindPhone(
+    Observable<HttpResult<Void>> verifyPassword(
             String verifyCode
     );
 
@@ -802,18 +802,18 @@ public interface RemoteApi {
     Observable<HttpResult<GetServiceInfoResponse>> getDefaultServiceInfo(
     );
 
-    Observable<HttpResult<Void>> updateUserCarDetail(
+    Observable<HttpResult<Void>> saveDevice(
             int carId,
             String name,
             String value
     );
 
-    Observable<HttpResult<Void>> confirmWashCarOrder(
+    Observable<HttpResult<Void>> readPushNotification(
             int orderId,
             int ticketId
     );
 
-    Observable<HttpResult<Void>> updateCarNickname(
+    Observable<HttpResult<Void>> deleteUserFavorite(
             int carId,
             String nickname
     );
@@ -826,23 +826,23 @@ public interface RemoteApi {
      * is parsed. Whoever reads the body owns it and must close it, or the underlying connection
      * stays held.
      */
-    Observable<ResponseBody> downloadPhoto(
+    Observable<ResponseBody> downloadFile(
             String photo
     );
 
     Observable<HttpResult<SubscriptionOrderResponse>> getSubscriptionOrders(
     );
 
-    Observable<HttpResult<CarInfoResponse>> getCarInfoByBrand(
+    Observable<HttpResult<CarInfoResponse>> getSeries(
             int brandId,
             boolean withSeries,
             boolean withYear
     );
 
-    Observable<HttpResult<UserFavoriteIdsResponse>> getUserFavoriteIds(
+    Observable<HttpResult<UserFavoriteIdsResponse>> getFavoriteMaintenancePlantIds(
     );
 
-    Observable<HttpResult<UserCarResponse>> getUserCar(
+    Observable<HttpResult<UserCarResponse>> getCarInfo(
             int userId
     );
 
@@ -857,14 +857,14 @@ public interface RemoteApi {
             int pageSize
     );
 
-    Observable<HttpResult<Void>> modifyReservationContact(
+    Observable<HttpResult<Void>> updateUserComment(
             int recordId,
             String name,
             String email,
             Integer emailSent
     );
 
-    Observable<HttpResult<WarrantyReservationResponse>> createWarrantyForCar(
+    Observable<HttpResult<WarrantyReservationResponse>> updateWarranty(
             int id,
             CreateWarrantyRequest request
     );
@@ -876,7 +876,7 @@ public interface RemoteApi {
             int carId
     );
 
-    Single<Response<EventHttpResult>> reportEventWithProject(
+    Single<Response<EventHttpResult>> sendFinishSetWashCarEvent(
             String field1,
             String field2,
             String field3,
@@ -889,10 +889,10 @@ public interface RemoteApi {
             int distance
     );
 
-    Observable<HttpResult<Void>> clearUserSession(
+    Observable<HttpResult<Void>> checkEvent(
     );
 
-    Observable<HttpResult<Void>> deleteCollection(
+    Observable<HttpResult<Void>> markUnPublished(
             int id
     );
 
@@ -900,17 +900,17 @@ public interface RemoteApi {
             String mobileVerifyToken
     );
 
-    Observable<HttpResult<SetCollectionResponse>> setCollectionStatus(
+    Observable<HttpResult<SetCollectionResponse>> collection2(
             int carId
     );
 
-    Observable<HttpResult<AttractionFavoriteResponse>> getAttractionFavorite(
+    Observable<HttpResult<AttractionFavoriteResponse>> getAttractionFavorites(
             int attractionId,
             int pageNum,
             String pageSize
     );
 
-    Observable<HttpResult<Void>> deleteUserCar(
+    Observable<HttpResult<Void>> deleteUserWishCar(
             int carId
     );
 
@@ -918,13 +918,13 @@ public interface RemoteApi {
             int pageNum
     );
 
-    Observable<HttpResult<Void>> updateTravelGroupMembers(
+    Observable<HttpResult<Void>> createTransfer(
             int groupId,
             String name,
             List<Integer> userIds
     );
 
-    Single<Response<EventHttpResult>> reportEventWithOrigin(
+    Single<Response<EventHttpResult>> sendCompleteReserveRepairEvent(
             String field1,
             String field2,
             String field3,
@@ -962,16 +962,16 @@ public interface RemoteApi {
             Double lon
     );
 
-    Observable<HttpResult<Void>> deleteCarRecord(
+    Observable<HttpResult<Void>> readNotification(
             int recordId
     );
 
-    Observable<HttpResult<Void>> updateCarFootprint(
+    Observable<HttpResult<Void>> addCollectionFootprint(
             int id,
             AddCarFootprintRequest request
     );
 
-    Observable<HttpResult<Void>> deleteCarLog(
+    Observable<HttpResult<Void>> removeTravelGroupMember(
             int carId,
             int logId
     );
@@ -979,7 +979,7 @@ public interface RemoteApi {
     Observable<HttpResult<GetSsoTokenResponse>> getSsoToken(
     );
 
-    Single<Response<EventHttpResult>> reportEventWithReport(
+    Single<Response<EventHttpResult>> sendCompleteRegistrationEvent(
             String field1,
             String field2,
             String field3
@@ -1009,7 +1009,7 @@ public interface RemoteApi {
             int category
     );
 
-    Observable<HttpResult<GetUserResponse>> getUserByNickname(
+    Observable<HttpResult<GetUserResponse>> updateEmail(
             String nickname
     );
 
@@ -1023,30 +1023,30 @@ public interface RemoteApi {
             Integer channelId
     );
 
-    Observable<HttpResult<NewsListResponse>> getNewsList(
+    Observable<HttpResult<NewsListResponse>> newsList(
     );
 
     Observable<HttpResult<GetRoadNodeListResponse>> getRoadNodes(
             int roadId
     );
 
-    Observable<HttpResult<Void>> updateUserCar(
+    Observable<HttpResult<Void>> updateCarInfo(
             int id,
             UserCar car
     );
 
-    Single<Response<EventHttpResult>> reportEventBySource(
+    Single<Response<EventHttpResult>> sendAddNewCarEvent(
             String source
     );
 
-    Observable<HttpResult<Void>> updateNotificationSetting(
+    Observable<HttpResult<Void>> readAllNotifications(
             boolean enabled
     );
 
-    Observable<HttpResult<WarrantyPlanListResponse>> getWarrantyPlans(
+    Observable<HttpResult<WarrantyPlanListResponse>> getWarrantyPlanList(
     );
 
-    Observable<HttpResult<Void>> deleteCarFootprintRecord(
+    Observable<HttpResult<Void>> deleteCreditCard(
             int footprintId
     );
 
@@ -1075,15 +1075,15 @@ public interface RemoteApi {
      * mileage is int and cannot exceed 2,147,483,647; a long reading from getCarPrice's input must
      * be range-checked before narrowing.
      */
-    Observable<HttpResult<Void>> updateCarFootprintMileage(
+    Observable<HttpResult<Void>> setCarDefaultService(
             int carId,
             int mileage
     );
 
-    Observable<HttpResult<UserFavoriteIdsResponse>> getAllUserFavoriteIds(
+    Observable<HttpResult<UserFavoriteIdsResponse>> getFavoriteWashCarPlantIds(
     );
 
-    Observable<HttpResult<Void>> cancelWarranty(
+    Observable<HttpResult<Void>> deleteTravelGroup(
             int reservationId
     );
 
@@ -1096,12 +1096,12 @@ public interface RemoteApi {
             int userId
     );
 
-    Single<Response<EventHttpResult>> reportEventWithChannel(
+    Single<Response<EventHttpResult>> sendAddCarToFavoriteEvent(
             String field1,
             String field2
     );
 
-    Observable<HttpResult<SetCollectionResponse>> toggleCollection(
+    Observable<HttpResult<SetCollectionResponse>> collection(
             int carId
     );
 
@@ -1109,7 +1109,7 @@ public interface RemoteApi {
      * This has the same shape as refreshToken, with phone and verifyCode in place of account and
      * password. Adjacent Strings can be swapped without a compile error.
      */
-    Observable<HttpResult<RefreshTokenResponse>> refreshTokenByMobile(
+    Observable<HttpResult<RefreshTokenResponse>> loginWithFacebook(
             String phone,
             String verifyCode,
             String token,
@@ -1123,7 +1123,7 @@ public interface RemoteApi {
      * The ResponseBody comes wrapped in t, unlike downloadPhoto. The body inside still has to be
      * closed by whoever reads it.
      */
-    Observable<Response<ResponseBody>> downloadFileByUrl(
+    Observable<Response<ResponseBody>> downloadWithInfo(
             String url
     );
 
@@ -1131,17 +1131,17 @@ public interface RemoteApi {
      * This is returned through Single, unlike the Observable downloads. The caller still closes the
      * ResponseBody.
      */
-    Single<ResponseBody> downloadFileById(
+    Single<ResponseBody> downloadPhoto(
             int id
     );
 
-    Single<Response<EventHttpResult>> reportEventWithAmount(
+    Single<Response<EventHttpResult>> sendAddCarWashToFavoriteEvent(
             String field1,
             String field2,
             String field3
     );
 
-    Single<Response<EventHttpResult>> reportEventWithValue(
+    Single<Response<EventHttpResult>> sendShareEvent(
             String field1,
             String field2
     );
@@ -1162,7 +1162,7 @@ public interface RemoteApi {
      * brand and series are Integer and may be null. from, to, column and sort are adjacent
      * Strings.
      */
-    Observable<HttpResult<FindCarResponse>> findCar(
+    Observable<HttpResult<FindCarResponse>> findCars(
             Integer brand,
             Integer series,
             String from,
@@ -1178,7 +1178,7 @@ public interface RemoteApi {
             String maintainTime
     );
 
-    Observable<HttpResult<AttractionListResponse>> searchAttractions(
+    Observable<HttpResult<AttractionListResponse>> getAttractionList(
             String keyword
     );
 
@@ -1192,7 +1192,7 @@ public interface RemoteApi {
      * This has the same signature as downloadFileByUrl. The wrapped ResponseBody must still be
      * closed after reading.
      */
-    Observable<Response<ResponseBody>> downloadWithInfo(
+    Observable<Response<ResponseBody>> downloadFileByUrl(
             String url
     );
 
@@ -1200,7 +1200,7 @@ public interface RemoteApi {
             UpdateUserRequest request
     );
 
-    Single<Response<EventHttpResult>> reportEventWithFields(
+    Single<Response<EventHttpResult>> sendViewActivityEvent(
             String field1,
             String field2,
             String field3,
@@ -1208,12 +1208,12 @@ public interface RemoteApi {
             String field5
     );
 
-    Observable<HttpResult<VerifyMobileCodeResponse>> verifyMobileCode(
+    Observable<HttpResult<VerifyMobileCodeResponse>> verifyResetPasswordCode(
             String phone,
             String verifyCode
     );
 
-    Observable<HttpResult<Void>> updatePasswordByCode(
+    Observable<HttpResult<Void>> resetPassword(
             String phone,
             String verifyCode
     );
@@ -1228,23 +1228,23 @@ public interface RemoteApi {
             int couponId
     );
 
-    Observable<HttpResult<Void>> deleteUserByPhone(
+    Observable<HttpResult<Void>> verifyEmail(
             String phone
     );
 
-    Observable<HttpResult<Void>> updateUserByPhone(
+    Observable<HttpResult<Void>> changePassword(
             String phone,
             String note
     );
 
-    Observable<HttpResult<CarFootprintListResponse>> getCarFootprints(
+    Observable<HttpResult<CarFootprintListResponse>> getCarFootprintList(
             int carId,
             int type,
             String from,
             String to
     );
 
-    Observable<HttpResult<YearResponse>> getYearSummary(
+    Observable<HttpResult<YearResponse>> getYearList(
             int brandId,
             int seriesId,
             String model
@@ -1255,7 +1255,7 @@ public interface RemoteApi {
      * cityId. A positional call moved between the two shifts every later argument. brandId is int
      * and always present; the other filters may be null.
      */
-    Observable<HttpResult<MaintenancePlantResponse>> searchMaintenancePlants(
+    Observable<HttpResult<MaintenancePlantResponse>> getPublicMaintenancePlants(
             int brandId,
             Integer carId,
             Integer subCarId,
@@ -1271,7 +1271,7 @@ public interface RemoteApi {
      * areaCode is a String here but an Integer in refreshToken and refreshTokenByMobile, so a
      * value held as a number must be converted to text before this call.
      */
-    Observable<HttpResult<RefreshTokenResponse>> refreshTokenByDevice(
+    Observable<HttpResult<RefreshTokenResponse>> loginWithApple(
             String deviceId,
             String type,
             String codeType,
@@ -1279,7 +1279,7 @@ public interface RemoteApi {
             Integer plate
     );
 
-    Observable<HttpResult<Void>> deleteUserByEmail(
+    Observable<HttpResult<Void>> logout(
             String email
     );
 
@@ -1288,7 +1288,7 @@ public interface RemoteApi {
      * lat, lon, keyword, order, service, open. keyword, order and service are all String, so an
      * argument list copied from the other method compiles but puts values in the wrong slots.
      */
-    Observable<HttpResult<WashCarPlantListResponse>> findWashCarPlants(
+    Observable<HttpResult<WashCarPlantListResponse>> getPublicWashCarPlants(
             String city,
             Integer groupId,
             Double lat,
@@ -1299,19 +1299,19 @@ public interface RemoteApi {
             Boolean open
     );
 
-    Observable<HttpResult<GarageResponse>> getGarageByName(
+    Observable<HttpResult<GarageResponse>> searchGarage(
             String name,
             int userId
     );
 
-    Observable<HttpResult<Void>> clearNotifications(
+    Observable<HttpResult<Void>> cancelPendingOrder(
     );
 
-    Observable<HttpResult<Void>> deleteUserByToken(
+    Observable<HttpResult<Void>> addNewPassword(
             String token
     );
 
-    Single<Response<EventHttpResult>> reportEventSingle(
+    Single<Response<EventHttpResult>> sendContactPublisherEvent(
             String event
     );
 
@@ -1333,14 +1333,14 @@ public interface RemoteApi {
     Observable<HttpResult<WashCarPlantCityListResponse>> getWashCarPlantCities(
     );
 
-    Observable<HttpResult<ReceiptListResponse>> getReceipts(
+    Observable<HttpResult<ReceiptListResponse>> receiptList(
     );
 
-    Observable<HttpResult<GetUserResponse>> getUserAccount(
+    Observable<HttpResult<GetUserResponse>> updateParkingDefaultCreditCard(
             Integer id
     );
 
-    Observable<HttpResult<GetUserResponse>> getUserProfile(
+    Observable<HttpResult<GetUserResponse>> updatePhoto(
             String userId
     );
 
@@ -1378,7 +1378,7 @@ public interface RemoteApi {
             AddCarFootprintRequest request
     );
 
-    Observable<HttpResult<CreditCardListResponse>> getCreditCards(
+    Observable<HttpResult<CreditCardListResponse>> creditCardList(
             int id
     );
 
@@ -1386,7 +1386,7 @@ public interface RemoteApi {
      * The card number, expiry and CVV are Strings, which keeps leading zeros that an int would
      * drop. Six adjacent String parameters mean a swap between any of them compiles.
      */
-    Observable<HttpResult<AddCreditCardResponse>> addCreditCardWithBilling(
+    Observable<HttpResult<AddCreditCardResponse>> addCreditCard(
             String cardNo,
             String expire,
             String cvv,
@@ -1396,22 +1396,22 @@ public interface RemoteApi {
             List<Integer> tags
     );
 
-    Observable<HttpResult<UserCollectionIdsResponse>> getUserCollectionIds(
+    Observable<HttpResult<UserCollectionIdsResponse>> getCollectionIds(
     );
 
-    Observable<HttpResult<Void>> deleteUserByAccount(
+    Observable<HttpResult<Void>> sendMobileForUnbindSocial(
             String account
     );
 
-    Observable<HttpResult<WeatherResponse>> getWeatherByCarId(
+    Observable<HttpResult<WeatherResponse>> getCityWeeklyWeather(
             int carId
     );
 
-    Observable<HttpResult<Void>> deleteNotification(
+    Observable<HttpResult<Void>> redeemGiftVoucher(
             int notificationId
     );
 
-    Single<Response<EventHttpResult>> reportEventWithDetail(
+    Single<Response<EventHttpResult>> sendViewNewsEvent(
             String field1,
             String field2,
             String field3
@@ -1420,7 +1420,7 @@ public interface RemoteApi {
     Observable<HttpResult<CreditCardListResponse>> getCreditCardList(
     );
 
-    Observable<HttpResult<WashCarTicketResponse>> getWashCarTicketList(
+    Observable<HttpResult<WashCarTicketResponse>> getUsableWashCarTickets(
     );
 
     Observable<HttpResult<CarFootprintResponse>> getCarFootprint(
@@ -1431,11 +1431,11 @@ public interface RemoteApi {
      * The File reference is handed over as given. Nothing in this signature requires it to exist
      * or be readable.
      */
-    Observable<HttpResult<UploadPhotoResponse>> uploadPhoto(
+    Observable<HttpResult<UploadPhotoResponse>> uploadCarPhoto(
             File file
     );
 
-    Observable<HttpResult<MaintenancePlantResponse>> getMaintenancePlantById(
+    Observable<HttpResult<MaintenancePlantResponse>> getUserCollections(
             int id
     );
 
@@ -1460,12 +1460,12 @@ public interface RemoteApi {
             long timestamp
     );
 
-    Observable<HttpResult<Void>> updateCarName(
+    Observable<HttpResult<Void>> uploadUserCar(
             int carId,
             String nickName
     );
 
-    Observable<HttpResult<WashCarPlantListResponse>> getWashCarPlantsByCity(
+    Observable<HttpResult<WashCarPlantListResponse>> getWashCarPlants(
             int cityId
     );
 
@@ -1481,19 +1481,19 @@ public interface RemoteApi {
             int userId
     );
 
-    Single<Response<EventHttpResult>> reportEventByLabel(
+    Single<Response<EventHttpResult>> sendCompletePublishEvent(
             String label
     );
 
-    Observable<HttpResult<SendMobileVerifyResponse>> sendBindMobileVerifyCode(
+    Observable<HttpResult<SendMobileVerifyResponse>> sendMobileVerifyCode(
             String phone
     );
 
-    Observable<HttpResult<GetSignInMissionResponse>> getSignInMission(
+    Observable<HttpResult<GetSignInMissionResponse>> getSignInMissionRecord(
             int missionId
     );
 
-    Observable<HttpResult<Void>> cancelReservation(
+    Observable<HttpResult<Void>> cancelOrder(
             int reservationId
     );
 

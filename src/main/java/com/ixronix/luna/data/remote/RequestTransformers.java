@@ -103,7 +103,7 @@ public class RequestTransformers {
                                         return Observable.error(httpError);
                                     }
 
-                                    return DataRepository.getInstance().refreshAccessToken(accessToken)
+                                    return DataRepository.getInstance().refreshToken(accessToken)
                                             .flatMap(response -> {
 
                                                 // A failed refresh ends the chain with a bare

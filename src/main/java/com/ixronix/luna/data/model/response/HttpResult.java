@@ -34,4 +34,8 @@ public class HttpResult<T> {
     public T getData() {
         return data;
     }
+
+    public boolean isSuccessful() {
+        return status == 200;
+    }
 }

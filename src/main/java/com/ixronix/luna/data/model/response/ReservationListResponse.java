@@ -9,4 +9,8 @@ public class ReservationListResponse {
     public List<Reservation> getData() {
         return data;
     }
+
+    public void setData(List<Reservation> data) {
+        this.data = data;
+    }
 }

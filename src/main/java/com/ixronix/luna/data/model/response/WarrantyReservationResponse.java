@@ -7,4 +7,8 @@ public class WarrantyReservationResponse {
     public WarrantyReservation getData() {
         return data;
     }
+
+    public void setData(WarrantyReservation data) {
+        this.data = data;
+    }
 }
