@@ -1170,7 +1170,7 @@ public class IMKit {
                 RealmQuery<Message> q = realm.where(Message.class);
                 q.equalTo("id", messageId);
                 // removes the matching messages from the database
-                q.findAll().b();
+                q.findAll().deleteAllFromRealm();
             } catch (Exception e) {
                 Log.e("IMKit", "deleteLocalMessage", e);
             }
@@ -1267,7 +1267,7 @@ public class IMKit {
                         RealmQuery<Room> q = realm.where(Room.class);
                         q.equalTo("id", roomId);
                         // removes the matching rooms from the database
-                        q.findAll().b();
+                        q.findAll().deleteAllFromRealm();
                     } catch (Exception e) {
                         Log.e("IMKit", "handle delete room result");
                     }
@@ -2183,8 +2183,8 @@ public class IMKit {
         configBuilder.name("imkit.realm");
         configBuilder.modules(new IMRealmSchema());
         configBuilder.schemaVersion(23L);
-        configBuilder.e();
-        configBuilder.b(true);
+        configBuilder.deleteRealmIfMigrationNeeded();
+        configBuilder.allowWritesOnUiThread(true);
         String dbEncryptionKeyHash = "";
         if (dbEncryptionKey != null) {
             // Realm takes a 64-byte key. A shorter key is padded with zero bytes to the right, and
@@ -2649,7 +2649,7 @@ public class IMKit {
                         if (sameId.length() != 24) {
                             RealmQuery<Message> q = realm.where(Message.class);
                             q.equalTo("id", sameId);
-                            if (q.findAll().c()) {
+                            if (q.findAll().deleteFirstFromRealm()) {
                                 logD("deleted from realm: " + sameId);
                             }
                         }
@@ -2777,7 +2777,7 @@ public class IMKit {
                         if (sameId.length() != 24) {
                             RealmQuery<Message> q = realm.where(Message.class);
                             q.equalTo("id", sameId);
-                            if (q.findAll().c()) {
+                            if (q.findAll().deleteFirstFromRealm()) {
                                 logD("deleted from realm: " + sameId);
                             }
                         }

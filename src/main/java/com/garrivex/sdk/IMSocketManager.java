@@ -557,7 +557,7 @@ public class IMSocketManager {
                 return;
             }
             String threadId = typingObj.getString("message");
-            IMKit.instance().postTypingEvent(threadId, senderId, roomId);
+            IMKit.instance().onTypingEvent(threadId, senderId, roomId);
         } catch (Exception ex) {
             Log.e(TAG, "mOnTypingEvent", ex);
         }

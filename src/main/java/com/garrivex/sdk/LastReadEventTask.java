@@ -25,15 +25,15 @@ public class LastReadEventTask implements Runnable {
 
     @Override
     public void run() {
-        kit.mainRealm.Q(realm -> onLastRead(roomId, client, lastRead, realm));
+        kit.mainRealm.executeTransactionAsync(realm -> onLastRead(roomId, client, lastRead, realm));
     }
 
     private void onLastRead(String data, String client, String lastRead, Realm realm) {
         try {
             RealmQuery<Room> roomRealmQuery;
             roomRealmQuery = realm.where(Room.class);
-            roomRealmQuery.j("id", data);
-            Room room = roomRealmQuery.m();
+            roomRealmQuery.equalTo("id", data);
+            Room room = roomRealmQuery.findFirst();
             if (room == null) {
                 Log.e("IMKit", "Room not found");
                 return;

@@ -7,40 +7,44 @@ import com.garrivex.sdk.model.Client;
 import java.util.List;
 import java.util.Map;
 
-import o.b0.n_2;
-import o.b0.r;
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.DELETE;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 
 public interface MeService {
-    @o.b0.f_2("me")
-    o.d<ApiResponse<Client>> getMe();
+    @GET("me")
+    Call<ApiResponse<Client>> getMe();
 
-    @n_2("me")
-    o.d<ApiResponse<Client>> updateMe(@o.b0.a Map<String, Object> requestBody);
+    @POST("me")
+    Call<ApiResponse<Client>> updateMe(@Body Map<String, Object> requestBody);
 
-    @o.b0.f_2("me/badge")
-    o.d<ApiResponse<Badge>> getBadge();
+    @GET("me/badge")
+    Call<ApiResponse<Badge>> getBadge();
 
-    @n_2("me/subscribe")
-    o.d<ApiResponse<Object>> subscribe(@o.b0.a Map<String, Object> requestBody);
+    @POST("me/subscribe")
+    Call<ApiResponse<Object>> subscribe(@Body Map<String, Object> requestBody);
 
-    @n_2("me/unsubscribe")
-    o.d<ApiResponse<Object>> unsubscribe(@o.b0.a Map<String, Object> requestBody);
+    @POST("me/unsubscribe")
+    Call<ApiResponse<Object>> unsubscribe(@Body Map<String, Object> requestBody);
 
-    @o.b0.f_2("me/pref")
-    o.d<ApiResponse<List<JsonObject>>> getMyPref();
+    @GET("me/pref")
+    Call<ApiResponse<List<JsonObject>>> getMyPref();
 
-    @n_2("me/pref/folders-meta")
-    o.d<ApiResponse<Object>> updateFoldersMeta(@o.b0.a JSONArray folders);
+    @POST("me/pref/folders-meta")
+    Call<ApiResponse<Object>> updateFoldersMeta(@Body JSONArray folders);
 
-    @n_2("me/pref/{folderKey}")
-    o.d<ApiResponse<Object>> updateFolderRoom(@r("folderKey") String folderKey, @o.b0.a JSONObject room);
+    @POST("me/pref/{folderKey}")
+    Call<ApiResponse<Object>> updateFolderRoom(@Path("folderKey") String folderKey, @Body JSONObject room);
 
-    @n_2("me/mute/{room}")
-    o.d<ApiResponse<Client>> muteRoom(@r("room") String roomId);
+    @POST("me/mute/{room}")
+    Call<ApiResponse<Client>> muteRoom(@Path("room") String roomId);
 
-    @o.b0.b("me/mute/{room}")
-    o.d<ApiResponse<Client>> unmuteRoom(@r("room") String roomId);
+    @DELETE("me/mute/{room}")
+    Call<ApiResponse<Client>> unmuteRoom(@Path("room") String roomId);
 }

@@ -3,9 +3,11 @@ package com.garrivex.sdk;
 import com.garrivex.sdk.model.ListResult;
 import com.garrivex.sdk.model.Message;
 
-import o.b0.s;
+import retrofit2.Call;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
 public interface MessageService {
-    @o.b0.f_2("messages/recent")
-    o.d<ApiResponse<ListResult<Message>>> listRecentMessages(@s("limit") int limit);
+    @GET("messages/recent")
+    Call<ApiResponse<ListResult<Message>>> listRecentMessages(@Query("limit") int limit);
 }

@@ -60,7 +60,7 @@ public class MessageUtil {
     public static Message processFetchedMessage(Realm realm, Message message, String roomId) {
         Message msg = message;
         try {
-            Message existing = realm.where(Message.class).j("id", message.getId()).m();
+            Message existing = realm.where(Message.class).equalTo("id", message.getId()).findFirst();
 
             // Decrypted in place so the checks below see the real type and contents. On failure it
             // only logs, and the type stays "encrypted".
@@ -111,7 +111,7 @@ public class MessageUtil {
                 reply.parseExtra();
                 reply.parseContents();
                 reply.parseTemplate();
-                realm.I(reply);
+                realm.copyToRealmOrUpdate(reply);
                 msg.setReply(reply);
             }
 
@@ -119,7 +119,7 @@ public class MessageUtil {
             msg.setStatus(1);
 
             if (msg.getSender() != null) {
-                Client client = realm.where(Client.class).j("id", msg.getSender().getId()).m();
+                Client client = realm.where(Client.class).equalTo("id", msg.getSender().getId()).findFirst();
                 if (client != null) {
                     msg.getSender().setPublicKey(client.getPublicKey());
                 }
@@ -127,7 +127,7 @@ public class MessageUtil {
 
             IMKit.logD("MessageUtil", "processFetchedMessage save " + msg.getId() + " type=" + msg.getType() + " extra=" + msg.getExtra() + " extraJson=" + msg.getExtraAsJson());
 
-            msg = realm.I(msg);
+            msg = realm.copyToRealmOrUpdate(msg);
         } catch (Exception e) {
             Log.e("MessageUtil", "processFetchedMessage", e);
         }
@@ -152,7 +152,7 @@ public class MessageUtil {
                     section.setMessage(dateString);
                     section.setMessageTimeMS(date.getTime());
                     section.setType("date");
-                    realm.I(section);
+                    realm.copyToRealmOrUpdate(section);
                     dateSections.add(sectionId);
                 }
             } catch (Exception e) {
@@ -166,7 +166,7 @@ public class MessageUtil {
         try {
             // Either neighbour is dropped when its type is outside messageTypes or its sender id
             // differs, ignoring case.
-            Message prev = realm.where(Message.class).j("room", msg.getRoom()).s("messageTimeMS", msg.getMessageTimeMS()).sort("messageTimeMS", Sort.DESCENDING).m();
+            Message prev = realm.where(Message.class).equalTo("room", msg.getRoom()).lessThan("messageTimeMS", msg.getMessageTimeMS()).sort("messageTimeMS", Sort.DESCENDING).findFirst();
             if (prev != null && prev.getType() != null && !messageTypes.contains(prev.getType())) {
                 prev = null;
             }
@@ -176,7 +176,7 @@ public class MessageUtil {
                 prev = null;
             }
 
-            Message next = realm.where(Message.class).j("room", msg.getRoom()).o("messageTimeMS", msg.getMessageTimeMS()).sort("messageTimeMS", Sort.ASCENDING).m();
+            Message next = realm.where(Message.class).equalTo("room", msg.getRoom()).greaterThan("messageTimeMS", msg.getMessageTimeMS()).sort("messageTimeMS", Sort.ASCENDING).findFirst();
             if (next != null && next.getType() != null && !messageTypes.contains(next.getType())) {
                 next = null;
             }
@@ -199,7 +199,7 @@ public class MessageUtil {
                     status &= ~0x1;
                 }
                 prev.setGroupingFlag(prevFlag);
-                realm.I(prev);
+                realm.copyToRealmOrUpdate(prev);
             }
 
             // Within the period msg gains 0x2 and next stops being first. Otherwise msg becomes
@@ -214,13 +214,13 @@ public class MessageUtil {
                     nextFlag = (nextFlag & ~0x1);
                 }
                 next.setGroupingFlag(nextFlag);
-                realm.I(next);
+                realm.copyToRealmOrUpdate(next);
             } else {
                 status |= 0x4;
             }
             msg.setGroupingFlag(status);
 
-            realm.I(msg);
+            realm.copyToRealmOrUpdate(msg);
         } catch (Exception e) {
             Log.e("MessageUtil", "processGrouping", e);
         }

@@ -6,9 +6,12 @@ import com.garrivex.sdk.model.RTCSessionDescription;
 
 import java.util.Map;
 
-import o.b0.n_2;
-import o.b0.o_2;
-import o.b0.r;
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Path;
 
 import org.json.JSONObject;
 
@@ -18,56 +21,56 @@ import org.json.JSONObject;
  */
 public interface RTCService {
 
-    @o.b0.f_2("rtc/iceServers")
-    o.d<ApiResponse<JSONObject>> getIceServers(
+    @GET("rtc/iceServers")
+    Call<ApiResponse<JSONObject>> getIceServers(
     );
 
-    @n_2("rtc/session")
-    o.d<ApiResponse<RTCSession>> createSession(
-        @o.b0.a Map<String, Object> body
+    @POST("rtc/session")
+    Call<ApiResponse<RTCSession>> createSession(
+        @Body Map<String, Object> body
     );
 
-    @n_2("rtc/offer")
-    o.d<ApiResponse<JSONObject>> offer(
-        @o.b0.a RTCSessionDescription sessionDescription
+    @POST("rtc/offer")
+    Call<ApiResponse<JSONObject>> offer(
+        @Body RTCSessionDescription sessionDescription
     );
 
-    @n_2("rtc/answer")
-    o.d<ApiResponse<JSONObject>> answer(
-        @o.b0.a RTCSessionDescription sessionDescription
+    @POST("rtc/answer")
+    Call<ApiResponse<JSONObject>> answer(
+        @Body RTCSessionDescription sessionDescription
     );
 
-    @n_2("rtc/candidate")
-    o.d<ApiResponse<JSONObject>> sendIceCandidate(
-        @o.b0.a RTCIceCandidate candidate
+    @POST("rtc/candidate")
+    Call<ApiResponse<JSONObject>> sendIceCandidate(
+        @Body RTCIceCandidate candidate
     );
 
-    @o.b0.f_2("rtc/session/{id}")
-    o.d<ApiResponse<RTCSession>> getSession(
-        @r("id") String id
+    @GET("rtc/session/{id}")
+    Call<ApiResponse<RTCSession>> getSession(
+        @Path("id") String id
     );
 
     /**
      * Heartbeat, connected, disconnected and end differ only in the suffix after rtc/session/{id},
      * and each returns an RTCSession.
      */
-    @o_2("rtc/session/{id}/heartbeat")
-    o.d<ApiResponse<RTCSession>> updateSessionHeartBeat(
-        @r("id") String id
+    @PUT("rtc/session/{id}/heartbeat")
+    Call<ApiResponse<RTCSession>> updateSessionHeartBeat(
+        @Path("id") String id
     );
 
-    @o_2("rtc/session/{id}/connected")
-    o.d<ApiResponse<RTCSession>> connectSession(
-        @r("id") String id
+    @PUT("rtc/session/{id}/connected")
+    Call<ApiResponse<RTCSession>> connectSession(
+        @Path("id") String id
     );
 
-    @o_2("rtc/session/{id}/disconnected")
-    o.d<ApiResponse<RTCSession>> disconnectSession(
-        @r("id") String id
+    @PUT("rtc/session/{id}/disconnected")
+    Call<ApiResponse<RTCSession>> disconnectSession(
+        @Path("id") String id
     );
 
-    @o_2("rtc/session/{id}/end")
-    o.d<ApiResponse<RTCSession>> endSession(
-        @r("id") String id
+    @PUT("rtc/session/{id}/end")
+    Call<ApiResponse<RTCSession>> endSession(
+        @Path("id") String id
     );
 }

@@ -9,11 +9,15 @@ import com.garrivex.sdk.model.Room;
 
 import java.util.Map;
 
-import o.b0.n_2;
-import o.b0.o_2;
-import o.b0.r;
-import o.b0.s;
-import o.b0.t;
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.DELETE;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
+import retrofit2.http.QueryMap;
 
 import org.json.JSONObject;
 
@@ -22,176 +26,176 @@ import org.json.JSONObject;
  */
 public interface RoomService {
 
-    @n_2("rooms")
-    o.d<ApiResponse<Room>> createRoom(
-        @o.b0.a Map<String, Object> body
+    @POST("rooms")
+    Call<ApiResponse<Room>> createRoom(
+        @Body Map<String, Object> body
     );
 
-    @n_2("rooms/createAndJoin")
-    o.d<ApiResponse<Room>> createAndJoinRoom(
-        @o.b0.a Map<String, Object> body
+    @POST("rooms/createAndJoin")
+    Call<ApiResponse<Room>> createAndJoinRoom(
+        @Body Map<String, Object> body
     );
 
-    @o_2("rooms/{room}")
-    o.d<ApiResponse<Room>> updateRoom(
-        @r("room") String roomId,
-        @o.b0.a Map<String, Object> body
+    @PUT("rooms/{room}")
+    Call<ApiResponse<Room>> updateRoom(
+        @Path("room") String roomId,
+        @Body Map<String, Object> body
     );
 
-    @o.b0.f_2("rooms")
-    o.d<ApiResponse<ListResult<Room>>> listRooms(
-        @s("skip") int skip,
-        @s("limit") int limit
+    @GET("rooms")
+    Call<ApiResponse<ListResult<Room>>> listRooms(
+        @Query("skip") int skip,
+        @Query("limit") int limit
     );
 
-    @o.b0.f_2("rooms/quitted")
-    o.d<ApiResponse<ListResult<Room>>> listQuittedRooms(
-        @s("skip") int skip,
-        @s("limit") int limit
+    @GET("rooms/quitted")
+    Call<ApiResponse<ListResult<Room>>> listQuittedRooms(
+        @Query("skip") int skip,
+        @Query("limit") int limit
     );
 
     /**
      * Shares the "rooms" path with listRooms and only adds the q keyword.
      */
-    @o.b0.f_2("rooms")
-    o.d<ApiResponse<ListResult<Room>>> searchRooms(
-        @s("q") String keyword,
-        @s("skip") int skip,
-        @s("limit") int limit
+    @GET("rooms")
+    Call<ApiResponse<ListResult<Room>>> searchRooms(
+        @Query("q") String keyword,
+        @Query("skip") int skip,
+        @Query("limit") int limit
     );
 
     /**
      * The "v3" segment is part of the path. beforeMessage and afterMessage are passed as strings.
      */
-    @o.b0.f_2("rooms/{room}/messages/v3")
-    o.d<ApiResponse<ListResult<Message>>> listRoomMessages(
-        @r("room") String roomId,
-        @s("limit") int limit,
-        @s("beforeMessage") String beforeMessage,
-        @s("afterMessage") String afterMessage
+    @GET("rooms/{room}/messages/v3")
+    Call<ApiResponse<ListResult<Message>>> listRoomMessages(
+        @Path("room") String roomId,
+        @Query("limit") int limit,
+        @Query("beforeMessage") String beforeMessage,
+        @Query("afterMessage") String afterMessage
     );
 
-    @n_2("rooms/{room}/message")
-    o.d<ApiResponse<Message>> sendMessage(
-        @r("room") String roomId,
-        @o.b0.a Map<String, Object> body
+    @POST("rooms/{room}/message")
+    Call<ApiResponse<Message>> sendMessage(
+        @Path("room") String roomId,
+        @Body Map<String, Object> body
     );
 
-    @n_2("rooms/{room}/typing")
-    o.d<ApiResponse<Object>> sendTyping(
-        @r("room") String roomId,
-        @o.b0.a Map<String, Object> body
+    @POST("rooms/{room}/typing")
+    Call<ApiResponse<Object>> sendTyping(
+        @Path("room") String roomId,
+        @Body Map<String, Object> body
     );
 
-    @o_2("rooms/{room}/lastRead")
-    o.d<ApiResponse<MemberProperty>> updateLastRead(
-        @r("room") String roomId,
-        @o.b0.a Map<String, Object> body
+    @PUT("rooms/{room}/lastRead")
+    Call<ApiResponse<MemberProperty>> updateLastRead(
+        @Path("room") String roomId,
+        @Body Map<String, Object> body
     );
 
-    @o.b0.f_2("rooms/{room}")
-    o.d<ApiResponse<Room>> getRoom(
-        @r("room") String roomId
+    @GET("rooms/{room}")
+    Call<ApiResponse<Room>> getRoom(
+        @Path("room") String roomId
     );
 
-    @n_2("rooms/{room}/join")
-    o.d<ApiResponse<Room>> joinRoom(
-        @r("room") String roomId,
-        @o.b0.a Map<String, Object> body
+    @POST("rooms/{room}/join")
+    Call<ApiResponse<Room>> joinRoom(
+        @Path("room") String roomId,
+        @Body Map<String, Object> body
     );
 
-    @n_2("rooms/{room}/members/{member}")
-    o.d<ApiResponse<Room>> addMember(
-        @r("room") String roomId,
-        @r("member") String member,
-        @o.b0.a Map<String, Object> body
+    @POST("rooms/{room}/members/{member}")
+    Call<ApiResponse<Room>> addMember(
+        @Path("room") String roomId,
+        @Path("member") String member,
+        @Body Map<String, Object> body
     );
 
     /**
      * Takes no member id, unlike addMember, whose path template names one member.
      */
-    @n_2("rooms/{room}/members")
-    o.d<ApiResponse<Room>> addMembers(
-        @r("room") String roomId,
-        @o.b0.a Map<String, Object> body
+    @POST("rooms/{room}/members")
+    Call<ApiResponse<Room>> addMembers(
+        @Path("room") String roomId,
+        @Body Map<String, Object> body
     );
 
     /**
      * Bulk removal has its own "delete/members" path and takes a Map. deleteMember names one
      * member in its path and takes extra parameters as a string map.
      */
-    @n_2("rooms/{room}/delete/members")
-    o.d<ApiResponse<Room>> deleteMembers(
-        @r("room") String roomId,
-        @o.b0.a Map<String, Object> body
+    @POST("rooms/{room}/delete/members")
+    Call<ApiResponse<Room>> deleteMembers(
+        @Path("room") String roomId,
+        @Body Map<String, Object> body
     );
 
-    @o.b0.b("rooms/{room}/members/{member}")
-    o.d<ApiResponse<Room>> deleteMember(
-        @r("room") String roomId,
-        @r("member") String member,
-        @t Map<String, String> params
+    @DELETE("rooms/{room}/members/{member}")
+    Call<ApiResponse<Room>> deleteMember(
+        @Path("room") String roomId,
+        @Path("member") String member,
+        @QueryMap Map<String, String> params
     );
 
     /**
      * The path segment here is singular "member", unlike addMember and deleteMember.
      */
-    @o_2("rooms/{room}/member/{member}")
-    o.d<ApiResponse<MemberProperty>> updateMemberProperty(
-        @r("room") String roomId,
-        @r("member") String member,
-        @o.b0.a Map<String, Object> body
+    @PUT("rooms/{room}/member/{member}")
+    Call<ApiResponse<MemberProperty>> updateMemberProperty(
+        @Path("room") String roomId,
+        @Path("member") String member,
+        @Body Map<String, Object> body
     );
 
     /**
      * ApiResponse has no type argument here, so the result is untyped.
      */
-    @o.b0.b("rooms/{room}")
-    o.d<ApiResponse> deleteRoom(
-        @r("room") String roomId
+    @DELETE("rooms/{room}")
+    Call<ApiResponse> deleteRoom(
+        @Path("room") String roomId
     );
 
-    @o.b0.f_2("rooms/invitations")
-    o.d<ApiResponse<ListResult<Invitation>>> getMyInvitations();
+    @GET("rooms/invitations")
+    Call<ApiResponse<ListResult<Invitation>>> getMyInvitations();
 
-    @o.b0.f_2("rooms/{room}/invitations")
-    o.d<ApiResponse<ListResult<Invitation>>> getRoomInvitations(
-        @r("room") String roomId
+    @GET("rooms/{room}/invitations")
+    Call<ApiResponse<ListResult<Invitation>>> getRoomInvitations(
+        @Path("room") String roomId
     );
 
-    @o.b0.b("rooms/{room}/invitations")
-    o.d<ApiResponse<ListResult<Invitation>>> rejectInvitations(
-        @r("room") String roomId
+    @DELETE("rooms/{room}/invitations")
+    Call<ApiResponse<ListResult<Invitation>>> rejectInvitations(
+        @Path("room") String roomId
     );
 
-    @o.b0.b("rooms/{room}/invitations/{invitee}")
-    o.d<ApiResponse<ListResult<Invitation>>> cancelInvitation(
-        @r("room") String roomId,
-        @r("invitee") String inviteeId
+    @DELETE("rooms/{room}/invitations/{invitee}")
+    Call<ApiResponse<ListResult<Invitation>>> cancelInvitation(
+        @Path("room") String roomId,
+        @Path("invitee") String inviteeId
     );
 
     /**
      * Bulk cancel has its own "delete/invitations" path. cancelInvitation names one invitee in its
      * path, and rejectInvitations uses the room's whole invitations path.
      */
-    @n_2("rooms/{room}/delete/invitations")
-    o.d<ApiResponse<ListResult<Invitation>>>  cancelInvitations(
-        @r("room") String roomId,
-        @o.b0.a Map<String, Object> body
+    @POST("rooms/{room}/delete/invitations")
+    Call<ApiResponse<ListResult<Invitation>>>  cancelInvitations(
+        @Path("room") String roomId,
+        @Body Map<String, Object> body
     );
 
-    @o.b0.f_2("rooms/{room}/count")
-    o.d<ApiResponse<Count>> countMessages(
-        @r("room") String roomId,
-        @s("timeInMS") long timeInMS
+    @GET("rooms/{room}/count")
+    Call<ApiResponse<Count>> countMessages(
+        @Path("room") String roomId,
+        @Query("timeInMS") long timeInMS
     );
 
     /**
      * The path variable is roomId, not room. The body is an org.json JSONObject rather than a Map.
      */
-    @n_2("roomPrefs/{roomId}")
-    o.d<ApiResponse<Object>> updateRoomTags(
-        @r("roomId") String roomId,
-        @o.b0.a JSONObject body
+    @POST("roomPrefs/{roomId}")
+    Call<ApiResponse<Object>> updateRoomTags(
+        @Path("roomId") String roomId,
+        @Body JSONObject body
     );
 }

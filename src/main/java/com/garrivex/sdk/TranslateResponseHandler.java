@@ -31,7 +31,7 @@ public class TranslateResponseHandler implements Callback<Translate> {
             this.kit.realm().beginTransaction();
             this.message.setTranslatedText(response.body().data.translations[0].translatedText);
             this.message.setDetectedSourceLanguage(response.body().data.translations[0].detectedSourceLanguage);
-            this.kit.realm().h();
+            this.kit.realm().commitTransaction();
             this.callback.onDone();
         }
 

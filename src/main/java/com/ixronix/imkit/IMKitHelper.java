@@ -24,6 +24,8 @@ import org.greenrobot.eventbus.EventBus;
 
 import io.realm.RealmQuery;
 
+import retrofit2.Call;
+
 /**
  * Static wrappers around the IMKit singleton and its widget preferences. Badge counts reach the UI
  * as IntBox events on the default EventBus.
@@ -33,7 +35,7 @@ public class IMKitHelper {
      * Run this before any other method here. The chained URL, client key and bucket values are all
      * set before init(context) runs.
      */
-    public static void init2(Context context) {
+    public static void init(Context context) {
         IMKit.instance()
                 .setUrl(context.getString(StringResources.IMKIT_URL))
                 .setClientKey(context.getString(StringResources.IMKIT_CLIENT_KEY))
@@ -126,15 +128,15 @@ public class IMKitHelper {
             }
 
             @Override
-            public void onFailure(o.d<ApiResponse<Badge>> call, Throwable t) {
+            public void onFailure(Call<ApiResponse<Badge>> call, Throwable t) {
             }
         });
 
     }
     public static boolean hasRoom(String id) {
-        RealmQuery<Room> query = IMKit.instance().realm().a0(Room.class);
-        query.j("id", id);
-        return query.e() > 0;
+        RealmQuery<Room> query = IMKit.instance().realm().where(Room.class);
+        query.equalTo("id", id);
+        return query.count() > 0;
     }
 
     /**

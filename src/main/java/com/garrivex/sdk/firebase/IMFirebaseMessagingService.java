@@ -13,7 +13,7 @@ import android.media.RingtoneManager;
 import android.os.Build;
 import android.util.Log;
 
-import androidx.core.app.i_2;
+import androidx.core.app.NotificationCompat;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
@@ -157,13 +157,13 @@ public class IMFirebaseMessagingService extends FirebaseMessagingService {
 
         // This id must match the channel registered below, or Android 8.0 and later will not show
         // the notification.
-        i_2.e_2 notificationBuilder = new i_2.e_2(context, "channel_id");
-        notificationBuilder.r(sender)
-                .q(text)
-                .j(true)
-                .H(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION))
-                .o(sender)
-                .s(NotificationManager.IMPORTANCE_DEFAULT);
+        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context, "channel_id");
+        notificationBuilder.setContentTitle(sender)
+                .setContentText(text)
+                .setAutoCancel(true)
+                .setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION))
+                .setContentInfo(sender)
+                .setDefaults(NotificationManager.IMPORTANCE_DEFAULT);
 
         if (intent != null) {
             // CLEAR_TOP closes activities above the launch activity if it is already running. The
@@ -173,14 +173,14 @@ public class IMFirebaseMessagingService extends FirebaseMessagingService {
             intent.putExtra("clientId", clientId);
             // Request code 0 with FLAG_ONE_SHOT means all notifications share one PendingIntent
             // slot, and that intent can be sent only once.
-            notificationBuilder.p(PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_ONE_SHOT));
+            notificationBuilder.setContentIntent(PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_ONE_SHOT));
         }
 
-        notificationBuilder.G(IMFirebaseMessagingService.smallIconResId);
+        notificationBuilder.setSmallIcon(IMFirebaseMessagingService.smallIconResId);
         // Large icon
         try {
             // A failed decode only skips the large icon; the notification is still posted.
-            notificationBuilder.x(BitmapFactory.decodeResource(getResources(), IMFirebaseMessagingService.largeIconResId));
+            notificationBuilder.setLargeIcon(BitmapFactory.decodeResource(getResources(), IMFirebaseMessagingService.largeIconResId));
         } catch (Exception e) {
             Log.e("IMFirebaseMsgService", "decode large icon");
         }
@@ -192,10 +192,10 @@ public class IMFirebaseMessagingService extends FirebaseMessagingService {
             if (pictureUrl != null && !"".equals(pictureUrl)) {
                 URL url = new URL(pictureUrl);
                 Bitmap bigPicture = BitmapFactory.decodeStream(url.openConnection().getInputStream());
-                i_2.b s = new i_2.b();
-                s.n(bigPicture)
-                        .o(notification.getBody());
-                notificationBuilder.I(s);
+                NotificationCompat.BigPictureStyle s = new NotificationCompat.BigPictureStyle();
+                s.bigPicture(bigPicture)
+                        .setSummaryText(notification.getBody());
+                notificationBuilder.setStyle(s);
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -232,6 +232,6 @@ public class IMFirebaseMessagingService extends FirebaseMessagingService {
 
         // A fixed id of 0 makes each new push replace the previous notification instead of
         // stacking.
-        notificationManager.notify(/*notification id*/0, notificationBuilder.c());
+        notificationManager.notify(/*notification id*/0, notificationBuilder.build());
     }
 }

@@ -3,16 +3,16 @@ package com.garrivex.sdk.model;
 import com.google.gson.annotations.SerializedName;
 import com.garrivex.sdk.IMKit;
 
-import io.realm.h2;
-import io.realm.internal.p;
-import io.realm.l2;
-import io.realm.r3;
+import io.realm.RealmList;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.RealmModel;
+import io.realm.com_garrivex_sdk_model_ClientRealmProxyInterface;
 
 /**
  * Realm model also mapped by Gson. Public accessors go through realmGet$/realmSet$ so a managed
  * proxy subclass can override them to read and write the database instead of these fields.
  */
-public class Client implements l2, r3 {
+public class Client implements RealmModel, com_garrivex_sdk_model_ClientRealmProxyInterface {
     @SerializedName("_id")
     private String id;
     @SerializedName("nickname")
@@ -25,7 +25,7 @@ public class Client implements l2, r3 {
     @SerializedName("lastLoginTimeMS")
     private String lastLoginTimeMS;
     @SerializedName("mute")
-    private h2<MuteTag> mute;
+    private RealmList<MuteTag> mute;
     @SerializedName("description")
     private String description;
     @SerializedName("publicKey")
@@ -33,8 +33,8 @@ public class Client implements l2, r3 {
 
     public Client() {
         // Managed proxies need their Realm context set up on construction
-        if (this instanceof p) {
-            ((p) this).realm$injectObjectContext();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
@@ -58,11 +58,11 @@ public class Client implements l2, r3 {
         return realmGet$lastLoginTimeMS();
     }
 
-    public h2<MuteTag> getMute() {
+    public RealmList<MuteTag> getMute() {
         return realmGet$mute();
     }
 
-    public void setMute(h2<MuteTag> mute) {
+    public void setMute(RealmList<MuteTag> mute) {
         realmSet$mute(mute);
     }
 
@@ -122,7 +122,7 @@ public class Client implements l2, r3 {
     }
 
     @Override
-    public h2 realmGet$mute() {
+    public RealmList realmGet$mute() {
         return mute;
     }
 
@@ -157,7 +157,7 @@ public class Client implements l2, r3 {
     }
 
     @Override
-    public void realmSet$mute(h2 mute) {
+    public void realmSet$mute(RealmList mute) {
         this.mute = mute;
     }
 

@@ -3,15 +3,15 @@ package com.garrivex.sdk.model;
 import com.google.gson.annotations.SerializedName;
 import com.garrivex.sdk.IMKit;
 
-import io.realm.internal.p;
-import io.realm.l2;
-import io.realm.t3;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.RealmModel;
+import io.realm.com_garrivex_sdk_model_IMFileRealmProxyInterface;
 
 /**
  * Realm model for uploaded file metadata. Numeric getters turn null into 0, while setters store
  * nulls as given.
  */
-public class IMFile implements l2, t3 {
+public class IMFile implements RealmModel, com_garrivex_sdk_model_IMFileRealmProxyInterface {
     @SerializedName("_id")
     private String id;
     @SerializedName("length")
@@ -29,8 +29,8 @@ public class IMFile implements l2, t3 {
 
     public IMFile() {
         // Managed proxies need their Realm context set up on construction
-        if (this instanceof p) {
-            ((p) this).realm$injectObjectContext();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

@@ -5,11 +5,11 @@ import android.text.TextUtils;
 import com.google.gson.Gson;
 import com.google.gson.annotations.SerializedName;
 
-import io.realm.internal.p;
-import io.realm.r2;
-import io.realm.u3;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.RealmObject;
+import io.realm.com_garrivex_sdk_model_MemberPropertyRealmProxyInterface;
 
-public class MemberProperty extends r2 implements u3 {
+public class MemberProperty extends RealmObject implements com_garrivex_sdk_model_MemberPropertyRealmProxyInterface {
 
     private String room;
     @SerializedName("client")
@@ -23,8 +23,8 @@ public class MemberProperty extends r2 implements u3 {
 
     public MemberProperty() {
         // Realm proxies need their object context set up on construction
-        if (this instanceof p) {
-            ((p) this).realm$injectObjectContext();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

@@ -14,8 +14,8 @@ import com.google.gson.annotations.SerializedName;
 import com.google.gson.reflect.TypeToken;
 
 import io.realm.internal.RealmObjectProxy;
-import io.realm.l2;
-import io.realm.w3;
+import io.realm.RealmModel;
+import io.realm.com_garrivex_sdk_model_MessageRealmProxyInterface;
 
 import java.lang.reflect.Type;
 import java.text.SimpleDateFormat;
@@ -25,7 +25,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class Message implements l2, w3 {
+public class Message implements RealmModel, com_garrivex_sdk_model_MessageRealmProxyInterface {
     public static final String MESSAGE_TYPE_TEXT = "text";
     public static final String MESSAGE_TYPE_IMAGE = "image";
     public static final String MESSAGE_TYPE_STICKER = "sticker";
