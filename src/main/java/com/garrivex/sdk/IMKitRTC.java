@@ -37,7 +37,7 @@ public class IMKitRTC {
                 }
                 // A payload that does not cast to JSONObject throws here and ends in the catch
                 // below.
-                JSONObject data = (JSONObject) IMKit.instance().socketManager.parseArg(args[0]);
+                JSONObject data = (JSONObject) IMKit.instance().socketManager.parseSocketData(args[0]);
                 // After the cast, this check only rejects null.
                 if (!(data instanceof JSONObject)) {
                     Log.e("IMKitRTC", "[socket] mOnRtcEvent Unexpected data received");
