@@ -382,7 +382,7 @@ public class IMKit {
         realm.beginTransaction();
         realm.deleteAll();
         realm.commitTransaction();
-        MessageUtil.cache.clear();
+        MessageUtil.dateSections.clear();
         IMRoomSearchUtil.clear();
         PrefHelper.clear(this.context);
     }
@@ -420,7 +420,7 @@ public class IMKit {
         FileRequestBody fileBody = new FileRequestBody(pfd, fileType, progressListener);
         MultipartBody.Part filePart = MultipartBody.Part.createFormData("file", file.getName(), fileBody);
         RequestBody metaBody = RequestBody.create(MediaType.parse("multipart/form-data"), metaObject.toString());
-        FutureTask<IMFile> uploadTask = new FutureTask<IMFile>(new Callable<IMFile>() {
+        FutureTask<IMFile> uploadTask = new FutureTask<IMFile>(new UploadRequestCallback() {
             @Override
             public IMFile call() throws Exception {
                 Response r = ServiceGenerator.createService(FileService.class, url).upload(getBucketName(), metaBody, filePart).execute();
@@ -1340,7 +1340,7 @@ public class IMKit {
         try {
             logD("[fetchMessagesIfNeed]: " + roomId + ", start=" + (start != null ? start.getId() : "null") + ", end=" + (end != null ? end.getId() : "null"));
             if (start == null) {
-                getRoomMessages(roomId, end != null ? end.getId() : "", "", 50, new IMRestCallback() {
+                getRoomMessages(roomId, end != null ? end.getId() : "", "", 50, new FetchMessagesRestCallback(roomId, start) {
                     @Override
                     public void onResult(Object o) {
                         ListResult<Message> result = (ListResult<Message>) o;
@@ -1415,7 +1415,7 @@ public class IMKit {
                 put(BROADCAST_EXTRA, "");
             }
         });
-        call.enqueue(new IMRestCallback() {
+        call.enqueue(new FinishStatusCallback() {
             @Override
             public void onResult(Object o) {
                 ListResult<Room> result = (ListResult<Room>) o;
@@ -1464,7 +1464,7 @@ public class IMKit {
             }
             return;
         }
-        service.getBadge().enqueue(new IMRestCallback() {
+        service.getBadge().enqueue(new FinishExtraCallback() {
             @Override
             public void onResult(Object o) {
                 Badge badge = (Badge) o;
@@ -1638,7 +1638,7 @@ public class IMKit {
                 put(BROADCAST_EXTRA, "");
             }
         });
-        service.getMyInvitations().enqueue(new IMRestCallback() {
+        service.getMyInvitations().enqueue(new FinishResultCallback() {
             @Override
             public void onResult(Object o) {
                 ListResult<Invitation> invitations = (ListResult<Invitation>) o;
@@ -3604,6 +3604,40 @@ public class IMKit {
         ServiceGenerator.createService(CloudTranslateService.class, imkit.getCloudTranslateAPIUrl())
                 .doTranslate(imkit.getCloudTranslateAPIKey(), m)
                 .enqueue(new TranslateResponseHandler(imkit, callback, message));
+    }
+
+    /**
+     * Callbacks of getAllRooms, getBadge and getMyInvitations; each broadcasts its Finish status.
+     */
+    public abstract class FinishStatusCallback extends IMRestCallback {
+    }
+
+    public abstract class FinishExtraCallback extends IMRestCallback {
+    }
+
+    public abstract class FinishResultCallback extends IMRestCallback {
+    }
+
+    /**
+     * The upload request of uploadFileToRoom; a failed upload shows a toast through kit.
+     */
+    public abstract class UploadRequestCallback implements Callable<IMFile> {
+        public final IMKit kit = IMKit.this;
+    }
+
+    /**
+     * One page fetched by fetchMessagesIfNeed; its oldest message anchors the next fetch, which
+     * keeps the same start (callback).
+     */
+    public abstract class FetchMessagesRestCallback extends IMRestCallback {
+        public final IMKit kit = IMKit.this;
+        public final String roomId;
+        public final Message callback;
+
+        public FetchMessagesRestCallback(String roomId, Message callback) {
+            this.roomId = roomId;
+            this.callback = callback;
+        }
     }
 
     public enum ChatRoomType {
