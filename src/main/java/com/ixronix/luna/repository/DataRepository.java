@@ -2859,4 +2859,665 @@ public class DataRepository implements SettingsStore, RemoteApi {
         localSource.setStopWashingTimestamp(ts);
     }
 
+    // Names the screens call, each forwarding to the method of that purpose
+
+    public Observable<HttpResult<Void>> addCarLog(int userCarId, UserCarLog userCarLog) {
+        return addUserCarLog(userCarId, userCarLog);
+    }
+
+    public Observable<HttpResult<SetCollectionResponse>> addCollection(int id) {
+        return setCollection(id);
+    }
+
+    public Single<Response<EventHttpResult>> addEvent(String category, String action, String label) {
+        return sendAddCarWashToFavoriteEvent(category, action, label);
+    }
+
+    public void addShownPopupAdvertisementId(int id) {
+        addAdvertisementViewed(id);
+    }
+
+    public Observable<HttpResult<Void>> bindContact(String accessToken, String scope) {
+        return verifyMobileCode(accessToken, scope);
+    }
+
+    public Observable<HttpResult<MarketInfoCar>> c1(int userCarId) {
+        return getMarketInfoCar(userCarId);
+    }
+
+    public Single<Response<EventHttpResult>> c3(String category, String action, String label, String value) {
+        return sendFinishSetWashCarEvent(category, action, label, value);
+    }
+
+    public boolean canPublish(int basicLevel) {
+        return isProfileComplete(basicLevel);
+    }
+
+    public Observable<HttpResult<Void>> changeContact(String accessToken, String scope) {
+        return verifyMobileCode(accessToken, scope);
+    }
+
+    public Observable<HttpResult<GetUserResponse>> checkEmail(String name) {
+        return updateEmail(name);
+    }
+
+    public Observable<HttpResult<Void>> checkRecommender(String code) {
+        return sendMobileForUnbindSocial(code);
+    }
+
+    public Observable<HttpResult<WarrantyReservationResponse>> createWarrantyReservation(CreateWarrantyRequest request) {
+        return createWarranty(request);
+    }
+
+    public Observable<HttpResult<Void>> deleteCarLog(int userId, int reservationNumber) {
+        return deleteUserCarLog(userId, reservationNumber);
+    }
+
+    public Observable<HttpResult<Void>> deleteTravelGroupMember(int ownerId, int carWashOrderId) {
+        return removeTravelGroupMember(ownerId, carWashOrderId);
+    }
+
+    public Observable<HttpResult<Void>> deleteWishCar(int rid) {
+        return deleteUserWishCar(rid);
+    }
+
+    public Observable<HttpResult<NotificationResponse>> e1(int userId) {
+        return getNotification(userId);
+    }
+
+    public Observable<HttpResult<Void>> E3(int userCarId, int footprintId, int status, boolean isMaintenance) {
+        return setDefaultWashCarService(userCarId, footprintId, status, isMaintenance);
+    }
+
+    public int f2() {
+        return getUnreadCount();
+    }
+
+    public Observable<HttpResult<Void>> f3(int id) {
+        return readNotification(id);
+    }
+
+    public Observable<HttpResult<AnnouncementResponse>> fetchAnnouncements() {
+        return getAnnouncement();
+    }
+
+    public Observable<HttpResult<CarFootprintOverviewResponse>> fetchCarFootprintOverview(int userCarId) {
+        return getCarFootprintOverview(userCarId);
+    }
+
+    public Observable<HttpResult<GarageResponse>> fetchGarage(String keyword, int page) {
+        return searchGarage(keyword, page);
+    }
+
+    public Observable<HttpResult<NewsListResponse>> fetchNews() {
+        return newsList();
+    }
+
+    public Observable<HttpResult<WashCarPlantListResponse>> fetchWashCarPlants(String city, Integer sort, Double lat, Double lng, String keyword, String district, String serviceType, Boolean cod) {
+        return getPublicWashCarPlants(city, sort, lat, lng, keyword, district, serviceType, cod);
+    }
+
+    public Observable<HttpResult<WeatherResponse>> fetchWeather(Double lat, Double lng) {
+        return getWeather(lat, lng);
+    }
+
+    public Observable<HttpResult<FindCarResponse>> findCar(Integer photoId, Integer sort, String lat, String lng, String yearFrom, String yearTo) {
+        return findCars(photoId, sort, lat, lng, yearFrom, yearTo);
+    }
+
+    public Observable<HttpResult<GetTravelGroupResponse>> findTravelGroup(Integer tripId, String day) {
+        return getTravelGroup(tripId, day);
+    }
+
+    public Observable<HttpResult<SeekCarResponse>> g4(int userCarId, SeekCar seekCar) {
+        return updateSeekCar(userCarId, seekCar);
+    }
+
+    public Observable<HttpResult<CreditCardListResponse>> getApi() {
+        return getCreditCardList();
+    }
+
+    public Observable<HttpResult<AttractionListResponse>> getAttractionsByUkcodes(String keyword) {
+        return getAttractionList(keyword);
+    }
+
+    public Observable<LinkedHashMap<String, ArrayList<String>>> getBrandSeriesMap() {
+        return loadBrandSeriesMapping();
+    }
+
+    public Observable<HttpResult<CarInfoResponse>> getCarInfoByFilter(int brand, int series, int model, String year) {
+        return getCarTypes(brand, series, model, year);
+    }
+
+    public Observable<List<Pair<Boolean, CarInfo>>> getCarInfoList(int carId) {
+        return getEnergyMatchedCarInfos(carId);
+    }
+
+    public Observable<HttpResult<CarInfoResponse>> getCarInfos(int brand, int series, int model, String year) {
+        return getCarTypes(brand, series, model, year);
+    }
+
+    public Observable<HttpResult<CarInfoResponse>> getCarInfoSearch(int id, boolean withBrand, boolean withSeries) {
+        return getSeries(id, withBrand, withSeries);
+    }
+
+    public Observable<HttpResult<CarInfoResponse>> getCarList(int id, boolean withBrand, boolean withSeries) {
+        return getSeries(id, withBrand, withSeries);
+    }
+
+    public Observable<HttpResult<UserCarLogResponse>> getCarLog(int userCarId, int page) {
+        return getUserCarLog(userCarId, page);
+    }
+
+    public Observable<HttpResult<UserCarLogListResponse>> getCarLogPage(int userCarId, int page) {
+        return getCarLogs(userCarId, page);
+    }
+
+    public Observable<HttpResult<GarageResponse>> getCars(String keyword, int page) {
+        return searchGarage(keyword, page);
+    }
+
+    public Observable<LinkedHashMap<String, ArrayList<String>>> getCarSeries() {
+        return loadBrandSeriesMapping();
+    }
+
+    public Observable<HttpResult<CarInfoResponse>> getCarSeries(int id, boolean withBrand, boolean withSeries) {
+        return getSeries(id, withBrand, withSeries);
+    }
+
+    public Observable<HttpResult<YearResponse>> getCarYears(int brand, int series, String model) {
+        return getYearList(brand, series, model);
+    }
+
+    public List<UserCar.City> getCities() {
+        return loadCities();
+    }
+
+    public Observable<HttpResult<CouponListResponse>> getCouponList() {
+        return getCoupons();
+    }
+
+    public Observable<HttpResult<CreditCardListResponse>> getCreditCardList(int userId) {
+        return creditCardList(userId);
+    }
+
+    public Observable<HttpResult<CreditCardListResponse>> getCreditCards() {
+        return getCreditCardList();
+    }
+
+    public int getCurrentUserId() {
+        return getUserId();
+    }
+
+    public Observable<HttpResult<CarInfoResponse>> getDefaultCarInfo() {
+        return getEnergyList();
+    }
+
+    public Observable<HttpResult<EventListResponse>> getEventList() {
+        return getEvents();
+    }
+
+    public Observable<HttpResult<MaintenancePlantResponse>> getFilteredMaintenancePlants(int page, Integer sort, Integer serviceId, Integer brandId, String city, String district, String keyword, Double lat, Double lng) {
+        return getPublicMaintenancePlants(page, sort, serviceId, brandId, city, district, keyword, lat, lng);
+    }
+
+    public Observable<HttpResult<GarageResponse>> getGarage() {
+        return getRecommendedGarage();
+    }
+
+    public Observable<HttpResult<GarageResponse>> getGarage(String keyword, int page) {
+        return searchGarage(keyword, page);
+    }
+
+    public Observable<HttpResult<GetGiftVoucherListResponse>> getGiftVoucherList() {
+        return getGiftVouchers();
+    }
+
+    public Single<ResponseBody> getInvoice(int id) {
+        return downloadPhoto(id);
+    }
+
+    public User getLocalUser() {
+        return getCurrentUser();
+    }
+
+    public Observable<HttpResult<MaintenancePlantResponse>> getMaintenancePlants(int page) {
+        return getUserCollections(page);
+    }
+
+    public Observable<HttpResult<MaintenancePlantResponse>> getMaintenancePlants(int page, Integer sort, Integer serviceId, Integer brandId, String city, String district, String keyword, Double lat, Double lng) {
+        return getPublicMaintenancePlants(page, sort, serviceId, brandId, city, district, keyword, lat, lng);
+    }
+
+    public Observable<HttpResult<MaintenanceTimeResponse>> getMaintenanceTimes(int userCarId) {
+        return getMaintenanceTime(userCarId);
+    }
+
+    public Observable<HttpResult<AttractionListResponse>> getNearbyAttractions(Double lat, Double lng, int rad) {
+        return getAttractions(lat, lng, rad);
+    }
+
+    public Observable<HttpResult<NewsResponse>> getNewsDetail(int newsCode) {
+        return getNews(newsCode);
+    }
+
+    public Observable<HttpResult<NewsListResponse>> getNewsList() {
+        return newsList();
+    }
+
+    public Observable<HttpResult<UserCarLogListResponse>> getOwnerCarLogs(int userCarId, int year) {
+        return getUserCarLogs(userCarId, year);
+    }
+
+    public Observable<HttpResult<PaymentRecordResponse>> getPaymentRecordById(int paymentRecordId) {
+        return getPaymentRecord(paymentRecordId);
+    }
+
+    public Observable<HttpResult<PublishedListResponse>> getPublishedList(int user_id, String owner_name, String owner_brand, String owner_series, String owner_model, String owner_year, String owner_color, String owner_plate, String owner_vin, String deal_price, String description, ArrayList<Integer> photo_ids, List<City2> cities) {
+        return getPublishedCars(user_id, owner_name, owner_brand, owner_series, owner_model, owner_year, owner_color, owner_plate, owner_vin, deal_price, description, photo_ids, cities);
+    }
+
+    public Single<ResponseBody> getReceipt(int id) {
+        return downloadPhoto(id);
+    }
+
+    public Observable<HttpResult<SeekCarListResponse>> getSeekCarList(int userId) {
+        return getUserSeekCars(userId);
+    }
+
+    public Set<Integer> getShownPopupAdvertisementIds() {
+        return getAdvertisementViewed();
+    }
+
+    public long getSignInTime() {
+        return getCloseSignInMissionDate();
+    }
+
+    public String getToken() {
+        return getAccessToken();
+    }
+
+    public Observable<HttpResult<GetTravelGroupListResponse>> getTravelGroupList() {
+        return getTravelGroups();
+    }
+
+    public Observable<HttpResult<GetTravelGroupMemberListResponse>> getTravelGroupMemberList(int tripId) {
+        return getTravelGroupMembers(tripId);
+    }
+
+    public User getUser2() {
+        return getCurrentUser();
+    }
+
+    public Observable<HttpResult<UserCarResponse>> getUserCar(int userCarId) {
+        return getUserCarById(userCarId);
+    }
+
+    public User getUserInfo() {
+        return getCurrentUser();
+    }
+
+    public Observable<HttpResult<GarageResponse>> getUserSeekCarRecommendations(Integer warrantyCarId) {
+        return getGarageByCar(warrantyCarId);
+    }
+
+    public Observable<HttpResult<WashCarTicketResponse>> getUserWashCarTickets() {
+        return getUsableWashCarTickets();
+    }
+
+    public Observable<HttpResult<CreditCardListResponse>> getWashCarPlantCreditCards(int userId) {
+        return creditCardList(userId);
+    }
+
+    public Observable<HttpResult<WashCarTicketOrderInfoResponse>> getWashCarTicketOrderInfos(int orderId) {
+        return getWashCarTicketOrderInfo(orderId);
+    }
+
+    public Observable<HttpResult<WashCarTicketOrderUseResponse>> getWashCarTicketOrderUses(int userId, int ticketId, String code) {
+        return useWashCarTicketOrder(userId, ticketId, code);
+    }
+
+    public List<WeatherDistrict> getWeatherDistrict() {
+        return loadWeatherDistricts();
+    }
+
+    public Observable<HttpResult<UserWishCarListResponse>> getWishCars() {
+        return getUserWishCars();
+    }
+
+    public Observable<HttpResult<YearResponse>> getYears(int brand, int series, String model) {
+        return getYearList(brand, series, model);
+    }
+
+    public boolean hasToken() {
+        return isLoggedIn();
+    }
+
+    public Observable<HttpResult<Void>> i4(boolean enabled) {
+        return readAllNotifications(enabled);
+    }
+
+    public boolean isAseWarningEnabled() {
+        return isSpeedDetectionAseEnabled();
+    }
+
+    public boolean isFixedWarningEnabled() {
+        return isSpeedDetectionFixedEnabled();
+    }
+
+    public boolean isPortableWarningEnabled() {
+        return isSpeedDetectionPortableEnabled();
+    }
+
+    public boolean isRedLightWarningEnabled() {
+        return isSpeedDetectionRedLightEnabled();
+    }
+
+    public boolean isSafetyDistanceWarningEnabled() {
+        return isSpeedDetectionSafetyDistanceEnabled();
+    }
+
+    public boolean isTransferInstructionEnabled() {
+        return isShowTransferInstruction();
+    }
+
+    public boolean isUserDataComplete(int basicLevel) {
+        return isProfileComplete(basicLevel);
+    }
+
+    public boolean isUserLoggedIn() {
+        return isLoggedIn();
+    }
+
+    public Observable<HttpResult<Void>> J2(int userId, String phone, boolean isDefault) {
+        return updateTravelGroupMember(userId, phone, isDefault);
+    }
+
+    public Observable<HttpResult<GetUserResponse>> L1(Integer userId) {
+        return updateDefaultCreditCard(userId);
+    }
+
+    public List<String> loadCustomQuickActions() {
+        return getCustomQuickActions();
+    }
+
+    public int M3() {
+        return getUserId();
+    }
+
+    public Single<Response<EventHttpResult>> markCarCollected(String category, String action) {
+        return sendAddCarToFavoriteEvent(category, action);
+    }
+
+    public Observable<HttpResult<WashCarPlantResponse>> N0(int id) {
+        return getWashCarPlant(id);
+    }
+
+    public Observable<ResponseBody> o0(String fileUrl) {
+        return downloadFile(fileUrl);
+    }
+
+    public Single<Response<EventHttpResult>> postReservationEvent(String category, String action, String label, String value, String screen) {
+        return sendReserveEvent(category, action, label, value, screen);
+    }
+
+    public Observable<HttpResult<GarageResponse>> r0(String keyword, int page) {
+        return searchGarage(keyword, page);
+    }
+
+    public Observable<HttpResult<WashCarPlantListResponse>> R2(String cityId, Boolean cod, Integer sort, String like, String coordinateX, String coordinateY, Double latitude, Double longitude) {
+        return getWashCarPlants(cityId, cod, sort, like, coordinateX, coordinateY, latitude, longitude);
+    }
+
+    public Observable<HttpResult<RefreshTokenResponse>> refreshToken(String socialSecret, String phone, String email, Integer mobilePin) {
+        return loginWithGoogle(socialSecret, phone, email, mobilePin);
+    }
+
+    public Observable<HttpResult<RefreshTokenResponse>> refreshTokenByDevice(String phone, String email, String uid, Integer mobilePin) {
+        return loginWithFacebook(phone, email, uid, mobilePin);
+    }
+
+    public Observable<HttpResult<RefreshTokenResponse>> refreshTokenByPlatform(String provider, String socialToken, String phone, String email, Integer mobilePin) {
+        return loginWithApple(provider, socialToken, phone, email, mobilePin);
+    }
+
+    public Observable<HttpResult<RefreshTokenResponse>> refreshTokenWithSecret(String refreshToken, String socialSecret, String phone, String email, String collaborationCode, Integer mobilePin) {
+        return signUp(refreshToken, socialSecret, phone, email, collaborationCode, mobilePin);
+    }
+
+    public Observable<HttpResult<SetCollectionResponse>> removeCollection(int id) {
+        return setCollection(id);
+    }
+
+    public Single<Response<EventHttpResult>> reportEvent(String category, String action, String label, String value, String screen, String source) {
+        return sendSearchEvent(category, action, label, value, screen, source);
+    }
+
+    public Single<Response<EventHttpResult>> reportEventByLabel(String category) {
+        return sendAddNewCarEvent(category);
+    }
+
+    public Single<Response<EventHttpResult>> reportEventByName(String category) {
+        return sendCompleteProfileUpdateEvent(category);
+    }
+
+    public Single<Response<EventHttpResult>> reportEventByTag(String category) {
+        return sendClickMemberRescueEvent(category);
+    }
+
+    public Single<Response<EventHttpResult>> reportEventView(String category, String action, String label, String value, String screen) {
+        return sendViewActivityEvent(category, action, label, value, screen);
+    }
+
+    public Observable<HttpResult<Void>> requestTransfer(int tripId, String nickname, List<Integer> routeIds) {
+        return createTransfer(tripId, nickname, routeIds);
+    }
+
+    public Observable<HttpResult<WashCarPlantCityListResponse>> s0() {
+        return getWashCarPlantCities();
+    }
+
+    public void S3(int count) {
+        setUnreadCount(count);
+    }
+
+    public void saveCustomQuickActions(List<String> texts) {
+        setCustomQuickActions(texts);
+    }
+
+    public void saveLocalUser(User user) {
+        setUser(user);
+    }
+
+    public void saveSignInTime(long date) {
+        setCloseSignInMissionDate(date);
+    }
+
+    public Observable<HttpResult<WashCarPlantListResponse>> searchWashCarPlants(String cityId, Boolean cod, Integer sort, String like, String coordinateX, String coordinateY, Double latitude, Double longitude) {
+        return getWashCarPlants(cityId, cod, sort, like, coordinateX, coordinateY, latitude, longitude);
+    }
+
+    public Observable<HttpResult<SendMobileVerifyResponse>> sendBindMobileVerifyCode(String mobile) {
+        return sendMobileVerifyCode(mobile);
+    }
+
+    public Single<Response<EventHttpResult>> sendCollectionEvent(String category, String action) {
+        return sendAddCarToFavoriteEvent(category, action);
+    }
+
+    public Single<Response<EventHttpResult>> sendEvent(String category, String action, String label) {
+        return sendAddReserveRepairToFavoriteEvent(category, action, label);
+    }
+
+    public Observable<HttpResult<SendMobileVerifyResponse>> sendMobileVerifyCodeAgain(String mobile) {
+        return sendResetPassword(mobile);
+    }
+
+    public Observable<HttpResult<SendMobileVerifyResponse>> sendMobileVerifyCodeByPhone(String mobile) {
+        return sendMobileVerifyForToken(mobile);
+    }
+
+    public Single<Response<EventHttpResult>> sendStatusEvent(String category) {
+        return sendCompletePublishEvent(category);
+    }
+
+    public Observable<HttpResult<SendMobileVerifyResponse>> sendVerifyCode(String mobile) {
+        return sendMobileVerifyCode(mobile);
+    }
+
+    public Single<Response<EventHttpResult>> sendWarrantyReservationEvent(String category, String action, String label, String value, String screen, String source) {
+        return sendCompleteReserveRepairEvent(category, action, label, value, screen, source);
+    }
+
+    public void setAseWarningEnabled(boolean isEnabled) {
+        setSpeedDetectionAseEnabled(isEnabled);
+    }
+
+    public Observable<HttpResult<SetCollectionResponse>> setCarCollection(int id) {
+        return setCollection(id);
+    }
+
+    public Observable<HttpResult<Void>> setDefaultCar(int tripId, int memberId) {
+        return setCarDefaultService(tripId, memberId);
+    }
+
+    public Observable<HttpResult<Void>> setDefaultCreditCard(int userId, Integer userNotificationId) {
+        return setWashCarDefaultPayment(userId, userNotificationId);
+    }
+
+    public void setFixedWarningEnabled(boolean isJustLaunchedFromBrowser) {
+        setSpeedDetectionFixedEnabled(isJustLaunchedFromBrowser);
+    }
+
+    public void setPortableWarningEnabled(boolean isEnabled) {
+        setSpeedDetectionPortableEnabled(isEnabled);
+    }
+
+    public void setRedLightWarningEnabled(boolean isEnabled) {
+        setSpeedDetectionRedLightEnabled(isEnabled);
+    }
+
+    public void setSafetyDistanceWarningEnabled(boolean isEnabled) {
+        setSpeedDetectionSafetyDistanceEnabled(isEnabled);
+    }
+
+    public void setTransferInstructionEnabled(boolean show) {
+        setShowTransferInstruction(show);
+    }
+
+    public Observable<HttpResult<Void>> setWashCarPlantDefaultPayment(int userId, Integer userNotificationId) {
+        return setWashCarDefaultPayment(userId, userNotificationId);
+    }
+
+    public Single<Response<EventHttpResult>> submitCarDetail(String category, String action, String label, String value, String screen, String source, String target, String extra, String userId, String carId, String time, String platform) {
+        return sendViewCarEvent(category, action, label, value, screen, source, target, extra, userId, carId, time, platform);
+    }
+
+    public Observable<HttpResult<Void>> submitRating(String targetType, int targetId, int score, int userId) {
+        return createChatRoom(targetType, targetId, score, userId);
+    }
+
+    public Observable<HttpResult<Void>> submitTour(int carId, String model) {
+        return addUserTour(carId, model);
+    }
+
+    public Observable<HttpResult<SeekCarResponse>> t4(SeekCar seekCar) {
+        return createSeekCar(seekCar);
+    }
+
+    public Observable<HttpResult<SetCollectionResponse>> toggleCarCollection(int id) {
+        return setCollection(id);
+    }
+
+    public Observable<HttpResult<SetCollectionResponse>> togglePlantCollection(int id) {
+        return collection(id);
+    }
+
+    public Observable<HttpResult<SetCollectionResponse>> toggleWashCarCollection(int id) {
+        return collection2(id);
+    }
+
+    public boolean U4() {
+        return isLoggedIn();
+    }
+
+    public Observable<HttpResult<Void>> unbindSocialite(String phone) {
+        return removeSocialite(phone);
+    }
+
+    public Observable<HttpResult<Void>> updateCarDetails(int userId, String token, String note) {
+        return saveDevice(userId, token, note);
+    }
+
+    public Observable<HttpResult<Void>> updateCarLog(int userCarId, int logId, UserCarLog userCarLog) {
+        return updateUserCarLog(userCarId, logId, userCarLog);
+    }
+
+    public Observable<HttpResult<Void>> updateGroupName(int userCarId, String plate) {
+        return renameTravelGroup(userCarId, plate);
+    }
+
+    public Observable<HttpResult<Void>> updatePhoneBinding(String accessToken, String scope) {
+        return verifyMobileCode(accessToken, scope);
+    }
+
+    public Observable<HttpResult<AddSubscriptionOrderResponse>> updateSubscriptionOrder(int subscriptionId, Boolean useDet, String exchangeCodeAccount, Integer reward) {
+        return addSubscriptionOrderWithPayment(subscriptionId, useDet, exchangeCodeAccount, reward);
+    }
+
+    public Observable<HttpResult<Void>> updateTravelGroup(int userId, String phone, boolean isDefault) {
+        return updateTravelGroupMember(userId, phone, isDefault);
+    }
+
+    public Observable<HttpResult<Void>> updateTravelGroupTour(int userId, String phone, boolean isDefault) {
+        return updateTravelGroupMember(userId, phone, isDefault);
+    }
+
+    public Observable<HttpResult<Void>> updateUserCar(int userId, UserCar userCar) {
+        return updateCarInfo(userId, userCar);
+    }
+
+    public Observable<HttpResult<Void>> updateUserNote(Integer userId, String note) {
+        return checkLicensePlate(userId, note);
+    }
+
+    public Observable<HttpResult<WarrantyReservationResponse>> updateWarrantyReservation(int carId, CreateWarrantyRequest request) {
+        return updateWarranty(carId, request);
+    }
+
+    public Observable<HttpResult<UploadPhotoResponse>> uploadPhoto(File file) {
+        return uploadCarPhoto(file);
+    }
+
+    public Observable<HttpResult<GetTravelGroupResponse>> V(Integer tripId, String day) {
+        return getTravelGroup(tripId, day);
+    }
+
+    public User v2() {
+        return getCurrentUser();
+    }
+
+    public boolean V4(int basicLevel) {
+        return isProfileComplete(basicLevel);
+    }
+
+    public Observable<HttpResult<Void>> verifyEmailToken(String email) {
+        return verifyEmail(email);
+    }
+
+    public Observable<HttpResult<CreditCardListResponse>> w() {
+        return getCreditCardList();
+    }
+
+    public Observable<HttpResult<UploadPhotoResponse>> w2(File file) {
+        return uploadCarPhoto(file);
+    }
+
+    public Observable<HttpResult<GetTravelGroupMemberListResponse>> x1(int tripId) {
+        return getTravelGroupMembers(tripId);
+    }
+
+    public Observable<HttpResult<SendMobileVerifyResponse>> sendVerifyCode(String type, String account) {
+        return sendResetPasswordCode(account, type);
+    }
 }

@@ -765,7 +765,7 @@ public class AppApiManager implements RemoteApi {
     public Observable<HttpResult<Void>> updateTravelGroupMember(int groupId, String userId, boolean isAdmin) {
         // The admin flag is sent as a number: true gives role 2, false gives role 1.
         int role = isAdmin ? 2 : 1;
-        return apiRetrofit.create(TravelTeamApi.class).updateMemberRole(groupId, userId, role).compose(RxTransformers.ioToMain())
+        return apiRetrofit.create(TravelTeamApi.class).addTravelToGroup(groupId, userId, role).compose(RxTransformers.ioToMain())
                 .compose(RxTransformers.handleResult(true));
     }
 

@@ -75,8 +75,4 @@ public interface TravelTeamApi {
     @Headers("Content-Type: application/json")
     Observable<HttpResult<Void>> removeTravelGroupMember(@Path("teamId") int teamId, @Path("memberId") int memberId);
 
-    @PUT("v1/web/travelTeam/member")
-    @FormUrlEncoded
-    Observable<HttpResult<Void>> updateMemberRole(@Field("teamId") int teamId, @Field("userId") String userId,
-            @Field("role") int role);
 }
