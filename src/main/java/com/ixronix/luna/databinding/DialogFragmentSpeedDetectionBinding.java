@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.Group;
 
 import com.ixronix.luna.R;
 
-import f.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of dialog_fragment_speed_detection. The constructor is private, so instances
  * come only from bind, and every field is non-null once built.
  */
-public final class DialogFragmentSpeedDetectionBinding implements a {
+public final class DialogFragmentSpeedDetectionBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final Button btnSpeedDetectionIgnore;

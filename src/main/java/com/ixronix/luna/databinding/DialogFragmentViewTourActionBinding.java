@@ -7,13 +7,13 @@ import android.widget.LinearLayout;
 
 import com.ixronix.luna.R;
 
-import f.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Both button fields are bindings of included layouts, not views. Reach their child views through
  * those bindings.
  */
-public final class DialogFragmentViewTourActionBinding implements a {
+public final class DialogFragmentViewTourActionBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final ItemBottomDialogIconTextBinding btnViewTourActionResetTour;

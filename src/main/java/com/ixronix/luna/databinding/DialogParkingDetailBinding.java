@@ -11,12 +11,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.ixronix.luna.R;
 
-import f.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of dialog_parking_detail. clParkingDetail and getRoot() return the same object.
  */
-public final class DialogParkingDetailBinding implements a {
+public final class DialogParkingDetailBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final Button btnNavigation;

@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.ixronix.luna.R;
 
-import f.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of dialog_plaza_barcode under a ConstraintLayout root. All seven views are
  * required.
  */
-public final class DialogPlazaBarcodeBinding implements a {
+public final class DialogPlazaBarcodeBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final CardView cvBonus;

@@ -12,13 +12,13 @@ import com.ixronix.luna.R;
 import com.ixronix.luna.util.custom_view.CustomLicensePlateInput;
 import com.ixronix.luna.util.custom_view.LabelValueArrowView;
 
-import f.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of fragment_add_car. It mixes custom view types with a nested binding for an
  * included loading layout.
  */
-public final class FragmentAddCarBinding implements a {
+public final class FragmentAddCarBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final LabelValueArrowView btnAddCarBrandSeries;
