@@ -35,7 +35,7 @@ public class ForgotPasswordActivity extends BaseActivity implements
         if (actionBar == null) {
             return;
         }
-        actionBar.v(R.drawable.icon_btn_nav_arrow);
+        actionBar.setHomeAsUpIndicator(R.drawable.icon_btn_nav_arrow);
     }
 
     @Override

@@ -5,6 +5,8 @@ import android.widget.Button;
 import android.widget.EditText;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.ixronix.luna.R;
 
@@ -20,17 +22,17 @@ public class ForgotPasswordFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View sendButtonForgotPasswordFragment;
-    sendButtonForgotPasswordFragment = butterknife.c.c.c(source, R.id.btnSend, "field 'btnSend' and method 'send'");
-    target.btnSend = butterknife.c.c.b(sendButtonForgotPasswordFragment, R.id.btnSend, "field 'btnSend'", Button.class);
+    sendButtonForgotPasswordFragment = Utils.findRequiredView(source, R.id.btnSend, "field 'btnSend' and method 'send'");
+    target.btnSend = Utils.castView(sendButtonForgotPasswordFragment, R.id.btnSend, "field 'btnSend'", Button.class);
     sendButtonView = sendButtonForgotPasswordFragment;
     // A click runs target.send(), which starts validation.
-    sendButtonForgotPasswordFragment.setOnClickListener(new butterknife.c.b() {
+    sendButtonForgotPasswordFragment.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.send();
       }
     });
-    target.edtAccount = butterknife.c.c.d(source, R.id.edtAccount, "field 'edtAccount'", EditText.class);
+    target.edtAccount = Utils.findRequiredViewAsType(source, R.id.edtAccount, "field 'edtAccount'", EditText.class);
   }
 
   @Override

@@ -4,7 +4,9 @@ import com.ixronix.luna.base.BasePresenter;
 import com.ixronix.luna.data.model.response.HttpResult;
 import com.ixronix.luna.data.model.response.SendMobileVerifyResponse;
 
-import j.a.g_2;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 public class ForgotPasswordPresenter extends BasePresenter<ForgotPasswordView> {
 
@@ -18,14 +20,14 @@ public class ForgotPasswordPresenter extends BasePresenter<ForgotPasswordView> {
      */
     public void sendMobileCode(String mobile) {
         view.showLoading();
-        g_2<HttpResult<SendMobileVerifyResponse>> observable = dataManager
+        Observable<HttpResult<SendMobileVerifyResponse>> observable = dataManager
                 .sendMobileVerifyCode(mobile)
-                .P(j.a.q.c.a.c());
+                .observeOn(AndroidSchedulers.mainThread());
         BasePresenter<ForgotPasswordView>.HttpResultObserver<SendMobileVerifyResponse> item = new MobileCodeObserver(this);
-        observable.e0(item);
+        observable.subscribeWith(item);
         // The observer is both subscribed and added to compositeDisposable, so the request is tied
         // to the presenter.
-        compositeDisposable.d((j.a.r.b) item);
+        compositeDisposable.add((Disposable) item);
     }
 
     /**
@@ -34,11 +36,11 @@ public class ForgotPasswordPresenter extends BasePresenter<ForgotPasswordView> {
      */
     public void sendEmailCode(String email) {
         view.showLoading();
-        g_2<HttpResult<SendMobileVerifyResponse>> observable = dataManager
+        Observable<HttpResult<SendMobileVerifyResponse>> observable = dataManager
                 .sendVerifyCode("email", email)
-                .P(j.a.q.c.a.c());
+                .observeOn(AndroidSchedulers.mainThread());
         BasePresenter<ForgotPasswordView>.HttpResultObserver<SendMobileVerifyResponse> item = new EmailCodeObserver(this);
-        observable.e0(item);
-        compositeDisposable.d((j.a.r.b) item);
+        observable.subscribeWith(item);
+        compositeDisposable.add((Disposable) item);
     }
 }

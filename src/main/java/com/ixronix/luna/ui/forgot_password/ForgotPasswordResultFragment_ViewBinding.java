@@ -3,6 +3,8 @@ package com.ixronix.luna.ui.forgot_password;
 import android.view.View;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.ixronix.luna.R;
 
@@ -19,11 +21,11 @@ public class ForgotPasswordResultFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = butterknife.c.c.c(source, R.id.btn_forgotPasswordResult_loginAgain, "method 'onBackToHomeClick'");
+    view = Utils.findRequiredView(source, R.id.btn_forgotPasswordResult_loginAgain, "method 'onBackToHomeClick'");
     loginAgainView = view;
-    view.setOnClickListener(new butterknife.c.b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onBackToHomeClick(v);
       }
     });

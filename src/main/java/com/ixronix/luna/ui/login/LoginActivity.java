@@ -278,7 +278,7 @@ public class LoginActivity extends BaseActivity implements LoginActivityView,
         ActionBar ab = getSupportActionBar();
         // With no action bar, the icon and toggle steps are skipped.
         if (ab == null) return;
-        ab.v(R.drawable.icon_btn_nav_arrow);
+        ab.setHomeAsUpIndicator(R.drawable.icon_btn_nav_arrow);
         toggleActionBar(false);
     }
 

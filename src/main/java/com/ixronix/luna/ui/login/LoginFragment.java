@@ -53,11 +53,11 @@ import java.util.List;
  */
 public class LoginFragment extends BaseFragment implements LoginView, ForgotPasswordView {
 
-    @BindView
+    @BindView(R.id.btn_login_close)
     ImageButton btnClose;
-    @BindView
+    @BindView(R.id.btn_login_submit)
     Button btnSubmit;
-    @BindView
+    @BindView(R.id.et_login_account)
     EditText etAccount;
     /**
      * Order is required because the validator runs in IMMEDIATE mode. This is the only annotated
@@ -65,20 +65,20 @@ public class LoginFragment extends BaseFragment implements LoginView, ForgotPass
      * letters, digits and ~!@#$%^&*()_+, with at least one letter and one digit. "abc12345"
      * passes. "abcdefgh" fails (no digit), and so does "abc1234" (7 characters).
      */
-    @BindView
+    @BindView(R.id.et_login_password)
     @Order(0)
     @NotEmpty(messageResId = R.string.error_password_format)
     @Pattern(regex = "(?=.*[A-Za-z])(?=.*\\d)[A-Za-z\\d\\~\\!\\@\\#\\$\\%\\^\\&\\*\\(\\)\\_\\+]{8,20}", messageResId = R.string.error_password_format)
     EditText etPassword;
-    @BindView
+    @BindView(R.id.ib_login_apple)
     ImageButton btnApple;
-    @BindView
+    @BindView(R.id.btn_login_register)
     Button btnRegister;
-    @BindView
+    @BindView(R.id.btn_login_forgetPassword)
     Button btnForgetPassword;
-    @BindView
+    @BindView(R.id.ib_login_facebook)
     ImageButton btnFacebook;
-    @BindView
+    @BindView(R.id.ib_login_google)
     ImageButton btnGoogle;
 
     private LoginPresenter presenter;
@@ -149,7 +149,7 @@ public class LoginFragment extends BaseFragment implements LoginView, ForgotPass
         LoginManager.getInstance().registerCallback(callbackManager, new FacebookCallback<LoginResult>() {
             @Override
             public void onSuccess(LoginResult loginResult) {
-                String token = loginResult.a().l();
+                String token = loginResult.getAccessToken().getToken();
                 presenter.loginWithFacebook(token);
             }
 
@@ -345,7 +345,7 @@ public class LoginFragment extends BaseFragment implements LoginView, ForgotPass
 
     @OnClick
     public void onFacebookLoginClick() {
-        LoginManager.getInstance().l(this, Arrays.asList("email", "public_profile"));
+        LoginManager.getInstance().logInWithReadPermissions(this, Arrays.asList("email", "public_profile"));
     }
 
     @OnClick

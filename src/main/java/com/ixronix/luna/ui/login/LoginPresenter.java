@@ -8,7 +8,9 @@ import com.ixronix.luna.data.model.response.HttpResult;
 import com.ixronix.luna.data.model.response.RefreshTokenResponse;
 import com.ixronix.luna.data.model.response.RefreshTypeTokenResponse;
 
-import j.a.n_2;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Observable;
 
 public class LoginPresenter extends BasePresenter<LoginView> {
 
@@ -24,18 +26,18 @@ public class LoginPresenter extends BasePresenter<LoginView> {
     public void loginWithPassword(String userName, String password) {
         view.showLoading();
         // Combine the login result with the car arrival check
-        n_2<TypeCarResult> observable = ApiManager.loginWithPassword(userName, password)
-                .C(result -> j.a.g_2.t0(
-                        j.a.g_2.M(result),
-                        ApiManager.checkCarArrive().S(new HttpResult<>(200, null)),
+        Single<TypeCarResult> observable = ApiManager.loginWithPassword(userName, password)
+                .flatMap(result -> Observable.zip(
+                        Observable.just(result),
+                        ApiManager.checkCarArrive().onErrorReturnItem(new HttpResult<>(200, null)),
                         TypeCarResult::new
                 ))
-                .Y()
-                .j(j.a.q.c.a.c());
+                .singleOrError()
+                .observeOn(AndroidSchedulers.mainThread());
 
         LoginPresenter.PasswordLoginObserver observer = new LoginPresenter.PasswordLoginObserver(userName);
-        observable.o(observer);
-        compositeDisposable.d(observer);
+        observable.subscribeWith(observer);
+        compositeDisposable.add(observer);
     }
 
     /**
@@ -44,61 +46,61 @@ public class LoginPresenter extends BasePresenter<LoginView> {
      */
     public void loginWithGoogle(String clientId) {
         view.showLoading();
-        n_2<LoginPresenter.TokenCarResult> observable = ApiManager.loginWithGoogle(clientId, null, null, null)
-                .C(result -> j.a.g_2.t0(
-                        j.a.g_2.M(result),
-                        ApiManager.checkCarArrive().S(new HttpResult<>(200, null)),
+        Single<LoginPresenter.TokenCarResult> observable = ApiManager.loginWithGoogle(clientId, null, null, null)
+                .flatMap(result -> Observable.zip(
+                        Observable.just(result),
+                        ApiManager.checkCarArrive().onErrorReturnItem(new HttpResult<>(200, null)),
                         LoginPresenter.TokenCarResult::new
                 ))
-                .Y()
-                .j(j.a.q.c.a.c());
+                .singleOrError()
+                .observeOn(AndroidSchedulers.mainThread());
 
         LoginPresenter.GoogleLoginObserver observer = new LoginPresenter.GoogleLoginObserver(clientId);
-        observable.o(observer);
-        compositeDisposable.d(observer);
+        observable.subscribeWith(observer);
+        compositeDisposable.add(observer);
     }
 
     public void loginWithFacebook(String accessToken) {
         view.showLoading();
-        n_2<LoginPresenter.TokenCarResult> observable = ApiManager.loginWithFacebook(accessToken, null, null, null)
-                .C(result -> j.a.g_2.t0(
-                        j.a.g_2.M(result),
-                        ApiManager.checkCarArrive().S(new HttpResult<>(200, null)),
+        Single<LoginPresenter.TokenCarResult> observable = ApiManager.loginWithFacebook(accessToken, null, null, null)
+                .flatMap(result -> Observable.zip(
+                        Observable.just(result),
+                        ApiManager.checkCarArrive().onErrorReturnItem(new HttpResult<>(200, null)),
                         LoginPresenter.TokenCarResult::new
                 ))
-                .Y()
-                .j(j.a.q.c.a.c());
+                .singleOrError()
+                .observeOn(AndroidSchedulers.mainThread());
 
          LoginPresenter.FacebookLoginObserver observer = new LoginPresenter.FacebookLoginObserver(accessToken);
-        observable.o(observer);
-        compositeDisposable.d(observer);
+        observable.subscribeWith(observer);
+        compositeDisposable.add(observer);
     }
 
     public void loginWithApple(String identityToken) {
         view.showLoading();
         // For Apple, "without mobile token" arrives as a successful result rather than an HTTP
         // error. It is handled in AppleLoginObserver.onSuccess, and the car check is not made.
-        n_2<LoginPresenter.TokenCarResult> observable = ApiManager.loginWithApple(identityToken, null, null, null, null)
-                .C(result -> {
+        Single<LoginPresenter.TokenCarResult> observable = ApiManager.loginWithApple(identityToken, null, null, null, null)
+                .flatMap(result -> {
                     // Without a mobile token the car check is skipped
                     if ("without mobile token".equals(result.getMessage())) {
                         // The car result is null here. AppleLoginObserver.onSuccess checks the
                         // same message first, so it never reads car data on this path.
-                        return j.a.g_2.M(new LoginPresenter.TokenCarResult(result, null));
+                        return Observable.just(new LoginPresenter.TokenCarResult(result, null));
                     } else {
-                        return j.a.g_2.t0(
-                                j.a.g_2.M(result),
-                                ApiManager.checkCarArrive().S(new HttpResult<>(200, null)),
+                        return Observable.zip(
+                                Observable.just(result),
+                                ApiManager.checkCarArrive().onErrorReturnItem(new HttpResult<>(200, null)),
                                 LoginPresenter.TokenCarResult::new
                         );
                     }
                 })
-                .Y()
-                .j(j.a.q.c.a.c());
+                .singleOrError()
+                .observeOn(AndroidSchedulers.mainThread());
 
          LoginPresenter.AppleLoginObserver observer = new LoginPresenter.AppleLoginObserver();
-        observable.o(observer);
-        compositeDisposable.d(observer);
+        observable.subscribeWith(observer);
+        compositeDisposable.add(observer);
     }
 
      /**

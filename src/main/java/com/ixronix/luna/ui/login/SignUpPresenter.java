@@ -11,9 +11,12 @@ import com.ixronix.luna.data.model.response.HttpResult;
 import com.ixronix.luna.data.model.response.User;
 import com.ixronix.luna.util.AnalyticsHelper;
 
-import j.a.n_2;
+import io.reactivex.Single;
 
-import o.t;
+import retrofit2.Response;
+import io.reactivex.observers.DisposableSingleObserver;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Observable;
 
 public class SignUpPresenter extends BasePresenter<LoginActivityView> {
 
@@ -48,23 +51,23 @@ public class SignUpPresenter extends BasePresenter<LoginActivityView> {
         AnalyticsHelper.logEvent2(activity, "CompleteRegistration", bundle);
 
         // Report the registration to the backend; the result is ignored
-        n_2<t<EventHttpResult>> single = ApiManager.sendRegistrationEvent(email, phone, type)
-                .j(j.a.q.c.a.c());
+        Single<Response<EventHttpResult>> single = ApiManager.sendRegistrationEvent(email, phone, type)
+                .observeOn(AndroidSchedulers.mainThread());
         // Both callbacks only check attachment, so the user sees nothing whether the report
         // succeeds or fails.
-        j.a.v.b<t<EventHttpResult>> observer = new j.a.v.b<t<EventHttpResult>>() {
+        DisposableSingleObserver<Response<EventHttpResult>> observer = new DisposableSingleObserver<Response<EventHttpResult>>() {
             @Override
-            public void onSuccess(t<EventHttpResult> newsHttpResult) {
+            public void onSuccess(Response<EventHttpResult> newsHttpResult) {
                 if (!isViewAttached()) return;
             }
 
             @Override
-            public void a(Throwable e) {
+            public void onError(Throwable e) {
                 if (!isViewAttached()) return;
             }
         };
-        single.o(observer);
-        compositeDisposable.d(observer);
+        single.subscribeWith(observer);
+        compositeDisposable.add(observer);
     }
 
     /**
@@ -104,11 +107,11 @@ public class SignUpPresenter extends BasePresenter<LoginActivityView> {
      */
     public void resendVerification() {
         view.showLoading();
-        j.a.g_2<HttpResult<Void>> observable = ApiManager.resendVerification()
-                .P(j.a.q.c.a.c());
+        Observable<HttpResult<Void>> observable = ApiManager.resendVerification()
+                .observeOn(AndroidSchedulers.mainThread());
         ResendObserver observer = new ResendObserver();
-        observable.e0(observer);
-        compositeDisposable.d(observer);
+        observable.subscribeWith(observer);
+        compositeDisposable.add(observer);
     }
 
     class ResendObserver extends HttpResultObserver<Void> {

@@ -51,7 +51,7 @@ public final class MemberActivity extends BaseActivity implements CarReservation
         if (supportActionBar == null) {
             return;
         }
-        supportActionBar.v(R.drawable.icon_btn_nav_arrow);
+        supportActionBar.setHomeAsUpIndicator(R.drawable.icon_btn_nav_arrow);
         // After recreation the fragment manager restores MemberFragment, so adding it again would
         // create a duplicate.
         if (savedInstanceState == null) {

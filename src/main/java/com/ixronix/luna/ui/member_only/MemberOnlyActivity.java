@@ -51,7 +51,7 @@ public final class MemberOnlyActivity extends BaseActivity {
         this.setupToolbar(toolbar, titleRes, true);
         ActionBar actionBar = this.getSupportActionBar();
         if (actionBar != null) {
-            actionBar.v(R.drawable.icon_btn_nav_arrow);
+            actionBar.setHomeAsUpIndicator(R.drawable.icon_btn_nav_arrow);
             // A saved state means the fragment manager restores the fragment itself; adding
             // another would stack a duplicate. This is only reached when an action bar exists.
             if (savedInstanceState == null) {

@@ -1,6 +1,8 @@
 package com.ixronix.luna.ui.member_only;
 
 import com.ixronix.luna.base.BasePresenter;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 public final class MemberOnlyPresenter extends BasePresenter<MemberOnlyView> {
 
@@ -23,8 +25,8 @@ public final class MemberOnlyPresenter extends BasePresenter<MemberOnlyView> {
         SignInMissionCallback callback = new SignInMissionCallback(this);
         this.dataManager
                 .hasSignInMission()
-                .P(j.a.q.c.a.c())
-                .e0(callback);
-        this.compositeDisposable.d((j.a.r.b) callback);
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(callback);
+        this.compositeDisposable.add((Disposable) callback);
     }
 }

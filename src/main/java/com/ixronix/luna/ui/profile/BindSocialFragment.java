@@ -18,9 +18,9 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
-import com.facebook.c0;
-import com.facebook.e0;
-import com.facebook.g0;
+import com.facebook.CallbackManager;
+import com.facebook.FacebookCallback;
+import com.facebook.FacebookException;
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInClient;
@@ -42,25 +42,25 @@ import java.util.Arrays;
  */
 public class BindSocialFragment extends BaseFragment implements SocialBindView {
 
-    @BindView
+    @BindView(R.id.btnBindFB)
     ToggleButton btnBindFB;
 
-    @BindView
+    @BindView(R.id.btnBindGoogle)
     ToggleButton btnBindGoogle;
 
-    @BindView
+    @BindView(R.id.txtFacebook)
     TextView txtFacebook;
 
-    @BindView
+    @BindView(R.id.txtGoogle)
     TextView txtGoogle;
 
-    @BindView
+    @BindView(R.id.transparent_progressBar)
     CustomProgressBar transparentProgressBar;
 
     private SocialBindPresenter presenter;
     private Unbinder unbinder;
 
-    private c0 callbackManager;
+    private CallbackManager callbackManager;
     private GoogleSignInClient googleSignInClient;
 
     /**
@@ -149,15 +149,15 @@ public class BindSocialFragment extends BaseFragment implements SocialBindView {
      * calls this, which creates it again each time.
      */
     public void initFacebookLogin() {
-        callbackManager = c0.a.a();
+        callbackManager = CallbackManager.Factory.create();
         // Callback registration
-        com.facebook.login.c0.g().r(callbackManager,
-                new e0<com.facebook.login.e0>() {
+        com.facebook.login.LoginManager.getInstance().registerCallback(callbackManager,
+                new FacebookCallback<com.facebook.login.LoginResult>() {
 
                     @Override
-                    public void onSuccess(com.facebook.login.e0 loginResult) {
+                    public void onSuccess(com.facebook.login.LoginResult loginResult) {
                         // We already have the access token so let's bind the socialite
-                        presenter.bindSocialite("facebook", loginResult.a().l());
+                        presenter.bindSocialite("facebook", loginResult.getAccessToken().getToken());
                     }
 
                     @Override
@@ -166,7 +166,7 @@ public class BindSocialFragment extends BaseFragment implements SocialBindView {
 
                     // Only this error path shows a toast; a cancel leaves the toggle as it is.
                     @Override
-                    public void a(g0 exception) {
+                    public void onError(FacebookException exception) {
                         showCautionToast(getString(R.string.info_get_facebook_token_error));
                     }
                 });
@@ -291,7 +291,7 @@ public class BindSocialFragment extends BaseFragment implements SocialBindView {
         if (requestCode == 9002) {
             handleGoogleSignInResult(data);
         } else {
-            callbackManager.a(requestCode, resultCode, data);
+            callbackManager.onActivityResult(requestCode, resultCode, data);
         }
     }
 
@@ -303,7 +303,7 @@ public class BindSocialFragment extends BaseFragment implements SocialBindView {
             presenter.unbindSocialite("facebook");
         } else {
             // Asks for the "email" and "public_profile" permissions.
-            com.facebook.login.c0.g().l(this, Arrays.asList("email", "public_profile"));
+            com.facebook.login.LoginManager.getInstance().logInWithReadPermissions(this, Arrays.asList("email", "public_profile"));
         }
     }
 
@@ -338,7 +338,7 @@ public class BindSocialFragment extends BaseFragment implements SocialBindView {
 
         View view = inflater.inflate(getLayoutResId(), container, false);
         // The returned unbinder is released in onDestroyView.
-        unbinder = ButterKnife.a(this, view);
+        unbinder = ButterKnife.bind(this, view);
         return view;
     }
 
@@ -356,7 +356,7 @@ public class BindSocialFragment extends BaseFragment implements SocialBindView {
         super.onDestroyView();
         // Releases the bindings made in onCreateView. The bound view fields must not be used after
         // this.
-        unbinder.a();
+        unbinder.unbind();
     }
 
     @Override

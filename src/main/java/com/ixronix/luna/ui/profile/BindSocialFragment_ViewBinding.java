@@ -7,8 +7,8 @@ import android.widget.ToggleButton;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
-import butterknife.c.b;
-import butterknife.c.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.ixronix.luna.R;
 import com.ixronix.luna.util.custom_view.CustomProgressBar;
@@ -33,10 +33,10 @@ public class BindSocialFragment_ViewBinding implements Unbinder {
         View view;
         // The same view instance is stored as the field and kept in viewBtnBindFB, so a() can
         // remove its listener later.
-        view = c.c(source, R.id.btnBindFB, "field 'btnBindFB' and method 'onClickFacebook'");
-        target.btnBindFB = c.b(view, R.id.btnBindFB, "field 'btnBindFB'", ToggleButton.class);
+        view = Utils.findRequiredView(source, R.id.btnBindFB, "field 'btnBindFB' and method 'onClickFacebook'");
+        target.btnBindFB = Utils.castView(view, R.id.btnBindFB, "field 'btnBindFB'", ToggleButton.class);
         viewBtnBindFB = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
 
 
             @Override
@@ -45,10 +45,10 @@ public class BindSocialFragment_ViewBinding implements Unbinder {
                 target.onClickFacebook();
             }
         });
-        view = c.c(source, R.id.btnBindGoogle, "field 'btnBindGoogle' and method 'onClickGoogle'");
-        target.btnBindGoogle = c.b(view, R.id.btnBindGoogle, "field 'btnBindGoogle'", ToggleButton.class);
+        view = Utils.findRequiredView(source, R.id.btnBindGoogle, "field 'btnBindGoogle' and method 'onClickGoogle'");
+        target.btnBindGoogle = Utils.castView(view, R.id.btnBindGoogle, "field 'btnBindGoogle'", ToggleButton.class);
         viewBtnBindGoogle = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
 
 
             @Override
@@ -57,15 +57,15 @@ public class BindSocialFragment_ViewBinding implements Unbinder {
                 target.onClickGoogle();
             }
         });
-        target.txtFacebook = c.d(source, R.id.txtFacebook, "field 'txtFacebook'", TextView.class);
-        target.txtGoogle = c.d(source, R.id.txtGoogle, "field 'txtGoogle'", TextView.class);
+        target.txtFacebook = Utils.findRequiredViewAsType(source, R.id.txtFacebook, "field 'txtFacebook'", TextView.class);
+        target.txtGoogle = Utils.findRequiredViewAsType(source, R.id.txtGoogle, "field 'txtGoogle'", TextView.class);
         // The view id (transparent_progressBar) differs from the field name; renaming either needs
         // the other updated.
-        target.transparentProgressBar = c.d(source, R.id.transparent_progressBar, "field 'transparentProgressBar'", CustomProgressBar.class);
+        target.transparentProgressBar = Utils.findRequiredViewAsType(source, R.id.transparent_progressBar, "field 'transparentProgressBar'", CustomProgressBar.class);
     }
 
     @Override
-    public void a() {
+    public void unbind() {
 
         final BindSocialFragment target = this.target;
         // a() works only once, because target is nulled below; a second call throws.

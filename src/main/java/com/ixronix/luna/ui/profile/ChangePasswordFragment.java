@@ -41,19 +41,19 @@ public class ChangePasswordFragment extends BaseFragment implements ContactView 
      * digits and ~!@#$%^&*()_+ are allowed. For example, "abc12345" passes; "abcdefgh" (no digit)
      * and "abc 1234" (space) fail.
      */
-    @BindView
+    @BindView(R.id.edtPassword)
     @NotEmpty(messageResId = R.string.error_password_format)
     @Order(0)
     @Pattern(messageResId = R.string.error_password_format, regex = "(?=.*[A-Za-z])(?=.*\\d)[A-Za-z\\d\\~\\!\\@\\#\\$\\%\\^\\&\\*\\(\\)\\_\\+]{8,20}")
     EditText edtPassword;
 
-    @BindView
+    @BindView(R.id.edtPasswordConfirm)
     @NotEmpty(messageResId = R.string.error_password_format)
     @Order(1)
     @Pattern(messageResId = R.string.error_password_format, regex = "(?=.*[A-Za-z])(?=.*\\d)[A-Za-z\\d\\~\\!\\@\\#\\$\\%\\^\\&\\*\\(\\)\\_\\+]{8,20}")
     EditText edtPasswordConfirm;
 
-    @BindView
+    @BindView(R.id.btnSend)
     Button btnSend;
 
     private OnPasswordChangedListener listener;
@@ -222,7 +222,7 @@ public class ChangePasswordFragment extends BaseFragment implements ContactView 
                              @Nullable Bundle savedInstanceState) {
 
         View view = inflater.inflate(getLayoutResId(), container, false);
-        unbinder = ButterKnife.a(this, view);
+        unbinder = ButterKnife.bind(this, view);
         return view;
     }
 
@@ -239,7 +239,7 @@ public class ChangePasswordFragment extends BaseFragment implements ContactView 
     public void onDestroyView() {
 
         super.onDestroyView();
-        unbinder.a();
+        unbinder.unbind();
     }
 
     @Override

@@ -10,8 +10,8 @@ import android.widget.TextView;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
-import butterknife.c.b;
-import butterknife.c.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.ixronix.luna.R;
 
@@ -36,8 +36,8 @@ public class ChangePasswordFragment_ViewBinding implements Unbinder {
 
         View view;
         // Only edtPassword gets a text watcher; edtPasswordConfirm is bound below without one.
-        view = c.c(source, R.id.edtPassword, "field 'edtPassword' and method 'OnTextChanged'");
-        target.edtPassword = c.b(view, R.id.edtPassword, "field 'edtPassword'", EditText.class);
+        view = Utils.findRequiredView(source, R.id.edtPassword, "field 'edtPassword' and method 'OnTextChanged'");
+        target.edtPassword = Utils.castView(view, R.id.edtPassword, "field 'edtPassword'", EditText.class);
         viewEdtPassword = view;
         // The watcher is kept in a field so the same instance can be removed in a().
         edtPasswordTextWatcher = new TextWatcher() {
@@ -58,11 +58,11 @@ public class ChangePasswordFragment_ViewBinding implements Unbinder {
             }
         };
         ((TextView)view).addTextChangedListener(edtPasswordTextWatcher);
-        target.edtPasswordConfirm = c.d(source, R.id.edtPasswordConfirm, "field 'edtPasswordConfirm'", EditText.class);
-        view = c.c(source, R.id.btnSend, "field 'btnSend' and method 'onClickSend'");
-        target.btnSend = c.b(view, R.id.btnSend, "field 'btnSend'", Button.class);
+        target.edtPasswordConfirm = Utils.findRequiredViewAsType(source, R.id.edtPasswordConfirm, "field 'edtPasswordConfirm'", EditText.class);
+        view = Utils.findRequiredView(source, R.id.btnSend, "field 'btnSend' and method 'onClickSend'");
+        target.btnSend = Utils.castView(view, R.id.btnSend, "field 'btnSend'", Button.class);
         viewBtnSend = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
 
 
             @Override
@@ -74,7 +74,7 @@ public class ChangePasswordFragment_ViewBinding implements Unbinder {
     }
 
     @Override
-    public void a() {
+    public void unbind() {
 
         // Nulling target first makes any later call throw "Bindings already cleared."
         final ChangePasswordFragment target = this.target;

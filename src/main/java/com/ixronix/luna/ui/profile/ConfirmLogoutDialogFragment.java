@@ -53,7 +53,7 @@ public class ConfirmLogoutDialogFragment extends BaseBottomDialogFragment {
         // Both buttons contain tv_bottomDialog_text, so each label is looked up inside its own
         // button, not from rootView.
         TextView tv = confirm.findViewById(R.id.tv_bottomDialog_text);
-        tv.setTextColor(androidx.core.content.a.d(getContext(), R.color.ixronix_blue_green));
+        tv.setTextColor(androidx.core.content.ContextCompat.getColor(getContext(), R.color.ixronix_blue_green));
         tv.setText(R.string.dialog_confirmToLogout);
         ConstraintLayout cancel = rootView.findViewById(R.id.btn_logoutConfirmation_cancel);
         // This button also closes the dialog only when a listener is set; it never calls the

@@ -2,7 +2,7 @@ package com.ixronix.luna.ui.profile;
 
 import com.ixronix.luna.base.BasePresenter;
 
-import j.a.q.c.a;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Each call shows loading and leaves hiding it to the callback.
@@ -19,9 +19,9 @@ public class ContactPresenter extends BasePresenter<ContactView> {
      */
     public void sendVerifyCode(String phone) {
         view.showLoading();
-        compositeDisposable.d(dataManager.sendVerifyCode(phone)
-                .P(a.c())
-                .e0(new SendCodeCallback(this)));
+        compositeDisposable.add(dataManager.sendVerifyCode(phone)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new SendCodeCallback(this)));
     }
 
     /**
@@ -29,16 +29,16 @@ public class ContactPresenter extends BasePresenter<ContactView> {
      */
     public void bindContact(String phone, String code){
         view.showLoading();
-        compositeDisposable.d(dataManager.bindContact(phone, code)
-                .P(a.c())
-                .e0(new BindContactCallback(this)));
+        compositeDisposable.add(dataManager.bindContact(phone, code)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new BindContactCallback(this)));
     }
 
     public void changeContact(String phone, String code){
         view.showLoading();
-        compositeDisposable.d(dataManager.changeContact(phone, code)
-                .P(a.c())
-                .e0(new ChangeContactCallback(this)));
+        compositeDisposable.add(dataManager.changeContact(phone, code)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new ChangeContactCallback(this)));
     }
 
 }

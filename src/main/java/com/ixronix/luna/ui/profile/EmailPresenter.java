@@ -6,7 +6,7 @@ import com.ixronix.luna.R;
 import com.ixronix.luna.base.BasePresenter;
 import com.ixronix.luna.util.EmailValidator;
 
-import j.a.q.c.a;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class EmailPresenter extends BasePresenter<EmailView> {
     Context context;
@@ -21,9 +21,9 @@ public class EmailPresenter extends BasePresenter<EmailView> {
      */
     public void resendVerifyEmail() {
         view.showLoading();
-        compositeDisposable.d(dataManager.resendVerifyEmail()
-                .P(a.c())
-                .e0(new ResendEmailCallback(this)));
+        compositeDisposable.add(dataManager.resendVerifyEmail()
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new ResendEmailCallback(this)));
     }
 
     /**
@@ -42,9 +42,9 @@ public class EmailPresenter extends BasePresenter<EmailView> {
             return ;
         }
         view.showLoading();
-        compositeDisposable.d(dataManager.checkEmail(email)
-                .P(a.c())
-                .e0(new CheckEmailCallback(this)));
+        compositeDisposable.add(dataManager.checkEmail(email)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new CheckEmailCallback(this)));
     }
 
 

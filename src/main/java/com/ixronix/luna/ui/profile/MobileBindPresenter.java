@@ -5,8 +5,8 @@ import com.ixronix.luna.base.BasePresenter;
 import com.ixronix.luna.data.model.response.HttpResult;
 import com.ixronix.luna.data.model.response.SendMobileVerifyResponse;
 
-import j.a.Observable;
-import j.a.q.c.AndroidSchedulers;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Presenter for sending SMS codes. Each request type has its own observer, and that observer
@@ -30,10 +30,10 @@ public class MobileBindPresenter extends BasePresenter<PhoneView> {
     public void sendVerifyCode(String account) {
         view.showLoading();
         Observable<HttpResult<SendMobileVerifyResponse>> observable = dataManager.sendMobileVerifyCode(account)
-                .P(AndroidSchedulers.c());
+                .observeOn(AndroidSchedulers.mainThread());
         CodeSendObserver observer = new CodeSendObserver(this, account);
-        observable.e0(observer);
-        compositeDisposable.d(observer);
+        observable.subscribeWith(observer);
+        compositeDisposable.add(observer);
     }
 
     /**
@@ -42,10 +42,10 @@ public class MobileBindPresenter extends BasePresenter<PhoneView> {
     public void sendBindCode(String account) {
         view.showLoading();
         Observable<HttpResult<SendMobileVerifyResponse>> observable = dataManager.sendBindMobileVerifyCode(account)
-                .P(AndroidSchedulers.c());
+                .observeOn(AndroidSchedulers.mainThread());
         MobileVerifyObserver observer = new MobileVerifyObserver(this, account);
-        observable.e0(observer);
-        compositeDisposable.d(observer);
+        observable.subscribeWith(observer);
+        compositeDisposable.add(observer);
     }
 
     /**
@@ -63,9 +63,9 @@ public class MobileBindPresenter extends BasePresenter<PhoneView> {
         view.showLoading();
 
         Observable<HttpResult<SendMobileVerifyResponse>> observable = dataManager.sendBindMobileVerifyCode(mobile)
-                .P(AndroidSchedulers.c());
+                .observeOn(AndroidSchedulers.mainThread());
         MobileCheckObserver observer = new MobileCheckObserver(this, mobile);
-        observable.e0(observer);
-        compositeDisposable.d(observer);
+        observable.subscribeWith(observer);
+        compositeDisposable.add(observer);
     }
 }

@@ -2,7 +2,7 @@ package com.ixronix.luna.ui.profile;
 
 import com.ixronix.luna.base.BasePresenter;
 
-import j.a.q.c.a;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class PasswordPresenter extends BasePresenter<VerifyPasswordView> {
     public PasswordPresenter(VerifyPasswordView view) {
@@ -16,10 +16,10 @@ public class PasswordPresenter extends BasePresenter<VerifyPasswordView> {
     public void submitPassword(String mode, String password) {
         view.showLoading();
         if (mode.equals("VERIFY_FOR_SET_PASSWORD"))
-            compositeDisposable.d(dataManager.issuePasswordToken(password).P(a.c())
-                    .e0(new IssueTokenCallback(this, mode)));
+            compositeDisposable.add(dataManager.issuePasswordToken(password).observeOn(AndroidSchedulers.mainThread())
+                    .subscribeWith(new IssueTokenCallback(this, mode)));
         else
-            compositeDisposable.d(dataManager.verifyPassword(password).P(a.c())
-                    .e0(new VerifyPasswordCallback(this, mode)));
+            compositeDisposable.add(dataManager.verifyPassword(password).observeOn(AndroidSchedulers.mainThread())
+                    .subscribeWith(new VerifyPasswordCallback(this, mode)));
     }
 }

@@ -6,8 +6,8 @@ import com.ixronix.luna.base.BasePresenter;
 import com.ixronix.luna.data.model.response.GetUserResponse;
 import com.ixronix.luna.data.model.response.HttpResult;
 
-import j.a.Observable;
-import j.a.q.c.AndroidSchedulers;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Submits a new phone number or email. Both successes end in onPhoneChanged with the submitted
@@ -32,10 +32,10 @@ public class PhoneChangePresenter extends BasePresenter<PhoneChangeView> {
         view.showLoading();
         // Sends the number through updatePhone; PhoneLookupObserver stores the returned user.
         Observable<HttpResult<GetUserResponse>> observable = dataManager.updatePhone(phoneNumber)
-                .P(AndroidSchedulers.c());
+                .observeOn(AndroidSchedulers.mainThread());
         PhoneLookupObserver observer = new PhoneLookupObserver(this, phoneNumber);
-        observable.e0(observer);
-        compositeDisposable.d(observer);
+        observable.subscribeWith(observer);
+        compositeDisposable.add(observer);
     }
 
     /**
@@ -44,9 +44,9 @@ public class PhoneChangePresenter extends BasePresenter<PhoneChangeView> {
     public void checkEmailRegistered(String email) {
         view.showLoading();
         Observable<HttpResult<GetUserResponse>> observable =
-                dataManager.updateEmail(email).P(AndroidSchedulers.c());
+                dataManager.updateEmail(email).observeOn(AndroidSchedulers.mainThread());
         PhoneLookupRetryObserver observer = new PhoneLookupRetryObserver(this, email);
-        observable.e0(observer);
-        compositeDisposable.d(observer);
+        observable.subscribeWith(observer);
+        compositeDisposable.add(observer);
     }
 }

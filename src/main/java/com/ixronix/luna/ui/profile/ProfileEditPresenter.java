@@ -10,11 +10,11 @@ import com.ixronix.luna.data.model.response.HttpResult;
 import com.ixronix.luna.data.model.response.UploadPhotoResponse;
 import com.ixronix.luna.util.FileUtils;
 
-import j.a.Observable;
-import j.a.Single;
-import j.a.q.c.AndroidSchedulers;
-import j.a.r.CompositeDisposable;
-import j.a.y.Schedulers;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -46,12 +46,12 @@ public class ProfileEditPresenter extends BasePresenter<ProfileEditView> {
     public void loadCurrentUser() {
         view.showLoading();
         Observable<HttpResult<GetUserResponse>> observable = dataManager.getUser()
-                .P(AndroidSchedulers.c());
+                .observeOn(AndroidSchedulers.mainThread());
 
         // The observer shows the locally stored user, not the response body.
         UserRefreshObserver observer = new UserRefreshObserver(this);
-        observable.e0(observer);
-        compositeDisposable.d(observer);
+        observable.subscribeWith(observer);
+        compositeDisposable.add(observer);
     }
 
     /**
@@ -60,11 +60,11 @@ public class ProfileEditPresenter extends BasePresenter<ProfileEditView> {
     public void updateBirthday(String birthday) {
         view.showLoading();
         Observable<HttpResult<GetUserResponse>> observable = dataManager.updateBirthday(birthday)
-                .P(AndroidSchedulers.c());
+                .observeOn(AndroidSchedulers.mainThread());
 
         BirthdayUpdateObserver obsersever = new BirthdayUpdateObserver(this);
-        observable.e0(obsersever);
-        compositeDisposable.d(obsersever);
+        observable.subscribeWith(obsersever);
+        compositeDisposable.add(obsersever);
     }
 
     /**
@@ -73,11 +73,11 @@ public class ProfileEditPresenter extends BasePresenter<ProfileEditView> {
     public void updateCity(String city) {
         view.showLoading();
         Observable<HttpResult<GetUserResponse>> observable = dataManager.updateCity(city)
-                .P(AndroidSchedulers.c());
+                .observeOn(AndroidSchedulers.mainThread());
 
         CityUpdateObserver observer = new CityUpdateObserver(this);
-        observable.e0(observer);
-        compositeDisposable.d(observer);
+        observable.subscribeWith(observer);
+        compositeDisposable.add(observer);
     }
 
     /**
@@ -96,11 +96,11 @@ public class ProfileEditPresenter extends BasePresenter<ProfileEditView> {
         String genderApiValue = genderApiValues.get(genders.indexOf(genderName));
 
         Observable<HttpResult<GetUserResponse>> observable = dataManager.updateGender(genderApiValue)
-                .P(AndroidSchedulers.c());
+                .observeOn(AndroidSchedulers.mainThread());
 
         GenderUpdateObserver observer = new GenderUpdateObserver(this);
-        observable.e0(observer);
-        compositeDisposable.d(observer);
+        observable.subscribeWith(observer);
+        compositeDisposable.add(observer);
     }
 
     /**
@@ -109,13 +109,13 @@ public class ProfileEditPresenter extends BasePresenter<ProfileEditView> {
     public void updateNickname(String nickname) {
         view.showLoading();
         Observable<HttpResult<GetUserResponse>> observable = dataManager.updateNickname(nickname)
-                .P(AndroidSchedulers.c());
+                .observeOn(AndroidSchedulers.mainThread());
 
         // The requested nickname is kept because the observer reports it back instead of reading
         // the response.
         NicknameUpdateObserver observer = new NicknameUpdateObserver(this, nickname);
-        observable.e0(observer);
-        compositeDisposable.d(observer);
+        observable.subscribeWith(observer);
+        compositeDisposable.add(observer);
     }
 
     /**
@@ -142,11 +142,11 @@ public class ProfileEditPresenter extends BasePresenter<ProfileEditView> {
             }
         }
 
-        Observable<Uri> localObservable = Observable.I(uris);
+        Observable<Uri> localObservable = Observable.fromIterable(uris);
 
         // 上传失败时以 ERROR_ITEM 结果代替, 不中断其余照片的上传
         Observable<HttpResult<UploadPhotoResponse>> uploadObservable = localObservable
-                .q(uri -> {
+                .concatMap(uri -> {
 
                     if (uri == null) return null;
 
@@ -160,23 +160,23 @@ public class ProfileEditPresenter extends BasePresenter<ProfileEditView> {
                             .uploadPhoto(sourceFile);
                     // "ERROR_ITEM" must match the string checked below when failed photos are
                     // marked.
-                    return tempObservable.S(new HttpResult<>(200, new UploadPhotoResponse("ERROR_ITEM")));
+                    return tempObservable.onErrorReturnItem(new HttpResult<>(200, new UploadPhotoResponse("ERROR_ITEM")));
                 });
 
-        Observable<PhotoItem> paramObservable = Observable.I(photos);
+        Observable<PhotoItem> paramObservable = Observable.fromIterable(photos);
 
         CompositeDisposable compositeDisposable = this.compositeDisposable;
-        Single<List<UploadedPhoto>> observable = paramObservable.y0(uploadObservable, (photoItem, result) -> {
+        Single<List<UploadedPhoto>> observable = paramObservable.zipWith(uploadObservable, (photoItem, result) -> {
             String fileName = result.getData().getData().getFile_name();
             return new UploadedPhoto(0, photoItem.getPosition(), fileName, photoItem.getCaption(), photoItem.isSelected());
         }, true).x(p -> {
             // A failed upload is flagged through selected, and PhotoUploadObserver reads selected
             // as failure.
             if ("ERROR_ITEM".equals(p.getFileName())) p.setSelected(true);
-        }).n0().n(Schedulers.b()).j(AndroidSchedulers.c());
+        }).toList().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         PhotoUploadObserver observer = new PhotoUploadObserver(this);
-        observable.o(observer);
-        compositeDisposable.d(observer);
+        observable.subscribeWith(observer);
+        compositeDisposable.add(observer);
     }
 
     @Override

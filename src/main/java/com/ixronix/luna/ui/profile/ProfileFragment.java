@@ -41,8 +41,8 @@ import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import j.a.g_2;
-import j.a.r.b;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 
 import java.io.File;
 import java.io.IOException;
@@ -62,34 +62,34 @@ public class ProfileFragment extends BaseFragment
     private Unbinder unbinder;
     private ProfileEditPresenter presenter;
     private int validationRule;
-    @BindView(R.id.tvNameStar) TextView tvNameStar;
+    @BindView(R.id.tv_name_star) TextView tvNameStar;
     @BindView(R.id.edtName) EditText edtName;
     @BindView(R.id.edtNickname) EditText edtNickname;
-    @BindView(R.id.tvGenderStar)TextView tvGenderStar;
+    @BindView(R.id.tv_gender_star)TextView tvGenderStar;
     @BindView(R.id.edtGender) EditText edtGender;
     @BindView(R.id.edtBirthday) EditText edtBirthday;
-    @BindView(R.id.tvCityStar) TextView tvCityStar;
+    @BindView(R.id.tv_city_star) TextView tvCityStar;
     @BindView(R.id.edtCity) EditText edtCity;
     @BindView(R.id.edtIntro) EditText edtIntro;
     @BindView(R.id.edtWishCar) EditText edtWishCar;
     @BindView(R.id.edtWishCarBudget) EditText edtWishCarBudget;
 
-    @BindView(R.id.tvMobileStar) TextView tvMobileStar;
+    @BindView(R.id.tv_mobile_star) TextView tvMobileStar;
     @BindView(R.id.edtMobile) EditText edtMobile;
-    @BindView(R.id.tvEmailStar) TextView tvEmailStar;
+    @BindView(R.id.tv_email_star) TextView tvEmailStar;
     @BindView(R.id.edtEmail) EditText edtEmail;
     @BindView(R.id.edtPassword) EditText edtPassword;
     @BindView(R.id.btnPhoto)
     CircleImageView btnPhoto;
     @BindView(R.id.edtSocial) EditText edtSocial;
-    @BindView(R.id.btnAccountDelete)
+    @BindView(R.id.btn_account_delete)
     MaterialButton btnAccountDelete;
 
     private Uri photoUri;
     private File photoFile;
-    @BindView(R.id.svProfile)
+    @BindView(R.id.sv_profile)
     ScrollView svProfile;
-    @BindView(R.id.infoView)
+    @BindView(R.id.ll_infoView)
     LinearLayout infoView;
 
     public User user = new User();
@@ -174,7 +174,7 @@ public class ProfileFragment extends BaseFragment
         super.showToast(message, duration);
     }
 
-    @OnClick(R.id.btnAccountDelete)
+    @OnClick(R.id.btn_account_delete)
     public void onClickAccountDelete(){
         String url = getString(R.string.profile_delete_url);
         Intent intent = new Intent(getActivity(), WebViewActivity.class);
@@ -297,13 +297,13 @@ public class ProfileFragment extends BaseFragment
             }
         };
 
-        g_2.M("")
-            .n(rxPermissions.d(
+        Observable.just("")
+            .compose(rxPermissions.ensure(
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.CAMERA
             ))
-            .e0(permissionObserver);
-        pendingTask.d((b) permissionObserver);
+            .subscribeWith(permissionObserver);
+        pendingTask.add((Disposable) permissionObserver);
     }
 
     @Override

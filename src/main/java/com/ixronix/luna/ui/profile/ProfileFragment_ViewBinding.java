@@ -54,13 +54,13 @@ public class ProfileFragment_ViewBinding implements Unbinder {
     View view;
     // infoView, svProfile and the star labels get no click handler, so no view is saved for them
     // and unbind only drops the field.
-    target.infoView = Utils.d(source, R.id.ll_infoView, "field 'infoView'", LinearLayout.class);
-    target.svProfile = Utils.d(source, R.id.sv_profile, "field 'svProfile'", ScrollView.class);
-    target.tvNameStar = Utils.d(source, R.id.tv_name_star, "field 'tvNameStar'", TextView.class);
+    target.infoView = Utils.findRequiredViewAsType(source, R.id.ll_infoView, "field 'infoView'", LinearLayout.class);
+    target.svProfile = Utils.findRequiredViewAsType(source, R.id.sv_profile, "field 'svProfile'", ScrollView.class);
+    target.tvNameStar = Utils.findRequiredViewAsType(source, R.id.tv_name_star, "field 'tvNameStar'", TextView.class);
     // findRequiredView throws when the id is absent from source, so every id below must exist in
     // the fragment's layout or the whole bind fails.
     view = Utils.findRequiredView(source, R.id.edtName, "field 'edtName' and method 'onClickName'");
-    target.edtName = Utils.b(view, R.id.edtName, "field 'edtName'", EditText.class);
+    target.edtName = Utils.castView(view, R.id.edtName, "field 'edtName'", EditText.class);
     viewEdtName = view;
     // DebouncingOnClickListener drops a click that follows too quickly on the previous one, so a
     // double tap calls onClickName once.
@@ -71,7 +71,7 @@ public class ProfileFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.edtNickname, "field 'edtNickname' and method 'onClickNickname'");
-    target.edtNickname = Utils.b(view, R.id.edtNickname, "field 'edtNickname'", EditText.class);
+    target.edtNickname = Utils.castView(view, R.id.edtNickname, "field 'edtNickname'", EditText.class);
     viewEdtNickname = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -79,9 +79,9 @@ public class ProfileFragment_ViewBinding implements Unbinder {
         target.onClickNickname();
       }
     });
-    target.tvGenderStar = Utils.d(source, R.id.tv_gender_star, "field 'tvGenderStar'", TextView.class);
+    target.tvGenderStar = Utils.findRequiredViewAsType(source, R.id.tv_gender_star, "field 'tvGenderStar'", TextView.class);
     view = Utils.findRequiredView(source, R.id.edtGender, "field 'edtGender' and method 'onClickGender'");
-    target.edtGender = Utils.b(view, R.id.edtGender, "field 'edtGender'", EditText.class);
+    target.edtGender = Utils.castView(view, R.id.edtGender, "field 'edtGender'", EditText.class);
     viewEdtGender = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -89,9 +89,9 @@ public class ProfileFragment_ViewBinding implements Unbinder {
         target.onClickGender();
       }
     });
-    target.tvCityStar = Utils.d(source, R.id.tv_city_star, "field 'tvCityStar'", TextView.class);
+    target.tvCityStar = Utils.findRequiredViewAsType(source, R.id.tv_city_star, "field 'tvCityStar'", TextView.class);
     view = Utils.findRequiredView(source, R.id.edtCity, "field 'edtCity' and method 'onClickCity'");
-    target.edtCity = Utils.b(view, R.id.edtCity, "field 'edtCity'", EditText.class);
+    target.edtCity = Utils.castView(view, R.id.edtCity, "field 'edtCity'", EditText.class);
     viewEdtCity = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -100,7 +100,7 @@ public class ProfileFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.edtBirthday, "field 'edtBirthday' and method 'onClickBirthday'");
-    target.edtBirthday = Utils.b(view, R.id.edtBirthday, "field 'edtBirthday'", EditText.class);
+    target.edtBirthday = Utils.castView(view, R.id.edtBirthday, "field 'edtBirthday'", EditText.class);
     viewEdtBirthday = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -109,7 +109,7 @@ public class ProfileFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.edtIntro, "field 'edtIntro' and method 'onClickIntro'");
-    target.edtIntro = Utils.b(view, R.id.edtIntro, "field 'edtIntro'", EditText.class);
+    target.edtIntro = Utils.castView(view, R.id.edtIntro, "field 'edtIntro'", EditText.class);
     viewEdtIntro = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -118,7 +118,7 @@ public class ProfileFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.edtWishCar, "field 'edtWishCar' and method 'onClickWishCar'");
-    target.edtWishCar = Utils.b(view, R.id.edtWishCar, "field 'edtWishCar'", EditText.class);
+    target.edtWishCar = Utils.castView(view, R.id.edtWishCar, "field 'edtWishCar'", EditText.class);
     viewEdtWishCar = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -127,7 +127,7 @@ public class ProfileFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.edtWishCarBudget, "field 'edtWishCarBudget' and method 'onClickWishCarBudget'");
-    target.edtWishCarBudget = Utils.b(view, R.id.edtWishCarBudget, "field 'edtWishCarBudget'", EditText.class);
+    target.edtWishCarBudget = Utils.castView(view, R.id.edtWishCarBudget, "field 'edtWishCarBudget'", EditText.class);
     viewEdtWishCarBudget = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -135,13 +135,13 @@ public class ProfileFragment_ViewBinding implements Unbinder {
         target.onClickWishCarBudget();
       }
     });
-    target.tvMobileStar = Utils.d(source, R.id.tv_mobile_star, "field 'tvMobileStar'", TextView.class);
+    target.tvMobileStar = Utils.findRequiredViewAsType(source, R.id.tv_mobile_star, "field 'tvMobileStar'", TextView.class);
     // edtMobile is bound without a click handler, unlike its neighbours, so tapping it calls no
     // fragment method through this binding.
-    target.edtMobile = Utils.d(source, R.id.edtMobile, "field 'edtMobile'", EditText.class);
-    target.tvEmailStar = Utils.d(source, R.id.tv_email_star, "field 'tvEmailStar'", TextView.class);
+    target.edtMobile = Utils.findRequiredViewAsType(source, R.id.edtMobile, "field 'edtMobile'", EditText.class);
+    target.tvEmailStar = Utils.findRequiredViewAsType(source, R.id.tv_email_star, "field 'tvEmailStar'", TextView.class);
     view = Utils.findRequiredView(source, R.id.edtEmail, "field 'edtEmail' and method 'onClickEmail'");
-    target.edtEmail = Utils.b(view, R.id.edtEmail, "field 'edtEmail'", EditText.class);
+    target.edtEmail = Utils.castView(view, R.id.edtEmail, "field 'edtEmail'", EditText.class);
     viewEdtEmail = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -150,7 +150,7 @@ public class ProfileFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.edtSocial, "field 'edtSocial' and method 'onClickSocial'");
-    target.edtSocial = Utils.b(view, R.id.edtSocial, "field 'edtSocial'", EditText.class);
+    target.edtSocial = Utils.castView(view, R.id.edtSocial, "field 'edtSocial'", EditText.class);
     viewEdtSocial = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -159,7 +159,7 @@ public class ProfileFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.edtPassword, "field 'edtPassword' and method 'onClickPassword'");
-    target.edtPassword = Utils.b(view, R.id.edtPassword, "field 'edtPassword'", EditText.class);
+    target.edtPassword = Utils.castView(view, R.id.edtPassword, "field 'edtPassword'", EditText.class);
     viewEdtPassword = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -168,7 +168,7 @@ public class ProfileFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.btnPhoto, "field 'btnPhoto' and method 'onClickPhoto'");
-    target.btnPhoto = Utils.b(view, R.id.btnPhoto, "field 'btnPhoto'", CircleImageView.class);
+    target.btnPhoto = Utils.castView(view, R.id.btnPhoto, "field 'btnPhoto'", CircleImageView.class);
     viewBtnPhoto = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -178,7 +178,7 @@ public class ProfileFragment_ViewBinding implements Unbinder {
     });
     // Debounced like the others, so a quick double tap calls onClickAccountDelete only once.
     view = Utils.findRequiredView(source, R.id.btn_account_delete, "field 'btnAccountDelete' and method 'onClickAccountDelete'");
-    target.btnAccountDelete = Utils.b(view, R.id.btn_account_delete, "field 'btnAccountDelete'", MaterialButton.class);
+    target.btnAccountDelete = Utils.castView(view, R.id.btn_account_delete, "field 'btnAccountDelete'", MaterialButton.class);
     viewBtnAccountDelete = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.ixronix.luna.base.BasePresenter;
 
-import j.a.q.c.a;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class SocialBindPresenter extends BasePresenter<SocialBindView> {
 
@@ -17,9 +17,9 @@ public class SocialBindPresenter extends BasePresenter<SocialBindView> {
      */
     public void bindSocialite(String type, String token) {
         view.showLoading();
-        compositeDisposable.d(dataManager.bindSocialite(type, token)
-                .P(a.c())
-                .e0(new BindSocialiteCallback(this, type)));
+        compositeDisposable.add(dataManager.bindSocialite(type, token)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new BindSocialiteCallback(this, type)));
     }
 
     /**
@@ -27,8 +27,8 @@ public class SocialBindPresenter extends BasePresenter<SocialBindView> {
      */
     public void unbindSocialite(String type) {
         view.showLoading();
-        compositeDisposable.d(dataManager.unbindSocialite(type)
-                .P(a.c())
-                .e0(new UnbindSocialiteCallback(this, type)));
+        compositeDisposable.add(dataManager.unbindSocialite(type)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new UnbindSocialiteCallback(this, type)));
     }
 }

@@ -6,8 +6,8 @@ import com.ixronix.luna.base.BasePresenter;
 import com.ixronix.luna.data.model.response.GetUserResponse;
 import com.ixronix.luna.data.model.response.HttpResult;
 
-import j.a.Observable;
-import j.a.q.c.AndroidSchedulers;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Reloads the user profile from the server and stores it locally before telling the view.
@@ -32,10 +32,10 @@ public class UserProfilePresenter extends BasePresenter<ProfileRefreshView> {
 
         Observable<HttpResult<GetUserResponse>> observable = dataManager
                 .fetchUserProfile(olivePot)
-                .P(AndroidSchedulers.c());
+                .observeOn(AndroidSchedulers.mainThread());
 
         UserFetchObserver observer = new UserFetchObserver(this);
-        observable.e0(observer);
-        compositeDisposable.d(observer);
+        observable.subscribeWith(observer);
+        compositeDisposable.add(observer);
     }
 }

@@ -33,7 +33,7 @@ public class VerifyCodeFragment_ViewBinding implements Unbinder {
 
     View view;
     view = Utils.findRequiredView(source, R.id.edtCode, "field 'edtCode' and method 'OnTextChangedCode'");
-    target.edtCode = Utils.b(view, R.id.edtCode, "field 'edtCode'", EditText.class);
+    target.edtCode = Utils.castView(view, R.id.edtCode, "field 'edtCode'", EditText.class);
     viewEdtCode = view;
     // The watcher is kept in a field because removeTextChangedListener needs the same instance.
     // Only onTextChanged forwards to the fragment.
@@ -54,7 +54,7 @@ public class VerifyCodeFragment_ViewBinding implements Unbinder {
     ((TextView) view).addTextChangedListener(edtCodeTextWatcher);
     // Clicks are debounced, so a quick double tap validates and sends once.
     view = Utils.findRequiredView(source, R.id.btnSend, "field 'btnSend' and method 'onClickSend'");
-    target.btnSend = Utils.b(view, R.id.btnSend, "field 'btnSend'", Button.class);
+    target.btnSend = Utils.castView(view, R.id.btnSend, "field 'btnSend'", Button.class);
     viewBtnSend = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -63,7 +63,7 @@ public class VerifyCodeFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.btnResend, "field 'btnResend' and method 'onClickResend'");
-    target.btnResend = Utils.b(view, R.id.btnResend, "field 'btnResend'", Button.class);
+    target.btnResend = Utils.castView(view, R.id.btnResend, "field 'btnResend'", Button.class);
     viewBtnResend = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -5,8 +5,8 @@ import com.ixronix.luna.data.model.response.HttpResult;
 import com.ixronix.luna.data.model.response.SendMobileVerifyResponse;
 import com.ixronix.luna.data.model.response.VerifyMobileCodeResponse;
 
-import j.a.g_2;
-import j.a.q.c.a;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Each request shows loading first and leaves hiding it to its observer, which returns without
@@ -20,47 +20,47 @@ public class VerifyCodePresenter extends BasePresenter<ProfileDetailView> {
 
     public void sendCodeByPhone(String mobile) {
         view.showLoading();
-        g_2<HttpResult<SendMobileVerifyResponse>> observable = dataManager.sendMobileVerifyCodeByPhone(mobile)
-                .P(a.c());
+        Observable<HttpResult<SendMobileVerifyResponse>> observable = dataManager.sendMobileVerifyCodeByPhone(mobile)
+                .observeOn(AndroidSchedulers.mainThread());
         SendCodeByPhoneObserver observer = new SendCodeByPhoneObserver(this);
-        observable.e0(observer);
+        observable.subscribeWith(observer);
         // The observer is subscribed first and then added to compositeDisposable. sendCode does
         // the same inline.
-        compositeDisposable.d(observer);
+        compositeDisposable.add(observer);
     }
 
     public void sendCode(String mobile) {
         view.showLoading();
-        compositeDisposable.d(dataManager.sendMobileVerifyCode(mobile)
-            .P(a.c())
-            .e0(new SendCodeObserver(this)));
+        compositeDisposable.add(dataManager.sendMobileVerifyCode(mobile)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeWith(new SendCodeObserver(this)));
     }
 
     public void verifyCode(String mobile, String verifyCode){
         view.showLoading();
-        g_2<HttpResult<VerifyMobileCodeResponse>> observable = dataManager.verifyMobileCode(mobile, verifyCode)
-                .P(a.c());
+        Observable<HttpResult<VerifyMobileCodeResponse>> observable = dataManager.verifyMobileCode(mobile, verifyCode)
+                .observeOn(AndroidSchedulers.mainThread());
         VerifyCodeObserver observer = new VerifyCodeObserver(this);
-        observable.e0(observer);
-        compositeDisposable.d(observer);
+        observable.subscribeWith(observer);
+        compositeDisposable.add(observer);
     }
 
     public void sendCodeAgain(String mobile) {
         view.showLoading();
-        g_2<HttpResult<SendMobileVerifyResponse>> observable = dataManager.sendMobileVerifyCodeAgain(mobile)
-                .P(a.c());
+        Observable<HttpResult<SendMobileVerifyResponse>> observable = dataManager.sendMobileVerifyCodeAgain(mobile)
+                .observeOn(AndroidSchedulers.mainThread());
         SendCodeAgainObserver observer = new SendCodeAgainObserver(this);
-        observable.e0(observer);
-        compositeDisposable.d(observer);
+        observable.subscribeWith(observer);
+        compositeDisposable.add(observer);
     }
 
     public void updatePhoneBinding(String mobile, String token) {
         view.showLoading();
-        g_2<HttpResult<Void>> observable = dataManager.updatePhoneBinding(mobile, token)
-                .P(a.c());
+        Observable<HttpResult<Void>> observable = dataManager.updatePhoneBinding(mobile, token)
+                .observeOn(AndroidSchedulers.mainThread());
         UpdatePhoneObserver observer = new UpdatePhoneObserver(this);
-        observable.e0(observer);
-        compositeDisposable.d(observer);
+        observable.subscribeWith(observer);
+        compositeDisposable.add(observer);
     }
 
     /**
@@ -72,8 +72,8 @@ public class VerifyCodePresenter extends BasePresenter<ProfileDetailView> {
         view.showLoading();
 
         // Exchange the verified mobile for a token, then sign up by social account or by credentials
-        compositeDisposable.d(dataManager.verifyMobileForToken(mobile, verificationToken)
-                .C(verifyMobileForTokenResponseHttpResult -> {
+        compositeDisposable.add(dataManager.verifyMobileForToken(mobile, verificationToken)
+                .flatMap(verifyMobileForTokenResponseHttpResult -> {
                             String accessToken = null;
 
                             if(verifyMobileForTokenResponseHttpResult.getData() != null &&
@@ -85,7 +85,7 @@ public class VerifyCodePresenter extends BasePresenter<ProfileDetailView> {
                             // A missing outer data, missing nested data or null token all end in
                             // g_2.z with a message-less Exception, and no refresh call is made.
                             if(accessToken == null){
-                                return g_2.z(new Exception());
+                                return Observable.error(new Exception());
                             }
 
                             String eventType = dataManager.getSignUpEventType();
@@ -118,7 +118,7 @@ public class VerifyCodePresenter extends BasePresenter<ProfileDetailView> {
                             }
                         }
                 )
-                .P(a.c())
-                .e0(new RefreshTokenObserver(this, socialType)));
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new RefreshTokenObserver(this, socialType)));
     }
 }

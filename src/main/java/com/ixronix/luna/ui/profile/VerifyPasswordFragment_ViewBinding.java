@@ -31,7 +31,7 @@ public class VerifyPasswordFragment_ViewBinding implements Unbinder {
         // findRequiredView fails when the id is not in the layout, and the description goes into
         // that failure.
         view = Utils.findRequiredView(source, R.id.edtPassword, "field 'edtPassword' and method 'OnTextChanged'");
-        target.edtPassword = Utils.b(view, R.id.edtPassword, "field 'edtPassword'", EditText.class);
+        target.edtPassword = Utils.castView(view, R.id.edtPassword, "field 'edtPassword'", EditText.class);
         edtPasswordView = view;
         // Only onTextChanged is forwarded. The other two callbacks do nothing.
         edtPasswordTextWatcher = new TextWatcher() {
@@ -50,7 +50,7 @@ public class VerifyPasswordFragment_ViewBinding implements Unbinder {
         };
         ((TextView) view).addTextChangedListener(edtPasswordTextWatcher);
         view = Utils.findRequiredView(source, R.id.btnSend, "field 'btnSend' and method 'onClickSend'");
-        target.btnSend = Utils.b(view, R.id.btnSend, "field 'btnSend'", Button.class);
+        target.btnSend = Utils.castView(view, R.id.btnSend, "field 'btnSend'", Button.class);
         btnSendView = view;
         // DebouncingOnClickListener drops rapid repeat clicks, so one tap starts one validation.
         view.setOnClickListener(new DebouncingOnClickListener() {

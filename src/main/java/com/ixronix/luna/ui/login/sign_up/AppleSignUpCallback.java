@@ -7,7 +7,7 @@ import com.ixronix.luna.data.model.response.RefreshTokenResponse;
 
 import com.ixronix.luna.base.BasePresenter;
 
-import l.c0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the Apple sign-up response. Unlike Google and Facebook, "without mobile token" arrives
@@ -71,7 +71,7 @@ public final class AppleSignUpCallback extends BasePresenter<SignUpView>.HttpRes
         }
         // This branch reads the token from the response, using an empty string if any level of it
         // is missing.
-        if (Intrinsics.d(result == null ? null : result.getMessage(), "without mobile token")) {
+        if (Intrinsics.areEqual(result == null ? null : result.getMessage(), "without mobile token")) {
             RefreshTokenResponse data = result.getData();
             String appleToken = "";
             if (data != null) {

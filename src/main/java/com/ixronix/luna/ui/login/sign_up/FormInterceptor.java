@@ -7,11 +7,11 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import l.Pair;
-import l.TuplesKt;
-import l.c0.d.DefaultConstructorMarker;
-import l.i0.StringsKt;
-import l.x.CollectionsKt;
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Receives form fields from a WebView page and passes them to the listener as a name-to-value map.
@@ -39,14 +39,14 @@ public final class FormInterceptor {
     @JavascriptInterface
     public void processFormData(String formData) {
         // Form data arrives as "name=value|name=value|..."; malformed entries become an empty pair.
-        Iterable<String> pairsStringList = StringsKt.o0(formData, new String[]{"|"}, false, 0, 6, null);
+        Iterable<String> pairsStringList = StringsKt.split$default(formData, new String[]{"|"}, false, 0, 6, null);
         // For "a=1|b=2|" the split gives "a=1", "b=2" and a trailing "", which becomes the pair
         // ("",""). A value containing '=' also becomes ("","").
         Map<String, String> pairs = new LinkedHashMap<>();
-        List<Pair<String, String>> pairList = new ArrayList<>(CollectionsKt.q(pairsStringList, 10));
+        List<Pair<String, String>> pairList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pairsStringList, 10));
         for (String pairString : pairsStringList) {
-            List<String> keyValue = StringsKt.o0(pairString, new String[]{"="}, false, 0, 6, null);
-            pairList.add(keyValue.size() != 2 ? new Pair<>("", "") : TuplesKt.a(keyValue.get(0), keyValue.get(1)));
+            List<String> keyValue = StringsKt.split$default(pairString, new String[]{"="}, false, 0, 6, null);
+            pairList.add(keyValue.size() != 2 ? new Pair<>("", "") : TuplesKt.to(keyValue.get(0), keyValue.get(1)));
         }
         // A duplicate name overwrites the earlier value but keeps its first position. All
         // malformed entries collapse into one "" key.

@@ -89,7 +89,7 @@ public class RegisterResultFragment extends BaseFragment implements RegisterResu
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(getLayoutResId(), container, false);
-        unbinder = ButterKnife.a(this, view);
+        unbinder = ButterKnife.bind(this, view);
         return view;
     }
 
@@ -114,7 +114,7 @@ public class RegisterResultFragment extends BaseFragment implements RegisterResu
     @Override
     public void onDestroyView() {
         // Unbinding twice throws, so each onDestroyView must follow exactly one onCreateView.
-        unbinder.a();
+        unbinder.unbind();
         super.onDestroyView();
     }
 

@@ -3,8 +3,8 @@ package com.ixronix.luna.ui.login.sign_up;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.c.DebouncingOnClickListener;
-import butterknife.c.Utils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.ixronix.luna.R;
 
@@ -22,28 +22,28 @@ public class RegisterResultFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.c(source, R.id.btn_registerResult_addCar, "method 'onAddCarBtnClick'");
+    view = Utils.findRequiredView(source, R.id.btn_registerResult_addCar, "method 'onAddCarBtnClick'");
     viewAddCar = view;
     // DebouncingOnClickListener drops clicks that arrive in quick succession, so one tap triggers
     // one call.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onAddCarBtnClick(p0);
       }
     });
-    view = Utils.c(source, R.id.btn_registerResult_backToHome, "method 'onBackToHomeBtnClick'");
+    view = Utils.findRequiredView(source, R.id.btn_registerResult_backToHome, "method 'onBackToHomeBtnClick'");
     viewBackToHome = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onBackToHomeBtnClick(p0);
       }
     });
   }
 
   @Override
-  public void a() {
+  public void unbind() {
     // A null target marks the bindings as cleared, so a second call fails instead of silently
     // doing nothing.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

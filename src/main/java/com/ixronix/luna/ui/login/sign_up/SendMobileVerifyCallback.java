@@ -7,7 +7,7 @@ import com.ixronix.luna.data.model.response.SendMobileVerifyResponse;
 
 import com.ixronix.luna.base.BasePresenter;
 
-import l.c0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the combined recommender check and verify-code request. Phone number and password are
@@ -34,7 +34,7 @@ public final class SendMobileVerifyCallback extends BasePresenter<SignUpView>.Ht
         }
         // A null error is tolerated here. A rejected recommender gets its own message, and every
         // other error goes to the base handler.
-        if (Intrinsics.d(error == null ? null : error.getMessage(), "recommend user invalid")) {
+        if (Intrinsics.areEqual(error == null ? null : error.getMessage(), "recommend user invalid")) {
             SignUpView signUpView2 = (SignUpView) SignUpPresenter.getView(this.this$0);
             if (signUpView2 != null) {
                 SignUpView.RegisterViewDefaults.showErrorToast$default(signUpView2, null, Integer.valueOf(R.string.error_recommender_not_exist), 1, null);

@@ -5,10 +5,10 @@ import com.ixronix.luna.base.BasePresenter;
 import com.ixronix.luna.base.BaseView;
 import com.ixronix.luna.util.EmailValidator;
 
-import j.a.Observable;
-import j.a.ObservableSource;
-import j.a.q.c.AndroidSchedulers;
-import j.a.r.Disposable;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 public final class SignUpPresenter extends BasePresenter<SignUpView> {
 
@@ -56,14 +56,14 @@ public final class SignUpPresenter extends BasePresenter<SignUpView> {
             signUpView.showLoading();
         }
         // Check the recommender first (if one was given), then send the verify code.
-        Observable recommenderCheck = (recommenderPhone == null || recommenderPhone.length() == 0) ? Observable.M("") : dataManager.checkRecommender(recommenderPhone);
+        Observable recommenderCheck = (recommenderPhone == null || recommenderPhone.length() == 0) ? Observable.just("") : dataManager.checkRecommender(recommenderPhone);
 
-        compositeDisposable.d((Disposable)
-                recommenderCheck.C(it -> {
+        compositeDisposable.add((Disposable)
+                recommenderCheck.flatMap(it -> {
                             return sendVerifyCode(this, phoneNumber, it);
                         })
-                .P(AndroidSchedulers.c())
-                .e0(new SendMobileVerifyCallback(this, phoneNumber, password))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new SendMobileVerifyCallback(this, phoneNumber, password))
         );
     }
 
@@ -83,10 +83,10 @@ public final class SignUpPresenter extends BasePresenter<SignUpView> {
         if (signUpView != null) signUpView.showLoading();
 
         // Only the token is sent. The remaining parameters are null.
-        compositeDisposable.d((Disposable)
+        compositeDisposable.add((Disposable)
                 dataManager.loginWithGoogle(googleToken, null, null, null)
-                        .P(AndroidSchedulers.c())
-                        .e0(new GoogleSignUpCallback(this, googleToken))
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribeWith(new GoogleSignUpCallback(this, googleToken))
         );
     }
 
@@ -94,10 +94,10 @@ public final class SignUpPresenter extends BasePresenter<SignUpView> {
         SignUpView signUpView = (SignUpView) view;
         if (signUpView != null) signUpView.showLoading();
 
-        compositeDisposable.d((Disposable)
+        compositeDisposable.add((Disposable)
                 dataManager.loginWithFacebook(fbToken, null, null, null)
-                        .P(AndroidSchedulers.c())
-                        .e0(new FacebookSignUpCallback(this, fbToken))
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribeWith(new FacebookSignUpCallback(this, fbToken))
         );
 
     }
@@ -108,10 +108,10 @@ public final class SignUpPresenter extends BasePresenter<SignUpView> {
 
         // The Apple callback receives no token, because on this path the token is read from the
         // response.
-        compositeDisposable.d((Disposable)
+        compositeDisposable.add((Disposable)
                 dataManager.loginWithApple(token,null, null, null, null)
-                        .P(AndroidSchedulers.c())
-                        .e0(new AppleSignUpCallback(this))
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribeWith(new AppleSignUpCallback(this))
         );
     }
 

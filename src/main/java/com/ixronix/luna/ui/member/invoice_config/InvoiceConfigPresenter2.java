@@ -8,12 +8,12 @@ import com.ixronix.luna.data.model.response.HttpError;
 import com.ixronix.luna.data.model.response.HttpResult;
 import com.ixronix.luna.util.EmailValidator;
 
-import j.a.Observable;
-import j.a.ObservableSource;
-import j.a.q.c.AndroidSchedulers;
-import j.a.r.Disposable;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
-import l.c0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Presenter for the invoice settings screen. It checks the chosen invoice option on the device,
@@ -92,22 +92,22 @@ public final class InvoiceConfigPresenter2 extends BasePresenter<InvoiceConfigVi
         }
         // The user is fetched first, so the completeness check runs on current data. The update is
         // sent only if that check passes.
-        compositeDisposable.d((Disposable) dataManager.getUser()
-                .C(it -> checkAndUpdateUser(InvoiceConfigPresenter2.this, request, it))
-                .P(AndroidSchedulers.c())
-                .e0(new SaveInvoiceObserver(InvoiceConfigPresenter2.this)));
+        compositeDisposable.add((Disposable) dataManager.getUser()
+                .flatMap(it -> checkAndUpdateUser(InvoiceConfigPresenter2.this, request, it))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new SaveInvoiceObserver(InvoiceConfigPresenter2.this)));
     }
 
     private static final ObservableSource checkAndUpdateUser(
             InvoiceConfigPresenter2 presenter, UpdateUserRequest request, HttpResult it
     ) {
-        Intrinsics.h(presenter, "this$0");
-        Intrinsics.h(request, "$request");
-        Intrinsics.h(it, "it");
+        Intrinsics.checkNotNullParameter(presenter, "this$0");
+        Intrinsics.checkNotNullParameter(request, "$request");
+        Intrinsics.checkNotNullParameter(it, "it");
         // The message "user data not complete" is matched by text in SaveInvoiceObserver, so
         // change both places together.
         if (!presenter.dataManager.isUserDataComplete(1)) {
-            return Observable.z(new HttpError(400, "user data not complete"));
+            return Observable.error(new HttpError(400, "user data not complete"));
         } else {
             return presenter.dataManager.updateUser(request);
         }
@@ -146,17 +146,17 @@ public final class InvoiceConfigPresenter2 extends BasePresenter<InvoiceConfigVi
             view.showLoading();
         }
 
-        compositeDisposable.d(dataManager.getUser()
-                .P(AndroidSchedulers.c())
-                .e0(new LoadUserObserver(InvoiceConfigPresenter2.this)));
+        compositeDisposable.add(dataManager.getUser()
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new LoadUserObserver(InvoiceConfigPresenter2.this)));
     }
 
     /**
      * The result is only checked against the attached view in UpdateCodeObserver and then dropped.
      */
     public void submitCode(int tokenId, int userCode) {
-        compositeDisposable.d(dataManager.submitCode(tokenId, userCode)
-                .P(AndroidSchedulers.c())
-                .e0(new UpdateCodeObserver(InvoiceConfigPresenter2.this)));
+        compositeDisposable.add(dataManager.submitCode(tokenId, userCode)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new UpdateCodeObserver(InvoiceConfigPresenter2.this)));
     }
 }

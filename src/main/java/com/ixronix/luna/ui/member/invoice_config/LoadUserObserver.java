@@ -6,7 +6,7 @@ import com.ixronix.luna.data.model.response.GetUserResponse;
 import com.ixronix.luna.data.model.response.HttpResult;
 import com.ixronix.luna.data.model.response.User;
 
-import l.c0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills the invoice form from the fetched user.
@@ -21,7 +21,7 @@ public final class LoadUserObserver extends BasePresenter<InvoiceConfigView>.Htt
 
     @Override
     protected void onResult(HttpResult<GetUserResponse> result) {
-        Intrinsics.h(result, "result");
+        Intrinsics.checkNotNullParameter(result, "result");
         // Stops if the view is gone, so nothing touches a detached screen.
         if (!presenter.isViewAttached()) return;
         BaseView view = InvoiceConfigPresenter2.getView(presenter);

@@ -6,7 +6,7 @@ import com.ixronix.luna.data.model.response.GetUserResponse;
 import com.ixronix.luna.data.model.response.HttpError;
 import com.ixronix.luna.data.model.response.HttpResult;
 
-import l.c0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the save started by updateInvoiceConfig. On success it closes the screen with a result.
@@ -21,7 +21,7 @@ public final class SaveInvoiceObserver extends BasePresenter<InvoiceConfigView>.
 
     @Override
     protected void handleHttpError(HttpError errorData) {
-        Intrinsics.h(errorData, "error");
+        Intrinsics.checkNotNullParameter(errorData, "error");
         if (!presenter.isViewAttached()) return;
         BaseView view = InvoiceConfigPresenter2.getView(presenter);
         if (view != null) {
@@ -29,7 +29,7 @@ public final class SaveInvoiceObserver extends BasePresenter<InvoiceConfigView>.
         }
         // This text must match the error raised in checkAndUpdateUser. Any other error goes to the
         // default handling.
-        if (Intrinsics.d("user data not complete", errorData.getMessage())) {
+        if (Intrinsics.areEqual("user data not complete", errorData.getMessage())) {
             InvoiceConfigView invoiceConfigView = (InvoiceConfigView) InvoiceConfigPresenter2.getView(presenter);
             if (invoiceConfigView != null) {
                 invoiceConfigView.showUserDataIncomplete();
@@ -41,7 +41,7 @@ public final class SaveInvoiceObserver extends BasePresenter<InvoiceConfigView>.
 
     @Override
     protected void onResult(HttpResult<GetUserResponse> result) {
-        Intrinsics.h(result, "result");
+        Intrinsics.checkNotNullParameter(result, "result");
         if (!presenter.isViewAttached()) return;
         BaseView view = InvoiceConfigPresenter2.getView(presenter);
         if (view != null) {

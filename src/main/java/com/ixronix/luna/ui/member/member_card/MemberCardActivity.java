@@ -12,7 +12,7 @@ import com.ixronix.luna.base.BaseActivity;
 
 import java.util.LinkedHashMap;
 
-import l.c0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hosts MemberCardFragment under a toolbar with a back arrow.
@@ -35,7 +35,7 @@ public final class MemberCardActivity extends BaseActivity {
         if (supportActionBar == null) {
             return;
         }
-        supportActionBar.v(R.drawable.icon_btn_nav_arrow);
+        supportActionBar.setHomeAsUpIndicator(R.drawable.icon_btn_nav_arrow);
         // Adds the fragment only on first creation. After recreation the fragment manager restores
         // the existing one, and adding again would stack a duplicate.
         if (bundle == null) {
@@ -45,14 +45,14 @@ public final class MemberCardActivity extends BaseActivity {
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
-        Intrinsics.h(menu, "menu");
+        Intrinsics.checkNotNullParameter(menu, "menu");
         getMenuInflater().inflate(R.menu.menu_tool_bar, menu);
         return super.onCreateOptionsMenu(menu);
     }
 
     @Override
     public boolean onOptionsItemSelected(MenuItem menuItem) {
-        Intrinsics.h(menuItem, "item");
+        Intrinsics.checkNotNullParameter(menuItem, "item");
         // The toolbar up arrow acts like the back button.
         if (menuItem.getItemId() == android.R.id.home) {
             onBackPressed();

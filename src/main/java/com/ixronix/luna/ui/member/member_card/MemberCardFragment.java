@@ -28,9 +28,9 @@ import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import l.c0.d.DefaultConstructorMarker;
-import l.c0.d.Intrinsics;
-import l.i0.StringsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Member card screen: name, zero-padded member number, join date, a QR code built from the id, and
@@ -60,12 +60,12 @@ public final class MemberCardFragment extends BaseFragment implements MemberCard
 
     @Override
     protected void onAttachActivity(Activity activity) {
-        Intrinsics.h(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public void onPrepareOptionsMenu(Menu menu) {
-        Intrinsics.h(menu, "menu");
+        Intrinsics.checkNotNullParameter(menu, "menu");
         super.onPrepareOptionsMenu(menu);
         setActionBarVisible(true);
     }
@@ -110,7 +110,7 @@ public final class MemberCardFragment extends BaseFragment implements MemberCard
         if (num != null) {
             // DecimalFormat pads the id to seven digits, for example 42 → "0000042". Longer ids
             // are printed in full.
-            Double doubleValue = StringsKt.h(String.valueOf(num.intValue()));
+            Double doubleValue = StringsKt.toDoubleOrNull(String.valueOf(num.intValue()));
             textView2.setText(new DecimalFormat("0000000").format(doubleValue));
         }
 
@@ -130,14 +130,14 @@ public final class MemberCardFragment extends BaseFragment implements MemberCard
         ImageView findCachedView = (ImageView) findCachedView(ViewIds.iv_memberCard_barcode);
         // Here the id is padded to eight digits, one more than the number line above, for example
         // 42 → "00000042".
-        Double doubleValue2 = StringsKt.h(String.valueOf(user == null ? null : user.getId()));
-        String barcodeText = Intrinsics.o(getString(R.string.memberCard_carguru), new DecimalFormat("00000000").format(doubleValue2));
+        Double doubleValue2 = StringsKt.toDoubleOrNull(String.valueOf(user == null ? null : user.getId()));
+        String barcodeText = Intrinsics.stringPlus(getString(R.string.memberCard_carguru), new DecimalFormat("00000000").format(doubleValue2));
 
         try {
             BarcodeEncoder bVar = new BarcodeEncoder();
             // The QR code is 180 dp square, converted to pixels for this screen. If encoding fails
             // it is only logged and the image stays empty.
-            findCachedView.setImageBitmap(bVar.c(barcodeText, BarcodeFormat.QR_CODE, (int) UiUtils.dpToPx(requireContext(), 180), (int) UiUtils.dpToPx(requireContext(), 180)));
+            findCachedView.setImageBitmap(bVar.encodeBitmap(barcodeText, BarcodeFormat.QR_CODE, (int) UiUtils.dpToPx(requireContext(), 180), (int) UiUtils.dpToPx(requireContext(), 180)));
         } catch (WriterException e) {
             e.printStackTrace();
         }
@@ -156,7 +156,7 @@ public final class MemberCardFragment extends BaseFragment implements MemberCard
     }
 
     private static final void onCampaignClick(MemberCardFragment memberCardFragment, View view) {
-        Intrinsics.h(memberCardFragment, "this$0");
+        Intrinsics.checkNotNullParameter(memberCardFragment, "this$0");
         memberCardFragment.startActivity(new Intent(memberCardFragment.getActivity(), CampaignListActivity.class));
     }
 

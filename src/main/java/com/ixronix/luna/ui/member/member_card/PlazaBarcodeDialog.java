@@ -23,8 +23,8 @@ import com.ixronix.luna.util.UiUtils;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import l.c0.d.DefaultConstructorMarker;
-import l.c0.d.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog that shows the plaza code as a CODE_128 barcode and as text, and tells a DismissListener
@@ -40,15 +40,15 @@ public final class PlazaBarcodeDialog extends DialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.h(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         this.binding = DialogPlazaBarcodeBinding.inflate(inflater);
-        Intrinsics.f(binding);
+        Intrinsics.checkNotNull(binding);
         return binding.getRoot();
     }
 
     @Override
     public void onAttach(Context context) {
-        Intrinsics.h(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         // The listener is reset on every attach. The parent fragment wins and the activity is the
         // fallback. If neither implements DismissListener it stays null and dismissal notifies no
@@ -78,7 +78,7 @@ public final class PlazaBarcodeDialog extends DialogFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.h(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         Bundle arguments = getArguments();
         // Without this argument, which only newInstance sets, the dialog shows the bare layout and
@@ -103,7 +103,7 @@ public final class PlazaBarcodeDialog extends DialogFragment {
             BarcodeEncoder barcodeEncoder = new BarcodeEncoder();
             // The barcode is 243 × 79 dp. If encoding fails it is logged and the image stays
             // empty, but the text below is still set.
-            ivBarcode.setImageBitmap(barcodeEncoder.c(code, BarcodeFormat.CODE_128, (int) UiUtils.dpToPx(requireContext(),243), (int)UiUtils.dpToPx(requireContext(),79)));
+            ivBarcode.setImageBitmap(barcodeEncoder.encodeBitmap(code, BarcodeFormat.CODE_128, (int) UiUtils.dpToPx(requireContext(),243), (int)UiUtils.dpToPx(requireContext(),79)));
         } catch (WriterException e) {
             e.printStackTrace();
         }
@@ -113,7 +113,7 @@ public final class PlazaBarcodeDialog extends DialogFragment {
 
     @Override
     public void onDismiss(DialogInterface dialog) {
-        Intrinsics.h(dialog, "dialog");
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
         // Runs for every dismissal, including the close button, so the listener always hears about
         // it.
         super.onDismiss(dialog);
@@ -123,7 +123,7 @@ public final class PlazaBarcodeDialog extends DialogFragment {
     }
 
     private static final void onCloseClick(PlazaBarcodeDialog dialog, View view) {
-        Intrinsics.h(dialog, "this$0");
+        Intrinsics.checkNotNullParameter(dialog, "this$0");
         dialog.dismiss();
     }
 
@@ -149,7 +149,7 @@ public final class PlazaBarcodeDialog extends DialogFragment {
          * The code travels in the arguments, so it survives recreation of the dialog.
          */
         public final PlazaBarcodeDialog newInstance(PlazaCodeResponse plazaCode) {
-            Intrinsics.h(plazaCode, "plazaCode");
+            Intrinsics.checkNotNullParameter(plazaCode, "plazaCode");
             PlazaBarcodeDialog dialog = new PlazaBarcodeDialog();
             Bundle bundle = new Bundle();
             bundle.putParcelable("KEY_PLAZA_CODE", plazaCode);

@@ -3,7 +3,8 @@ package com.ixronix.luna.ui.profile.verify_email;
 import com.ixronix.luna.base.BasePresenter;
 import com.ixronix.luna.data.model.response.HttpResult;
 
-import j.a.g_2;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class VerifyEmailResultPresenter extends BasePresenter<VerifyEmailResultView> {
 
@@ -21,10 +22,10 @@ public class VerifyEmailResultPresenter extends BasePresenter<VerifyEmailResultV
 
     public void verifyEmail(String token) {
         view.showLoading();
-        g_2<HttpResult<Void>> request = dataManager.verifyEmailToken(token)
-                .P(j.a.q.c.a.c());
+        Observable<HttpResult<Void>> request = dataManager.verifyEmailToken(token)
+                .observeOn(AndroidSchedulers.mainThread());
         VerifyEmailResultCallback callback = new VerifyEmailResultCallback(this);
-        request.e0(callback);
-        compositeDisposable.d(callback);
+        request.subscribeWith(callback);
+        compositeDisposable.add(callback);
     }
 }

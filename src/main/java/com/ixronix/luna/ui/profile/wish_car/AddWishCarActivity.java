@@ -121,7 +121,7 @@ public class AddWishCarActivity extends BaseActivity implements AddWishCarView, 
 
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.v(R.drawable.icon_btn_nav_arrow);
+            actionBar.setHomeAsUpIndicator(R.drawable.icon_btn_nav_arrow);
         }
 
         // Restored fragments come back with the activity, so the first list is added only on a

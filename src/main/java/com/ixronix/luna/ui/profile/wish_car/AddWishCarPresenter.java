@@ -4,7 +4,8 @@ import com.ixronix.luna.base.BasePresenter;
 import com.ixronix.luna.data.model.response.HttpResult;
 import com.ixronix.luna.data.model.response.UserWishCarResponse;
 
-import j.a.g_2;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class AddWishCarPresenter extends BasePresenter<AddWishCarView> {
 
@@ -19,11 +20,11 @@ public class AddWishCarPresenter extends BasePresenter<AddWishCarView> {
     public void updateWishCar(int wishCarId, String brand, String series) {
         view.showLoading();
 
-        g_2<HttpResult<UserWishCarResponse>> request = dataManager.updateUserWishCar(wishCarId, brand, series)
-                .P(j.a.q.c.a.c());
+        Observable<HttpResult<UserWishCarResponse>> request = dataManager.updateUserWishCar(wishCarId, brand, series)
+                .observeOn(AndroidSchedulers.mainThread());
         UpdateWishCarCallback callback = new UpdateWishCarCallback(this);
-        request.e0(callback);
-        compositeDisposable.d(callback);
+        request.subscribeWith(callback);
+        compositeDisposable.add(callback);
     }
 
     /**
@@ -32,10 +33,10 @@ public class AddWishCarPresenter extends BasePresenter<AddWishCarView> {
     public void addWishCar(String brand, String series) {
         view.showLoading();
 
-        g_2<HttpResult<UserWishCarResponse>> request = dataManager.addUserWishCar(brand, series)
-                .P(j.a.q.c.a.c());
+        Observable<HttpResult<UserWishCarResponse>> request = dataManager.addUserWishCar(brand, series)
+                .observeOn(AndroidSchedulers.mainThread());
         AddWishCarCallback callback = new AddWishCarCallback(this);
-        request.e0(callback);
-        compositeDisposable.d(callback);
+        request.subscribeWith(callback);
+        compositeDisposable.add(callback);
     }
 }

@@ -4,7 +4,9 @@ import com.ixronix.luna.base.BasePresenter;
 import com.ixronix.luna.data.model.response.HttpResult;
 import com.ixronix.luna.data.model.response.UserWishCarListResponse;
 
-import j.a.g_2;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 public class WishCarListPresenter extends BasePresenter<WishCarListView> {
 
@@ -17,10 +19,10 @@ public class WishCarListPresenter extends BasePresenter<WishCarListView> {
 
         // This uses the full-page loading state. The result goes to LoadWishCarsCallback, and the
         // subscription is tracked in compositeDisposable.
-        g_2<HttpResult<UserWishCarListResponse>> observable = dataManager.getWishCars().P(j.a.q.c.a.c());
+        Observable<HttpResult<UserWishCarListResponse>> observable = dataManager.getWishCars().observeOn(AndroidSchedulers.mainThread());
         LoadWishCarsCallback callback = new LoadWishCarsCallback(this);
-        observable.e0(callback);
-        compositeDisposable.d((j.a.r.b) callback);
+        observable.subscribeWith(callback);
+        compositeDisposable.add((Disposable) callback);
     }
 
     public void deleteWishCar(final int position, final int wishCarId) {
@@ -28,10 +30,10 @@ public class WishCarListPresenter extends BasePresenter<WishCarListView> {
         // the view can remove the right row.
         view.showDeleteLoading();
 
-        g_2<HttpResult<Void>> observable = dataManager.deleteWishCar(wishCarId).P(j.a.q.c.a.c());
+        Observable<HttpResult<Void>> observable = dataManager.deleteWishCar(wishCarId).observeOn(AndroidSchedulers.mainThread());
         DeleteWishCarCallback callback = new DeleteWishCarCallback(this, position, wishCarId);
-        observable.e0(callback);
-        compositeDisposable.d((j.a.r.b) callback);
+        observable.subscribeWith(callback);
+        compositeDisposable.add((Disposable) callback);
     }
 
 }

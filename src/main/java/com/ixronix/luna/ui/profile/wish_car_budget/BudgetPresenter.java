@@ -5,7 +5,9 @@ import com.ixronix.luna.data.model.response.GetUserResponse;
 import com.ixronix.luna.data.model.response.HttpResult;
 import com.ixronix.luna.util.EmailValidator;
 
-import j.a.g_2;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 public class BudgetPresenter extends BasePresenter<BudgetView> {
 
@@ -45,10 +47,10 @@ public class BudgetPresenter extends BasePresenter<BudgetView> {
             budgetLowest = temp;
         }
 
-        g_2<HttpResult<GetUserResponse>> observable = dataManager.updateBudget(budgetLowest, budgetHighest).P(j.a.q.c.a.c());
+        Observable<HttpResult<GetUserResponse>> observable = dataManager.updateBudget(budgetLowest, budgetHighest).observeOn(AndroidSchedulers.mainThread());
         SaveBudgetCallback callback = new SaveBudgetCallback(this);
-        observable.e0(callback);
-        compositeDisposable.d((j.a.r.b) callback);
+        observable.subscribeWith(callback);
+        compositeDisposable.add((Disposable) callback);
     }
 
 }
