@@ -128,9 +128,9 @@ public class ForgotPasswordFragment extends BaseFragment implements ForgotPasswo
                     // For example, "0912345678" requests an SMS, while anything holding "+",
                     // spaces or letters goes to the e-mail request. Empty text never reaches this
                     // point, because NotEmpty fails first.
-                    presenter.requestSmsCode(edtAccount.getText().toString());
+                    presenter.sendMobileCode(edtAccount.getText().toString());
                 } else {
-                    presenter.requestEmailCode(edtAccount.getText().toString());
+                    presenter.sendEmailCode(edtAccount.getText().toString());
                 }
             }
 

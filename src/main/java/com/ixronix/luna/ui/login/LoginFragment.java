@@ -407,7 +407,7 @@ public class LoginFragment extends BaseFragment implements LoginView, ForgotPass
     @Override
     public void onFirstTimeLogin(String account) {
         // A first-time login is handed to the forgot-password presenter along with the account.
-        forgotPasswordPresenter.showFirstTimeLogin(account);
+        forgotPasswordPresenter.sendEmailCode(account);
     }
 
     @Override

@@ -55,7 +55,7 @@ public final class MemberActivity extends BaseActivity implements CarReservation
         // After recreation the fragment manager restores MemberFragment, so adding it again would
         // create a duplicate.
         if (savedInstanceState == null) {
-            addFragment(R.id.member_container, MemberFragment.Companion.newInstance());
+            addFragment(R.id.member_container, MemberFragment.companion.create());
         }
     }
 

@@ -248,7 +248,7 @@ public class InputMobileFragment extends BaseFragment implements PhoneView {
 
     @OnClick
     public void onClickReset() {
-        listener.onResetMobileRequested(hasPassword);
+        listener.onResetRequested2(hasPassword);
     }
 
     @OnClick
@@ -352,7 +352,7 @@ public class InputMobileFragment extends BaseFragment implements PhoneView {
     }
 
     public interface InputMobileListener {
-        void onResetMobileRequested(boolean hasPassword);
+        void onResetRequested2(boolean hasPassword);
 
         void onCodeRequested(String mobile);
 

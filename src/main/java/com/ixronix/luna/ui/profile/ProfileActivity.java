@@ -90,7 +90,7 @@ public class ProfileActivity extends BaseActivity implements ProfileFragment.Pro
     }
 
     @Override
-    public void onVerificationPassed(String verify, String state) {
+    public void onPasswordVerified(String verify, String state) {
         // verify must not be null, because a switch on a null String throws NullPointerException.
         // Values not listed here do nothing.
         switch (verify) {

@@ -156,11 +156,11 @@ public class VerifyCodeFragment extends BaseFragment implements ProfileDetailVie
             public void onValidationSucceeded() {
                 UiUtils.hideKeyboard(getContext(), edtCode);
                 if ("ROUTE_FORGOT_PASSWORD".equals(fromType)) {
-                    presenter.verifyForgotPasswordCode(mobile, edtCode.getText().toString());
+                    presenter.verifyCode(mobile, edtCode.getText().toString());
                 } else if ("ROUTE_MOBILE_SIGN_UP".equals(fromType)) {
-                    presenter.verifySignUpCode(mobile, password, recommender, edtCode.getText().toString(), socialType, socialAccountToken);
+                    presenter.verifyAndLogin(mobile, password, recommender, edtCode.getText().toString(), socialType, socialAccountToken);
                 } else if ("ROUTE_VERIFY_MOBILE".equals(fromType)) {
-                    presenter.verifyMobileCode(mobile, edtCode.getText().toString());
+                    presenter.updatePhoneBinding(mobile, edtCode.getText().toString());
                 }
             }
 
@@ -242,11 +242,11 @@ public class VerifyCodeFragment extends BaseFragment implements ProfileDetailVie
         // Unlike validation, any fromType other than the first two, null included, resends through
         // the verify-mobile path.
         if ("ROUTE_FORGOT_PASSWORD".equals(fromType)) {
-            presenter.resendForgotPasswordCode(mobile);
+            presenter.sendCodeAgain(mobile);
         } else if ("ROUTE_MOBILE_SIGN_UP".equals(fromType)) {
-            presenter.resendSignUpCode(mobile);
+            presenter.sendCode(mobile);
         } else {
-            presenter.resendVerifyMobileCode(mobile);
+            presenter.sendCodeByPhone(mobile);
         }
     }
 
