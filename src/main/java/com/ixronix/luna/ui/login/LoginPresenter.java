@@ -26,10 +26,10 @@ public class LoginPresenter extends BasePresenter<LoginView> {
     public void loginWithPassword(String userName, String password) {
         view.showLoading();
         // Combine the login result with the car arrival check
-        Single<TypeCarResult> observable = ApiManager.loginWithPassword(userName, password)
+        Single<TypeCarResult> observable = dataManager.loginWithPassword(userName, password)
                 .flatMap(result -> Observable.zip(
                         Observable.just(result),
-                        ApiManager.checkCarArrive().onErrorReturnItem(new HttpResult<>(200, null)),
+                        dataManager.checkCarArrive().onErrorReturnItem(new HttpResult<>(200, null)),
                         TypeCarResult::new
                 ))
                 .singleOrError()
@@ -46,10 +46,10 @@ public class LoginPresenter extends BasePresenter<LoginView> {
      */
     public void loginWithGoogle(String clientId) {
         view.showLoading();
-        Single<LoginPresenter.TokenCarResult> observable = ApiManager.loginWithGoogle(clientId, null, null, null)
+        Single<LoginPresenter.TokenCarResult> observable = dataManager.loginWithGoogle(clientId, null, null, null)
                 .flatMap(result -> Observable.zip(
                         Observable.just(result),
-                        ApiManager.checkCarArrive().onErrorReturnItem(new HttpResult<>(200, null)),
+                        dataManager.checkCarArrive().onErrorReturnItem(new HttpResult<>(200, null)),
                         LoginPresenter.TokenCarResult::new
                 ))
                 .singleOrError()
@@ -62,10 +62,10 @@ public class LoginPresenter extends BasePresenter<LoginView> {
 
     public void loginWithFacebook(String accessToken) {
         view.showLoading();
-        Single<LoginPresenter.TokenCarResult> observable = ApiManager.loginWithFacebook(accessToken, null, null, null)
+        Single<LoginPresenter.TokenCarResult> observable = dataManager.loginWithFacebook(accessToken, null, null, null)
                 .flatMap(result -> Observable.zip(
                         Observable.just(result),
-                        ApiManager.checkCarArrive().onErrorReturnItem(new HttpResult<>(200, null)),
+                        dataManager.checkCarArrive().onErrorReturnItem(new HttpResult<>(200, null)),
                         LoginPresenter.TokenCarResult::new
                 ))
                 .singleOrError()
@@ -80,7 +80,7 @@ public class LoginPresenter extends BasePresenter<LoginView> {
         view.showLoading();
         // For Apple, "without mobile token" arrives as a successful result rather than an HTTP
         // error. It is handled in AppleLoginObserver.onSuccess, and the car check is not made.
-        Single<LoginPresenter.TokenCarResult> observable = ApiManager.loginWithApple(identityToken, null, null, null, null)
+        Single<LoginPresenter.TokenCarResult> observable = dataManager.loginWithApple(identityToken, null, null, null, null)
                 .flatMap(result -> {
                     // Without a mobile token the car check is skipped
                     if ("without mobile token".equals(result.getMessage())) {
@@ -90,7 +90,7 @@ public class LoginPresenter extends BasePresenter<LoginView> {
                     } else {
                         return Observable.zip(
                                 Observable.just(result),
-                                ApiManager.checkCarArrive().onErrorReturnItem(new HttpResult<>(200, null)),
+                                dataManager.checkCarArrive().onErrorReturnItem(new HttpResult<>(200, null)),
                                 LoginPresenter.TokenCarResult::new
                         );
                     }

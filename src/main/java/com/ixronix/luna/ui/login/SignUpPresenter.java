@@ -25,7 +25,7 @@ public class SignUpPresenter extends BasePresenter<LoginActivityView> {
     }
 
     private User getCurrentUser() {
-        return ApiManager.getUser();
+        return dataManager.getUser2();
     }
 
     /**
@@ -51,7 +51,7 @@ public class SignUpPresenter extends BasePresenter<LoginActivityView> {
         AnalyticsHelper.logEvent2(activity, "CompleteRegistration", bundle);
 
         // Report the registration to the backend; the result is ignored
-        Single<Response<EventHttpResult>> single = ApiManager.sendRegistrationEvent(email, phone, type)
+        Single<Response<EventHttpResult>> single = dataManager.sendCompleteRegistrationEvent(email, phone, type)
                 .observeOn(AndroidSchedulers.mainThread());
         // Both callbacks only check attachment, so the user sees nothing whether the report
         // succeeds or fails.
@@ -77,8 +77,8 @@ public class SignUpPresenter extends BasePresenter<LoginActivityView> {
     public void signUp(Activity activity, String method) {
 
         // Resets the stored id and code before any event is logged.
-        ApiManager.setStoredId(-1);
-        ApiManager.setStoredCode("");
+        dataManager.setSignUpEventId(-1);
+        dataManager.setSignUpEventType("");
 
         // 判斷註冊方式並取得對應的 R.string 值
         String signUpMethod;
@@ -107,7 +107,7 @@ public class SignUpPresenter extends BasePresenter<LoginActivityView> {
      */
     public void resendVerification() {
         view.showLoading();
-        Observable<HttpResult<Void>> observable = ApiManager.resendVerification()
+        Observable<HttpResult<Void>> observable = dataManager.checkEvent()
                 .observeOn(AndroidSchedulers.mainThread());
         ResendObserver observer = new ResendObserver();
         observable.subscribeWith(observer);
