@@ -180,7 +180,7 @@ public final class InvoiceConfigFragment extends BaseFragment
 		// Loads only after every view is bound, because showInvoiceConfig writes into these
 		// fields. If no presenter exists yet, nothing is loaded.
 		if (null != presenter) {
-			presenter.loadInvoiceConfig();
+			presenter.loadUser();
 		}
 	}
 
