@@ -46,6 +46,7 @@ public class ChatServer {
         config.setHostname("127.0.0.1");
         config.setPort(port);
         config.setAllowCustomRequests(true);
+        config.getSocketConfig().setReuseAddress(true);
         config.setMaxHttpContentLength(16 * 1024 * 1024);
         io = new SocketIOServer(config);
         io.setPipelineFactory(new SocketIOChannelInitializer() {
