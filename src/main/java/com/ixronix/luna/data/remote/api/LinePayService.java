@@ -1,5 +1,7 @@
 package com.ixronix.luna.data.remote.api;
 
+import io.reactivex.Observable;
+
 import com.ixronix.luna.data.model.request.ConfirmLinePayOrderRequest;
 import com.ixronix.luna.data.model.response.HttpResult;
 import com.ixronix.luna.data.model.response.PaymentRecordResponse;
@@ -15,5 +17,5 @@ import retrofit2.http.POST;
 public interface LinePayService {
     @Headers({"Content-Type: application/json"})
     @POST("v1/web/payment/linePay/confirm")
-    j.a.g_2<HttpResult<PaymentRecordResponse>> confirmLinePayOrder(@Body ConfirmLinePayOrderRequest confirmLinePayOrderRequest);
+    Observable<HttpResult<PaymentRecordResponse>> confirmLinePayOrder(@Body ConfirmLinePayOrderRequest confirmLinePayOrderRequest);
 }

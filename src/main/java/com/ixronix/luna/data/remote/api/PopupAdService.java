@@ -1,5 +1,7 @@
 package com.ixronix.luna.data.remote.api;
 
+import io.reactivex.Observable;
+
 import com.ixronix.luna.data.model.response.GetPopupAdvertisementsResponse;
 import com.ixronix.luna.data.model.response.HttpResult;
 
@@ -10,5 +12,5 @@ public interface PopupAdService {
      * Unlike most services here, this GET sets no Content-Type header.
      */
     @GET("v1/web/popupad")
-    j.a.g_2<HttpResult<GetPopupAdvertisementsResponse>> getPopupAdvertisements();
+    Observable<HttpResult<GetPopupAdvertisementsResponse>> getPopupAdvertisements();
 }

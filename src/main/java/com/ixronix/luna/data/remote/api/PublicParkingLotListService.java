@@ -1,5 +1,7 @@
 package com.ixronix.luna.data.remote.api;
 
+import io.reactivex.Single;
+
 import com.ixronix.luna.data.model.response.HttpResult;
 import com.ixronix.luna.data.model.response.PublicParkingLotListResponse;
 
@@ -13,5 +15,5 @@ public interface PublicParkingLotListService {
      */
     @GET("v1/web/publicParkingLot")
     @Headers({"Content-Type: application/json"})
-    j.a.n_2<HttpResult<PublicParkingLotListResponse>> listPublicParkingLots();
+    Single<HttpResult<PublicParkingLotListResponse>> listPublicParkingLots();
 }

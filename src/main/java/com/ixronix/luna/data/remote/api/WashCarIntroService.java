@@ -1,5 +1,7 @@
 package com.ixronix.luna.data.remote.api;
 
+import io.reactivex.Observable;
+
 import com.ixronix.luna.data.model.response.HttpResult;
 import com.ixronix.luna.data.model.response.WashCarIntroResponse;
 
@@ -12,5 +14,5 @@ import retrofit2.http.Headers;
 public interface WashCarIntroService {
     @GET("v1/web/washCarIntro")
     @Headers({"Content-Type: application/json"})
-    j.a.g_2<HttpResult<WashCarIntroResponse>> getWashCarIntro();
+    Observable<HttpResult<WashCarIntroResponse>> getWashCarIntro();
 }
