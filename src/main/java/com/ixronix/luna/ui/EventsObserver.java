@@ -2,25 +2,25 @@ package com.ixronix.luna.ui;
 
 import com.ixronix.luna.data.model.response.EventHttpResult;
 
-import j.a.v.b;
+import io.reactivex.observers.DisposableSingleObserver;
 
-import l.c0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import o.t;
+import retrofit2.Response;
 
 /**
  * Both the result and the error are ignored, so fetchEvents has no visible outcome.
  */
-public final class EventsObserver extends b<t<EventHttpResult>> {
+public final class EventsObserver extends DisposableSingleObserver<Response<EventHttpResult>> {
    EventsObserver() {}
 
    @Override
    public void onError(Throwable e) {
-      Intrinsics.h(e, "e");
+      Intrinsics.checkNotNullParameter(e, "e");
    }
 
    @Override
-   public void onSuccess(t<EventHttpResult> result) {
-      Intrinsics.h(result, "result");
+   public void onSuccess(Response<EventHttpResult> result) {
+      Intrinsics.checkNotNullParameter(result, "result");
    }
 }

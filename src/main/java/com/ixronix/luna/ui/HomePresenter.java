@@ -13,15 +13,16 @@ import com.ixronix.luna.data.model.response.GetUserResponse;
 import com.ixronix.luna.data.model.response.HttpResult;
 import com.ixronix.luna.data.model.response.User;
 
-import j.a.g_2;
-import j.a.q.c.AndroidSchedulers;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import l.c0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Presenter for the home screen. It loads the user together with the event list, and fetches the
@@ -31,14 +32,14 @@ public final class HomePresenter extends BasePresenter<HomeView> {
 
     public HomePresenter(HomeView view) {
         super(view);
-        Intrinsics.h(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
     }
 
 
     // An event is available when any listed event is online
     private static final Zipper zipResults(HttpResult getUserResult, HttpResult getEventListResult) {
-        Intrinsics.h(getUserResult, "getUserResult");
-        Intrinsics.h(getEventListResult, "getEventListResult");
+        Intrinsics.checkNotNullParameter(getUserResult, "getUserResult");
+        Intrinsics.checkNotNullParameter(getEventListResult, "getEventListResult");
 
 
         // A null response, a null list or an empty list all count as no event available.
@@ -90,21 +91,21 @@ public final class HomePresenter extends BasePresenter<HomeView> {
      * timeout, is swallowed, so the user load still continues.
      */
     private static final void handleUserResult(HomePresenter presenter, HttpResult result) {
-        Intrinsics.h(presenter, "this$0");
+        Intrinsics.checkNotNullParameter(presenter, "this$0");
         GetUserResponse response = (GetUserResponse) result.getData();
         User user = response.getData();
         presenter.dataManager.setUser(user);
         try {
             // Tasks.await blocks the calling thread for up to 60 seconds.
             String token = Tasks.await(FirebaseInstanceId.getInstance().getInstanceId(), 60L, TimeUnit.SECONDS).getToken();
-            Intrinsics.g(token, "iidResult.token");
+            Intrinsics.checkNotNullExpressionValue(token, "iidResult.token");
             presenter.dataManager.setFirebaseToken(token);
             Number id = user.getId();
             // Without an id the token is kept locally but not sent.
             if (id == null) return;
 
             int userId = id.intValue();
-            presenter.dataManager.updateCarDetails(userId, token, null).S(new HttpResult<>()).Z();
+            presenter.dataManager.updateCarDetails(userId, token, null).onErrorReturnItem(new HttpResult<>()).subscribe();
         } catch (Exception ignored) {
 
         }
@@ -120,8 +121,8 @@ public final class HomePresenter extends BasePresenter<HomeView> {
         }
 
         SsoTokenObserver observer = new SsoTokenObserver(this);
-        this.dataManager.getSsoToken().P(AndroidSchedulers.c()).e0(observer);
-        this.compositeDisposable.d(observer);
+        this.dataManager.getSsoToken().observeOn(AndroidSchedulers.mainThread()).subscribeWith(observer);
+        this.compositeDisposable.add(observer);
     }
 
     public int getPoints() {
@@ -133,16 +134,16 @@ public final class HomePresenter extends BasePresenter<HomeView> {
         // Without a stored user no request is made and the view keeps its current bonus.
         if (user == null) return;
         BonusObserver observer = new BonusObserver(this);
-        this.dataManager.getUserBonus().P(AndroidSchedulers.c()).e0(observer);
-        this.compositeDisposable.d(observer);
+        this.dataManager.getUserBonus().observeOn(AndroidSchedulers.mainThread()).subscribeWith(observer);
+        this.compositeDisposable.add(observer);
     }
 
     public User getCurrentUser() {
-        return this.dataManager.getUser2();
+        return this.dataManager.getCachedUser();
     }
 
     public boolean isSignedIn() {
-        return this.dataManager.hasToken();
+        return this.dataManager.isLoggedIn();
     }
 
 
@@ -150,9 +151,9 @@ public final class HomePresenter extends BasePresenter<HomeView> {
         User user = this.getCurrentUser();
         EventsObserver observer = new EventsObserver();
         // getId is boxed, so with no user String.valueOf gives the text "null".
-        this.dataManager.reportEventByName(String.valueOf(user == null ? null : user.getId()))
-                .j(AndroidSchedulers.c()).o(observer);
-        this.compositeDisposable.d(observer);
+        this.dataManager.sendContactEvent(String.valueOf(user == null ? null : user.getId()))
+                .observeOn(AndroidSchedulers.mainThread()).subscribeWith(observer);
+        this.compositeDisposable.add(observer);
     }
 
     /**
@@ -172,17 +173,17 @@ public final class HomePresenter extends BasePresenter<HomeView> {
         CharSequence refreshToken = this.dataManager.getRefreshToken();
         // Without a refresh token nothing is loaded and the view is told no event is available.
         if (refreshToken != null && refreshToken.length() != 0) {
-            g_2 eventsObservable = this.dataManager.getEvents().S(new HttpResult<>(200));
+            Observable eventsObservable = this.dataManager.getEvents().onErrorReturnItem(new HttpResult<>(200));
             ZipperObserver observer = new ZipperObserver(this);
             this.dataManager.getUser()
-                    .d0(j.a.y.a.b())
-                    .x(result -> handleUserResult(this, (HttpResult) result))
-                    .x0(eventsObservable, (userResult, eventListResult) ->
+                    .subscribeOn(Schedulers.io())
+                    .doOnNext(result -> handleUserResult(this, (HttpResult) result))
+                    .zipWith(eventsObservable, (userResult, eventListResult) ->
                             zipResults((HttpResult) userResult, (HttpResult) eventListResult))
-                    .Y()
-                    .j(AndroidSchedulers.c())
-                    .o(observer);
-            this.compositeDisposable.d(observer);
+                    .singleOrError()
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribeWith(observer);
+            this.compositeDisposable.add(observer);
         } else {
             HomeView homeView = this.view;
             if (homeView != null) {
@@ -200,7 +201,7 @@ public final class HomePresenter extends BasePresenter<HomeView> {
         private final boolean eventAvailable;
 
         public Zipper(HttpResult<GetUserResponse> userResult, boolean eventAvailable) {
-            Intrinsics.h(userResult, "getUserResult");
+            Intrinsics.checkNotNullParameter(userResult, "getUserResult");
             this.userResult = userResult;
             this.eventAvailable = eventAvailable;
         }
@@ -226,7 +227,7 @@ public final class HomePresenter extends BasePresenter<HomeView> {
             if (this != other) {
                 if (other instanceof Zipper) {
                     Zipper zipper = (Zipper) other;
-                    if (Intrinsics.d(this.userResult, zipper.userResult)) {
+                    if (Intrinsics.areEqual(this.userResult, zipper.userResult)) {
                         if (this.eventAvailable == zipper.eventAvailable) {
                             return true;
                         }

@@ -460,7 +460,7 @@ public class LaunchActivity extends AppCompatActivity implements
 
     @Override
     public void onStartupReady(boolean result) {
-        if (result && !getSupportFragmentManager().N0()) {
+        if (result && !getSupportFragmentManager().isStateSaved()) {
             UpdateAppDialogFragment.newInstance().show(getSupportFragmentManager(),
                     UpdateAppDialogFragment.class.getSimpleName());
         } else {
@@ -476,7 +476,7 @@ public class LaunchActivity extends AppCompatActivity implements
             }
 
             if (targetIntent.getComponent() == null) {
-                launchPresenter.loadUser();
+                launchPresenter.checkCarArrive();
             } else {
                 startTargetActivity();
             }

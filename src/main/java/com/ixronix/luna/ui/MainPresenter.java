@@ -13,7 +13,7 @@ import com.ixronix.luna.base.BasePresenter;
 import com.ixronix.luna.util.DateLocationUtils;
 import com.ixronix.luna.util.EmailValidator;
 
-import j.a.q.c.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Presenter for the launch screen. It reads the incoming dynamic link, checks min_version from
@@ -30,7 +30,7 @@ public class MainPresenter extends BasePresenter<LaunchContract> {
     }
 
     public boolean isSignedIn() {
-        return dataManager.hasToken();
+        return dataManager.isLoggedIn();
     }
 
     public void handleDynamicLink(Intent fromIntent) {
@@ -100,10 +100,10 @@ public class MainPresenter extends BasePresenter<LaunchContract> {
 
     public void submitRating(int carId, int rating) {
         SubmitObserver observer = new SubmitObserver(this);
-        dataManager.removeUserCar(carId, rating)
-                .P(AndroidSchedulers.c())
-                .e0(observer);
-        compositeDisposable.d(observer);
+        dataManager.markNotificationRead(carId, rating)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(observer);
+        compositeDisposable.add(observer);
     }
 
     /**
@@ -153,16 +153,16 @@ public class MainPresenter extends BasePresenter<LaunchContract> {
         String minVersion = remoteConfig.getString("min_version");
         // Fixed string; the comparison uses this text, not the installed package version.
         String currentVersion = "2.7.10";
-        boolean isNewVersion = EmailValidator.isVersionAtLeast(currentVersion, minVersion);
+        boolean isNewVersion = EmailValidator.isVersionLower(currentVersion, minVersion);
         view.onStartupReady(isNewVersion);
     }
 
     public void checkCarArrive() {
         CarArriveObserver observer = new CarArriveObserver(this);
         dataManager.checkCarArrive()
-                .P(AndroidSchedulers.c())
-                .e0(observer);
-        compositeDisposable.d(observer);
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(observer);
+        compositeDisposable.add(observer);
     }
 
     /**

@@ -3,7 +3,7 @@ package com.ixronix.luna.ui;
 import com.ixronix.luna.base.BasePresenter;
 import com.ixronix.luna.data.model.response.HttpError;
 
-import l.c0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Receives the zipped user and event flag from loadUser.
@@ -18,7 +18,7 @@ public final class ZipperObserver extends BasePresenter<HomeView>.ErrorObserver<
 
    @Override
    protected void handleHttpError(HttpError error) {
-      Intrinsics.h(error, "error");
+      Intrinsics.checkNotNullParameter(error, "error");
       // The base error handling runs before the view shows its own error.
       super.handleHttpError(error);
       HomeView homeView = (HomeView) HomePresenter.getView(this.presenter);
@@ -30,7 +30,7 @@ public final class ZipperObserver extends BasePresenter<HomeView>.ErrorObserver<
 
    @Override
    public void onSuccess(HomePresenter.Zipper zipper) {
-      Intrinsics.h(zipper, "zipper");
+      Intrinsics.checkNotNullParameter(zipper, "zipper");
       HomeView homeView = (HomeView) HomePresenter.getView(this.presenter);
       if (homeView != null) {
          // Only the flag reaches the view; the user was already stored by handleUserResult.

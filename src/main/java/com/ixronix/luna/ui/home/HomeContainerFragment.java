@@ -18,6 +18,7 @@ public class HomeContainerFragment extends BaseFragment implements HomeContainer
     private HomeContainerPresenter presenter;
 
     public interface HomeContainerListener {
+        void initObservers();
     }
 
     public static HomeContainerFragment newInstance() {

@@ -101,7 +101,7 @@ import com.ixronix.luna.util.dpToPx
 import com.ixronix.luna.util.formatAmount
 import com.ixronix.imkit.IMKitHelper
 import com.tbruyelle.rxpermissions2.RxPermissions
-import f.v.q
+import androidx.transition.TransitionManager
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
@@ -338,7 +338,7 @@ class HomeFragment : BaseFragment(),
             // their children by id.
             it.id = View.generateViewId()
             requireView().findViewById<ConstraintLayout>(ViewIds.cl_home_content).addView(it)
-            quickActionFlow?.c(it)
+            quickActionFlow?.addView(it)
         }
     }
 
@@ -805,7 +805,7 @@ class HomeFragment : BaseFragment(),
 
     override fun showWeather(weather: Weather?) {
         if (view != null) {
-            q.a(view as ViewGroup)
+            TransitionManager.beginDelayedTransition(view as ViewGroup)
         }
 
         val hasLocationPermission =
@@ -1127,7 +1127,7 @@ class HomeFragment : BaseFragment(),
             it.offscreenPageLimit = 1
 
             val compositePageTransformer = CompositePageTransformer()
-            compositePageTransformer.b(CarouselPageTransformer())
+            compositePageTransformer.addTransformer(CarouselPageTransformer())
             val spacing: Int = 8.dpToPx(requireContext())
             compositePageTransformer.b(MarginPageTransformer(spacing))
             it.setPageTransformer(compositePageTransformer)
@@ -1204,7 +1204,7 @@ class HomeFragment : BaseFragment(),
 
     override fun onWashCarPlantsShown(plants: List<WashCarPlant>?) {
         if (view != null) {
-            q.a(view as ViewGroup)
+            TransitionManager.beginDelayedTransition(view as ViewGroup)
         }
 
         val hasLocationPermission =

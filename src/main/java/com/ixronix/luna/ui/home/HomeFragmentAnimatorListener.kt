@@ -5,19 +5,19 @@ import android.animation.Animator
 import androidx.viewpager2.widget.ViewPager2
 
 /**
- * Forwards animation start to a() and animation end to b() on the pager.
+ * Forwards animation start to a() and animation end to endFakeDrag() on the pager.
  */
 class HomeFragmentAnimatorListener(private val pager: ViewPager2) : Animator.AnimatorListener {
     override fun onAnimationStart(animation: Animator) {
-        pager.a()
+        pager.beginFakeDrag()
     }
 
     override fun onAnimationEnd(animation: Animator) {
-        pager.b()
+        pager.endFakeDrag()
     }
 
     /**
-     * Needs no handling, since Android still calls onAnimationEnd after a cancel, so b() runs.
+     * Needs no handling, since Android still calls onAnimationEnd after a cancel, so endFakeDrag() runs.
      */
     override fun onAnimationCancel(animation: Animator) {
     }
