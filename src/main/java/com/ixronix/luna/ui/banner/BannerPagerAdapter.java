@@ -2,12 +2,12 @@ package com.ixronix.luna.ui.banner;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.q;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class BannerPagerAdapter extends q {
+public class BannerPagerAdapter extends FragmentPagerAdapter {
     private List<String> titles = new ArrayList<>();
     private List<String> imageUrls = new ArrayList<>();
     private List<String> urls = new ArrayList<>();

@@ -20,10 +20,14 @@ import com.ixronix.luna.data.model.response.Weather;
 import com.ixronix.luna.data.model.response.WeatherResponse;
 import com.ixronix.luna.util.DateLocationUtils;
 
-import j.a.g_2;
-import j.a.j_2;
-import j.a.n_2;
-import j.a.v.b;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.Single;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.rxkotlin.DisposableKt;
+import io.reactivex.rxkotlin.SubscribersKt;
+import io.reactivex.observers.DisposableSingleObserver;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -33,11 +37,13 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import l.o_2;
-import l.s;
-import l.w;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.TuplesKt;
+import kotlin.Unit;
 
-import o.t;
+import retrofit2.Response;
 
 public final class HomePresenter extends BasePresenter<HomeView> {
     /**
@@ -50,7 +56,7 @@ public final class HomePresenter extends BasePresenter<HomeView> {
      * place that moves it, and it only moves forward.
      */
     private int popupIndex;
-    private List<PopupAdvertisement> popupAdvertisements = l.x.k_2.g();
+    private List<PopupAdvertisement> popupAdvertisements = CollectionsKt.emptyList();
 
     public final class AnnouncementObserver extends BasePresenter<HomeView>.HttpResultObserver<AnnouncementResponse> {
 
@@ -84,7 +90,7 @@ public final class HomePresenter extends BasePresenter<HomeView> {
             // A null result, response or list becomes an empty list, so the view never gets null
             // here.
             if (announcements == null) {
-                announcements = l.x.k_2.g();
+                announcements = CollectionsKt.emptyList();
             }
             HomeView view = (HomeView) HomePresenter.this.view;
             if (view != null) {
@@ -137,7 +143,7 @@ public final class HomePresenter extends BasePresenter<HomeView> {
             if (filteredCars == null) {
                 filteredCars = new ArrayList<>();
             }
-            List<Integer> userCarIds = new ArrayList<>(l.x.k_2.q(filteredCars, 10));
+            List<Integer> userCarIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(filteredCars, 10));
             for (UserCar car : filteredCars) {
                 userCarIds.add(car.getId());
             }
@@ -187,7 +193,7 @@ public final class HomePresenter extends BasePresenter<HomeView> {
             List<UserCar> userCars = homeData.getUserCars();
             List<Integer> userCarIds = null;
             if (userCars != null) {
-                userCarIds = new ArrayList<>(l.x.k_2.q(userCars, 10));
+                userCarIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(userCars, 10));
                 for (UserCar userCar : userCars) {
                     userCarIds.add(userCar.getId());
                 }
@@ -300,7 +306,7 @@ public final class HomePresenter extends BasePresenter<HomeView> {
         }
     }
 
-    public final class WashPlantWeatherObserver extends BasePresenter<HomeView>.ErrorObserver<o_2<? extends List<? extends WashCarPlant>, ? extends Weather>> {
+    public final class WashPlantWeatherObserver extends BasePresenter<HomeView>.ErrorObserver<Pair<? extends List<? extends WashCarPlant>, ? extends Weather>> {
 
         WashPlantWeatherObserver() {
         }
@@ -320,7 +326,7 @@ public final class HomePresenter extends BasePresenter<HomeView> {
         }
 
         @Override
-        public void onSuccess(o_2<? extends List<? extends WashCarPlant>, ? extends Weather> responseData) {
+        public void onSuccess(Pair<? extends List<? extends WashCarPlant>, ? extends Weather> responseData) {
             HomeView view = (HomeView) HomePresenter.this.view;
             if (view != null) {
                 view.showWashCarPlants(responseData.c());
@@ -453,19 +459,19 @@ public final class HomePresenter extends BasePresenter<HomeView> {
         return homeData;
     }
 
-    private final g_2<HttpResult<GarageResponse>> fetchEmptyGarage() {
+    private final Observable<HttpResult<GarageResponse>> fetchEmptyGarage() {
         // A status of 200 with an empty GarageResponse, so EmptyGarageObserver receives a null car
         // list instead of an error.
         HttpResult emptySeekCarRecommendation = new HttpResult<>(200, new GarageResponse());
-        g_2<HttpResult<GarageResponse>> f = this.dataManager.getUserSeekCarRecommendations(null).S(emptySeekCarRecommendation);
+        Observable<HttpResult<GarageResponse>> f = this.dataManager.getUserSeekCarRecommendations(null).onErrorReturnItem(emptySeekCarRecommendation);
         return f;
     }
 
     private final void loadFootprints(List<Integer> userCarIds) {
-        g_2 footprintObservable = g_2.I(userCarIds).d0(j.a.y.a.b()).C(id -> requestFootprint((Integer) id)).P(j.a.q.c.a.c());
+        Observable footprintObservable = Observable.fromIterable(userCarIds).subscribeOn(io.reactivex.schedulers.Schedulers.io()).flatMap(id -> requestFootprint((Integer) id)).observeOn(AndroidSchedulers.mainThread());
         // Only the onNext handler is given; mask 3 keeps the default onError and onComplete handlers
-        j.a.r.b subscribe = j.a.x.c.e(footprintObservable, null, null, (l.c0.c.l_2) item -> {
-            o_2 pair = (o_2) item;
+        Disposable subscribe = SubscribersKt.subscribeBy$default(footprintObservable, null, null, (Function1) item -> {
+            Pair pair = (Pair) item;
             // Footprints are stored and shown one car at a time, as each response arrives, not
             // after all of them complete.
             this.footprints.put((Integer) pair.c(), (CarFootprintOverviewResponse.Data) pair.d());
@@ -473,24 +479,24 @@ public final class HomePresenter extends BasePresenter<HomeView> {
             if (view != null) {
                 view.showCarFootprint(pair);
             }
-            return w.a;
+            return Unit.INSTANCE;
         }, 3, null);
-        j.a.x.a.a(subscribe, this.compositeDisposable);
+        DisposableKt.addTo(subscribe, this.compositeDisposable);
     }
 
-    private j_2 requestFootprint(Integer carId) {
+    private ObservableSource requestFootprint(Integer carId) {
         // The car id travels with its response so each footprint is stored under the right car
         // whatever order the responses come back in.
-        return g_2.M(carId).x0(this.dataManager.fetchCarFootprintOverview(carId), (id, result) -> toFootprintPair((int) id, (HttpResult) result));
+        return Observable.just(carId).zipWith(this.dataManager.fetchCarFootprintOverview(carId), (id, result) -> toFootprintPair((int) id, (HttpResult) result));
     }
 
-    private static final o_2 toFootprintPair(int carId, HttpResult result) {
+    private static final Pair toFootprintPair(int carId, HttpResult result) {
         Integer id = carId;
         CarFootprintOverviewResponse data = (CarFootprintOverviewResponse) result.getData();
         // The first element is the car id and the second the overview data, as read back in
         // loadFootprints. A missing overview is stored as null, so getFootprint returns null both
         // for cars without data and for cars not loaded yet.
-        return s.a(id, data == null ? null : data.getData());
+        return TuplesKt.to(id, data == null ? null : data.getData());
     }
 
     private final long getTodayStartMillis() {
@@ -508,54 +514,54 @@ public final class HomePresenter extends BasePresenter<HomeView> {
         if (view != null) {
             view.showLoading();
         }
-        List<g_2<?>> requestObservables = new ArrayList<>();
+        List<Observable<?>> requestObservables = new ArrayList<>();
         // Each request falls back to an empty result on error
-        g_2<HttpResult<GarageResponse>> fetchGarageObservable = this.dataManager.fetchGarage("ALL", 1).S(new HttpResult(200, new GarageResponse()));
+        Observable<HttpResult<GarageResponse>> fetchGarageObservable = this.dataManager.fetchGarage("ALL", 1).onErrorReturnItem(new HttpResult(200, new GarageResponse()));
         requestObservables.add(fetchGarageObservable);
         // The same instance backs both fallbacks; a 200 with an empty NewsListResponse leaves news
         // null in buildHomeData.
         HttpResult emptyNewsResult = new HttpResult(200, new NewsListResponse());
-        g_2<HttpResult<NewsListResponse>> fetchNewsObservable = this.dataManager.fetchNews().S(emptyNewsResult).S(emptyNewsResult);
+        Observable<HttpResult<NewsListResponse>> fetchNewsObservable = this.dataManager.fetchNews().onErrorReturnItem(emptyNewsResult).onErrorReturnItem(emptyNewsResult);
         requestObservables.add(fetchNewsObservable);
-        j.a.r.a compositeDisposable = this.compositeDisposable;
+        CompositeDisposable compositeDisposable = this.compositeDisposable;
         // Order in requestObservables does not matter, because buildHomeData tells the results
         // apart by type.
-        n_2 homeDataSingle = g_2.v0(requestObservables, results -> buildHomeData(results)).Y().j(j.a.q.c.a.c());
+        Single homeDataSingle = Observable.zip(requestObservables, results -> buildHomeData(results)).singleOrError().observeOn(AndroidSchedulers.mainThread());
         HomeDataObserver homeDataObserver = new HomeDataObserver();
-        homeDataSingle.o(homeDataObserver);
-        compositeDisposable.d(homeDataObserver);
-        j.a.r.a announcementDisposables = this.compositeDisposable;
+        homeDataSingle.subscribeWith(homeDataObserver);
+        compositeDisposable.add(homeDataObserver);
+        CompositeDisposable announcementDisposables = this.compositeDisposable;
         // The fallback has null data, which AnnouncementObserver turns into an empty announcement
         // list.
-        j.a.r.b disposable2 = this.dataManager.fetchAnnouncements().S(new HttpResult(200, null)).P(j.a.q.c.a.c()).e0(new AnnouncementObserver());
+        Disposable disposable2 = this.dataManager.fetchAnnouncements().onErrorReturnItem(new HttpResult(200, null)).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new AnnouncementObserver());
         announcementDisposables.d(disposable2);
     }
 
     public void loadGarage() {
-        j.a.r.a disposable = this.compositeDisposable;
-        j.a.r.b disposable2 = this.dataManager.fetchGarage("ALL", 1).P(j.a.q.c.a.c()).e0(new GarageObserver());
+        CompositeDisposable disposable = this.compositeDisposable;
+        Disposable disposable2 = this.dataManager.fetchGarage("ALL", 1).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new GarageObserver());
         disposable.d(disposable2);
     }
 
     public void loadEmptyGarage() {
-        j.a.r.a disposable = this.compositeDisposable;
-        j.a.r.b disposable2 = fetchEmptyGarage().P(j.a.q.c.a.c()).e0(new EmptyGarageObserver());
+        CompositeDisposable disposable = this.compositeDisposable;
+        Disposable disposable2 = fetchEmptyGarage().observeOn(AndroidSchedulers.mainThread()).subscribeWith(new EmptyGarageObserver());
         disposable.d(disposable2);
     }
 
     public void loadWashPlantsAndWeather(Double lat, Double lng) {
-        g_2 repositoryWashPlantForSelectedCars = this.dataManager.fetchWashCarPlants(null, 1, lat, lng, null, null, null, null).S(new HttpResult(200, new WashCarPlantListResponse()));
-        g_2 repositoryWeatherForSelectionCars = this.dataManager.fetchWeather(lat, lng).S(new HttpResult(200, new WeatherResponse()));
-        j.a.r.a disposable = this.compositeDisposable;
-        n_2 combinedSingle = repositoryWashPlantForSelectedCars.x0(repositoryWeatherForSelectionCars,
-                (j.a.t.c<HttpResult, HttpResult, o_2>) (washPlantResult, weatherResult) -> combineWashPlantsAndWeather(washPlantResult, weatherResult))
-                .Y().j(j.a.q.c.a.c());
+        Observable repositoryWashPlantForSelectedCars = this.dataManager.fetchWashCarPlants(null, 1, lat, lng, null, null, null, null).onErrorReturnItem(new HttpResult(200, new WashCarPlantListResponse()));
+        Observable repositoryWeatherForSelectionCars = this.dataManager.fetchWeather(lat, lng).onErrorReturnItem(new HttpResult(200, new WeatherResponse()));
+        CompositeDisposable disposable = this.compositeDisposable;
+        Single combinedSingle = repositoryWashPlantForSelectedCars.zipWith(repositoryWeatherForSelectionCars,
+                (io.reactivex.functions.BiFunction<HttpResult, HttpResult, Pair>) (washPlantResult, weatherResult) -> combineWashPlantsAndWeather(washPlantResult, weatherResult))
+                .singleOrError().observeOn(AndroidSchedulers.mainThread());
         WashPlantWeatherObserver washPlantWeatherObserver = new WashPlantWeatherObserver();
-        combinedSingle.o(washPlantWeatherObserver);
+        combinedSingle.subscribeWith(washPlantWeatherObserver);
         disposable.d(washPlantWeatherObserver);
     }
 
-    private static final o_2 combineWashPlantsAndWeather(HttpResult washPlantResult, HttpResult weatherResult) {
+    private static final Pair combineWashPlantsAndWeather(HttpResult washPlantResult, HttpResult weatherResult) {
         // A missing list or weather becomes null in the pair, and the view receives that null.
         WashCarPlantListResponse data = (WashCarPlantListResponse) washPlantResult.getData();
         Weather weather = null;
@@ -564,19 +570,19 @@ public final class HomePresenter extends BasePresenter<HomeView> {
         if (data3 != null) {
             weather = data3.getData();
         }
-        return s.a(list, weather);
+        return TuplesKt.to(list, weather);
     }
 
     public void loadWeather(Double lat, Double lng) {
-        j.a.r.b disposable = this.dataManager.fetchWeather(lat, lng).S(new HttpResult(200, new WeatherResponse())).P(j.a.q.c.a.c()).e0(new WeatherObserver());
-        this.compositeDisposable.d(disposable);
+        Disposable disposable = this.dataManager.fetchWeather(lat, lng).onErrorReturnItem(new HttpResult(200, new WeatherResponse())).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new WeatherObserver());
+        this.compositeDisposable.add(disposable);
     }
 
     public void loadPopupAdvertisements() {
         // Popup advertisements are requested only when a token is present.
         if (shouldShowPopupAdvertisements()) {
-            j.a.r.a disposable = this.compositeDisposable;
-            j.a.r.b disposable2 = this.dataManager.getPopupAdvertisements().P(j.a.q.c.a.c()).e0(new PopupAdvertisementObserver());
+            CompositeDisposable disposable = this.compositeDisposable;
+            Disposable disposable2 = this.dataManager.getPopupAdvertisements().observeOn(AndroidSchedulers.mainThread()).subscribeWith(new PopupAdvertisementObserver());
             disposable.d(disposable2);
         }
     }
@@ -590,8 +596,8 @@ public final class HomePresenter extends BasePresenter<HomeView> {
     }
 
     public void loadSignInMission() {
-        j.a.r.a disposable = this.compositeDisposable;
-        j.a.r.b disposable2 = this.dataManager.hasSignInMission().P(j.a.q.c.a.c()).e0(new SignInMissionObserver());
+        CompositeDisposable disposable = this.compositeDisposable;
+        Disposable disposable2 = this.dataManager.hasSignInMission().observeOn(AndroidSchedulers.mainThread()).subscribeWith(new SignInMissionObserver());
         disposable.d(disposable2);
     }
 
@@ -612,7 +618,7 @@ public final class HomePresenter extends BasePresenter<HomeView> {
         // The id is stored before advancing, so later loads filter this advertisement out.
         this.dataManager.addShownPopupAdvertisementId(id);
         this.popupIndex++;
-        if (this.popupIndex <= l.x.k_2.i(this.popupAdvertisements)) {
+        if (this.popupIndex <= CollectionsKt.getLastIndex(this.popupAdvertisements)) {
             HomeView view = (HomeView) this.view;
             if (view != null) {
                 view.showAdvertisement(this.popupAdvertisements.get(this.popupIndex));
@@ -628,17 +634,17 @@ public final class HomePresenter extends BasePresenter<HomeView> {
     }
 
     public void loadEvents4() {
-        n_2<t<EventHttpResult>> s = this.dataManager.sendEvent(getUserId()).j(j.a.q.c.a.c());
+        Single<t<EventHttpResult>> s = this.dataManager.sendEvent(getUserId()).observeOn(AndroidSchedulers.mainThread());
         EventsObserver eventObserver = new EventsObserver();
-        s.o(eventObserver);
-        this.compositeDisposable.d(eventObserver);
+        s.subscribeWith(eventObserver);
+        this.compositeDisposable.add(eventObserver);
     }
 
     public void loadEventsByDate(String filterByDate, String time) {
-        n_2<t<EventHttpResult>> s = this.dataManager.sendEventWithTime(getUserId(), filterByDate, time).j(j.a.q.c.a.c());
+        Single<t<EventHttpResult>> s = this.dataManager.sendEventWithTime(getUserId(), filterByDate, time).observeOn(AndroidSchedulers.mainThread());
         EventsByDateObserver eventsObserver = new EventsByDateObserver();
-        s.o(eventsObserver);
-        this.compositeDisposable.d(eventsObserver);
+        s.subscribeWith(eventsObserver);
+        this.compositeDisposable.add(eventsObserver);
     }
 
     public void markGuideShown() {

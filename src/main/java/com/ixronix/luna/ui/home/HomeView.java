@@ -11,7 +11,7 @@ import com.ixronix.luna.data.model.response.Weather;
 
 import java.util.List;
 
-import l.Pair;
+import kotlin.Pair;
 
 /**
  * Rendering contract for the home screen; list parameters accept lists of any subtype.

@@ -5,7 +5,7 @@ import com.ixronix.luna.data.model.response.HttpResult;
 import com.ixronix.luna.data.model.response.News;
 import com.ixronix.luna.data.model.response.NewsResponse;
 
-import j.a.q.c.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class NewsDetailPresenter extends BasePresenter<NewsDetailView> {
 
@@ -19,9 +19,9 @@ public class NewsDetailPresenter extends BasePresenter<NewsDetailView> {
         view.showLoading();
         // The subscription is added to compositeDisposable with the presenter's other
         // subscriptions.
-        compositeDisposable.d(
-                dataManager.getNewsDetail(id).P(AndroidSchedulers.mainThread())
-                        .e0(new NewsDetailSubscriber(this)));
+        compositeDisposable.add(
+                dataManager.getNewsDetail(id).observeOn(AndroidSchedulers.mainThread())
+                        .subscribeWith(new NewsDetailSubscriber(this)));
     }
 
     /**

@@ -4,7 +4,7 @@ import com.ixronix.luna.base.BasePresenter;
 import com.ixronix.luna.data.model.response.HttpResult;
 import com.ixronix.luna.data.model.response.NewsListResponse;
 
-import j.a.q.c.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,9 +35,9 @@ public class NewsListPresenter extends BasePresenter<NewsListView> {
         if (currentPage == 0)
             view.showLoading();
 
-        compositeDisposable.d(
-                dataManager.getNewsList().P(AndroidSchedulers.mainThread())
-                        .e0(new NewsListSubscriber(this, isRefresh)));
+        compositeDisposable.add(
+                dataManager.getNewsList().observeOn(AndroidSchedulers.mainThread())
+                        .subscribeWith(new NewsListSubscriber(this, isRefresh)));
     }
 
     public String getNewsTitle() {

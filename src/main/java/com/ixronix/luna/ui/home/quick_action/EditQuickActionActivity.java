@@ -13,7 +13,7 @@ import com.ixronix.luna.base.BaseActivity;
 
 import java.util.LinkedHashMap;
 
-import l.c0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hosts EditQuickActionFragment under a toolbar with a back arrow.
@@ -23,14 +23,14 @@ public final class EditQuickActionActivity extends BaseActivity {
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
-        Intrinsics.h(menu, "menu");
+        Intrinsics.checkNotNullParameter(menu, "menu");
         MenuInflater menuInflater = getMenuInflater();
         menuInflater.inflate(com.ixronix.luna.R.menu.menu_tool_bar, menu);
         return super.onCreateOptionsMenu(menu);
     }
 
     public boolean onOptionsItemSelected(MenuItem item) {
-        Intrinsics.h(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         // android.R.id.home is the toolbar's navigation button. It behaves like Back.
         if (item.getItemId() == android.R.id.home) {
             onBackPressed();

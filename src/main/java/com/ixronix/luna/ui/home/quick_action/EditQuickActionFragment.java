@@ -19,9 +19,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import l.c0.d.DefaultConstructorMarker;
-import l.c0.d.Intrinsics;
-import l.x.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Edits the custom quick-action row (up to four) and three source sections.
@@ -42,7 +42,7 @@ public final class EditQuickActionFragment extends BaseFragment
 
     @Override
     public void onRemoveAction(String action) {
-        Intrinsics.h(action, "action");
+        Intrinsics.checkNotNullParameter(action, "action");
         pendingAction = action;
         SimpleDialogFragment.newRequestCodeDialog(getString(R.string.editQuickAction_custom_confirmRemoval_message),
                 getString(R.string.confirm), getString(R.string.cancel), 0)
@@ -109,8 +109,8 @@ public final class EditQuickActionFragment extends BaseFragment
 
     @Override
     public <T extends Enum<T>> void onActionSelected(QuickActionAdapter2<T> callerAdapter, T action) {
-        Intrinsics.h(callerAdapter, "callerAdapter");
-        Intrinsics.h(action, "action");
+        Intrinsics.checkNotNullParameter(callerAdapter, "callerAdapter");
+        Intrinsics.checkNotNullParameter(action, "action");
         // Checked before removing from the source section, so a refused add leaves the action
         // where it was.
         boolean isFull = customAdapter != null && customAdapter.isFull();
@@ -143,7 +143,7 @@ public final class EditQuickActionFragment extends BaseFragment
 
     @Override
     protected void onAttachActivity(Activity activity) {
-        Intrinsics.h(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     public void onCreate(Bundle savedInstanceState) {
@@ -164,7 +164,7 @@ public final class EditQuickActionFragment extends BaseFragment
     }
 
     public boolean onOptionsItemSelected(MenuItem item) {
-        Intrinsics.h(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         if (item.getItemId() == R.id.menuItem_0) {
             QuickActionAdapter adapter = this.customAdapter;
             boolean isFull = adapter != null && adapter.isFull();
@@ -178,7 +178,7 @@ public final class EditQuickActionFragment extends BaseFragment
                 EditQuickActionPresenter presenter = this.presenter;
                 if (presenter != null) {
                     // The custom list is saved as enum constant names.
-                    presenter.saveCustomActions(actions == null ? CollectionsKt.g() : actions);
+                    presenter.saveCustomActions(actions == null ? CollectionsKt.emptyList() : actions);
                 }
                 super.showToastRes(R.string.editQuickAction_custom_saveSuccess_message, 0);
                 Activity activity = getActivity();
@@ -192,7 +192,7 @@ public final class EditQuickActionFragment extends BaseFragment
      * Reuses the toolbar's generic menuItem_0 as the Save action and swaps the navigation icon.
      */
     public void onPrepareOptionsMenu(Menu menu) {
-        Intrinsics.h(menu, "menu");
+        Intrinsics.checkNotNullParameter(menu, "menu");
         super.onPrepareOptionsMenu(menu);
         MenuItem item = menu.findItem(R.id.menuItem_0);
         if (item != null) {
@@ -204,7 +204,7 @@ public final class EditQuickActionFragment extends BaseFragment
 
     @Override
     protected void initViews(View view, Bundle savedInstanceState) {
-        Intrinsics.h(view, "parent");
+        Intrinsics.checkNotNullParameter(view, "parent");
         EditQuickActionPresenter presenter = this.presenter;
         List<String> actions;
         // This list decides both the custom row and what each section leaves out.
@@ -229,9 +229,9 @@ public final class EditQuickActionFragment extends BaseFragment
         rvCustom.setAdapter(quickActionAdapter);
         (new ItemTouchHelper(new ItemTouchHelper.SimpleCallback(3, 0) {
             public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
-                Intrinsics.h(recyclerView, "recyclerView");
-                Intrinsics.h(viewHolder, "viewHolder");
-                Intrinsics.h(target, "target");
+                Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+                Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
+                Intrinsics.checkNotNullParameter(target, "target");
                 QuickActionAdapter adapter = EditQuickActionFragment.this.customAdapter;
                 if (adapter != null) {
                     adapter.moveItem(viewHolder.getAdapterPosition(), target.getAdapterPosition());
@@ -242,7 +242,7 @@ public final class EditQuickActionFragment extends BaseFragment
             }
 
             public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
-                Intrinsics.h(viewHolder, "viewHolder");
+                Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
             }
         })).attachToRecyclerView(rvCustom);
 

@@ -4,7 +4,7 @@ import com.ixronix.luna.base.BasePresenter;
 
 import java.util.List;
 
-import l.c0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EditQuickActionPresenter extends BasePresenter<EditQuickActionView> {
     public EditQuickActionPresenter(EditQuickActionView view) {
@@ -16,7 +16,7 @@ public final class EditQuickActionPresenter extends BasePresenter<EditQuickActio
      */
     public List<String> loadCustomActions() {
         List item = this.dataManager.loadCustomQuickActions();
-        Intrinsics.g(item, "dataManager.loadCustomQuickActions()");
+        Intrinsics.checkNotNullExpressionValue(item, "dataManager.loadCustomQuickActions()");
         return (List) item;
     }
 
@@ -24,7 +24,7 @@ public final class EditQuickActionPresenter extends BasePresenter<EditQuickActio
      * Stores the list as given. EditQuickActionFragment only calls this with exactly four actions.
      */
     public void saveCustomActions(List<String> actions) {
-        Intrinsics.h(actions, "actions");
+        Intrinsics.checkNotNullParameter(actions, "actions");
         this.dataManager.saveCustomQuickActions(actions);
     }
 }

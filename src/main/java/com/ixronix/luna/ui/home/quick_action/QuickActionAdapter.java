@@ -18,8 +18,8 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import l.c0.d.Intrinsics;
-import l.x.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds the custom quick actions as enum constant names, so constants of all three action enums
@@ -30,7 +30,7 @@ public final class QuickActionAdapter extends RecyclerView.Adapter<RecyclerView.
     private final Listener listener;
 
     public QuickActionAdapter(Listener listener) {
-        Intrinsics.h(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.listener = listener;
         this.actions = new ArrayList<>();
     }
@@ -40,15 +40,15 @@ public final class QuickActionAdapter extends RecyclerView.Adapter<RecyclerView.
      * click are reflected.
      */
     private static final void onRemoveClicked(QuickActionAdapter this$0, ActionViewHolder holder, View it) {
-        Intrinsics.h(this$0, "this$0");
-        Intrinsics.h(holder, "this$1");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(holder, "this$1");
         String action = (String) this$0.actions.get(holder.getAdapterPosition());
         // Only reports the request. The list changes when the listener calls removeAction.
         this$0.listener.onRemoveAction(action);
     }
 
     public final <T extends Enum<T>> void addAction(T action) {
-        Intrinsics.h(action, "action");
+        Intrinsics.checkNotNullParameter(action, "action");
         this.actions.add(action.name());
         this.notifyItemInserted(CollectionsKt.i(this.actions));
     }
@@ -67,7 +67,7 @@ public final class QuickActionAdapter extends RecyclerView.Adapter<RecyclerView.
     }
 
     public final void removeAction(String action) {
-        Intrinsics.h(action, "action");
+        Intrinsics.checkNotNullParameter(action, "action");
         int position = this.actions.indexOf(action);
         // Removes the first equal entry only. Duplicates of a name stay.
         this.actions.remove(action);
@@ -75,15 +75,15 @@ public final class QuickActionAdapter extends RecyclerView.Adapter<RecyclerView.
     }
 
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.h(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View view = LayoutInflater.from(parent.getContext()).inflate(
                 R.layout.item_edit_quick_action_custom, parent, false);
-        Intrinsics.g(view, "from(parent.context).inf\u2026on_custom, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(view, "from(parent.context).inf\u2026on_custom, parent, false)");
         return new ActionViewHolder(view);
     }
 
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        Intrinsics.h(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         Context context = holder.itemView.getContext();
         String action = (String) this.actions.get(position);
         // Bindings default to the edit icon and label. Any name matching no enum constant keeps
@@ -211,19 +211,19 @@ public final class QuickActionAdapter extends RecyclerView.Adapter<RecyclerView.
 
         public ActionViewHolder(View itemView) {
             super(itemView);
-            Intrinsics.h(QuickActionAdapter.this, "this$0");
-            Intrinsics.h(itemView, "itemView");
+            Intrinsics.checkNotNullParameter(QuickActionAdapter.this, "this$0");
+            Intrinsics.checkNotNullParameter(itemView, "itemView");
             ImageButton removeButton =
                     (ImageButton) itemView.findViewById(ViewIds.ib_editQuickAction_custom_remove);
-            Intrinsics.g(removeButton, "itemView.ib_editQuickAction_custom_remove");
+            Intrinsics.checkNotNullExpressionValue(removeButton, "itemView.ib_editQuickAction_custom_remove");
             this.removeButton = removeButton;
             ShapeableImageView iconView =
                     (ShapeableImageView) itemView.findViewById(ViewIds.iv_editQuickAction_custom_icon);
-            Intrinsics.g(iconView, "itemView.iv_editQuickAction_custom_icon");
+            Intrinsics.checkNotNullExpressionValue(iconView, "itemView.iv_editQuickAction_custom_icon");
             this.iconView = iconView;
             MaterialTextView nameView =
                     (MaterialTextView) itemView.findViewById(ViewIds.tv_editQuickAction_custom_name);
-            Intrinsics.g(nameView, "itemView.tv_editQuickAction_custom_name");
+            Intrinsics.checkNotNullExpressionValue(nameView, "itemView.tv_editQuickAction_custom_name");
             this.nameView = nameView;
 
             final QuickActionAdapter self = QuickActionAdapter.this;

@@ -20,9 +20,9 @@ import com.ixronix.luna.util.ToastUtils;
 import java.util.Collections;
 import java.util.List;
 
-import l.c0.d.PropertyReference1Impl;
-import l.c0.d.Reflection;
-import l.g0.KProperty;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 /**
  * Shows one sign-in mission: title, HTML content, total bonus and a row of daily records. Sign-in

@@ -7,7 +7,7 @@ import com.ixronix.luna.data.model.response.HttpResult;
 import com.ixronix.luna.data.model.response.SignInMissionResponse;
 import com.ixronix.luna.data.model.response.SignInMissionSuccessResponse;
 
-import j.a.g_2;
+import io.reactivex.Observable;
 
 /**
  * Each request shows loading first; the matching observer hides it when its result or handled
@@ -26,11 +26,11 @@ public final class SignInMissionPresenter extends BasePresenter<SignInMissionVie
         if (view != null) {
             view.showLoading();
         }
-        g_2<HttpResult<GetSignInMissionResponse>> request = SignInMissionApi.getSignInMission(activityId)
-            .P(j.a.q.c.a.c());
+        Observable<HttpResult<GetSignInMissionResponse>> request = SignInMissionApi.getSignInMission(activityId)
+            .observeOn(AndroidSchedulers.mainThread());
         GetSignInMissionObserver observer = new GetSignInMissionObserver();
-        request.e0(observer);
-        compositeDisposable.d(observer);
+        request.subscribeWith(observer);
+        compositeDisposable.add(observer);
     }
 
     /**
@@ -41,11 +41,11 @@ public final class SignInMissionPresenter extends BasePresenter<SignInMissionVie
         if (view != null) {
             view.showLoading();
         }
-        g_2<HttpResult<SignInMissionSuccessResponse>> request = SignInMissionApi.signInMission(activityId)
-            .P(j.a.q.c.a.c());
+        Observable<HttpResult<SignInMissionSuccessResponse>> request = SignInMissionApi.signInMission(activityId)
+            .observeOn(AndroidSchedulers.mainThread());
         SignInMissionSuccessObserver observer = new SignInMissionSuccessObserver();
-        request.e0(observer);
-        compositeDisposable.d(observer);
+        request.subscribeWith(observer);
+        compositeDisposable.add(observer);
     }
 
     public final class GetSignInMissionObserver extends HttpResultObserver<GetSignInMissionResponse> {

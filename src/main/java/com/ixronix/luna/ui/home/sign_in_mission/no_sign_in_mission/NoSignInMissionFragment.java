@@ -14,9 +14,9 @@ import com.ixronix.luna.util.FragmentBindingDelegate;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import l.c0.d.r;
-import l.c0.d.w;
-import l.g0.g_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 /**
  * Screen with only a toolbar whose back arrow finishes the hosting activity; its presenter adds
@@ -37,13 +37,13 @@ public final class NoSignInMissionFragment extends BaseFragment implements NoSig
      * getBinding passes delegatedProperties[0] to the delegate, so the binding entry must stay
      * first.
      */
-    static final g_2<Object>[] delegatedProperties;
+    static final KProperty<Object>[] delegatedProperties;
 
     static {
-        r bindingProperty = new r(NoSignInMissionFragment.class, "binding",
+        PropertyReference1Impl bindingProperty = new PropertyReference1Impl(NoSignInMissionFragment.class, "binding",
                 "getBinding()Lcom/ixronix/luna/databinding/FragmentNoSignInMissionBinding;", 0);
-        w.d(bindingProperty);
-        delegatedProperties = new g_2[]{bindingProperty};
+        Reflection.property1(bindingProperty);
+        delegatedProperties = new KProperty[]{bindingProperty};
     }
 
     private final FragmentBindingDelegate<FragmentNoSignInMissionBinding> bindingDelegate
