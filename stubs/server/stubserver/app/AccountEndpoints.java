@@ -73,28 +73,17 @@ final class AccountEndpoints implements AppBackendServer.Endpoints {
             throw new ApiError(400, "recommend user invalid");
         }
         s.useMobileToken(token);
-        JsonObject user = new JsonObject();
-        user.addProperty("mobile", mobile);
-        user.addProperty("mobile_verify", "Y");
-        user.addProperty("email", email);
-        user.addProperty("email_verify", "N");
-        user.addProperty("sign_up_type", r.str("type") == null ? "MOBILE" : r.str("type"));
-        user.addProperty("status", "1");
-        user.addProperty("hasPassword", true);
-        user.addProperty("unread_count", 0);
-        user.addProperty("wish_list_count", 0);
+        JsonObject user = s.newAccount(mobile, email, r.str("type") == null ? "MOBILE" : r.str("type"), password);
         if (recommender != null) {
             user.add("recommender_id", recommender.get("id"));
         }
         if (r.body().has("event_id")) {
             user.add("event_id", r.body().get("event_id"));
         }
-        int id = s.insert("users", user).get("id").getAsInt();
-        s.passwords.put(id, password);
         if (email != null) {
             s.issueCode(email);
         }
-        return wrap(s.issueTokens(id));
+        return wrap(s.issueTokens(user.get("id").getAsInt()));
     }
 
     private Object logout(Req r) throws ApiError {

@@ -175,6 +175,27 @@ public final class AppBackendServer {
         return new ArrayList<>(adEvents);
     }
 
+    /** An account as sign-up leaves it (mobile verified), for tests that start signed up; returns its id. */
+    public synchronized int addAccount(String mobile, String password) {
+        return newAccount(mobile, null, "MOBILE", password).get("id").getAsInt();
+    }
+
+    JsonObject newAccount(String mobile, String email, String signUpType, String password) {
+        JsonObject user = new JsonObject();
+        user.addProperty("mobile", mobile);
+        user.addProperty("mobile_verify", "Y");
+        user.addProperty("email", email);
+        user.addProperty("email_verify", "N");
+        user.addProperty("sign_up_type", signUpType);
+        user.addProperty("status", "1");
+        user.addProperty("hasPassword", true);
+        user.addProperty("unread_count", 0);
+        user.addProperty("wish_list_count", 0);
+        insert("users", user);
+        passwords.put(user.get("id").getAsInt(), password);
+        return user;
+    }
+
     /** A copy of a stored row, for tests that check what the app sent. */
     public synchronized JsonObject stored(String table, int id) {
         JsonObject row = table(table).get(id);
