@@ -41,12 +41,12 @@ final class SpeedTrapDetector {
         double curLng = location.getLongitude();
         double curLat = location.getLatitude();
         // getSpeed is in metres per second and getAccuracy in metres. Both are passed to the
-        // engine unchanged.
+        // engine unchanged; the accuracy goes in the engine's zoom slot.
         double txCacc = location.getAccuracy();
 
         SpeedTrap speedTrap = new SpeedTrap();
         // The engine fills speedTrap in place. A false result discards it.
-        boolean hasASpeedCam = KwEngineApi.detect(curLat, curLng, curBearing, curSpeed, txCacc, speedTrap);
+        boolean hasASpeedCam = KwEngineApi.detect(curLat, curLng, txCacc, curBearing, curSpeed, speedTrap);
         return hasASpeedCam ? speedTrap : null;
     }
 }

@@ -8,7 +8,7 @@ import app.license.util.DeviceHelper;
 
 import java.io.IOException;
 
-import o.d;
+import retrofit2.Call;
 
 class TmcUploader {
 
@@ -22,12 +22,12 @@ class TmcUploader {
                 TmcUploadBody body = new TmcUploadBody(payload, deviceId);
 
                 // Builds a LicenseApi service from the shared client.
-                LicenseApi api = ApiClient.getClient().b(LicenseApi.class);
+                LicenseApi api = ApiClient.getClient().create(LicenseApi.class);
 
-                d<Object> call = api.uploadStaticEpoch(body);
+                Call<Object> call = api.uploadStaticEpoch(body);
                 try {
                     // Runs the request synchronously on this worker thread.
-                    call.execute().b();
+                    call.execute().code();
 
                 }catch (IOException ioex){
 
