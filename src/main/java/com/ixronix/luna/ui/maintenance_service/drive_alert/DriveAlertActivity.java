@@ -35,7 +35,7 @@ public final class DriveAlertActivity extends BaseActivity {
         if (supportActionBar == null) {
             return;
         } else {
-            supportActionBar.v(R.drawable.icon_btn_nav_arrow);
+            supportActionBar.setHomeAsUpIndicator(R.drawable.icon_btn_nav_arrow);
             // The fragment is added only on a fresh start. After recreation the fragment manager
             // restores the existing one, and adding it again would stack a second copy.
             if (savedInstanceState == null) {

@@ -21,9 +21,12 @@ import com.ixronix.luna.ui.maintenance_service.speed_detection.SpeedDetectionSer
 import com.ixronix.luna.util.CommonUtilsKt;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
-import j.a.g_2;
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
-import l.c0.d.k_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -79,19 +82,19 @@ public final class DriveAlertFragment
      */
     private final void stopServiceIfAllOff() {
         SwitchCompat toggle = this.fixedWarningSwitch;
-        k_2.f(toggle);
+        Intrinsics.checkNotNull(toggle);
         if (!toggle.isChecked()) {
             toggle = this.portableWarningSwitch;
-            k_2.f(toggle);
+            Intrinsics.checkNotNull(toggle);
             if (!toggle.isChecked()) {
                 toggle = this.safetyDistanceSwitch;
-                k_2.f(toggle);
+                Intrinsics.checkNotNull(toggle);
                 if (!toggle.isChecked()) {
                     toggle = this.redLightSwitch;
-                    k_2.f(toggle);
+                    Intrinsics.checkNotNull(toggle);
                     if (!toggle.isChecked()) {
                         toggle = this.aseSwitch;
-                        k_2.f(toggle);
+                        Intrinsics.checkNotNull(toggle);
                         if (!toggle.isChecked()) {
                             Activity activity = this.getActivity();
                             if (activity != null) {
@@ -281,7 +284,7 @@ public final class DriveAlertFragment
 
         // These must match the three permissions requested in CheckedChangeListener. The check
         // here and the request there use separate lists.
-        this.requiredPermissions = l.x.k_2.j(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION", "android.permission.WRITE_EXTERNAL_STORAGE"});
+        this.requiredPermissions = CollectionsKt.listOf(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION", "android.permission.WRITE_EXTERNAL_STORAGE"});
         this.viewCache = new LinkedHashMap<>();
     }
 
@@ -316,31 +319,31 @@ public final class DriveAlertFragment
                 // Turning off stores false for that switch only, then stops the service if no
                 // warning is left on.
                 if (!isChecked) {
-                    if (k_2.d(button, DriveAlertFragment.this.fixedWarningSwitch)) {
+                    if (Intrinsics.areEqual(button, DriveAlertFragment.this.fixedWarningSwitch)) {
                         DriveAlertPresenter presenter = DriveAlertFragment.this.presenter;
                         if (presenter != null) {
                             // Mask 123 is 1+2+8+16+32+64, every bit except 4, so only the
                             // fixed-warning value reaches the presenter.
                             SpeedDetectionConfigSetter.SpeedDetectionConfigDefaults.setSpeedDetectionConfig(presenter, null, null, false, null, null, null, null, 123, null);
                         }
-                    } else if (k_2.d(button, DriveAlertFragment.this.portableWarningSwitch)) {
+                    } else if (Intrinsics.areEqual(button, DriveAlertFragment.this.portableWarningSwitch)) {
                         DriveAlertPresenter presenter = DriveAlertFragment.this.presenter;
                         if (presenter != null) {
                             // Mask 119 clears every bit except 8, so only the portable-warning
                             // value is passed.
                             SpeedDetectionConfigSetter.SpeedDetectionConfigDefaults.setSpeedDetectionConfig(presenter, null, null, null, false, null, null, null, 119, null);
                         }
-                    } else if (k_2.d(button, DriveAlertFragment.this.safetyDistanceSwitch)) {
+                    } else if (Intrinsics.areEqual(button, DriveAlertFragment.this.safetyDistanceSwitch)) {
                         DriveAlertPresenter presenter = DriveAlertFragment.this.presenter;
                         if (presenter != null) {
                             SpeedDetectionConfigSetter.SpeedDetectionConfigDefaults.setSpeedDetectionConfig(presenter, null, null, null, null, false, null, null, 111, null);
                         }
-                    } else if (k_2.d(button, DriveAlertFragment.this.redLightSwitch)) {
+                    } else if (Intrinsics.areEqual(button, DriveAlertFragment.this.redLightSwitch)) {
                         DriveAlertPresenter presenter = DriveAlertFragment.this.presenter;
                         if (presenter != null) {
                             SpeedDetectionConfigSetter.SpeedDetectionConfigDefaults.setSpeedDetectionConfig(presenter, null, null, null, null, null, false, null, 95, null);
                         }
-                    } else if (k_2.d(button, DriveAlertFragment.this.aseSwitch)) {
+                    } else if (Intrinsics.areEqual(button, DriveAlertFragment.this.aseSwitch)) {
                         DriveAlertPresenter presenter = DriveAlertFragment.this.presenter;
                         if (presenter != null) {
                             SpeedDetectionConfigSetter.SpeedDetectionConfigDefaults.setSpeedDetectionConfig(presenter, null, null, null, null, null, null, false, 63, null);
@@ -352,30 +355,30 @@ public final class DriveAlertFragment
                     return;
                 } else {
                     context = DriveAlertFragment.this.getContext();
-                    k_2.f(context);
+                    Intrinsics.checkNotNull(context);
                     // When the permissions are already held, store true and restart the service.
                     if (CommonUtilsKt.hasAllPermissions(context, DriveAlertFragment.this.requiredPermissions)) {
-                        if (k_2.d(button, DriveAlertFragment.this.fixedWarningSwitch)) {
+                        if (Intrinsics.areEqual(button, DriveAlertFragment.this.fixedWarningSwitch)) {
                             DriveAlertPresenter presenter = DriveAlertFragment.this.presenter;
                             if (presenter != null) {
                                 SpeedDetectionConfigSetter.SpeedDetectionConfigDefaults.setSpeedDetectionConfig(presenter, null, null, true, null, null, null, null, 123, null);
                             }
-                        } else if (k_2.d(button, DriveAlertFragment.this.portableWarningSwitch)) {
+                        } else if (Intrinsics.areEqual(button, DriveAlertFragment.this.portableWarningSwitch)) {
                             DriveAlertPresenter presenter = DriveAlertFragment.this.presenter;
                             if (presenter != null) {
                                 SpeedDetectionConfigSetter.SpeedDetectionConfigDefaults.setSpeedDetectionConfig(presenter, null, null, null, true, null, null, null, 119, null);
                             }
-                        } else if (k_2.d(button, DriveAlertFragment.this.safetyDistanceSwitch)) {
+                        } else if (Intrinsics.areEqual(button, DriveAlertFragment.this.safetyDistanceSwitch)) {
                             DriveAlertPresenter presenter = DriveAlertFragment.this.presenter;
                             if (presenter != null) {
                                 SpeedDetectionConfigSetter.SpeedDetectionConfigDefaults.setSpeedDetectionConfig(presenter, null, null, null, null, true, null, null, 111, null);
                             }
-                        } else if (k_2.d(button, DriveAlertFragment.this.redLightSwitch)) {
+                        } else if (Intrinsics.areEqual(button, DriveAlertFragment.this.redLightSwitch)) {
                             DriveAlertPresenter presenter = DriveAlertFragment.this.presenter;
                             if (presenter != null) {
                                 SpeedDetectionConfigSetter.SpeedDetectionConfigDefaults.setSpeedDetectionConfig(presenter, null, null, null, null, null, true, null, 95, null);
                             }
-                        } else if (k_2.d(button, DriveAlertFragment.this.aseSwitch)) {
+                        } else if (Intrinsics.areEqual(button, DriveAlertFragment.this.aseSwitch)) {
                             DriveAlertPresenter presenter = DriveAlertFragment.this.presenter;
                             if (presenter != null) {
                                 SpeedDetectionConfigSetter.SpeedDetectionConfigDefaults.setSpeedDetectionConfig(presenter, null, null, null, null, null, null, true, 63, null);
@@ -391,24 +394,24 @@ public final class DriveAlertFragment
                         }
 
                         activity = DriveAlertFragment.this.getActivity();
-                        k_2.f(activity);
+                        Intrinsics.checkNotNull(activity);
                         Context serviceContext = DriveAlertFragment.this.getContext();
-                        k_2.f(serviceContext);
+                        Intrinsics.checkNotNull(serviceContext);
                         activity.startService(new Intent(serviceContext.getApplicationContext(), SpeedDetectionService.class));
                     } else {
                         // When permissions are missing, they are requested. The flag is stored and
                         // the service started only in PermissionResultCallback.
                         FragmentActivity activity = DriveAlertFragment.this.getActivity();
-                        k_2.f(activity);
+                        Intrinsics.checkNotNull(activity);
                         RxPermissions rxPermissions = new RxPermissions(activity);
-                        j.a.r.a disposables = DriveAlertFragment.this.disposables;
+                        CompositeDisposable disposables = DriveAlertFragment.this.pendingTask;
                         // This list must match requiredPermissions.
-                        g_2 permissionRequest = g_2.M("").n(
-                                rxPermissions.e("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION", "android.permission.WRITE_EXTERNAL_STORAGE")
+                        Observable permissionRequest = Observable.just("").compose(
+                                rxPermissions.ensureEach("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION", "android.permission.WRITE_EXTERNAL_STORAGE")
                         );
                         PermissionResultCallback callback = new PermissionResultCallback(button, this, DriveAlertFragment.this);
-                        permissionRequest.e0(callback);
-                        disposables.d((j.a.r.b) callback);
+                        permissionRequest.subscribeWith(callback);
+                        disposables.add((Disposable) callback);
                     }
                 }
             }

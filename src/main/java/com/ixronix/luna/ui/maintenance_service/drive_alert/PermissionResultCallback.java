@@ -11,7 +11,7 @@ import com.ixronix.luna.ui.maintenance_service.speed_detection.SpeedDetectionSer
 import com.ixronix.luna.util.CommonUtilsKt;
 import com.tbruyelle.rxpermissions2.Permission;
 
-import l.c0.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Completes a warning switch turn-on that had to wait for a permission request. It repeats the
@@ -25,10 +25,10 @@ final class PermissionResultCallback extends EmptyObserver<Permission> {
 
     @Override
     @SuppressLint({"MissingPermission"})
-    public void onPermissionResult(Permission permission) {
-        // When b is false, the switch is set back to off, the shared listener is passed along, and
-        // no config is written.
-        if (!permission.b) {
+    public void onNext(Permission permission) {
+        // When granted is false, the switch is set back to off, the shared listener is passed along,
+        // and no config is written.
+        if (!permission.granted) {
             CompoundButton switchButton = this.button;
             if (switchButton != null) {
                 CommonUtilsKt.setCheckedWithoutListener(switchButton, false, this.listener);
@@ -44,27 +44,27 @@ final class PermissionResultCallback extends EmptyObserver<Permission> {
                 Context currentContext = this.fragment.getContext();
                 if (currentContext == null) {
                     return;
-                } else if (k_2.d(this.button, this.fragment.getFixedWarningSwitch())) {
+                } else if (Intrinsics.areEqual(this.button, this.fragment.getFixedWarningSwitch())) {
                     DriveAlertPresenter presenter = this.fragment.getPresenter();
                     if (presenter != null) {
                         SpeedDetectionConfigSetter.SpeedDetectionConfigDefaults.setSpeedDetectionConfig(presenter, null, null, true, null, null, null, null, 123, null);
                     }
-                } else if (k_2.d(this.button, this.fragment.getPortableWarningSwitch())) {
+                } else if (Intrinsics.areEqual(this.button, this.fragment.getPortableWarningSwitch())) {
                     DriveAlertPresenter presenter = this.fragment.getPresenter();
                     if (presenter != null) {
                         SpeedDetectionConfigSetter.SpeedDetectionConfigDefaults.setSpeedDetectionConfig(presenter, null, null, null, true, null, null, null, 119, null);
                     }
-                } else if (k_2.d(this.button, this.fragment.getSafetyDistanceSwitch())) {
+                } else if (Intrinsics.areEqual(this.button, this.fragment.getSafetyDistanceSwitch())) {
                     DriveAlertPresenter presenter = this.fragment.getPresenter();
                     if (presenter != null) {
                         SpeedDetectionConfigSetter.SpeedDetectionConfigDefaults.setSpeedDetectionConfig(presenter, null, null, null, null, true, null, null, 111, null);
                     }
-                } else if (k_2.d(this.button, this.fragment.getRedLightSwitch())) {
+                } else if (Intrinsics.areEqual(this.button, this.fragment.getRedLightSwitch())) {
                     DriveAlertPresenter presenter = this.fragment.getPresenter();
                     if (presenter != null) {
                         SpeedDetectionConfigSetter.SpeedDetectionConfigDefaults.setSpeedDetectionConfig(presenter, null, null, null, null, null, true, null, 95, null);
                     }
-                } else if (k_2.d(this.button, this.fragment.getAseSwitch())) {
+                } else if (Intrinsics.areEqual(this.button, this.fragment.getAseSwitch())) {
                     DriveAlertPresenter presenter = this.fragment.getPresenter();
                     if (presenter != null) {
                         SpeedDetectionConfigSetter.SpeedDetectionConfigDefaults.setSpeedDetectionConfig(presenter, null, null, null, null, null, null, true, 63, null);
@@ -83,7 +83,7 @@ final class PermissionResultCallback extends EmptyObserver<Permission> {
                 activity = this.fragment.getActivity();
                 if (activity != null) {
                     context = this.fragment.getContext();
-                    k_2.f(context);
+                    Intrinsics.checkNotNull(context);
                     activity.startService(new Intent(context.getApplicationContext(), SpeedDetectionService.class));
                 }
 

@@ -86,7 +86,7 @@ public final class CameraTypeText {
      * Label strings are numbered type_0 to type_5 in the same order as the cases. Adding a type
      * means adding both a case and a string.
      */
-    public static final String getTypeLabel(CameraType type, Context context) {
+    public static final String getDisplayText(CameraType type, Context context) {
         Intrinsics.checkNotNullParameter(type, "<this>");
         Intrinsics.checkNotNullParameter(context, "context");
 

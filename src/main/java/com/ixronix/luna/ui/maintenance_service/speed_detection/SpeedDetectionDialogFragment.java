@@ -24,16 +24,16 @@ import com.ixronix.luna.ViewIds;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import l.c0.d.DefaultConstructorMarker;
-import l.c0.d.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Speed-camera alert dialog. It shows a description, a limit, a limit type and icons chosen by
- * CameraType ordinal. The settings and ignore buttons are reported to a Listener, and the dialog
- * then closes itself.
+ * CameraType ordinal. The settings and ignore buttons are reported to a SpeedDetectionListener, and
+ * the dialog then closes itself.
  */
 public final class SpeedDetectionDialogFragment extends DialogFragment {
-    public static final Factory companion = new Factory(null);
+    public static final Factory Companion = new Factory(null);
     private TextView descView;
     private TextView speedLimitView;
     private TextView limitTypeView;
@@ -44,14 +44,14 @@ public final class SpeedDetectionDialogFragment extends DialogFragment {
     private int speedLimit = -1;
     private int speedType = -1;
     private String limitType;
-    private Listener listener;
+    private SpeedDetectionListener listener;
     private int distance;
     private final Handler handler = new Handler();
     public Map<Integer, View> _$_findViewCache = new LinkedHashMap<>();
 
-    public interface Listener {
-        void onSettingsRequested();
-        void onIgnoreRequested();
+    public interface SpeedDetectionListener {
+        void openDriveAlert();
+        void snoozeSpeedDetection();
     }
 
     private final void bindViews(View view) {
@@ -106,19 +106,19 @@ public final class SpeedDetectionDialogFragment extends DialogFragment {
     }
 
     private static void handleSettingClick(SpeedDetectionDialogFragment fragment, View view) {
-        Intrinsics.h(fragment, "this$0");
-        Listener listener = fragment.listener;
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        SpeedDetectionListener listener = fragment.listener;
         if (listener != null) {
-            listener.onSettingsRequested();
+            listener.openDriveAlert();
         }
         fragment.dismiss();
     }
 
     private static void handleIgnoreClick(SpeedDetectionDialogFragment fragment, View view) {
-        Intrinsics.h(fragment, "this$0");
-        Listener listener = fragment.listener;
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        SpeedDetectionListener listener = fragment.listener;
         if (listener != null) {
-            listener.onIgnoreRequested();
+            listener.snoozeSpeedDetection();
         }
         fragment.dismiss();
     }
@@ -128,7 +128,7 @@ public final class SpeedDetectionDialogFragment extends DialogFragment {
      * where dismiss() throws IllegalStateException.
      */
     private static void dismissDelayed(SpeedDetectionDialogFragment fragment) {
-        Intrinsics.h(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         fragment.dismissAllowingStateLoss();
     }
 
@@ -136,7 +136,7 @@ public final class SpeedDetectionDialogFragment extends DialogFragment {
      * Stores the new values so a later bindViews shows them. Text views are updated only if they
      * are already bound. The limit-type icon is not touched here.
      */
-    public final void update(String desc, int speedLimit, int speedType, String limitType) {
+    public final void updateDetection(String desc, int speedLimit, int speedType, String limitType) {
         this.description = desc;
         TextView textView = this.descView;
         if (textView != null) {
@@ -175,7 +175,7 @@ public final class SpeedDetectionDialogFragment extends DialogFragment {
 
     @Override
     public void onAttach(Context context) {
-        Intrinsics.h(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         // A context that is not an Activity leaves the listener unset.
         Activity activity = null;
@@ -187,9 +187,9 @@ public final class SpeedDetectionDialogFragment extends DialogFragment {
         if (activity != null && Build.VERSION.SDK_INT >= 23) {
             Fragment fragment = getParentFragment();
             // A parent fragment acting as listener wins over the host
-            this.listener = fragment instanceof Listener
-                ? (Listener) fragment
-                : (context instanceof Listener ? (Listener) context : null);
+            this.listener = fragment instanceof SpeedDetectionListener
+                ? (SpeedDetectionListener) fragment
+                : (context instanceof SpeedDetectionListener ? (SpeedDetectionListener) context : null);
         }
     }
 
@@ -215,7 +215,7 @@ public final class SpeedDetectionDialogFragment extends DialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.h(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         return layoutInflater.inflate(R.layout.dialog_fragment_speed_detection, viewGroup, false);
     }
 
@@ -242,22 +242,22 @@ public final class SpeedDetectionDialogFragment extends DialogFragment {
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.h(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         bindViews(view);
     }
 
     @Override
     public void onAttach(Activity activity) {
-        Intrinsics.h(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         super.onAttach(activity);
         // Below API 23 the listener is resolved here, with the same parent-first order as
         // onAttach(Context).
         if (Build.VERSION.SDK_INT < 23) {
             Fragment fragment = getParentFragment();
-            this.listener = fragment instanceof Listener
-                ? (Listener) fragment
-                : (activity instanceof Listener ? (Listener) activity : null);
+            this.listener = fragment instanceof SpeedDetectionListener
+                ? (SpeedDetectionListener) fragment
+                : (activity instanceof SpeedDetectionListener ? (SpeedDetectionListener) activity : null);
         }
     }
 
