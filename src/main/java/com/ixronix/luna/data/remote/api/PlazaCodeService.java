@@ -1,5 +1,7 @@
 package com.ixronix.luna.data.remote.api;
 
+import io.reactivex.Observable;
+
 import com.ixronix.luna.data.model.response.HttpResult;
 import com.ixronix.luna.data.model.response.PlazaCodeResponse;
 
@@ -11,5 +13,5 @@ import retrofit2.http.Query;
  */
 public interface PlazaCodeService {
     @GET(" v1/web/user/plazaCode")
-    j.a.g_2<HttpResult<PlazaCodeResponse>> getPlazaCode(@Query("user_id") int userId);
+    Observable<HttpResult<PlazaCodeResponse>> getPlazaCode(@Query("user_id") int userId);
 }

@@ -1,5 +1,7 @@
 package com.ixronix.luna.data.remote.api;
 
+import io.reactivex.Single;
+
 import com.ixronix.luna.data.model.response.HttpResult;
 import com.ixronix.luna.data.model.response.PublicParkingLotResponse;
 
@@ -11,5 +13,5 @@ public interface PublicParkingLotService {
      * in the base URL.
      */
     @GET("/api/v1/web/publicParkingLot")
-    j.a.n_2<HttpResult<PublicParkingLotResponse>> getPublicParkingLot();
+    Single<HttpResult<PublicParkingLotResponse>> getPublicParkingLot();
 }

@@ -1,5 +1,7 @@
 package com.ixronix.luna.data.remote.api;
 
+import io.reactivex.Observable;
+
 import com.ixronix.luna.data.model.response.GarageResponse;
 import com.ixronix.luna.data.model.response.HttpResult;
 
@@ -12,5 +14,5 @@ public interface RecommendCarService {
      */
     @GET("v1/web/recommendCar")
     @Headers({"Content-Type: application/json"})
-    j.a.g_2<HttpResult<GarageResponse>> getRecommendedCars();
+    Observable<HttpResult<GarageResponse>> getRecommendedCars();
 }

@@ -1,5 +1,7 @@
 package com.ixronix.luna.data.remote.api;
 
+import io.reactivex.Observable;
+
 import com.ixronix.luna.data.model.response.GetWashCarPlantServicesResponse;
 import com.ixronix.luna.data.model.response.HttpResult;
 
@@ -14,6 +16,6 @@ public interface WashCarPlantServicesService {
      */
     @GET("v1/web/washCarPlantServices")
     @Headers({"Content-Type: application/json"})
-    j.a.g_2<HttpResult<GetWashCarPlantServicesResponse>> getWashCarPlantServices(
+    Observable<HttpResult<GetWashCarPlantServicesResponse>> getWashCarPlantServices(
             @Query("type") String type);
 }

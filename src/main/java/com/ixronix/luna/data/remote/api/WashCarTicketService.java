@@ -1,5 +1,7 @@
 package com.ixronix.luna.data.remote.api;
 
+import io.reactivex.Observable;
+
 import com.ixronix.luna.data.model.response.HttpResult;
 import com.ixronix.luna.data.model.response.WashCarTicketGuaranteeResponse;
 import com.ixronix.luna.data.model.response.WashCarTicketResponse;
@@ -14,13 +16,13 @@ public interface WashCarTicketService {
      */
     @GET("v1/web/washCarTicket")
     @Headers({"NO_AUTH:1"})
-    j.a.g_2<HttpResult<WashCarTicketResponse>> getWashCarTickets();
+    Observable<HttpResult<WashCarTicketResponse>> getWashCarTickets();
 
     @GET("v1/web/washCarTicket/user")
     @Headers({"Content-Type: application/json"})
-    j.a.g_2<HttpResult<WashCarTicketResponse>> getUserWashCarTickets();
+    Observable<HttpResult<WashCarTicketResponse>> getUserWashCarTickets();
 
     @GET("v1/web/washCarTicket/guarantee")
     @Headers({"NO_AUTH:1"})
-    j.a.g_2<HttpResult<WashCarTicketGuaranteeResponse>> getWashCarTicketGuarantee();
+    Observable<HttpResult<WashCarTicketGuaranteeResponse>> getWashCarTicketGuarantee();
 }
