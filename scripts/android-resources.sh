@@ -101,8 +101,10 @@ done
 
 if [ -n "$OWN_R_PACKAGES" ]; then IFS=: read -r -a OWN <<< "$OWN_R_PACKAGES"; PKGS+=("${OWN[@]}"); fi
 EXTRA=()
+# the app's assets (e.g. the speed-camera data Camera.dat) go into the .ap_ as well
+if [ -d "$BASE/src/main/assets" ]; then EXTRA+=(-A "$BASE/src/main/assets"); fi
 if [ ${#PKGS[@]} -gt 0 ]; then
-  EXTRA=(--extra-packages "$(printf '%s\n' "${PKGS[@]}" | sort -u | paste -sd: -)")
+  EXTRA+=(--extra-packages "$(printf '%s\n' "${PKGS[@]}" | sort -u | paste -sd: -)")
 fi
 
 rm -rf "$GEN"; mkdir -p "$GEN"
