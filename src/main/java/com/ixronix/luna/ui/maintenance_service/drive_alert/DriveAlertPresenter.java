@@ -31,45 +31,45 @@ public final class DriveAlertPresenter
         }
 
         if (isFixedWarningEnabled != null) {
-            dataManager.setFixedWarningEnabled(isFixedWarningEnabled);
+            dataManager.setSpeedDetectionFixedEnabled(isFixedWarningEnabled);
         }
 
         if (isPortableWarningEnabled != null) {
-            dataManager.setPortableWarningEnabled(isPortableWarningEnabled);
+            dataManager.setSpeedDetectionPortableEnabled(isPortableWarningEnabled);
         }
 
         if (isSafetyDistanceEnabled != null) {
-            dataManager.setSafetyDistanceWarningEnabled(isSafetyDistanceEnabled);
+            dataManager.setSpeedDetectionSafetyDistanceEnabled(isSafetyDistanceEnabled);
         }
 
         if (isRedLightEnabled != null) {
-            dataManager.setRedLightWarningEnabled(isRedLightEnabled);
+            dataManager.setSpeedDetectionRedLightEnabled(isRedLightEnabled);
         }
 
         if (isAseEnabled != null) {
-            dataManager.setAseWarningEnabled(isAseEnabled);
+            dataManager.setSpeedDetectionAseEnabled(isAseEnabled);
         }
 
     }
 
     public boolean isAseEnabled() {
-        return dataManager.isAseWarningEnabled();
+        return dataManager.isSpeedDetectionAseEnabled();
     }
 
     public boolean isFixedWarningEnabled() {
-        return dataManager.isFixedWarningEnabled();
+        return dataManager.isSpeedDetectionFixedEnabled();
     }
 
     public boolean isPortableWarningEnabled() {
-        return dataManager.isPortableWarningEnabled();
+        return dataManager.isSpeedDetectionPortableEnabled();
     }
 
     public boolean isRedLightEnabled() {
-        return dataManager.isRedLightWarningEnabled();
+        return dataManager.isSpeedDetectionRedLightEnabled();
     }
 
     public boolean isSafetyDistanceEnabled() {
-        return dataManager.isSafetyDistanceWarningEnabled();
+        return dataManager.isSpeedDetectionSafetyDistanceEnabled();
     }
 
     public DriveAlertPresenter(DriveAlertView view) {
