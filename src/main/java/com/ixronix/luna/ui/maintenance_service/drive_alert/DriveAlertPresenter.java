@@ -31,45 +31,45 @@ public final class DriveAlertPresenter
         }
 
         if (isFixedWarningEnabled != null) {
-            dataManager.setSpeedDetectionFixedEnabled(isFixedWarningEnabled);
+            dataManager.setFixedWarningEnabled(isFixedWarningEnabled);
         }
 
         if (isPortableWarningEnabled != null) {
-            dataManager.setSpeedDetectionPortableEnabled(isPortableWarningEnabled);
+            dataManager.setPortableWarningEnabled(isPortableWarningEnabled);
         }
 
         if (isSafetyDistanceEnabled != null) {
-            dataManager.setSpeedDetectionSafetyDistanceEnabled(isSafetyDistanceEnabled);
+            dataManager.setSafetyDistanceWarningEnabled(isSafetyDistanceEnabled);
         }
 
         if (isRedLightEnabled != null) {
-            dataManager.setSpeedDetectionRedLightEnabled(isRedLightEnabled);
+            dataManager.setRedLightWarningEnabled(isRedLightEnabled);
         }
 
         if (isAseEnabled != null) {
-            dataManager.setSpeedDetectionAseEnabled(isAseEnabled);
+            dataManager.setAseWarningEnabled(isAseEnabled);
         }
 
     }
 
     public boolean isAseEnabled() {
-        return dataManager.isSpeedDetectionAseEnabled();
+        return dataManager.isAseWarningEnabled();
     }
 
     public boolean isFixedWarningEnabled() {
-        return dataManager.isSpeedDetectionFixedEnabled();
+        return dataManager.isFixedWarningEnabled();
     }
 
     public boolean isPortableWarningEnabled() {
-        return dataManager.isSpeedDetectionPortableEnabled();
+        return dataManager.isPortableWarningEnabled();
     }
 
     public boolean isRedLightEnabled() {
-        return dataManager.isSpeedDetectionRedLightEnabled();
+        return dataManager.isRedLightWarningEnabled();
     }
 
     public boolean isSafetyDistanceEnabled() {
-        return dataManager.isSpeedDetectionSafetyDistanceEnabled();
+        return dataManager.isSafetyDistanceWarningEnabled();
     }
 
     public DriveAlertPresenter(DriveAlertView view) {
