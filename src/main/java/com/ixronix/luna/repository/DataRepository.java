@@ -3309,6 +3309,10 @@ public class DataRepository implements SettingsStore, RemoteApi {
         return sendViewActivityEvent(category, action, label, value, screen);
     }
 
+    public Observable<HttpResult<Void>> resendVerifyEmail() {
+        return cancelSignUpRequest();
+    }
+
     public Observable<HttpResult<Void>> requestTransfer(int tripId, String nickname, List<Integer> routeIds) {
         return createTransfer(tripId, nickname, routeIds);
     }

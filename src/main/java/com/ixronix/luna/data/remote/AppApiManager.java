@@ -1206,7 +1206,7 @@ public class AppApiManager implements RemoteApi {
 
     @Override
     public Observable<HttpResult<Void>> cancelSignUpRequest() {
-        return apiRetrofit.create(UserApi.class).cancelSignUpRequest().compose(RxTransformers.ioToMain())
+        return apiRetrofit.create(UserApi.class).resendVerifyEmail().compose(RxTransformers.ioToMain())
                 .compose(RxTransformers.handleResult(true));
     }
 

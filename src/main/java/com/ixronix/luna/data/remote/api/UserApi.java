@@ -325,8 +325,4 @@ public interface UserApi {
     @PUT("v1/web/user/creditCard/serviceInfo/defaultPayment/washcarPlant/{id}") //洗車廠
     @Headers("Content-Type: application/json")
     Observable<HttpResult<Void>> setWashCarDefaultPayment(@Path("id") int id, @Body SetWashCarDefaultPaymentRequest request);
-
-    @POST("v1/web/user/cancelSignUp")
-    @Headers("Content-Type: application/json")
-    Observable<HttpResult<Void>> cancelSignUpRequest();
 }
