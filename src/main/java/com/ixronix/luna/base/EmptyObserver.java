@@ -1,13 +1,13 @@
 package com.ixronix.luna.base;
 
-import j.a.v.a;
+import io.reactivex.observers.DisposableObserver;
 
 /**
  * This simple a base class just for the purpose of clearing boilerplates
  *
  * @param <T> generic type of given response
  */
-public abstract class EmptyObserver<T> extends a<T> {
+public abstract class EmptyObserver<T> extends DisposableObserver<T> {
     public EmptyObserver() {
 
     }
@@ -16,7 +16,7 @@ public abstract class EmptyObserver<T> extends a<T> {
      * The empty body drops every error passed here. Subclasses must override to react.
      */
     @Override
-    public void a(Throwable e) {
+    public void onError(Throwable e) {
     }
 
     @Override

@@ -1,3 +1,5 @@
+@file:JvmName("CommonUtilsKt")
+
 package com.ixronix.luna.util
 
 import android.content.Context
@@ -8,6 +10,7 @@ import android.graphics.PorterDuff
 import android.graphics.drawable.Drawable
 import android.os.Build
 import android.text.Editable
+import android.text.SpannableString
 import android.text.TextWatcher
 import android.util.TypedValue
 import android.view.View
@@ -107,6 +110,8 @@ fun Context.hasAllPermissions(permissions: List<String>?): Boolean {
     }
 }
 
+fun Context.hasPermissions(permissions: List<String>?): Boolean = hasAllPermissions(permissions)
+
 fun TextView.addAfterTextChangedListener(afterTextChanged: (s: String) -> Unit) {
     addTextChangedListener(object : TextWatcher {
         override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -120,6 +125,8 @@ fun TextView.addAfterTextChangedListener(afterTextChanged: (s: String) -> Unit) 
     })
 }
 
+fun TextView.onTextChanged(afterTextChanged: (s: String) -> Unit) = addAfterTextChangedListener(afterTextChanged)
+
 fun CompoundButton.setCheckedWithoutListener(checked: Boolean, listener: CompoundButton.OnCheckedChangeListener?) {
     // The listener is removed while the state is set, so this change does not trigger it.
     setOnCheckedChangeListener(null)
@@ -129,3 +136,9 @@ fun CompoundButton.setCheckedWithoutListener(checked: Boolean, listener: Compoun
 
 fun String?.formatAmount(): String =
     this?.toDoubleOrNull()?.let { DecimalFormat("#,###").format(it) } ?: ""
+
+fun String?.formatNumber(): String = formatAmount()
+
+fun String?.formatPrice(): String = formatAmount()
+
+fun CharSequence.colorLastChar(@ColorInt color: Int): SpannableString = UiUtils.colorLastChar(this, color)

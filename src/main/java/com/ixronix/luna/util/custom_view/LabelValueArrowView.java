@@ -11,7 +11,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.constraintlayout.widget.e_2;
 import androidx.core.content.ContextCompat;
 
 import com.ixronix.luna.R;
@@ -64,7 +63,7 @@ public class LabelValueArrowView extends ConstraintLayout {
 
         // Runs later on the UI thread and gives the inflated root match-parent size in both
         // directions.
-        post(() -> getChildAt(0).setLayoutParams(new e_2.a(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT)));
+        post(() -> getChildAt(0).setLayoutParams(new ConstraintLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT)));
     }
 
     /**

@@ -48,7 +48,7 @@ public class SimpleBottomDialogFragment extends BaseBottomDialogFragment {
     }
 
     @Override
-    protected void setupView(View view) {
+    protected void initViews(View view) {
         if (getArguments() == null) { return; }
         type = getArguments().getInt("TYPE");
         LinearLayout container = (LinearLayout) view.findViewById(R.id.ll_simpleBottomDialog);
