@@ -10,13 +10,13 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.ixronix.luna.R;
 
-import f.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of dialog_fragment_vertical_simple under a LinearLayoutCompat root. It is built
  * only by bind, and all three views are required.
  */
-public final class DialogFragmentVerticalSimpleBinding implements a {
+public final class DialogFragmentVerticalSimpleBinding implements ViewBinding {
   private final LinearLayoutCompat rootView;
 
   public final ImageView ivClose;

@@ -14,6 +14,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class CarCloudLauncher {
     public static final Companion Companion = new Companion(null);
 
+    public static void launch(Context context, FragmentManager fragmentManager) {
+        Companion.launch(context, fragmentManager);
+    }
+
     public static final class Companion {
         private Companion() {
         }
@@ -35,7 +39,7 @@ public final class CarCloudLauncher {
             } else {
                 // The fragment tag is the dialog's simple class name, so lookups by tag must use
                 // the same string.
-                DownloadCarCloudDialogFragment.Companion.newInstance().show(fragmentManager, DownloadCarCloudDialogFragment.class.getSimpleName());
+                DownloadCarCloudDialogFragment.Companion.create().show(fragmentManager, DownloadCarCloudDialogFragment.class.getSimpleName());
             }
         }
     }

@@ -60,10 +60,10 @@ fun formatTwoDigits(integer: Int?): String {
 }
 
 @Suppress("unused")
-fun resolveThemeValue(context: Context, @AttrRes attrRes: Int): Int {
+fun Context.resolveThemeValue(@AttrRes attrRes: Int): Int {
     val typedValue = TypedValue()
     // If the attribute is not in the theme, typedValue is left as is and data is 0.
-    context.theme.resolveAttribute(attrRes, typedValue, true)
+    theme.resolveAttribute(attrRes, typedValue, true)
     return typedValue.data
 }
 
