@@ -6,16 +6,20 @@ import com.ixronix.luna.repository.DataRepository;
 import com.ixronix.luna.prefs.SharedPreferencesSettings;
 import com.ixronix.luna.util.NotificationHelper;
 
+import androidx.multidex.MultiDexApplication;
+
+import io.reactivex.plugins.RxJavaPlugins;
+
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.EventBusBuilder;
 
-public class IxronixApplication extends f.r.b {
+public class IxronixApplication extends MultiDexApplication {
 
     /**
      * The lambda ignores every throwable it receives, so nothing is logged or rethrown.
      */
     private void initRxErrorHandler() {
-        j.a.w.a.x(throwable -> {});
+        RxJavaPlugins.setErrorHandler(throwable -> {});
     }
 
     @Override
@@ -41,9 +45,9 @@ public class IxronixApplication extends f.r.b {
     }
 
     private void configureEventBus() {
-        EventBusBuilder eventBus = EventBus.b();
-        eventBus.f(false);
-        eventBus.g(false);
-        eventBus.e();
+        EventBusBuilder eventBus = EventBus.builder();
+        eventBus.logNoSubscriberMessages(false);
+        eventBus.logSubscriberExceptions(false);
+        eventBus.installDefaultEventBus();
     }
 }

@@ -15,6 +15,8 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.Lifecycle;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 import com.ixronix.luna.R;
 import com.ixronix.luna.speedtrap.SpeedTrapEvent;
 import com.ixronix.luna.ui.UpdateAppDialogFragment;
@@ -51,7 +53,7 @@ public abstract class BaseActivity extends AppCompatActivity implements UpdateVi
      * Created anew in every onCreate and handled again in onDestroy, so it lasts exactly as long
      * as this activity instance.
      */
-    protected j.a.r.a compositeDisposable;
+    protected CompositeDisposable compositeDisposable;
     /**
      * Created once in onCreate with this activity as its view, and detached in onDestroy.
      * onSpeedTrapDetected and snoozeSpeedDetection read the snooze time through it.
@@ -82,12 +84,12 @@ public abstract class BaseActivity extends AppCompatActivity implements UpdateVi
         // The removal and the later display run as two separate transactions; the new fragment is
         // committed from commitFragment.
         FragmentManager manager = getSupportFragmentManager();
-        FragmentTransaction transaction = manager.n();
+        FragmentTransaction transaction = manager.beginTransaction();
 
         // A null oldFragment puts every listed fragment into the removal and also clears the whole
         // back stack, not just one entry.
         if (oldFragment == null) {
-            List<Fragment> fragments = manager.v0();
+            List<Fragment> fragments = manager.getFragments();
 
             // A null list aborts the whole call, so fragmentToDisplay is not shown either.
             if (fragments == null) {
@@ -95,17 +97,17 @@ public abstract class BaseActivity extends AppCompatActivity implements UpdateVi
             }
 
             for (Fragment f : fragments) {
-                transaction.r(f);
+                transaction.remove(f);
             }
-            manager.b1(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+            manager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
         } else {
-            transaction.r(oldFragment);
+            transaction.remove(oldFragment);
         }
 
-        if (getSupportFragmentManager().N0()) {
-            transaction.j();
+        if (getSupportFragmentManager().isStateSaved()) {
+            transaction.commitAllowingStateLoss();
         } else {
-            transaction.i();
+            transaction.commit();
         }
 
         // The tag doubles as the back-stack name, which is what popBackStackTo searches for.
@@ -168,22 +170,22 @@ public abstract class BaseActivity extends AppCompatActivity implements UpdateVi
         }
 
         FragmentManager manager = getSupportFragmentManager();
-        FragmentTransaction transaction = manager.n();
+        FragmentTransaction transaction = manager.beginTransaction();
         applyFragmentTransition(transaction, 1);
 
         // A null tag falls back to the simple class name only for the fragment tag. addToBackStack
         // still gets the null, so popBackStackTo cannot find that entry by name.
-        transaction.t(containerViewId, fragment,
+        transaction.replace(containerViewId, fragment,
                 fragmentTag == null ? fragment.getClass().getSimpleName() : fragmentTag);
 
         if (addToBackStack) {
             transaction.addToBackStack(fragmentTag);
         }
 
-        if (getSupportFragmentManager().N0()) {
-            transaction.j();
+        if (getSupportFragmentManager().isStateSaved()) {
+            transaction.commitAllowingStateLoss();
         } else {
-            transaction.i();
+            transaction.commit();
         }
     }
 
@@ -197,31 +199,31 @@ public abstract class BaseActivity extends AppCompatActivity implements UpdateVi
     protected void replaceFragment(int containerViewId, Fragment oldFragment, Fragment nextFragment) {
 
         FragmentManager manager = getSupportFragmentManager();
-        FragmentTransaction transaction = manager.n();
+        FragmentTransaction transaction = manager.beginTransaction();
 
         // Same removal rules as clearFragmentsAndShow. Here the removal and the add share one
         // transaction, and nextFragment is not put on the back stack.
         if (oldFragment == null) {
-            List<Fragment> fragments = manager.v0();
+            List<Fragment> fragments = manager.getFragments();
 
             if (fragments == null) {
                 return;
             }
 
             for (Fragment f : fragments) {
-                transaction.r(f);
+                transaction.remove(f);
             }
-            manager.b1(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+            manager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
         } else {
-            transaction.r(oldFragment);
+            transaction.remove(oldFragment);
         }
 
-        transaction.c(containerViewId, nextFragment, nextFragment.getClass().getSimpleName());
+        transaction.add(containerViewId, nextFragment, nextFragment.getClass().getSimpleName());
 
-        if (getSupportFragmentManager().N0()) {
-            transaction.j();
+        if (getSupportFragmentManager().isStateSaved()) {
+            transaction.commitAllowingStateLoss();
         } else {
-            transaction.i();
+            transaction.commit();
         }
     }
 
@@ -253,10 +255,10 @@ public abstract class BaseActivity extends AppCompatActivity implements UpdateVi
 
         // A null title keeps whatever title the action bar already shows.
         if (title != null) {
-            actionBar.z(title);
+            actionBar.setTitle(title);
         }
 
-        actionBar.t(showBackNavigationOnStart);
+        actionBar.setDisplayHomeAsUpEnabled(showBackNavigationOnStart);
     }
 
     protected void toggleActionBar(boolean show) {
@@ -268,16 +270,16 @@ public abstract class BaseActivity extends AppCompatActivity implements UpdateVi
         }
 
         if (show) {
-            actionBar.B();
+            actionBar.show();
         } else {
-            actionBar.l();
+            actionBar.hide();
         }
     }
 
     @Override
     public void showUpdateDialog(boolean isUpdateRequired) {
         // Only a true argument ever opens the dialog; false never dismisses one already shown.
-        if (isUpdateRequired && !getSupportFragmentManager().N0()) {
+        if (isUpdateRequired && !getSupportFragmentManager().isStateSaved()) {
             UpdateAppDialogFragment.newInstance().show(getSupportFragmentManager(), UpdateAppDialogFragment.class.getSimpleName());
         }
     }
@@ -318,7 +320,7 @@ public abstract class BaseActivity extends AppCompatActivity implements UpdateVi
 
     public void showConfirmDialog(int title, int message) {
         // The dialog is dropped, not deferred, while N0() is true.
-        if (getSupportFragmentManager().N0()) {
+        if (getSupportFragmentManager().isStateSaved()) {
             return;
         }
 
@@ -370,7 +372,7 @@ public abstract class BaseActivity extends AppCompatActivity implements UpdateVi
         }
 
         FragmentManager manager = getSupportFragmentManager();
-        FragmentTransaction transaction = manager.n();
+        FragmentTransaction transaction = manager.beginTransaction();
 
         // Only positive values are used, as an enter animation resource with no exit animation.
         // Unlike applyFragmentTransition, 0 and -1 simply mean none.
@@ -378,12 +380,12 @@ public abstract class BaseActivity extends AppCompatActivity implements UpdateVi
             transaction.setCustomAnimations(transition, 0);
         }
 
-        transaction.c(containerViewId, fragment, fragment.getClass().getSimpleName());
+        transaction.add(containerViewId, fragment, fragment.getClass().getSimpleName());
 
-        if (getSupportFragmentManager().N0()) {
-            transaction.j();
+        if (getSupportFragmentManager().isStateSaved()) {
+            transaction.commitAllowingStateLoss();
         } else {
-            transaction.i();
+            transaction.commit();
         }
     }
 
@@ -394,7 +396,7 @@ public abstract class BaseActivity extends AppCompatActivity implements UpdateVi
      * @return fragment if found, null otherwise
      */
     public Fragment findFragmentByTag(String tag) {
-        return getSupportFragmentManager().j0(tag);
+        return getSupportFragmentManager().findFragmentByTag(tag);
     }
 
     @Override
@@ -416,7 +418,7 @@ public abstract class BaseActivity extends AppCompatActivity implements UpdateVi
     protected Fragment getVisibleFragment() {
         // Returns the first visible fragment in the manager's list order. Null entries are
         // skipped, and null comes back when none is visible.
-        List<Fragment> fragments = getSupportFragmentManager().v0();
+        List<Fragment> fragments = getSupportFragmentManager().getFragments();
         if (fragments != null) {
             for (Fragment fragment : fragments) {
                 if (fragment != null && fragment.isVisible()) {
@@ -446,7 +448,7 @@ public abstract class BaseActivity extends AppCompatActivity implements UpdateVi
         setContentView(getLayoutResId());
         loadingLayout = findViewById(R.id.loadingPage);
         transparentLoadingLayout = findViewById(R.id.transparent_loadingPage);
-        compositeDisposable = new j.a.r.a();
+        compositeDisposable = new CompositeDisposable();
 
         if (versionCheckPresenter == null) {
             versionCheckPresenter = new VersionCheckPresenter(this);
@@ -462,8 +464,8 @@ public abstract class BaseActivity extends AppCompatActivity implements UpdateVi
         setSecureScreen(true);
 
         // release compositeDisposable
-        if (compositeDisposable != null && !compositeDisposable.b()) {
-            compositeDisposable.c();
+        if (compositeDisposable != null && !compositeDisposable.isDisposed()) {
+            compositeDisposable.dispose();
         }
 
         // Detaching nulls the presenter's view, so a remote-config callback that completes later
@@ -490,7 +492,7 @@ public abstract class BaseActivity extends AppCompatActivity implements UpdateVi
         FragmentManager manager = getSupportFragmentManager();
 
         // if fragment manager state is saved or destroyed
-        if (manager.N0() || manager.H0()) return;
+        if (manager.isStateSaved() || manager.isDestroyed()) return;
 
         // at least started
         if (!getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) return;
@@ -530,9 +532,9 @@ public abstract class BaseActivity extends AppCompatActivity implements UpdateVi
                 // The new text is applied even while the dialog is not visible. The extra
                 // transaction runs only in that case.
                 if (!fragment.isVisible()) {
-                    FragmentTransaction transaction = manager.n();
-                    transaction.z(fragment);
-                    transaction.i();
+                    FragmentTransaction transaction = manager.beginTransaction();
+                    transaction.show(fragment);
+                    transaction.commit();
                 }
             }
         }
@@ -542,8 +544,8 @@ public abstract class BaseActivity extends AppCompatActivity implements UpdateVi
     protected void onStart() {
         super.onStart();
 
-        if (!EventBus.getDefault().k(this)) {
-            EventBus.getDefault().q(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
 
         if (versionCheckPresenter != null) {
@@ -555,7 +557,7 @@ public abstract class BaseActivity extends AppCompatActivity implements UpdateVi
 
     @Override
     protected void onStop() {
-        EventBus.getDefault().t(this);
+        EventBus.getDefault().unregister(this);
         super.onStop();
     }
 
@@ -597,8 +599,8 @@ public abstract class BaseActivity extends AppCompatActivity implements UpdateVi
     public boolean popBackStackIfAny() {
         FragmentManager fm = getSupportFragmentManager();
         // Returns false while N0() is true, even if the back stack has entries.
-        if (fm.o0() != 0 && !fm.N0()) {
-            fm.Z0();
+        if (fm.getBackStackEntryCount() != 0 && !fm.isStateSaved()) {
+            fm.popBackStack();
             return true;
         }
 
@@ -616,7 +618,7 @@ public abstract class BaseActivity extends AppCompatActivity implements UpdateVi
                                      boolean keepFragments) {
 
         FragmentManager fm = getSupportFragmentManager();
-        if (fm.o0() == 0) {
+        if (fm.getBackStackEntryCount() == 0) {
             // nothing to pop
             return false;
         }
@@ -632,7 +634,7 @@ public abstract class BaseActivity extends AppCompatActivity implements UpdateVi
 
         // The search runs from the oldest entry (index 0) upward. currentFragmentTag is never
         // read.
-        for (int i = 0; fragmentTag != null && i < fm.o0(); i++) {
+        for (int i = 0; fragmentTag != null && i < fm.getBackStackEntryCount(); i++) {
             if (fragmentTag.equals(fm.getBackStackEntryAt(i).getName())) {
                 fragmentFound = true;
                 break;
@@ -642,11 +644,11 @@ public abstract class BaseActivity extends AppCompatActivity implements UpdateVi
         if (!fragmentFound) {
             // An unknown tag does not leave the stack alone. It pops back to the first entry,
             // inclusive, and still returns true.
-            fm.b1(fm.getBackStackEntryAt(0).getName(), FragmentManager.POP_BACK_STACK_INCLUSIVE);
+            fm.popBackStack(fm.getBackStackEntryAt(0).getName(), FragmentManager.POP_BACK_STACK_INCLUSIVE);
             return true;
         }
 
-        fm.b1(fragmentTag, (keepFragments ? FragmentManager.POP_BACK_STACK_INCLUSIVE : 0));
+        fm.popBackStack(fragmentTag, (keepFragments ? FragmentManager.POP_BACK_STACK_INCLUSIVE : 0));
         return true;
     }
 

@@ -21,7 +21,7 @@ import com.ixronix.luna.R;
 import com.ixronix.luna.util.AnalyticsHelper;
 import com.ixronix.luna.util.dialog_fragment.SimpleDialogFragment;
 
-import j.a.r.a;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.List;
 
@@ -34,7 +34,7 @@ public abstract class BaseFragment extends Fragment {
     protected ConstraintLayout loadingPage;
     protected ConstraintLayout transparentLoadingPage;
     protected Bundle fragmentArgs;
-    protected a pendingTask;
+    protected CompositeDisposable pendingTask;
     private Toast toast;
 
     protected abstract int getLayoutResId();
@@ -77,7 +77,7 @@ public abstract class BaseFragment extends Fragment {
         // Missing arguments become an empty Bundle, so subclasses can read fragmentArgs without
         // null checks.
         fragmentArgs = getArguments() == null ? new Bundle() : getArguments();
-        pendingTask = new a();
+        pendingTask = new CompositeDisposable();
     }
 
     @Override
@@ -91,8 +91,8 @@ public abstract class BaseFragment extends Fragment {
     public void onDestroy() {
         // Runs before the window is made touchable again and before super.onDestroy().
         if (pendingTask != null) {
-            if (!pendingTask.b()) {
-                pendingTask.c();
+            if (!pendingTask.isDisposed()) {
+                pendingTask.dispose();
             }
         }
         // Clears any touch block set through setWindowTouchable(false), so it does not outlive
@@ -144,17 +144,17 @@ public abstract class BaseFragment extends Fragment {
                                               boolean addToBackStack, String backStackName,
                                               int rollType, String tag) {
         FragmentManager fm = getChildFragmentManager();
-        FragmentTransaction ft = fm.n();
+        FragmentTransaction ft = fm.beginTransaction();
         applyTransitionAnimation(ft, rollType);
         // A null tag falls back to the simple class name.
-        ft.t(containerResId, fragment, tag == null ? fragment.getClass().getSimpleName() : tag);
+        ft.replace(containerResId, fragment, tag == null ? fragment.getClass().getSimpleName() : tag);
         if (addToBackStack) {
-            ft.g(backStackName);
+            ft.addToBackStack(backStackName);
         }
-        if (getChildFragmentManager().N0()) {
-            ft.j();
+        if (getChildFragmentManager().isStateSaved()) {
+            ft.commitAllowingStateLoss();
         } else {
-            ft.i();
+            ft.commit();
         }
     }
 
@@ -185,7 +185,7 @@ public abstract class BaseFragment extends Fragment {
             return;
         }
 
-        actionBar.z(title);
+        actionBar.setTitle(title);
     }
 
     protected void setActionBarVisible(boolean visible) {
@@ -200,9 +200,9 @@ public abstract class BaseFragment extends Fragment {
         }
 
         if (visible) {
-            actionBar.B();
+            actionBar.show();
         } else {
-            actionBar.l();
+            actionBar.hide();
         }
     }
 
@@ -217,7 +217,7 @@ public abstract class BaseFragment extends Fragment {
             return;
         }
 
-        actionBar.v(options);
+        actionBar.setHomeAsUpIndicator(options);
     }
 
     protected void setActionBarHomeEnabled(boolean enabled) {
@@ -231,7 +231,7 @@ public abstract class BaseFragment extends Fragment {
             return;
         }
 
-        actionBar.t(enabled);
+        actionBar.setDisplayHomeAsUpEnabled(enabled);
     }
 
     protected void setWindowTouchable(boolean touchable) {
@@ -254,10 +254,10 @@ public abstract class BaseFragment extends Fragment {
 
     public boolean popChildBackStack() {
         FragmentManager childFragmentManager = getChildFragmentManager();
-        if (childFragmentManager.o0() == 0) {
+        if (childFragmentManager.getBackStackEntryCount() == 0) {
             return false;
         } else {
-            childFragmentManager.Z0();
+            childFragmentManager.popBackStack();
             return true;
         }
     }
@@ -276,20 +276,20 @@ public abstract class BaseFragment extends Fragment {
 
     protected void addOrShowChildFragment(int layoutId, Fragment fragment) {
         FragmentManager fm = getChildFragmentManager();
-        FragmentTransaction ft = fm.n();
+        FragmentTransaction ft = fm.beginTransaction();
         // The lookup is keyed by simple class name, so an already added instance of the same class
         // is shown and the passed one is discarded.
         Fragment fragmentInStack = fm.findFragmentByTag(fragment.getClass().getSimpleName());
         if (fragmentInStack != null && fragmentInStack.isAdded()) {
             fragment = fragmentInStack;
         } else {
-            ft.c(layoutId, fragment, fragment.getClass().getSimpleName());
+            ft.add(layoutId, fragment, fragment.getClass().getSimpleName());
         }
-        ft.z(fragment);
-        if (getChildFragmentManager().N0()) {
-            ft.j();
+        ft.show(fragment);
+        if (getChildFragmentManager().isStateSaved()) {
+            ft.commitAllowingStateLoss();
         } else {
-            ft.i();
+            ft.commit();
         }
     }
 
@@ -326,13 +326,13 @@ public abstract class BaseFragment extends Fragment {
     protected void addChildFragmentInternal(int containerResId, Fragment fragment, String tag,
                                             int rollType) {
         FragmentManager fm = getChildFragmentManager();
-        FragmentTransaction ft = fm.n();
+        FragmentTransaction ft = fm.beginTransaction();
         applyTransitionAnimation(ft, rollType);
-        ft.c(containerResId, fragment, tag == null ? fragment.getClass().getSimpleName() : tag);
-        if (getChildFragmentManager().N0()) {
-            ft.j();
+        ft.add(containerResId, fragment, tag == null ? fragment.getClass().getSimpleName() : tag);
+        if (getChildFragmentManager().isStateSaved()) {
+            ft.commitAllowingStateLoss();
         } else {
-            ft.i();
+            ft.commit();
         }
     }
 
@@ -359,7 +359,7 @@ public abstract class BaseFragment extends Fragment {
 
     public Fragment getVisibleChildFragment() {
         FragmentManager fm = getChildFragmentManager();
-        List<Fragment> fragmentList = fm.v0();
+        List<Fragment> fragmentList = fm.getFragments();
         if (fragmentList != null) {
             // Returns the first non-null visible child in list order, or null when none is
             // visible.
@@ -385,14 +385,14 @@ public abstract class BaseFragment extends Fragment {
         if (!fragment.isVisible()) {
             return;
         }
-        FragmentTransaction fragmentTransaction = fragmentManager.n();
+        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         if (fragment.isVisible()) {
-            fragmentTransaction.p(fragment);
+            fragmentTransaction.hide(fragment);
         }
-        if (getChildFragmentManager().N0()) {
-            fragmentTransaction.j();
+        if (getChildFragmentManager().isStateSaved()) {
+            fragmentTransaction.commitAllowingStateLoss();
         } else {
-            fragmentTransaction.i();
+            fragmentTransaction.commit();
         }
     }
 
@@ -403,7 +403,7 @@ public abstract class BaseFragment extends Fragment {
     public boolean popBackStackTo(String pageName, String targetFragment,
                                   boolean inclusive) {
         FragmentManager fragmentManager = getChildFragmentManager();
-        if (fragmentManager.o0() == 0) {
+        if (fragmentManager.getBackStackEntryCount() == 0) {
             return false;
         }
 
@@ -411,7 +411,7 @@ public abstract class BaseFragment extends Fragment {
             return false;
         } else {
             boolean exist = false;
-            for (int i = 0; i < fragmentManager.o0(); i++) {
+            for (int i = 0; i < fragmentManager.getBackStackEntryCount(); i++) {
                 String name = fragmentManager.getBackStackEntryAt(i).getName();
                 if (pageName.equals(name)) {
                     exist = true;
@@ -422,11 +422,11 @@ public abstract class BaseFragment extends Fragment {
                 // When no entry carries pageName, the name of entry 0 is used with
                 // POP_BACK_STACK_INCLUSIVE, reaching back to the first entry.
                 String name = fragmentManager.getBackStackEntryAt(0).getName();
-                fragmentManager.b1(name,
+                fragmentManager.popBackStack(name,
                         FragmentManager.POP_BACK_STACK_INCLUSIVE);
                 return true;
             }
-            fragmentManager.b1(pageName,
+            fragmentManager.popBackStack(pageName,
                     inclusive ? FragmentManager.POP_BACK_STACK_INCLUSIVE : 0);
             return true;
         }

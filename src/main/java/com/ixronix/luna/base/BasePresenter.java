@@ -10,10 +10,13 @@ import com.ixronix.luna.data.model.response.HttpResult;
 import com.ixronix.luna.repository.DataRepository;
 import com.ixronix.luna.util.AnalyticsHelper;
 
-import j.a.n_2;
-import j.a.r.a;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.observers.DisposableObserver;
+import io.reactivex.observers.DisposableSingleObserver;
 
-import o.t;
+import retrofit2.Response;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -22,7 +25,7 @@ import org.greenrobot.eventbus.EventBus;
  */
 public class BasePresenter<V extends BaseView> {
 
-    protected a compositeDisposable;
+    protected CompositeDisposable compositeDisposable;
     public V view;
     public DataRepository dataManager;
 
@@ -34,7 +37,7 @@ public class BasePresenter<V extends BaseView> {
     public BasePresenter(V view, DataRepository dataRepository) {
         this.view = view;
         dataManager = dataRepository;
-        compositeDisposable = new a();
+        compositeDisposable = new CompositeDisposable();
     }
 
     /**
@@ -77,8 +80,8 @@ public class BasePresenter<V extends BaseView> {
      * After this both view and compositeDisposable are null, and isViewAttached stays false.
      */
     public void detach() {
-        if (compositeDisposable != null && !compositeDisposable.b()) {
-            compositeDisposable.c();
+        if (compositeDisposable != null && !compositeDisposable.isDisposed()) {
+            compositeDisposable.dispose();
         }
         compositeDisposable = null;
         view = null;
@@ -102,27 +105,27 @@ public class BasePresenter<V extends BaseView> {
     }
 
     public void loadEvents() {
-        a disposables = compositeDisposable;
-        n_2<t<EventHttpResult>> request = dataManager.reportEventByTag(getUserId())
-                .j(j.a.q.c.a.c());
-        j.a.v.b<t<EventHttpResult>> observer = new j.a.v.b<t<EventHttpResult>>() {
+        CompositeDisposable disposables = compositeDisposable;
+        Single<Response<EventHttpResult>> request = dataManager.reportEventByTag(getUserId())
+                .observeOn(AndroidSchedulers.mainThread());
+        DisposableSingleObserver<Response<EventHttpResult>> observer = new DisposableSingleObserver<Response<EventHttpResult>>() {
 
             @Override
-            public void a(Throwable e) {
+            public void onError(Throwable e) {
                 if (!isViewAttached()) {
                     return;
                 }
             }
 
             @Override
-            public void onSuccess(t<EventHttpResult> result) {
+            public void onSuccess(Response<EventHttpResult> result) {
                 if (!isViewAttached()) {
                     return;
                 }
             }
         };
-        request.o(observer);
-        disposables.d(observer);
+        request.subscribeWith(observer);
+        disposables.add(observer);
     }
 
     /**
@@ -143,13 +146,13 @@ public class BasePresenter<V extends BaseView> {
     /**
      * Inner class, so each observer keeps its presenter and uses its dataManager and view.
      */
-    public abstract class HttpResultObserver<T> extends j.a.v.a<HttpResult<T>> {
+    public abstract class HttpResultObserver<T> extends DisposableObserver<HttpResult<T>> {
 
         protected HttpResultObserver() {
         }
 
         @Override
-        public void a(Throwable e) {
+        public void onError(Throwable e) {
             if (e instanceof HttpError) {
                 HttpError error = (HttpError) e;
                 String errorText = error.getMessage();
@@ -165,14 +168,14 @@ public class BasePresenter<V extends BaseView> {
                             AnalyticsHelper.logEvent2(null,
                                     "AuthError: " + errorText, null);
                             dataManager.clearAll();
-                            EventBus.getDefault().r();
+                            EventBus.getDefault().removeAllStickyEvents();
                             redirectToLogin();
                             return;
                         // A blocked user gets the same clearing, with the ban message and no
                         // analytics event.
                         case "User has been blocked":
                             dataManager.clearAll();
-                            EventBus.getDefault().r();
+                            EventBus.getDefault().removeAllStickyEvents();
                             redirectToLoginWithBanMessage();
                             return;
                     }
@@ -204,7 +207,7 @@ public class BasePresenter<V extends BaseView> {
         }
 
         @Override
-        public void e(HttpResult<T> value) {
+        public void onNext(HttpResult<T> value) {
             onResult(value);
         }
 
@@ -216,13 +219,13 @@ public class BasePresenter<V extends BaseView> {
         }
     }
 
-    public abstract class ErrorObserver<T> extends j.a.v.b<T> {
+    public abstract class ErrorObserver<T> extends DisposableSingleObserver<T> {
 
         protected ErrorObserver() {
         }
 
         @Override
-        public void a(Throwable e) {
+        public void onError(Throwable e) {
             if (e instanceof HttpError) {
                 String errorText = e.getMessage();
                 if (errorText != null && !errorText.isEmpty()) {

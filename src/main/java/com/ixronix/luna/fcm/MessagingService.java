@@ -23,7 +23,9 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Map;
 
-import org.greenrobot.eventbus.c;
+import org.greenrobot.eventbus.EventBus;
+
+import io.reactivex.disposables.Disposable;
 
 /**
  * Receives FCM pushes, routes each by its data "type" to a screen or a system notification, and
@@ -32,7 +34,7 @@ import org.greenrobot.eventbus.c;
 public class MessagingService extends FirebaseMessagingService implements MessagingView {
 
     private IMFirebaseMessagingService imMessagingService;
-    private j.a.r.b subscription;
+    private Disposable subscription;
     private NotificationPresenter presenter;
 
     static{
@@ -60,8 +62,8 @@ public class MessagingService extends FirebaseMessagingService implements Messag
     @Override
     public void onDestroy() {
         // Only onNewToken assigns subscription, so it stays null when no token update was started.
-        if (subscription != null && !subscription.b()){
-            subscription.c();
+        if (subscription != null && !subscription.isDisposed()){
+            subscription.dispose();
         }
 
         // Assumes onCreate ran, since presenter is only created there.
@@ -87,7 +89,7 @@ public class MessagingService extends FirebaseMessagingService implements Messag
                 int unreadCount = Integer.parseInt(badge);
 
                 DataRepository.getInstance().setUnreadCount(unreadCount);
-                c.d().m(new ValueHolder(unreadCount));
+                EventBus.getDefault().post(new ValueHolder(unreadCount));
             }
 
             String title = null;
@@ -380,8 +382,8 @@ public class MessagingService extends FirebaseMessagingService implements Messag
 
         // Kept so onDestroy can act on it.
         subscription = DataRepository.getInstance().updateCarDetails(userId, s, oldToken)
-                .S(new HttpResult<>())
-                .Z();
+                .onErrorReturnItem(new HttpResult<>())
+                .subscribe();
 
         // Stored right after the request is built, without waiting for the server's answer.
         DataRepository.getInstance().setFirebaseToken(s);

@@ -3,6 +3,8 @@ package com.ixronix.luna.fcm;
 import com.ixronix.luna.base.BasePresenter;
 import com.ixronix.luna.data.model.response.HttpResult;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
 public class NotificationPresenter extends BasePresenter<MessagingView> {
 
     public NotificationPresenter(MessagingView view) {
@@ -13,10 +15,10 @@ public class NotificationPresenter extends BasePresenter<MessagingView> {
      * The result is never passed back to the view; callers get no feedback.
      */
     public void readNotification(int userId, int notificationId){
-        compositeDisposable.d(
-                dataManager.removeUserCar(userId , notificationId)
-                        .P(j.a.q.c.a.c())
-                        .e0(new ReadObserver())
+        compositeDisposable.add(
+                dataManager.readPushNotification(userId , notificationId)
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribeWith(new ReadObserver())
         );
     }
 

@@ -23,6 +23,10 @@ public class AnalyticsHelper {
         FirebaseAnalytics.getInstance(context).logEvent(event, bundle);
     }
 
+    public static void logEvent(Context context, String event, Bundle bundle) {
+        logEvent2(context, event, bundle);
+    }
+
     /**
      * Logs nothing when context or car is null. A null car id is sent as a null item_id, not as
      * "null".
@@ -39,6 +43,10 @@ public class AnalyticsHelper {
             bundle.putString("price", userCar.getPrice());
             logEvent2(context, FirebaseAnalytics.Event.VIEW_ITEM, bundle);
         }
+    }
+
+    public static void logViewCar(Context context, UserCar userCar) {
+        logViewItem(context, userCar);
     }
 
     /**
