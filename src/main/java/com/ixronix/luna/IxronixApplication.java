@@ -1,5 +1,6 @@
 package com.ixronix.luna;
 
+import com.google.firebase.FirebaseApp;
 import com.ixronix.imkit.IMKitHelper;
 import com.ixronix.luna.data.remote.AppApiManager;
 import com.ixronix.luna.repository.DataRepository;
@@ -26,7 +27,11 @@ public class IxronixApplication extends MultiDexApplication {
     public void onCreate() {
         super.onCreate();
 
-        // Runs before every other setup step in this method. Preferences are opened under the name
+        // The default Firebase app, from the options in resources, for the Firebase parts the
+        // setup below reaches (Crashlytics, messaging, remote config).
+        FirebaseApp.initializeApp(this);
+
+        // Runs before every setup step below. Preferences are opened under the name
         // "ixronix".
         DataRepository.init(this.getApplicationContext(),
                             SharedPreferencesSettings.getInstance(this.getApplicationContext(),
