@@ -3,7 +3,9 @@ package com.ixronix.luna.ui.maintenance_service;
 import com.ixronix.luna.base.BasePresenter;
 import com.ixronix.luna.data.model.response.EventHttpResult;
 
-import o.t;
+import retrofit2.Response;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.observers.DisposableSingleObserver;
 
 public final class MaintenanceServicePresenter extends BasePresenter<MaintenanceServiceView> {
     public MaintenanceServicePresenter(MaintenanceServiceView view) {
@@ -17,19 +19,19 @@ public final class MaintenanceServicePresenter extends BasePresenter<Maintenance
     public void sendEvent(String itemName) {
         MaintenanceServiceObserver observer = new MaintenanceServiceObserver();
         apiClient.postEvent(getUserId(), itemName)
-                .j(j.a.q.c.a.c())
+                .j(AndroidSchedulers.mainThread())
                 .o(observer);
-        compositeDisposable.d(observer);
+        compositeDisposable.add(observer);
     }
 
     // The reported event's response is not used.
-    private static final class MaintenanceServiceObserver extends j.a.v.b<t<EventHttpResult>> {
+    private static final class MaintenanceServiceObserver extends DisposableSingleObserver<Response<EventHttpResult>> {
         MaintenanceServiceObserver() {}
 
         @Override
-        public void onSuccess(t<EventHttpResult> result) {}
+        public void onSuccess(Response<EventHttpResult> result) {}
 
         @Override
-        public void a(Throwable e) {}
+        public void onError(Throwable e) {}
     }
 }

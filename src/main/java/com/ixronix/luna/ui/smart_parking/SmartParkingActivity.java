@@ -20,7 +20,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import l.x.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Hosts the five smart-parking pages in a ViewPager2 with tabs. It lets the list page lock page
@@ -68,7 +68,7 @@ public final class SmartParkingActivity extends BaseActivity implements ParkingL
 
         // Titles are read by pager position, so this order must match the cases in
         // SmartParkingPagerAdapter.createFragment.
-        List<Integer> titleList = CollectionsKt.j(new Integer[]{
+        List<Integer> titleList = CollectionsKt.listOf(new Integer[]{
                 R.string.parkingList_title,
                 R.string.parkingIntro_title,
                 R.string.parkingProcess_title,

@@ -3,9 +3,9 @@ package com.ixronix.luna.ui.wash_car_ticket;
 import com.ixronix.luna.base.BasePresenter;
 import com.ixronix.luna.base.BaseView;
 
-import j.a.q.c.AndroidSchedulers;
-import j.a.r.CompositeDisposable;
-import j.a.r.Disposable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Tickets load first. The view then starts the guarantee load from showTickets.

@@ -22,8 +22,8 @@ public final class CollectCallback extends BasePresenter<MaintenancePlantView>.H
         this.position = position;
     }
     @Override
-    public void a(Throwable e) {
-        super.a(e);
+    public void onError(Throwable e) {
+        super.onError(e);
         // On failure, loading is hidden and the position is reported so the view can reflect the
         // error for that row.
         if (presenter.getAttachedView() != null) {

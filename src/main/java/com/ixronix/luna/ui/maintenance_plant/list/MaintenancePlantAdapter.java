@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.MultiTransformation;
-import com.bumptech.glide.load.q.d.i_2;
-import com.bumptech.glide.load.q.d.z;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.ixronix.luna.data.model.response.MaintenancePlant;
 import com.ixronix.luna.databinding.ItemFooterLoadMoreBinding;
@@ -166,8 +166,8 @@ public final class MaintenancePlantAdapter extends RecyclerView.Adapter<Recycler
             if (plant.getPhotos() != null && !plant.getPhotos().isEmpty()) {
                 Glide.with(context)
                         .load("https://plant-images.example/web/" + plant.getPhotos().get(0).getFilename())
-                        .apply(RequestOptions.bitmapTransform(new MultiTransformation<>(new i_2(),
-                                new z((int) UiUtils.dpToPx(context, 8)))))
+                        .apply(RequestOptions.bitmapTransform(new MultiTransformation<>(new CenterCrop(),
+                                new RoundedCorners((int) UiUtils.dpToPx(context, 8)))))
                         .into(binding.ivMaintenancePlantListPhoto);
             } else {
                 Glide.with(context).clear(binding.ivMaintenancePlantListPhoto);

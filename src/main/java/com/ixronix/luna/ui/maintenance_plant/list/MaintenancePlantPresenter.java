@@ -58,9 +58,9 @@ public final class MaintenancePlantPresenter extends BasePresenter<MaintenancePl
             view.showCollecting();
         }
 
-        compositeDisposable.d(dataManager.setCollection(plant.getId())
-                .P(AndroidSchedulers.mainThread())
-                .e0(new CollectCallback(this, plant, position)));
+        compositeDisposable.add(dataManager.setCollection(plant.getId())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new CollectCallback(this, plant, position)));
     }
 
     public List<String> getBrandNames() {

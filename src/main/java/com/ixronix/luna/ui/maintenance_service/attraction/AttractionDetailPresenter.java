@@ -6,12 +6,13 @@ import com.ixronix.luna.data.model.response.HttpError;
 import com.ixronix.luna.data.model.response.HttpResult;
 import com.ixronix.luna.data.model.response.UserAttractionComment;
 
-import j.a.g_2;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import l.x.k_2;
+import kotlin.collections.CollectionsKt;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public final class AttractionDetailPresenter extends BasePresenter<AttractionDetailView> {
     public AttractionDetailPresenter(AttractionDetailView view) {
@@ -25,9 +26,9 @@ public final class AttractionDetailPresenter extends BasePresenter<AttractionDet
         }
         CommentListObserver observer = new CommentListObserver(this);
         apiClient.getUserAttractionComments(userId, 1, atid)
-                .P(j.a.q.c.a.c())
+                .P(AndroidSchedulers.mainThread())
                 .e0(observer);
-        compositeDisposable.d(observer);
+        compositeDisposable.add(observer);
     }
 
     /**
@@ -62,7 +63,7 @@ public final class AttractionDetailPresenter extends BasePresenter<AttractionDet
                     }
                 }
             }
-            comments.addAll(loaded == null ? k_2.g() : loaded);
+            comments.addAll(loaded == null ? CollectionsKt.emptyList() : loaded);
             if (presenter.view != null) {
                 presenter.view.hideLoading();
             }
@@ -77,13 +78,13 @@ public final class AttractionDetailPresenter extends BasePresenter<AttractionDet
             view.showProgress();
         }
         int fromUserId = apiClient.getUserId();
-        g_2<HttpResult<Void>> single = like
+        Observable<HttpResult<Void>> single = like
                 ? apiClient.addLike(fromUserId, userId)
                 : apiClient.removeLike(fromUserId, userId);
         CommentActionObserver observer = new CommentActionObserver(this, userId, like);
-        single.P(j.a.q.c.a.c())
-                .e0(observer);
-        compositeDisposable.d(observer);
+        single.observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(observer);
+        compositeDisposable.add(observer);
     }
 
     private static final class CommentActionObserver

@@ -1,8 +1,8 @@
 package com.ixronix.luna.ui.maintenance_service.attraction;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.l_2;
-import androidx.fragment.app.q;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.ixronix.luna.data.model.response.Attraction;
 import com.ixronix.luna.ui.maintenance_service.attraction.album.AlbumPagerFragment;
@@ -14,8 +14,8 @@ import com.ixronix.luna.ui.maintenance_service.attraction.feature.FeaturePagerFr
  * Four tabs in this order: contact, feature, album, comment. getCount must match the cases in
  * getItem.
  */
-public final class AttractionPagerAdapter extends q {
-    public AttractionPagerAdapter(l_2 fm) {
+public final class AttractionPagerAdapter extends FragmentPagerAdapter {
+    public AttractionPagerAdapter(FragmentManager fm) {
         super(fm);
     }
 

@@ -12,10 +12,10 @@ import com.ixronix.luna.data.model.response.HttpError;
 import com.ixronix.luna.data.model.response.HttpResult;
 import com.ixronix.luna.data.model.response.UserAttractionComment;
 
-import j.a.Observable;
-import j.a.ObservableSource;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
-import j.a.q.c.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -23,9 +23,9 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import l.c0.d.Intrinsics;
-import l.x.ArraysKt;
-import l.x.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 public final class AttractionPresenter extends BasePresenter<AttractionListView> {
 
@@ -53,11 +53,11 @@ public final class AttractionPresenter extends BasePresenter<AttractionListView>
             view.showNearbyLoading();
         }
         Observable<HttpResult<AttractionListResponse>> request = dataManager.getNearbyAttractions(lat, lng, 5000)
-                .x(response -> offsetOverlappingLocations(response))
-                .P(AndroidSchedulers.mainThread());
+                .doOnNext(response -> offsetOverlappingLocations(response))
+                .observeOn(AndroidSchedulers.mainThread());
         NearbyAttractionsSubscriber subscriber = new NearbyAttractionsSubscriber(this);
-        request.e0(subscriber);
-        compositeDisposable.d(subscriber);
+        request.subscribeWith(subscriber);
+        compositeDisposable.add(subscriber);
     }
 
     /**
@@ -119,7 +119,7 @@ public final class AttractionPresenter extends BasePresenter<AttractionListView>
                 // because the shift may create a new collision.
                 if (other == null) {
                     coordinate1[1] = coordinate1[1] + 0.0001;
-                    ((Attraction) current).setLocation(ArraysKt.B(coordinate1, ",", null, null, 0, null, null, 62, null));
+                    ((Attraction) current).setLocation(ArraysKt.joinToString$default(coordinate1, ",", null, null, 0, null, null, 62, null));
 
                     modified = true;
                     break;
@@ -219,7 +219,7 @@ public final class AttractionPresenter extends BasePresenter<AttractionListView>
         String poiId = attraction == null ? null : attraction.getPoiId();
 
         Observable commentsSingle = dataManager.getUserAttractionComments(tid, 1, poiId)
-                .N(list -> extractCommentsFromResult(list));
+                .map(list -> extractCommentsFromResult(list));
 
         Observable favoriteSingle = dataManager.getAttractionFavorites(tid, 1, poiDetailId);
 
@@ -231,17 +231,17 @@ public final class AttractionPresenter extends BasePresenter<AttractionListView>
         // leaves the zipped attraction null.
         AttractionDetailSubscriber subscriber = new AttractionDetailSubscriber(this, attraction);
         Observable
-                .s0(
+                .zip(
                         dataManager.getAttractionDetail(ukcode, 1, 10),
                         commentsSingle,
                         favoriteSingle,
                         (detail, comments, isFavorite) -> zipDetailWithoutAttraction((HttpResult) detail, (List) comments, (HttpResult) isFavorite)
                 )
-                .Y()
-                .j(AndroidSchedulers.mainThread())
-                .o(subscriber);
+                .singleOrError()
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(subscriber);
 
-        compositeDisposable.d(subscriber);
+        compositeDisposable.add(subscriber);
     }
 
     /**
@@ -266,7 +266,7 @@ public final class AttractionPresenter extends BasePresenter<AttractionListView>
                 .Y().j(AndroidSchedulers.mainThread())
                 .o(subscriber);
 
-        compositeDisposable.d(subscriber);
+        compositeDisposable.add(subscriber);
     }
 
     /**
@@ -385,7 +385,7 @@ public final class AttractionPresenter extends BasePresenter<AttractionListView>
             // never carry over.
             comments.clear();
             if (value.getComments() != null) {
-                comments.addAll(CollectionsKt.h0(value.getComments()));
+                comments.addAll(CollectionsKt.toMutableList(value.getComments()));
             }
             AttractionListView[] arrayListView = {presenter.view};
             AttractionListView view = arrayListView[0];
@@ -505,7 +505,7 @@ public final class AttractionPresenter extends BasePresenter<AttractionListView>
             comments.clear();
 
             if (value.getComments() != null) {
-                comments.addAll(CollectionsKt.h0(value.getComments()));
+                comments.addAll(CollectionsKt.toMutableList(value.getComments()));
             }
             AttractionListView[] proxy = new AttractionListView[1];
             proxy[0] = presenter.view;
@@ -597,20 +597,20 @@ public final class AttractionPresenter extends BasePresenter<AttractionListView>
         AttractionListResponse data = (AttractionListResponse) attractionListResult.getData();
         List<Attraction> attractions = (data == null) ? null : (List) data.getData();
         if (attractions != null) {
-            attraction = (Attraction) CollectionsKt.J(attractions);
+            attraction = (Attraction) CollectionsKt.firstOrNull(attractions);
         }
 
         AttractionListResponse data2 = (AttractionListResponse) attractionListResult.getData();
         List<Attraction> attractions1 = (data2 == null) ? null : (List) data2.getData();
         String poiDetailId = null;
         if (attractions1 != null) {
-            Attraction attraction2 = (Attraction) CollectionsKt.J(attractions1);
+            Attraction attraction2 = (Attraction) CollectionsKt.firstOrNull(attractions1);
             if (attraction2 != null) {
                 poiDetailId = attraction2.getPoiId();
             }
         }
 
-        Observable observableSource1 = presenter.dataManager.getUserAttractionComments(tid, 1, poiDetailId).N(
+        Observable observableSource1 = presenter.dataManager.getUserAttractionComments(tid, 1, poiDetailId).map(
                 it -> extractComments((HttpResult) it)
 
         );
@@ -620,7 +620,7 @@ public final class AttractionPresenter extends BasePresenter<AttractionListView>
         // A final copy is needed because attraction is reassigned above, and a lambda may only
         // capture effectively final locals.
         final Attraction firstAttraction = attraction;
-        return Observable.s0(
+        return Observable.zip(
 
                 presenter.dataManager.getAttractionDetail(poiId, 1, 10),
                 observableSource1,

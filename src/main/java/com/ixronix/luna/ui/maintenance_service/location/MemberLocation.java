@@ -3,7 +3,7 @@ package com.ixronix.luna.ui.maintenance_service.location;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import l.c0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable location of one member, passed between components as a Parcelable.
@@ -33,7 +33,7 @@ public final class MemberLocation implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        Intrinsics.h(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         dest.writeInt(getMemberId());
         dest.writeDouble(getLat());
         dest.writeDouble(getLng());
@@ -65,10 +65,10 @@ public final class MemberLocation implements Parcelable {
         if (this.memberId != other.memberId) {
             return false;
         }
-        if (!Intrinsics.d(this.lat, other.lat)) {
+        if (!Intrinsics.areEqual(this.lat, other.lat)) {
             return false;
         }
-        if (!Intrinsics.d(this.lng, other.lng)) {
+        if (!Intrinsics.areEqual(this.lng, other.lng)) {
             return false;
         }
         return true;
@@ -88,7 +88,7 @@ public final class MemberLocation implements Parcelable {
     public static final Creator<MemberLocation> CREATOR = new Creator<MemberLocation>() {
 		@Override
 		public MemberLocation createFromParcel(Parcel source) {
-            Intrinsics.h(source, "source");
+            Intrinsics.checkNotNullParameter(source, "source");
 			return new MemberLocation(source);
 		}
 

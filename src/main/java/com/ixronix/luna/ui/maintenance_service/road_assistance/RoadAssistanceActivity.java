@@ -11,7 +11,7 @@ import com.ixronix.luna.base.BaseActivity;
 
 import java.util.LinkedHashMap;
 
-import l.c0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Host screen for RoadAssistanceFragment. The toolbar's up arrow acts as back.
@@ -23,14 +23,14 @@ public final class RoadAssistanceActivity extends BaseActivity {
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
-        Intrinsics.h(menu, "menu");
+        Intrinsics.checkNotNullParameter(menu, "menu");
         getMenuInflater().inflate(R.menu.menu_tool_bar, menu);
         return super.onCreateOptionsMenu(menu);
     }
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        Intrinsics.h(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         if (item.getItemId() == android.R.id.home) {
             onBackPressed();
             return true;
@@ -51,7 +51,7 @@ public final class RoadAssistanceActivity extends BaseActivity {
         if (supportActionBar == null) {
             return;
         }
-        supportActionBar.v(R.drawable.icon_btn_nav_arrow);
+        supportActionBar.setHomeAsUpIndicator(R.drawable.icon_btn_nav_arrow);
         // Adds the fragment only on first creation. After recreation the fragment manager restores
         // the old one, and adding again would stack a second copy.
         if (bundle == null) {

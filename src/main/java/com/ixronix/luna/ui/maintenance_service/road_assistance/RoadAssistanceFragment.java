@@ -17,8 +17,8 @@ import com.ixronix.luna.util.IntentUtils;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import l.c0.d.DefaultConstructorMarker;
-import l.c0.d.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Road assistance screen. Its toolbar shows only a dial-emergency item and a close item.
@@ -51,7 +51,7 @@ public final class RoadAssistanceFragment extends BaseFragment implements RoadAs
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        Intrinsics.h(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         switch (item.getItemId()) {
             case R.id.menuItem_0:
                 // When no dial intent comes back, nothing is started.
@@ -76,7 +76,7 @@ public final class RoadAssistanceFragment extends BaseFragment implements RoadAs
 
     @Override
     public void onPrepareOptionsMenu(Menu menu) {
-        Intrinsics.h(menu, "menu");
+        Intrinsics.checkNotNullParameter(menu, "menu");
         super.onPrepareOptionsMenu(menu);
         // Hides the home arrow, so closing goes through menuItem_1 instead.
         setActionBarHomeEnabled(false);
@@ -104,12 +104,12 @@ public final class RoadAssistanceFragment extends BaseFragment implements RoadAs
 
     @Override
     protected void onAttachActivity(Activity activity) {
-        Intrinsics.h(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     protected void initViews(View parent, Bundle bundle) {
-        Intrinsics.h(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.ixronix.luna.ui.maintenance_service.road_assistance;
 
 import com.ixronix.luna.base.BasePresenter;
 
-import l.c0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adds no behaviour beyond BasePresenter for the given view.
@@ -10,6 +10,6 @@ import l.c0.d.Intrinsics;
 public final class RoadAssistancePresenter extends BasePresenter<RoadAssistanceView> {
     public RoadAssistancePresenter(RoadAssistanceView view) {
         super(view);
-        Intrinsics.h(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
     }
 }

@@ -51,7 +51,7 @@ public final class TourActivity extends BaseActivity {
             // Returning here also skips adding the fragment.
             return;
         }
-        supportActionBar.v(R.drawable.icon_btn_nav_arrow);
+        supportActionBar.setHomeAsUpIndicator(R.drawable.icon_btn_nav_arrow);
         // Only on first creation, so a restored fragment is not added twice.
         if (savedInstanceState == null) {
             addFragment(R.id.tour_container, TourFragment.Companion.newInstance(route));

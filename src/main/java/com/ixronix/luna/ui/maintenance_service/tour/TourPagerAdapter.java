@@ -2,7 +2,7 @@ package com.ixronix.luna.ui.maintenance_service.tour;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.q;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.ixronix.luna.ui.maintenance_service.tour.pack.TourPackageFragment;
 
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Two fixed tabs, built from tourKey; tab 0 and tab 1 differ only in the flag passed to create.
  */
-public final class TourPagerAdapter extends q {
+public final class TourPagerAdapter extends FragmentPagerAdapter {
     private final List<String> tabTitles;
     private final String tourKey;
     private boolean needsRefresh;

@@ -3,7 +3,7 @@ package com.ixronix.luna.ui.maintenance_service.traffic_query;
 import com.ixronix.luna.R;
 import com.ixronix.luna.data.model.response.RoadInfo;
 
-import l.x.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -31,7 +31,7 @@ public final class RoadInfoCatalog {
      * Freeway entries carry a road id and a sign icon. The adapter reads the icon for freeway
      * rows.
      */
-    private static final List<RoadInfo> highwayRoads = CollectionsKt.j(
+    private static final List<RoadInfo> highwayRoads = CollectionsKt.listOf(
             new RoadInfo(166, R.drawable.icon_roadsign_highway1, true),
             new RoadInfo(147, R.drawable.icon_roadsign_highway_1xizhi, true),
             new RoadInfo(135, R.drawable.icon_roadsign_highway2, false),
@@ -62,7 +62,7 @@ public final class RoadInfoCatalog {
      * City road entries carry a road id and a display name instead of an icon. The adapter shows
      * the name and treats a null name as empty text.
      */
-    private static final List<RoadInfo> cityRoads = CollectionsKt.j(
+    private static final List<RoadInfo> cityRoads = CollectionsKt.listOf(
             new RoadInfo(10, "市民大道", false),
             new RoadInfo(11, "建國高架", true),
             new RoadInfo(14, "水源快速", true),

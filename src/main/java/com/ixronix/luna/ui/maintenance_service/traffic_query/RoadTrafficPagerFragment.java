@@ -56,7 +56,7 @@ public final class RoadTrafficPagerFragment extends BaseFragment implements Traf
      * the road id sent is null.
      */
     private static final void onRefresh(final RoadTrafficPagerFragment this$0) {
-        Intrinsics.h(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         final TrafficQueryPresenter presenter = this$0.presenter;
         if (presenter != null) {
             presenter.loadRoadNodes(this$0.isFreeway, this$0.typeAdapter == null ? null : this$0.typeAdapter.getSelectedRoadId());
@@ -68,7 +68,7 @@ public final class RoadTrafficPagerFragment extends BaseFragment implements Traf
      * scrolls to 0.
      */
     private static final void postScrollToSelected(final RoadTrafficPagerFragment roadTrafficPagerFragment) {
-        Intrinsics.h(roadTrafficPagerFragment, "this$0");
+        Intrinsics.checkNotNullParameter(roadTrafficPagerFragment, "this$0");
         final RecyclerView roadList;
         final RoadTrafficAdapter roadAdapter;
         if (roadTrafficPagerFragment.roadList != null) {
@@ -90,7 +90,7 @@ public final class RoadTrafficPagerFragment extends BaseFragment implements Traf
         final SwipeRefreshLayout swipeRefresh = this.swipeRefresh;
         int refreshing = 0;
         if (swipeRefresh != null) {
-            refreshing = (swipeRefresh.h() ? 1 : 0);
+            refreshing = (swipeRefresh.isRefreshing() ? 1 : 0);
         }
         // When the swipe layout's check returns true, the overlay and the touch block are both
         // skipped.
@@ -201,7 +201,7 @@ public final class RoadTrafficPagerFragment extends BaseFragment implements Traf
 
     @Override
     protected void initViews(final View view, final Bundle bundle) {
-        Intrinsics.h(view, "parent");
+        Intrinsics.checkNotNullParameter(view, "parent");
         final SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) (view.findViewById(ViewIds.sl_roadTraffic));
 
         swipeRefreshLayout.setOnRefreshListener(() -> {
@@ -256,7 +256,7 @@ public final class RoadTrafficPagerFragment extends BaseFragment implements Traf
 
     @Override
     protected void onAttachActivity(final Activity activity) {
-        Intrinsics.h(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
@@ -289,7 +289,7 @@ public final class RoadTrafficPagerFragment extends BaseFragment implements Traf
 
     @Override
     public void onSaveInstanceState(final Bundle bundle) {
-        Intrinsics.h(bundle, "outState");
+        Intrinsics.checkNotNullParameter(bundle, "outState");
         super.onSaveInstanceState(bundle);
         bundle.putBoolean("isFreeway", this.isFreeway);
     }

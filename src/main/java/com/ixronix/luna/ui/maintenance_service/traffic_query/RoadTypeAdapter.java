@@ -13,7 +13,7 @@ import com.ixronix.luna.ViewIds;
 import com.ixronix.luna.data.model.response.RoadInfo;
 import com.ixronix.luna.util.custom_view.CheckableImageView;
 
-import l.x.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -28,7 +28,7 @@ public final class RoadTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         this.isFreeway = isFreeway;
         this.listener = listener;
         // The initial selection comes from the catalog list for this road type.
-        selectedRoadId = CollectionsKt.I(isFreeway ?
+        selectedRoadId = CollectionsKt.first(isFreeway ?
                 RoadInfoCatalog.getHighwayRoads() : RoadInfoCatalog.getCityRoads()).getRoadId();
     }
 

@@ -5,7 +5,7 @@ import android.location.Location;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.q;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ import java.util.List;
  * Pager with exactly two road-type pages. tabs supplies the titles, so it must hold at least two
  * entries or getPageTitle throws.
  */
-public final class RoadTypePagerAdapter extends q {
+public final class RoadTypePagerAdapter extends FragmentPagerAdapter {
 
     private enum TrafficUpdateMode {
         UpdateLocation,

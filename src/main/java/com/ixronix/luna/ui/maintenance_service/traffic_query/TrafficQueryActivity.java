@@ -26,7 +26,7 @@ public final class TrafficQueryActivity extends BaseActivity {
 
     @Override
     public boolean onCreateOptionsMenu(final Menu menu) {
-        Intrinsics.h(menu, "menu");
+        Intrinsics.checkNotNullParameter(menu, "menu");
         this.getMenuInflater().inflate(R.menu.menu_tool_bar, menu);
         return super.onCreateOptionsMenu(menu);
     }
@@ -40,7 +40,7 @@ public final class TrafficQueryActivity extends BaseActivity {
         if (supportActionBar == null) {
             return;
         }
-        supportActionBar.v(R.drawable.icon_btn_nav_arrow);
+        supportActionBar.setHomeAsUpIndicator(R.drawable.icon_btn_nav_arrow);
         // Added only on first creation. After recreation the fragment manager restores it, and
         // adding it again would stack a second copy.
         if (bundle == null) {
@@ -55,7 +55,7 @@ public final class TrafficQueryActivity extends BaseActivity {
 
     @Override
     public boolean onOptionsItemSelected(final MenuItem menuItem) {
-        Intrinsics.h(menuItem, "item");
+        Intrinsics.checkNotNullParameter(menuItem, "item");
 
         // The toolbar's home arrow behaves like the back button.
         if (menuItem.getItemId() == android.R.id.home) {

@@ -29,7 +29,7 @@ import com.ixronix.luna.util.DateLocationUtils;
 import com.tbruyelle.rxpermissions2.Permission;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
-import l.x.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -124,7 +124,7 @@ public final class TrafficQueryFragment extends BaseFragment implements TrafficQ
         EmptyObserver<Permission> permissionObserver = new EmptyObserver<Permission>() {
             @Override
             @SuppressLint("MissingPermission")
-            public void e(Permission permission) {
+            public void onNext(Permission permission) {
                 if (!permission.b) {
                     Activity ac = getActivity();
                     if (ac != null) ac.finish();
@@ -150,7 +150,7 @@ public final class TrafficQueryFragment extends BaseFragment implements TrafficQ
         // so the page state survives initViews running again.
         if (adapter == null) {
             // This order sets the tab order: freeway first, then city road.
-            List<String> types = CollectionsKt.j(
+            List<String> types = CollectionsKt.listOf(
                     getString(R.string.trafficQuery_type_freeway),
                     getString(R.string.trafficQuery_type_cityRoad)
             );

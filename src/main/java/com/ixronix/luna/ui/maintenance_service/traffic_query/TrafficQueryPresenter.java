@@ -9,11 +9,12 @@ import com.ixronix.luna.data.model.response.GetRoadNodeListResponse;
 import com.ixronix.luna.data.model.response.HttpResult;
 import com.ixronix.luna.data.model.response.RoadNodeInfo;
 
-import j.a.g_2;
+import io.reactivex.Observable;
 
-import l.x.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Fetches road nodes and CCTV lists for either road type. The freeway flag chooses the endpoint
@@ -39,7 +40,7 @@ public final class TrafficQueryPresenter extends BasePresenter<TrafficQueryPrese
             v.showLoading();
         }
 
-        g_2<HttpResult<GetCctvListResponse>> o;
+        Observable<HttpResult<GetCctvListResponse>> o;
         if (isFreeway) {
             o = apiClient.getFreewayCctvList(roadId);
         } else {
@@ -47,8 +48,8 @@ public final class TrafficQueryPresenter extends BasePresenter<TrafficQueryPrese
         }
 
         CctvListCallback callback = new CctvListCallback(isFreeway, memo);
-        o.P(j.a.q.c.a.c()).e0(callback);
-        compositeDisposable.d(callback);
+        o.observeOn(AndroidSchedulers.mainThread()).subscribeWith(callback);
+        compositeDisposable.add(callback);
     }
 
     public void loadRoadNodes(boolean isFreeway, Integer id) {
@@ -61,7 +62,7 @@ public final class TrafficQueryPresenter extends BasePresenter<TrafficQueryPrese
             v.showLoading();
         }
 
-        g_2<HttpResult<GetRoadNodeListResponse>> o;
+        Observable<HttpResult<GetRoadNodeListResponse>> o;
         if (isFreeway) {
             o = apiClient.getFreewayRoadNodeList(roadId);
         } else {
@@ -70,8 +71,8 @@ public final class TrafficQueryPresenter extends BasePresenter<TrafficQueryPrese
 
         // The requested id is kept so the result can be matched to its road.
         RoadNodeListCallback callback = new RoadNodeListCallback(isFreeway, id);
-        o.P(j.a.q.c.a.c()).e0(callback);
-        compositeDisposable.d(callback);
+        o.observeOn(AndroidSchedulers.mainThread()).subscribeWith(callback);
+        compositeDisposable.add(callback);
     }
 
 
@@ -117,7 +118,7 @@ public final class TrafficQueryPresenter extends BasePresenter<TrafficQueryPrese
                     List<RoadNodeInfo.Node>originList = target.getNodeList();
                     List<RoadNodeInfo.Node>newList = null;
                     if (originList != null){
-                        newList = CollectionsKt.X(originList);
+                        newList = CollectionsKt.reversed(originList);
                     }
                     target.setNodeList(newList);
                 }

@@ -34,7 +34,7 @@ public final class WeatherActivity extends BaseActivity {
             return;
         }
 
-        actionBar.v(R.drawable.icon_btn_nav_arrow);
+        actionBar.setHomeAsUpIndicator(R.drawable.icon_btn_nav_arrow);
         // After recreation the fragment manager restores the existing fragment, so adding it again
         // would create a duplicate.
         if (savedInstanceState == null) {

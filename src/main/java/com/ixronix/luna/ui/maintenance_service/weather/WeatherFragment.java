@@ -394,7 +394,7 @@ public final class WeatherFragment extends BaseFragment implements WeatherView, 
 
     private void requestLocation() {
         if (!DateLocationUtils.hasLocationPermission(getContext())) {
-            if (getChildFragmentManager().N0()) return;
+            if (getChildFragmentManager().isStateSaved()) return;
             // Tagged by class name, so the dialog can be found again in the child fragment
             // manager.
             GpsRequestDialogFragment.newInstanceWithoutRequestCode(

@@ -6,9 +6,11 @@ import com.ixronix.luna.data.model.response.Weather;
 import com.ixronix.luna.data.model.response.WeatherResponse;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import j.a.n_2;
+import io.reactivex.Single;
 
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 public final class WeatherPresenter extends BasePresenter<WeatherView> {
     public WeatherPresenter(WeatherView view) {
@@ -74,17 +76,17 @@ public final class WeatherPresenter extends BasePresenter<WeatherView> {
             view.showLoading();
         }
 
-        j.a.r.a compositeDisposable = this.compositeDisposable;
+        CompositeDisposable compositeDisposable = this.compositeDisposable;
         // The today and seven-day results are paired into one ZippedWeather, so the view gets both
         // forecasts in a single call.
-        n_2 disposable = apiClient.getTodayWeatherByDistrict(id).x0(
+        Single disposable = apiClient.getTodayWeatherByDistrict(id).x0(
                 apiClient.getSevenDayWeatherByDistrict(id), (todayResult, sevenDayResult)
                         -> zipDistrictWeather(todayResult, sevenDayResult)
         ).Y().j(AndroidSchedulers.mainThread());
 
         DistrictWeatherSubscriber observer = new DistrictWeatherSubscriber(this);
-        disposable.o(observer);
-        compositeDisposable.d((j.a.r.b) observer);
+        disposable.subscribeWith(observer);
+        compositeDisposable.add((Disposable) observer);
     }
 
     public void loadByLocation(Double latitude, Double longitude) {
@@ -103,15 +105,15 @@ public final class WeatherPresenter extends BasePresenter<WeatherView> {
             view.showLoading();
         }
 
-        j.a.r.a compositeDisposable = this.compositeDisposable;
-        n_2 disposable = apiClient.getTodayWeatherByLocation(lat, lon).x0(
+        CompositeDisposable compositeDisposable = this.compositeDisposable;
+        Single disposable = apiClient.getTodayWeatherByLocation(lat, lon).x0(
                 apiClient.getSevenDayWeatherByLocation(lat, lon), (todayResult, sevenDayResult)
                         -> zipCoordinateWeather(todayResult, sevenDayResult)
         ).Y().j(AndroidSchedulers.mainThread());
 
         CoordinateWeatherSubscriber observer = new CoordinateWeatherSubscriber(this);
-        disposable.o(observer);
-        compositeDisposable.d((j.a.r.b) observer);
+        disposable.subscribeWith(observer);
+        compositeDisposable.add((Disposable) observer);
     }
 
     /**

@@ -1,6 +1,8 @@
 package com.ixronix.luna.ui.order_record.payment;
 
 import com.ixronix.luna.base.BasePresenter;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 public final class OrderRecordPaymentPresenter extends BasePresenter<OrderRecordPaymentView> {
 
@@ -24,8 +26,8 @@ public final class OrderRecordPaymentPresenter extends BasePresenter<OrderRecord
         }
         CreditCardListSubscriber subscriber = new CreditCardListSubscriber(this);
         dataManager.getCreditCardList()
-                .P(j.a.q.c.a.c())
+                .P(AndroidSchedulers.mainThread())
                 .e0(subscriber);
-        compositeDisposable.d((j.a.r.b) subscriber);
+        compositeDisposable.add((Disposable) subscriber);
     }
 }

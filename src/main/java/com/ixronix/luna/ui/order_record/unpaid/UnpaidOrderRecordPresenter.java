@@ -8,6 +8,7 @@ import com.ixronix.luna.data.model.response.HttpResult;
 import com.ixronix.luna.data.model.response.User;
 
 import java.util.List;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Every view call below is guarded by a null check on view, so a response that arrives with no
@@ -25,7 +26,7 @@ public final class UnpaidOrderRecordPresenter extends BasePresenter<OrderRecordU
         compositeDisposable.d(
                 dataManager
                         .getCreditCardList()
-                        .P(j.a.q.c.a.c())
+                        .P(AndroidSchedulers.mainThread())
                         .e0(new CreditCardListObserver()));
     }
 
@@ -45,7 +46,7 @@ public final class UnpaidOrderRecordPresenter extends BasePresenter<OrderRecordU
         compositeDisposable.d(
                 dataManager
                         .cancelOrder(orderId, recordId)
-                        .P(j.a.q.c.a.c())
+                        .P(AndroidSchedulers.mainThread())
                         .e0(new OrderCancelObserver()));
     }
 

@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import okhttp3.ResponseBody;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Loads warranty payment records and receipts for the warranty record screen. Results reach the
@@ -33,9 +34,9 @@ public final class WarrantyRecordPresenter
             view.showLoading();
         }
 
-        compositeDisposable.d(dataManager.getPaymentRecords("WARRANTY", null)
-                .P(j.a.q.c.a.c())
-                .e0(new RecordListCallback(this)));
+        compositeDisposable.add(dataManager.getPaymentRecords("WARRANTY", null)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new RecordListCallback(this)));
     }
 
     /**
@@ -53,7 +54,7 @@ public final class WarrantyRecordPresenter
         }
 
         compositeDisposable.d(dataManager.getReceipt(paymentId)
-                .j(j.a.q.c.a.c())
+                .j(AndroidSchedulers.mainThread())
                 .o(new ReceiptDownloadCallback(this)));
     }
 

@@ -3,10 +3,10 @@ package com.ixronix.luna.ui.order_record.wash_car;
 import com.ixronix.luna.base.BasePresenter;
 import com.ixronix.luna.base.BaseView;
 
-import j.a.q.c.AndroidSchedulers;
-import j.a.r.Disposable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
-import l.x.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class OrderRecordWashCarPresenter extends BasePresenter<OrderRecordWashCarView> {
 

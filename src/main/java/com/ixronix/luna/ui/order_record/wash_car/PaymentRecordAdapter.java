@@ -20,7 +20,7 @@ import com.ixronix.luna.util.DateLocationUtils;
 
 import java.util.Date;
 
-import l.c0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List adapter for wash-car payment records. Rows are diffed with diffCallback, and tapping a

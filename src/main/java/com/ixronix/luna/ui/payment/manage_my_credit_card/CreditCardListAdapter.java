@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.q;
+import androidx.recyclerview.widget.ListAdapter;
 
 import com.ixronix.luna.R;
 import com.ixronix.luna.ViewIds;
@@ -16,12 +16,14 @@ import com.ixronix.luna.data.model.response.CreditCard;
 import com.ixronix.luna.util.UiUtils;
 
 import java.util.Iterator;
+import androidx.core.content.ContextCompat;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Selection is kept as a card id, not a position, so it still applies after the list is diffed or
  * reordered.
  */
-public final class CreditCardListAdapter extends q<CreditCard, CreditCardListAdapter.CardViewHolder> {
+public final class CreditCardListAdapter extends ListAdapter<CreditCard, CreditCardListAdapter.CardViewHolder> {
     /**
      * Null means no card is selected; at most one card is selected at a time.
      */
@@ -32,7 +34,7 @@ public final class CreditCardListAdapter extends q<CreditCard, CreditCardListAda
         void onSelectionChanged(Integer num);
     }
 
-    private static final class CreditCardDiffCallback extends androidx.recyclerview.widget.h_2.d<CreditCard> {
+    private static final class CreditCardDiffCallback extends androidx.recyclerview.widget.DiffUtil.ItemCallback<CreditCard> {
         public CreditCardDiffCallback() {
         }
 
@@ -54,7 +56,7 @@ public final class CreditCardListAdapter extends q<CreditCard, CreditCardListAda
     }
 
     // Bit 2 of the mask means the listener was left out and defaults to null.
-    public CreditCardListAdapter(Integer num, CardSelectionListener cardSelectionListener, int i2, l.c0.d.g_2 defaultConstructorMarker) {
+    public CreditCardListAdapter(Integer num, CardSelectionListener cardSelectionListener, int i2, DefaultConstructorMarker defaultConstructorMarker) {
         this(num, (i2 & 2) != 0 ? null : cardSelectionListener);
     }
 
@@ -191,7 +193,7 @@ public final class CreditCardListAdapter extends q<CreditCard, CreditCardListAda
             // The background is picked by list position, so the same card can get a different
             // background after it moves.
             int creditCardBackground = z ? UiUtils.getCreditCardBackground(i2) : R.drawable.bg_credit_card_default;
-            int d2 = androidx.core.content.a.d(this.itemView.getContext(), i3);
+            int d2 = ContextCompat.getColor(this.itemView.getContext(), i3);
             this.container.setBackgroundResource(creditCardBackground);
             this.tvBankName.setTextColor(d2);
             this.tvLastFourCreditCardNumber.setTextColor(d2);

@@ -5,6 +5,9 @@ import com.ixronix.luna.base.BaseView;
 import com.ixronix.luna.data.model.response.CreditCardListResponse;
 import com.ixronix.luna.data.model.response.HttpResult;
 import com.ixronix.luna.repository.DataRepository;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 
 public final class CreditCardListPresenter extends BasePresenter<ManageMyCreditCardView> {
     /**
@@ -51,12 +54,12 @@ public final class CreditCardListPresenter extends BasePresenter<ManageMyCreditC
                 manageMyCreditCardView2.showProgress();
             }
         }
-        j.a.r.a compositeDisposable = this.compositeDisposable;
-        j.a.g_2<HttpResult<CreditCardListResponse>> observeOn = this.dataManager.getApi().P(j.a.q.c.a.c());
+        CompositeDisposable compositeDisposable = this.compositeDisposable;
+        Observable<HttpResult<CreditCardListResponse>> observeOn = this.dataManager.getApi().P(AndroidSchedulers.mainThread());
         // The subscriber keeps this presenter so it can reach the view and the data manager when
         // the result arrives.
         CreditCardListSubscriber creditCardListSubscriber = new CreditCardListSubscriber(this);
-        observeOn.e0(creditCardListSubscriber);
-        compositeDisposable.d(creditCardListSubscriber);
+        observeOn.subscribeWith(creditCardListSubscriber);
+        compositeDisposable.add(creditCardListSubscriber);
     }
 }

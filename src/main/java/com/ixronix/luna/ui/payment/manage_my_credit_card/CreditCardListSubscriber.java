@@ -8,6 +8,7 @@ import com.ixronix.luna.data.model.response.HttpResult;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Turns a card list response into view state: the list, the user's default parking card and the
@@ -33,7 +34,7 @@ public final class CreditCardListSubscriber extends BasePresenter<ManageMyCredit
             list = data.getData();
         }
         if (list == null) {
-            list = l.x.k_2.g();
+            list = CollectionsKt.emptyList();
         }
         CreditCardListPresenter creditCardListPresenter = this.presenter;
         Boolean isParkingCompleted = httpResult.getData().getIsParkingCompleted();

@@ -8,10 +8,10 @@ import com.ixronix.luna.data.model.response.GasStationAnnotationResponse;
 import com.ixronix.luna.data.model.response.GasStationListResponse;
 import com.ixronix.luna.data.model.response.HttpResult;
 
-import j.a.g_2;
-import j.a.n_2;
-import j.a.p;
-import j.a.q.c.AndroidSchedulers;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -87,18 +87,18 @@ public final class GasStationPresenter extends BasePresenter<GasStationView> imp
         Objects.requireNonNull(radius);
         StationsCallback callback = new StationsCallback();
         dataManager.getGasStations(latitude, longitude, radius)
-                .g(r -> fetchStationsWithAnnotations(r))
-                .d(stations -> assignUniqueLocations(stations))
-                .j(AndroidSchedulers.c())
-                .o(callback);
-        compositeDisposable.d(callback);
+                .flatMap(r -> fetchStationsWithAnnotations(r))
+                .doOnSuccess(stations -> assignUniqueLocations(stations))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(callback);
+        compositeDisposable.add(callback);
     }
 
     // 取得加油站清單後，依序查詢並附上各加油站的註記
-    private p<List<GasStation>> fetchStationsWithAnnotations(HttpResult<GasStationListResponse> r) {
+    private SingleSource<List<GasStation>> fetchStationsWithAnnotations(HttpResult<GasStationListResponse> r) {
         List<GasStation> stations = r.getData() != null ? r.getData().getData() : null;
         // Null or empty data is passed on unchanged, with no annotation request.
-        if (stations == null || stations.isEmpty()) return n_2.h(stations);
+        if (stations == null || stations.isEmpty()) return Single.just(stations);
 
         // 移除沒有UKCode或是沒有Location的加油站
         stations.removeIf(MissingCodeOrLocationPredicate.instance::invoke);
@@ -110,11 +110,11 @@ public final class GasStationPresenter extends BasePresenter<GasStationView> imp
             ukCodes.add(station.getUKCode());
         }
 
-        n_2<HttpResult<GasStationAnnotationResponse>> annotations = dataManager.getGasStationAnnotations(ukCodes);
+        Single<HttpResult<GasStationAnnotationResponse>> annotations = dataManager.getGasStationAnnotations(ukCodes);
 
-        g_2<HttpResult<GasStationAnnotationResponse>> annotationsObservable = annotations.p();
+        Observable<HttpResult<GasStationAnnotationResponse>> annotationsObservable = annotations.toObservable();
 
-        return g_2.t0(g_2.M(stations),
+        return Observable.zip(Observable.just(stations),
                         annotationsObservable,
                         (stationList, annoResult) -> {
                             List<GasStationAnnotation> list = annoResult.getData() != null ? annoResult.getData().getData() : null;
@@ -136,7 +136,7 @@ public final class GasStationPresenter extends BasePresenter<GasStationView> imp
                             }
                             return result;
                         })
-                .Y();
+                .singleOrError();
     }
 
     // 確保所有 station 都有唯一的座標

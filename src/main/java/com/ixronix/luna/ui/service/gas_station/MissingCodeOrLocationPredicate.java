@@ -2,8 +2,8 @@ package com.ixronix.luna.ui.service.gas_station;
 
 import com.ixronix.luna.data.model.response.GasStation;
 
-import l.c0.c.Function1;
-import l.c0.d.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 // UKCode 或 Location 為空的加油站回傳 true
 final class MissingCodeOrLocationPredicate extends Lambda<Boolean> implements Function1<GasStation, Boolean> {

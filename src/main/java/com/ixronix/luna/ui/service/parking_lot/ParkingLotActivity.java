@@ -46,7 +46,7 @@ public final class ParkingLotActivity extends BaseActivity implements ParkingLot
         if (supportActionBar == null) {
             return;
         }
-        supportActionBar.v(R.drawable.icon_btn_nav_arrow);
+        supportActionBar.setHomeAsUpIndicator(R.drawable.icon_btn_nav_arrow);
         // Only on a fresh start. After recreation the restored fragment is already attached, and
         // adding it again would duplicate it.
         if (savedInstanceState == null) {

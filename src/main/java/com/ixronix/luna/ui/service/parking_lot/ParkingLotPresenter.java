@@ -75,13 +75,13 @@ public final class ParkingLotPresenter extends BasePresenter<ParkingLotView> imp
      * smart lot counts as nearby, so only regular lots are returned.
      */
     private static final List mergeAndFilterLots(Double lat, Double lng, ParkingLotPresenter presenter, Pair res) {
-        List<ParkingLot> resParkingLots = (List) res.c();
-        List<PublicSmartParkingLot> resSmartParkingLots = (List) res.d();
-        ArrayList smartParkingLots = new ArrayList(CollectionsKt.q(resSmartParkingLots, 10));
+        List<ParkingLot> resParkingLots = (List) res.getFirst();
+        List<PublicSmartParkingLot> resSmartParkingLots = (List) res.getSecond();
+        ArrayList smartParkingLots = new ArrayList(CollectionsKt.collectionSizeOrDefault(resSmartParkingLots, 10));
         for (PublicSmartParkingLot lot : resSmartParkingLots) {
             // The leading 1 marks items built from smart lots, and regular lots use 0. A latitude
             // or longitude that Double.parseDouble rejects throws and fails the whole query.
-            smartParkingLots.add(new ParkingLotItem(1, lot.getName(), lot.getAddress(), lot.getPhone(), Double.valueOf(Double.parseDouble(StringsKt.I0(lot.getLat()).toString())), Double.valueOf(Double.parseDouble(StringsKt.I0(lot.getLon()).toString())), null, lot.getBusinessHours(), lot.getFee(), null, null, null, null, null, null, null, null, lot.getType(), null, null, 917056, null));
+            smartParkingLots.add(new ParkingLotItem(1, lot.getName(), lot.getAddress(), lot.getPhone(), Double.valueOf(Double.parseDouble(StringsKt.trim(lot.getLat()).toString())), Double.valueOf(Double.parseDouble(StringsKt.trim(lot.getLon()).toString())), null, lot.getBusinessHours(), lot.getFee(), null, null, null, null, null, null, null, null, lot.getType(), null, null, 917056, null));
         }
         // Smart lots within 500 m of the requested position
         Collection nearbySmartParkingLots = new ArrayList();
@@ -108,9 +108,9 @@ public final class ParkingLotPresenter extends BasePresenter<ParkingLotView> imp
                 nearbySmartParkingLots.add(element);
             }
         }
-        ArrayList parkingLots = new ArrayList(CollectionsKt.q(resParkingLots, 10));
+        ArrayList parkingLots = new ArrayList(CollectionsKt.collectionSizeOrDefault(resParkingLots, 10));
         for (ParkingLot lot : resParkingLots) {
-            parkingLots.add(new ParkingLotItem(0, lot.getName(), lot.getAddress(), lot.getTel(), Double.valueOf(Double.parseDouble(StringsKt.I0(lot.getLat()).toString())), Double.valueOf(Double.parseDouble(StringsKt.I0(lot.getLng()).toString())), lot.getUKCode(), lot.getOpTime(), lot.getFee(), lot.getCurrentSpaces(), lot.getTotalSpaces(), lot.getNote(), lot.getUpdateTime(), lot.getRate(), lot.getParkingtype(), lot.getParkingBrand(), null, null, null, null, 983040, null));
+            parkingLots.add(new ParkingLotItem(0, lot.getName(), lot.getAddress(), lot.getTel(), Double.valueOf(Double.parseDouble(StringsKt.trim(lot.getLat()).toString())), Double.valueOf(Double.parseDouble(StringsKt.trim(lot.getLng()).toString())), lot.getUKCode(), lot.getOpTime(), lot.getFee(), lot.getCurrentSpaces(), lot.getTotalSpaces(), lot.getNote(), lot.getUpdateTime(), lot.getRate(), lot.getParkingtype(), lot.getParkingBrand(), null, null, null, null, 983040, null));
         }
         ArrayList mergedLots = new ArrayList();
         if (!nearbySmartParkingLots.isEmpty()) {
@@ -216,7 +216,7 @@ public final class ParkingLotPresenter extends BasePresenter<ParkingLotView> imp
             }
             // A lot is dropped when maxRate lies in rateRange, which starts at 0 and ends at the
             // lot's rate. For example, rate 30 with maxRate 20 fails, and maxRate 50 passes.
-            IntRange rateRange = RangesKt.l(0, rate.intValue());
+            IntRange rateRange = RangesKt.until(0, rate.intValue());
             if (maxRate != null && rateRange.contains(maxRate.intValue())) {
                 return false;
             }
@@ -299,9 +299,9 @@ public final class ParkingLotPresenter extends BasePresenter<ParkingLotView> imp
         final HttpResult emptyParkingLots = new HttpResult<>(200, new ParkingLotListResponse());
         // dist must not be null, or checkNotNull throws NullPointerException.
         Intrinsics.checkNotNull(dist);
-        Single single = this.dataManager.getParkingLots(lat, lng, dist).k(emptyParkingLots);
+        Single single = this.dataManager.getParkingLots(lat, lng, dist).onErrorReturnItem(emptyParkingLots);
         final HttpResult emptySmartParkingLots = new HttpResult<>(200, new PublicParkingLotListResponse());
-        Single single2 = this.dataManager.getPublicParkingLots().k(emptySmartParkingLots);
+        Single single2 = this.dataManager.getPublicParkingLots().onErrorReturnItem(emptySmartParkingLots);
         CompositeDisposable compositeDisposable = this.compositeDisposable;
         Single query;
         // Without cached smart lots both endpoints are zipped. Otherwise only regular lots are
@@ -309,15 +309,15 @@ public final class ParkingLotPresenter extends BasePresenter<ParkingLotView> imp
         if (this.dataManager.smartParkingLots == null) {
             query = single.zipWith(single2, (BiFunction<HttpResult, HttpResult, Pair>) (parkingLotsResult, smartParkingLotsResult) -> combineLotResults(this, parkingLotsResult, smartParkingLotsResult));
         } else {
-            query = this.dataManager.getParkingLots(lat, lng, dist).i((Function<HttpResult, Pair>) res -> combineWithCachedSmartLots(this, res));
+            query = this.dataManager.getParkingLots(lat, lng, dist).map((Function<HttpResult, Pair>) res -> combineWithCachedSmartLots(this, res));
         }
         // Lots are merged first and duplicate positions offset afterwards, so offsets apply across
         // smart and regular items together.
-        Single<List<ParkingLotItem>> lotsSingle = query.i((Function<Pair, List>) res -> mergeAndFilterLots(lat, lng, this, res)).d(lots -> offsetDuplicateCoordinates((List) lots)).j(AndroidSchedulers.mainThread());
+        Single<List<ParkingLotItem>> lotsSingle = query.map((Function<Pair, List>) res -> mergeAndFilterLots(lat, lng, this, res)).doOnSuccess(lots -> offsetDuplicateCoordinates((List) lots)).observeOn(AndroidSchedulers.mainThread());
         LotsCallback callback = new LotsCallback();
         lotsSingle.o(callback);
         // Registered so that disposing compositeDisposable also disposes this request's callback.
-        compositeDisposable.d((Disposable) callback);
+        compositeDisposable.add((Disposable) callback);
     }
 
     public final class LotsCallback extends BasePresenter<ParkingLotView>.ErrorObserver<List<? extends ParkingLotItem>> {

@@ -46,6 +46,8 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import com.jakewharton.rxbinding3.view.RxView;
+import io.reactivex.disposables.Disposable;
 
 public class ConfirmWarrantyFragment extends BaseFragment implements ConfirmWarrantyView, OnMapReadyCallback {
     // View
@@ -356,8 +358,8 @@ public class ConfirmWarrantyFragment extends BaseFragment implements ConfirmWarr
         };
         // The same observer instance is subscribed here and then handed to pendingTask on the next
         // line.
-        g.d.a.b.a.a(btn_ok).e0(clickObserver);
-        pendingTask.d((j.a.r.b) clickObserver);
+        RxView.clicks(btn_ok).subscribeWith(clickObserver);
+        pendingTask.add((Disposable) clickObserver);
     }
 
     @Override

@@ -9,13 +9,14 @@ import com.ixronix.luna.data.model.response.WarrantyPlan;
 import com.ixronix.luna.data.model.response.WarrantyReservation;
 import com.ixronix.luna.ui.warranty.WarrantyData;
 
-import j.a.q.c.AndroidSchedulers;
-import j.a.r.Disposable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import o.t;
+import retrofit2.Response;
+import io.reactivex.observers.DisposableSingleObserver;
 
 public class ConfirmWarrantyPresenter extends BasePresenter<ConfirmWarrantyView> {
     Pair<Long, WarrantyReservation> pendingReservation;
@@ -25,23 +26,23 @@ public class ConfirmWarrantyPresenter extends BasePresenter<ConfirmWarrantyView>
     }
 
     final void submitReservationEvent(String warrantyId, String date, String brand, String store, String address, String items) {
-        j.a.v.b<t<EventHttpResult>> observer = new j.a.v.b<t<EventHttpResult>>() {
+        DisposableSingleObserver<Response<EventHttpResult>> observer = new DisposableSingleObserver<Response<EventHttpResult>>() {
             @Override
-            public void onSuccess(t<EventHttpResult> response) {
+            public void onSuccess(Response<EventHttpResult> response) {
                 if (!isViewAttached())
                     return;
             }
 
             @Override
-            public void a(Throwable error) {
+            public void onError(Throwable error) {
                 if (!isViewAttached())
                     return;
             }
         };
         dataManager.sendWarrantyReservationEvent(warrantyId, date, brand, store, address, items)
-                .j(AndroidSchedulers.c())
+                .j(AndroidSchedulers.mainThread())
                 .o(observer);
-        compositeDisposable.d((Disposable) observer);
+        compositeDisposable.add((Disposable) observer);
     }
 
     public void fetchPaymentRecord() {
@@ -53,8 +54,8 @@ public class ConfirmWarrantyPresenter extends BasePresenter<ConfirmWarrantyView>
 
         if (isViewAttached())
             view.showLoading();
-        compositeDisposable.d((Disposable) dataManager.getPaymentRecord(pendingReservation.first)
-                .P(AndroidSchedulers.c())
+        compositeDisposable.add((Disposable) dataManager.getPaymentRecord(pendingReservation.first)
+                .P(AndroidSchedulers.mainThread())
                 .e0(new PaymentRecordCallback(this)));
     }
 
@@ -105,8 +106,8 @@ public class ConfirmWarrantyPresenter extends BasePresenter<ConfirmWarrantyView>
             }
         }
 
-        compositeDisposable.d((Disposable) dataManager.createWarrantyReservation(request)
-                .P(AndroidSchedulers.c())
+        compositeDisposable.add((Disposable) dataManager.createWarrantyReservation(request)
+                .P(AndroidSchedulers.mainThread())
                 .e0(new ReservationCallback(this, warrantyData)));
     }
 
@@ -116,9 +117,9 @@ public class ConfirmWarrantyPresenter extends BasePresenter<ConfirmWarrantyView>
         view.showLoading();
         CreateWarrantyRequest warrantyRequest = new CreateWarrantyRequest(warrantyData.getStoreId(),
                 warrantyData.getDate(), warrantyData.getTime());
-        compositeDisposable.d((Disposable) dataManager.updateWarrantyReservation(warrantyData.getReservationId(),
+        compositeDisposable.add((Disposable) dataManager.updateWarrantyReservation(warrantyData.getReservationId(),
                 warrantyRequest)
-                .P(AndroidSchedulers.c())
+                .P(AndroidSchedulers.mainThread())
                 .e0(new ChangeWarrantyCallback(this)));
     }
 }

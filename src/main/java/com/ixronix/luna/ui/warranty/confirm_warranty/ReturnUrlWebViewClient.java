@@ -5,7 +5,7 @@ import android.webkit.WebViewClient;
 
 import com.ixronix.luna.ui.login.sign_up.FormInterceptor;
 
-import l.i0.StringsKt;
+import kotlin.text.StringsKt;
 
 public final class ReturnUrlWebViewClient extends WebViewClient {
     ReturnUrlWebViewClient() {
@@ -14,7 +14,7 @@ public final class ReturnUrlWebViewClient extends WebViewClient {
     @Override
     public void onLoadResource(WebView view, String url) {
         boolean z = false;
-        if (url != null && StringsKt.B(url, "https://backstage.example/api/v1/web/newebpay/returnUrl", false, 2, null)) {
+        if (url != null && StringsKt.startsWith$default(url, "https://backstage.example/api/v1/web/newebpay/returnUrl", false, 2, null)) {
             z = true;
         }
         if (z) {

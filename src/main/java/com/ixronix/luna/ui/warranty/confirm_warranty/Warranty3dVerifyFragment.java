@@ -18,8 +18,8 @@ import com.ixronix.luna.ui.webview.WebViewPresenter;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import l.c0.d.DefaultConstructorMarker;
-import l.c0.d.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Warranty3dVerifyFragment extends BaseFragment implements FormPostListener, FormInterceptor.FormDataListener {
     public static final Companion Companion = new Companion(null);
@@ -36,12 +36,12 @@ public final class Warranty3dVerifyFragment extends BaseFragment implements Form
 
     @Override
     protected void onAttachActivity(Activity activity) {
-        Intrinsics.h(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     protected void initViews(View parent, Bundle savedInstanceState) {
-        Intrinsics.h(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         WebView webView = (WebView) findCachedView(ViewIds.wv_webview);
         webView.getSettings().setJavaScriptEnabled(true);
         webView.getSettings().setDomStorageEnabled(true);
@@ -56,8 +56,8 @@ public final class Warranty3dVerifyFragment extends BaseFragment implements Form
     }
 
     private static final boolean handleBackKey(Warranty3dVerifyFragment this$0, View view, int keyCode, KeyEvent event) {
-        Intrinsics.h(this$0, "this$0");
-        Intrinsics.h(event, "event");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(event, "event");
         if (event.getAction() != KeyEvent.ACTION_DOWN) {
             return false;
         } else if (keyCode != KeyEvent.KEYCODE_BACK) {
@@ -107,7 +107,7 @@ public final class Warranty3dVerifyFragment extends BaseFragment implements Form
 
     @Override
     public void onPrepareOptionsMenu(Menu menu) {
-        Intrinsics.h(menu, "menu");
+        Intrinsics.checkNotNullParameter(menu, "menu");
         super.onPrepareOptionsMenu(menu);
         setActionBarVisible(true);
         setActionBarHomeEnabled(false);
@@ -118,7 +118,7 @@ public final class Warranty3dVerifyFragment extends BaseFragment implements Form
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        Intrinsics.h(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         switch (item.getItemId()) {
             case R.id.menuItem_0:
                 Activity activity = getActivity();
@@ -157,11 +157,11 @@ public final class Warranty3dVerifyFragment extends BaseFragment implements Form
 
     @Override
     public void onFormDataProcessed(Map<String, String> data) {
-        Intrinsics.h(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         String result = data.get("Status");
         Activity activity = getActivity();
         if (activity != null) {
-            if (Intrinsics.d(result, "SUCCESS")) {
+            if (Intrinsics.areEqual(result, "SUCCESS")) {
                 activity.setResult(Activity.RESULT_OK);
             }
             activity.finish();

@@ -29,7 +29,7 @@ import com.ixronix.luna.ui.warranty.pick_payment.payment_type.PaymentType;
 import java.util.ArrayList;
 import java.util.List;
 
-import l.c0.d.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import static com.ixronix.luna.ViewIds.btn_payment_text_addCreditCard;
 import static com.ixronix.luna.ViewIds.iv_payment_text_mobilePayment_icon;

@@ -40,10 +40,10 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import l.NotImplementedError;
-import l.c0.d.DefaultConstructorMarker;
-import l.c0.d.Intrinsics;
-import l.x.CollectionsKt;
+import kotlin.NotImplementedError;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class PickPaymentFragment extends BaseFragment
         implements PaymentView,
@@ -114,7 +114,7 @@ public final class PickPaymentFragment extends BaseFragment
 
     @Override
     protected void onAttachActivity(Activity activity) {
-        Intrinsics.h(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         Fragment parentFragment = this.getParentFragment();
         // The parent fragment takes precedence as listener, and the host activity is used only
         // when the parent does not implement PaymentSelectionListener. If neither does, listener
@@ -133,14 +133,14 @@ public final class PickPaymentFragment extends BaseFragment
 
     @Override
     protected void initViews(View parent, Bundle savedInstanceState) {
-        Intrinsics.h(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         RecyclerView paymentRecyclerView = (RecyclerView) this._$_findCachedViewById(ViewIds.rv_pickPayment_payment);
         paymentRecyclerView.setLayoutManager(new LinearLayoutManager(this.getContext()));
         // The adapter is kept on the fragment instance, so cards are fetched only the first time
         // the view is built. A recreated view reattaches the same adapter and its data.
         if (this.creditCardAdapter == null) {
             // 4 = use the default value of the third constructor argument
-            this.creditCardAdapter = new PaymentMethodAdapter(this, !Intrinsics.d(this.route, "createWarrantyPlan"), false, 4, null);
+            this.creditCardAdapter = new PaymentMethodAdapter(this, !Intrinsics.areEqual(this.route, "createWarrantyPlan"), false, 4, null);
             PickPaymentPresenter presenter = this.presenter;
             if (presenter != null) {
                 presenter.loadCreditCards();
@@ -175,7 +175,7 @@ public final class PickPaymentFragment extends BaseFragment
     }
 
     private static final void onConfirmClicked(PickPaymentFragment this$0, View it) {
-        Intrinsics.h(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         SelectedCoupon finallySelectedCoupon = null;
         if (this$0.couponAdapter != null) {
             finallySelectedCoupon = this$0.couponAdapter.getSelectedCoupon();
@@ -278,12 +278,12 @@ public final class PickPaymentFragment extends BaseFragment
     }
 
     private static final void onAddCardClicked(PickPaymentFragment this$0, View it) {
-        Intrinsics.h(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.onAddCardClick();
     }
 
     private static final void onCardConfirmClicked(PickPaymentFragment this$0, View it) {
-        Intrinsics.h(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         SelectedCoupon finallySelectedCoupon = null;
         if (this$0.couponAdapter != null) {
             finallySelectedCoupon = this$0.couponAdapter.getSelectedCoupon();
@@ -323,7 +323,7 @@ public final class PickPaymentFragment extends BaseFragment
             // Unless the discount-type check passes, a coupon is accepted only when its value does
             // not exceed cost. With cost 500, a value of 500 is applied, while 501 clears the
             // input and opens the mismatch dialog.
-            if (Intrinsics.d("PERCENT", coupon.getDiscount_type()) || coupon.getValue() <= this.cost) {
+            if (Intrinsics.areEqual("PERCENT", coupon.getDiscount_type()) || coupon.getValue() <= this.cost) {
                 CouponPaymentAdapter couponAdapter = this.couponAdapter;
                 if (couponAdapter != null) {
                     couponAdapter.updateCoupon(new SelectedCoupon(coupon, null, null, 6, null));
@@ -361,9 +361,9 @@ public final class PickPaymentFragment extends BaseFragment
 
     @Override
     public void onDiscountSelected(String selectedDiscountText) {
-        Intrinsics.h(selectedDiscountText, "selectedDiscountText");
+        Intrinsics.checkNotNullParameter(selectedDiscountText, "selectedDiscountText");
         PickerDialogFragment.newInstance(null,
-                CollectionsKt.c(new String[]{this.getString(R.string.couponPayment_coupon), this.getString(R.string.couponPayment_bonus)}), selectedDiscountText)
+                CollectionsKt.arrayListOf(new String[]{this.getString(R.string.couponPayment_coupon), this.getString(R.string.couponPayment_bonus)}), selectedDiscountText)
                 .show(this.getChildFragmentManager(), PickPaymentFragment.class.getSimpleName());
     }
 
@@ -430,14 +430,14 @@ public final class PickPaymentFragment extends BaseFragment
 
     @Override
     public void onInputPaymentChanged(InputCreditCard inputCard, boolean isValid) {
-        throw new NotImplementedError(Intrinsics.o("An operation is not implemented: ", "Not yet implemented"));
+        throw new NotImplementedError(Intrinsics.stringPlus("An operation is not implemented: ", "Not yet implemented"));
     }
 
     @Override
     public void onAddCardClick() {
         AddCreditCardActivity.Launcher launcher = AddCreditCardActivity.Companion;
         Context context = this.requireContext();
-        Intrinsics.g(context, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         // 12 = use the default values of the last two arguments
         Intent intent = AddCreditCardActivity.Launcher.createIntent$default(launcher, context, true, null, null, 12, null);
         // Request code 0 makes onActivityResult reload the cards on success.
@@ -449,12 +449,12 @@ public final class PickPaymentFragment extends BaseFragment
         // The picked label is matched against the same localized strings offered in
         // onDiscountSelected, so both places must use the same resources. Any other value falls
         // back to no discount.
-        if (Intrinsics.d(selectedDiscountType, this.getString(R.string.couponPayment_coupon))) {
+        if (Intrinsics.areEqual(selectedDiscountType, this.getString(R.string.couponPayment_coupon))) {
             CouponPaymentAdapter couponAdapter = this.couponAdapter;
             if (couponAdapter != null) {
                 couponAdapter.applyDiscount(selectedDiscountType, new CouponDiscountStrategy());
             }
-        } else if (Intrinsics.d(selectedDiscountType, this.getString(R.string.couponPayment_bonus))) {
+        } else if (Intrinsics.areEqual(selectedDiscountType, this.getString(R.string.couponPayment_bonus))) {
             CouponPaymentAdapter couponAdapter = this.couponAdapter;
             if (couponAdapter != null) {
                 couponAdapter.applyDiscount(selectedDiscountType, new BonusDiscountStrategy());
@@ -557,10 +557,10 @@ public final class PickPaymentFragment extends BaseFragment
     @Override
     public void onPrepareOptionsMenu(Menu menu) {
         MenuItem menuItem;
-        Intrinsics.h(menu, "menu");
+        Intrinsics.checkNotNullParameter(menu, "menu");
         super.onPrepareOptionsMenu(menu);
         this.setActionBarTitleRes(R.string.pickPayment_title);
-        if (Intrinsics.d(this.route, "createWarrantyPlan")) {
+        if (Intrinsics.areEqual(this.route, "createWarrantyPlan")) {
             this.setActionBarDisplayOptions(R.drawable.navbar_meet_back_3);
         } else {
             this.setActionBarDisplayOptions(R.drawable.icon_btn_nav_arrow);
@@ -576,7 +576,7 @@ public final class PickPaymentFragment extends BaseFragment
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
-        Intrinsics.h(outState, "outState");
+        Intrinsics.checkNotNullParameter(outState, "outState");
         super.onSaveInstanceState(outState);
         outState.putString("route", this.route);
         outState.putBoolean("isCouponEnabled", this.couponEnabled);

@@ -2,7 +2,7 @@ package com.ixronix.luna.ui.warranty.pick_payment;
 
 import com.ixronix.luna.base.BasePresenter;
 
-import j.a.q.c.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Backs the warranty payment screen. Every view call is null-checked, since the view may be gone
@@ -26,7 +26,7 @@ public final class PickPaymentPresenter extends BasePresenter<PaymentView> {
         if (view != null) view.showProgress();
         compositeDisposable.d(
             apiService.addCoupon(code, type, amount, threshold, proId)
-                .P(AndroidSchedulers.c())
+                .P(AndroidSchedulers.mainThread())
                 .e0(new AddCouponSubscriber(this))
         );
     }
@@ -44,7 +44,7 @@ public final class PickPaymentPresenter extends BasePresenter<PaymentView> {
         if (view != null) view.showProgress();
         compositeDisposable.d(
             apiService.getUserBonus()
-                .P(AndroidSchedulers.c())
+                .P(AndroidSchedulers.mainThread())
                 .e0(new UserBonusSubscriber(this))
         );
     }
@@ -54,7 +54,7 @@ public final class PickPaymentPresenter extends BasePresenter<PaymentView> {
 
         compositeDisposable.d(
             apiService.getCreditCards()
-                .P(AndroidSchedulers.c())
+                .P(AndroidSchedulers.mainThread())
                 .e0(new CreditCardListSubscriber(this))
         );
     }

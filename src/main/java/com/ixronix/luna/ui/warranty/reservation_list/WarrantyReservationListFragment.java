@@ -36,6 +36,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
+import kotlin.collections.ArraysKt;
 
 /**
  * List of warranty reservations for one ReservationListType. The presenter holds the data and the
@@ -101,7 +102,7 @@ public final class WarrantyReservationListFragment extends BaseFragment
     private final void onTypeClicked() {
         // Labels are collected in ReservationFilter declaration order, which is the order the
         // picker shows.
-        Iterable filters = l.x.d.J(ReservationFilter.values());
+        Iterable filters = ArraysKt.toList(ReservationFilter.values());
         Collection<String> typeNameList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(filters, 10));
         for (ReservationFilter filter : (Iterable<ReservationFilter>) filters) {
             typeNameList.add(this.getString(filter.getLabelRes()));

@@ -13,8 +13,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.stream.Collectors;
 
-import l.c0.d.k_2;
-import l.m_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Presenter for one reservation list page. It keeps the full cached list and the active filter,
@@ -33,7 +35,7 @@ public final class WarrantyReservationListPresenter extends BasePresenter<Warran
   }
 
   public final void setReservations(ArrayList<WarrantyReservation> reservations) {
-    k_2.h(reservations, "<set-?>");
+    Intrinsics.checkNotNullParameter(reservations, "<set-?>");
     this.reservations = reservations;
   }
 
@@ -46,7 +48,7 @@ public final class WarrantyReservationListPresenter extends BasePresenter<Warran
    * list.
    */
   public final void setFilter(ReservationFilter value) {
-    k_2.h(value, "value");
+    Intrinsics.checkNotNullParameter(value, "value");
     if (this.filter == value) {
       return;
     }
@@ -71,7 +73,7 @@ public final class WarrantyReservationListPresenter extends BasePresenter<Warran
             case CANCEL:
               return reservation.getNewStatus() == WarrantyReservationNewStatus.CANCEL;
             default:
-              throw new m_2();
+              throw new NoWhenBranchMatchedException();
           }
         }).collect(Collectors.toList());
 
@@ -86,7 +88,7 @@ public final class WarrantyReservationListPresenter extends BasePresenter<Warran
    * to compositeDisposable along with the presenter's other requests.
    */
   public void cancelReservation(int position, int reservationId, String reason) {
-    k_2.h(reason, "reason");
+    Intrinsics.checkNotNullParameter(reason, "reason");
     WarrantyReservationListView view = this.view;
     if (view != null) {
       view.showLoading();
@@ -95,9 +97,9 @@ public final class WarrantyReservationListPresenter extends BasePresenter<Warran
     CancelReservationCallback callback = new CancelReservationCallback(position);
     ApiClient
         .updateWarrantyReservation(reservationId, request)
-        .P(j.a.q.c.a.c())
+        .P(AndroidSchedulers.mainThread())
         .e0(callback);
-    compositeDisposable.d((j.a.r.b) callback);
+    compositeDisposable.add((Disposable) callback);
   }
 
   public final class CancelReservationCallback
@@ -110,7 +112,7 @@ public final class WarrantyReservationListPresenter extends BasePresenter<Warran
 
     @Override
     protected void onResult(HttpResult<WarrantyReservationResponse> result) {
-      k_2.h(result, "result");
+      Intrinsics.checkNotNullParameter(result, "result");
       WarrantyReservationListView loadingView = view;
       if (loadingView != null) {
         loadingView.hideLoading();
@@ -142,7 +144,7 @@ public final class WarrantyReservationListPresenter extends BasePresenter<Warran
         // cache.
         int position = this.position;
         reservation = result.getData().getData();
-        k_2.g(reservation, "result.data.data");
+        Intrinsics.checkNotNullExpressionValue(reservation, "result.data.data");
         resultView.updateReservation(position, reservation);
       }
 
@@ -150,7 +152,7 @@ public final class WarrantyReservationListPresenter extends BasePresenter<Warran
 
     @Override
     protected void handleHttpError(HttpError error) {
-      k_2.h(error, "error");
+      Intrinsics.checkNotNullParameter(error, "error");
       WarrantyReservationListView loadingView = view;
       if (loadingView != null) {
         loadingView.hideLoading();

@@ -4,10 +4,11 @@ import com.ixronix.luna.base.BasePresenter;
 import com.ixronix.luna.data.model.response.HttpResult;
 import com.ixronix.luna.data.model.response.PaymentRecordResponse;
 
-import j.a.g_2;
-import j.a.n_2;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import okhttp3.ResponseBody;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public final class WarrantyResultPresenter extends BasePresenter<WarrantyResultView> {
 
@@ -31,12 +32,12 @@ public final class WarrantyResultPresenter extends BasePresenter<WarrantyResultV
             usedId = 0;
         }
 
-        g_2<HttpResult<PaymentRecordResponse>> observable = dataManager.getPaymentRecord(usedId)
-                .P(j.a.q.c.a.c());
+        Observable<HttpResult<PaymentRecordResponse>> observable = dataManager.getPaymentRecord(usedId)
+                .P(AndroidSchedulers.mainThread());
         PaymentRecordObserver observer = new PaymentRecordObserver(this);
-        observable.e0(observer);
+        observable.subscribeWith(observer);
         // Registering the observer lets detach dispose an unfinished request.
-        compositeDisposable.d(observer);
+        compositeDisposable.add(observer);
     }
 
     /**
@@ -51,11 +52,11 @@ public final class WarrantyResultPresenter extends BasePresenter<WarrantyResultV
         if (view != null) {
             view.showLoading();
         }
-        n_2<ResponseBody> single = dataManager.getInvoice(orderId)
-                .j(j.a.q.c.a.c());
+        Single<ResponseBody> single = dataManager.getInvoice(orderId)
+                .j(AndroidSchedulers.mainThread());
         ResponseBodyObserver observer = new ResponseBodyObserver(this);
-        single.o(observer);
-        compositeDisposable.d(observer);
+        single.subscribeWith(observer);
+        compositeDisposable.add(observer);
     }
 
 }

@@ -2,8 +2,8 @@ package com.ixronix.luna.ui.warranty.select_user_car;
 
 import com.ixronix.luna.base.BasePresenter;
 
-import j.a.q.c.a;
-import j.a.r.b;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 public class UserCarPresenter extends BasePresenter<UserCarView> {
 
@@ -15,8 +15,8 @@ public class UserCarPresenter extends BasePresenter<UserCarView> {
         view.showLoading();
         LoadCarsObserver observer = new LoadCarsObserver(this);
         dataManager.getGarage("ALL", 1)
-                .P(a.c())
+                .P(AndroidSchedulers.mainThread())
                 .e0(observer);
-        compositeDisposable.d((b) observer);
+        compositeDisposable.add((Disposable) observer);
     }
 }

@@ -30,7 +30,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import l.o_2;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Lists the wash programs of one plant and lets the user pick one. The selection lives in the
@@ -177,21 +179,21 @@ public final class ChooseProgramFragment extends BaseFragment implements ChooseP
     public void onResume() {
         super.onResume();
         // The button is enabled only when the adapter reports a current selection.
-        final o_2<WashCarPlantService, String> selected = adapter == null ? null : adapter.getSelectedServiceAndType();
+        final Pair<WashCarPlantService, String> selected = adapter == null ? null : adapter.getSelectedServiceAndType();
         ((ElevatedButtonView) findCachedView(ViewIds.btn_chooseProgram_choose))
-                .setBtnPrimaryIsEnabled(selected != null && selected.c() != null);
+                .setBtnPrimaryIsEnabled(selected != null && selected.getFirst() != null);
     }
 
     /**
      * Hands the selected program to the listener.
      */
     private void onChooseClicked(@NotNull View v) {
-        final o_2<WashCarPlantService, String> p = adapter == null ? null : adapter.getSelectedServiceAndType();
+        final Pair<WashCarPlantService, String> p = adapter == null ? null : adapter.getSelectedServiceAndType();
         // Nothing is selected, so the click is a no-op.
         if (p == null) return;
 
-        final WashCarPlantService service = p.a();
-        final String type = p.b();
+        final WashCarPlantService service = p.component1();
+        final String type = p.component2();
 
         if (listener != null)
             listener.onProgramChosen((presenter == null) ? null : presenter.getPlant(), type, service);
@@ -211,9 +213,9 @@ public final class ChooseProgramFragment extends BaseFragment implements ChooseP
     @Override
     public void onItemSelected(Integer id, String type) {
         // Re-evaluated on every tap, because tapping the selected row again clears the selection.
-        final o_2<WashCarPlantService, String> selected = adapter == null ? null : adapter.getSelectedServiceAndType();
+        final Pair<WashCarPlantService, String> selected = adapter == null ? null : adapter.getSelectedServiceAndType();
         ((ElevatedButtonView) findCachedView(ViewIds.btn_chooseProgram_choose))
-                .setBtnPrimaryIsEnabled(selected != null && selected.c() != null);
+                .setBtnPrimaryIsEnabled(selected != null && selected.getFirst() != null);
     }
 
     /**
@@ -232,7 +234,7 @@ public final class ChooseProgramFragment extends BaseFragment implements ChooseP
         // A null or empty list leaves the rows already shown unchanged.
         if (list == null || list.isEmpty()) return;
         if (adapter == null) return;
-        adapter.setData(l.x.k_2.b0(list, new PriceComparator<>()));
+        adapter.setData(CollectionsKt.sortedWith(list, new PriceComparator<>()));
         adapter.notifyDataSetChanged();
     }
 
@@ -250,7 +252,7 @@ public final class ChooseProgramFragment extends BaseFragment implements ChooseP
     static final class PriceComparator<T> implements Comparator {
         @Override
         public final int compare(Object t1, Object t2) {
-            return l.y.a.c((Comparable) ((WashCarPlantService) t1).getPrice(), (Comparable) ((((WashCarPlantService) t2).getPrice())));
+            return ComparisonsKt.compareValues((Comparable) ((WashCarPlantService) t1).getPrice(), (Comparable) ((((WashCarPlantService) t2).getPrice())));
         }
     }
 

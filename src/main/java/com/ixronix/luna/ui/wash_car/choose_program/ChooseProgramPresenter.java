@@ -13,6 +13,7 @@ import org.jetbrains.annotations.NotNull;
 
 import java.util.ArrayList;
 import java.util.List;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Keeps the plant and services from the first load, so a recreated view is filled without another
@@ -41,9 +42,9 @@ public final class ChooseProgramPresenter extends BasePresenter<ChooseProgramVie
             view.showPrograms(plant, services);
         else {
             view.showLoading();
-            compositeDisposable.d(dataManager.getWashCarPlant(id)
-                    .P(j.a.q.c.a.c())
-                    .e0(new PlantCallback(this))
+            compositeDisposable.add(dataManager.getWashCarPlant(id)
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribeWith(new PlantCallback(this))
             );
         }
     }

@@ -23,8 +23,9 @@ import org.jetbrains.annotations.NotNull;
 
 import java.util.Objects;
 
-import l.o_2;
-import l.s;
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import androidx.core.content.ContextCompat;
 
 /**
  * Single-selection list. The selection is held as a service id, not a position, so it survives
@@ -115,21 +116,21 @@ public final class ProgramAdapter extends BaseAdapter<WashCarPlantService> {
 
             final String type = service.getType();
             @Nullable
-            final o_2<Integer, Integer> pair;
+            final Pair<Integer, Integer> pair;
             // Only types A, B and C map to icons. For any other or null type the icon is not set
             // here and keeps whatever the holder showed before.
             if (type != null) {
                 switch (type) {
                     case "A": {
-                        pair = new o_2<>(R.drawable.ic_wash_type_a_unselected, R.drawable.ic_wash_type_a_unselected);
+                        pair = new Pair<>(R.drawable.ic_wash_type_a_unselected, R.drawable.ic_wash_type_a_unselected);
                         break;
                     }
                     case "B": {
-                        pair = new o_2<>(R.drawable.ic_wash_type_b_unselected, R.drawable.ic_wash_type_b_unselected);
+                        pair = new Pair<>(R.drawable.ic_wash_type_b_unselected, R.drawable.ic_wash_type_b_unselected);
                         break;
                     }
                     case "C": {
-                        pair = new o_2<>(R.drawable.ic_wash_type_c_unselected, R.drawable.ic_wash_type_c_unselected);
+                        pair = new Pair<>(R.drawable.ic_wash_type_c_unselected, R.drawable.ic_wash_type_c_unselected);
                         break;
                     }
                     default:
@@ -143,12 +144,12 @@ public final class ProgramAdapter extends BaseAdapter<WashCarPlantService> {
                 cardView.setStrokeColor(CommonUtilsKt.resolveThemeValue(context, R.attr.colorPrimary));
                 cardView.setCardBackgroundColor(CommonUtilsKt.resolveThemeValue(context, R.attr.colorPrimaryVariant));
                 if (pair != null)
-                    iconView.setImageResource(pair.d());
+                    iconView.setImageResource(pair.getSecond());
             } else {
-                cardView.setStrokeColor(androidx.core.content.a.d(context, R.color.colorNeutral_N1_background));
-                cardView.setCardBackgroundColor(androidx.core.content.a.d(context, R.color.white));
+                cardView.setStrokeColor(ContextCompat.getColor(context, R.color.colorNeutral_N1_background));
+                cardView.setCardBackgroundColor(ContextCompat.getColor(context, R.color.white));
                 if (pair != null)
-                    iconView.setImageResource(pair.c());
+                    iconView.setImageResource(pair.getFirst());
             }
 
             // Set on every bind so a recycled holder opens the description of its current service.
@@ -174,7 +175,7 @@ public final class ProgramAdapter extends BaseAdapter<WashCarPlantService> {
     }
 
     @Nullable
-    public final o_2<WashCarPlantService, String> getSelectedServiceAndType() {
+    public final Pair<WashCarPlantService, String> getSelectedServiceAndType() {
         // Returns null when nothing is selected. If the selected id is not in the current data, it
         // returns a pair holding a null service and a null type.
         if (selectedId == null)
@@ -193,6 +194,6 @@ public final class ProgramAdapter extends BaseAdapter<WashCarPlantService> {
         if (selectedService != null)
             type = selectedService.getType();
 
-        return s.a(selectedService, type);
+        return TuplesKt.to(selectedService, type);
     }
 }

@@ -9,7 +9,7 @@ import com.ixronix.luna.data.model.response.HttpError;
 import com.ixronix.luna.data.model.response.HttpResult;
 import com.ixronix.luna.data.model.response.UserBonusResponse;
 
-import j.a.q.c.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.List;
 
@@ -35,9 +35,9 @@ public class ConfirmWashCarPresenter extends BasePresenter<ConfirmWashCarView> {
             view.showLoading();
         else
             view.showEmptyState();
-        compositeDisposable.d(dataManager.getCreditCardList(plantId)
-                .P(AndroidSchedulers.c())
-                .e0(new CreditCardListObserver()));
+        compositeDisposable.add(dataManager.getCreditCardList(plantId)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new CreditCardListObserver()));
     }
 
     class CreditCardListObserver extends HttpResultObserver<CreditCardListResponse> {
@@ -68,9 +68,9 @@ public class ConfirmWashCarPresenter extends BasePresenter<ConfirmWashCarView> {
             view.updateBonusAmount(cachedBonus);
         } else {
             view.showEmptyState();
-            compositeDisposable.d(dataManager.getUserBonus()
-                .P(AndroidSchedulers.c())
-                .e0(new UserBonusObserver()));
+            compositeDisposable.add(dataManager.getUserBonus()
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new UserBonusObserver()));
         }
     }
 
@@ -96,9 +96,9 @@ public class ConfirmWashCarPresenter extends BasePresenter<ConfirmWashCarView> {
         view.showEmptyState();
         // Coupons are always applied under the "WASH" category, and the last argument is always
         // null.
-        compositeDisposable.d(dataManager.addCoupon(couponNumber, "WASH", channelId, plantId,null)
-                .P(AndroidSchedulers.c())
-                .e0(new CouponObserver()));
+        compositeDisposable.add(dataManager.addCoupon(couponNumber, "WASH", channelId, plantId,null)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new CouponObserver()));
     }
 
     class CouponObserver extends HttpResultObserver<AddCouponResponse> {

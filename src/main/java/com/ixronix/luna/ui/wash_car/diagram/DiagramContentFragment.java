@@ -20,15 +20,15 @@ import com.ixronix.luna.base.BaseFragment;
 import com.ixronix.luna.base.BasePresenter;
 import com.ixronix.luna.data.model.response.WashCarPlant;
 
-import j.a.Observable;
-import j.a.q.c.AndroidSchedulers;
-import j.a.y.Schedulers;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import m.a.a.d;
+import net.gotev.speech.Speech;
 
 /**
  * Shows one step of the wash diagram. It sets the image and texts, may vibrate, announces the
@@ -233,7 +233,7 @@ public final class DiagramContentFragment extends BaseFragment implements Diagra
         }
 
         if (host != null) {
-            d announcer = host.getAnnouncer();
+            Speech announcer = host.getAnnouncer();
             if (announcer != null) {
                 // Title and subtitle are announced on separate lines. With no title, the text
                 // starts with a newline.

@@ -19,6 +19,7 @@ import com.ixronix.luna.util.EmailValidator;
 
 import java.util.Locale;
 import java.util.Objects;
+import net.gotev.speech.Speech;
 
 /**
  * Shows one of two fragments in R.id.washCarDiagram_container. The crash screen takes priority
@@ -33,7 +34,7 @@ public final class WashCarDiagramActivity extends BaseActivity implements WashCa
     private boolean washCarPlantCrash;
     private boolean washCarComplete;
 
-    private m.a.a.d tts;
+    private Speech tts;
     private WashCarDiagramPresenter presenter;
 
     @Override
@@ -50,7 +51,7 @@ public final class WashCarDiagramActivity extends BaseActivity implements WashCa
     }
 
     @Override
-    public m.a.a.d getRoute() {
+    public Speech getRoute() {
         return tts;
     }
 
@@ -108,7 +109,7 @@ public final class WashCarDiagramActivity extends BaseActivity implements WashCa
 
         // tts is built on every onCreate from the application context, not the activity, and is
         // released again in onDestroy.
-        tts = m.a.a.d.b(getApplicationContext(), null);
+        tts = Speech.init(getApplicationContext(), null);
         tts.e(Locale.TAIWAN);
         tts.g(0.9f);
     }
@@ -201,7 +202,7 @@ public final class WashCarDiagramActivity extends BaseActivity implements WashCa
         ActionBar toolbar = getSupportActionBar();
         // Without a support action bar the method returns here, before any fragment is added.
         if (null == toolbar) return;
-        toolbar.v(R.drawable.icon_btn_nav_arrow);
+        toolbar.setHomeAsUpIndicator(R.drawable.icon_btn_nav_arrow);
         toggleActionBar(false);
 
         // On recreation the fragment manager restores the existing fragment, so a new one is added

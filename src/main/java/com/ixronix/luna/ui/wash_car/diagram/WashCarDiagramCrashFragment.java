@@ -16,7 +16,7 @@ import com.ixronix.luna.util.IntentUtils;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import l.c0.d.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class WashCarDiagramCrashFragment extends BaseFragment {
     public static final Factory factory = new Factory(null);

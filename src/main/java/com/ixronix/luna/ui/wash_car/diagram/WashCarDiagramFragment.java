@@ -26,9 +26,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-import l.x.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import m.a.a.d;
+import net.gotev.speech.Speech;
 
 /**
  * Shows the wash as a horizontal step list plus one child content fragment for the current step.
@@ -183,7 +183,7 @@ public final class WashCarDiagramFragment extends BaseFragment
 
         Flow next = null;
         if ("flow_positioning".equals(name)) {
-            next = CollectionsKt.J(flows);
+            next = CollectionsKt.firstOrNull(flows);
         }
         else if ("flow_complete".equals(name)) {
             return;

@@ -7,7 +7,9 @@ import com.ixronix.luna.data.model.response.PaymentRecordResponse;
 import com.ixronix.luna.data.model.response.User;
 import com.ixronix.luna.data.model.response.WashCarPlantResponse;
 
-import j.a.g_2;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 public final class WashCarDiagramPresenter extends BasePresenter<WashCarDiagramView> {
 
@@ -104,7 +106,7 @@ public final class WashCarDiagramPresenter extends BasePresenter<WashCarDiagramV
         if (view != null)
             view.showLoading();
         final FeedbackObserver observer = new FeedbackObserver();
-        g_2.s0(
+        Observable.zip(
                 dataManager.getMarketInfoCar(userCarId_fin),
                 dataManager.getWashCarPlant(washCarPlantId_fin),
                 dataManager.getPaymentRecordById(paymentRecordId_fin),
@@ -113,10 +115,10 @@ public final class WashCarDiagramPresenter extends BasePresenter<WashCarDiagramV
                     final FeedbackData feedbackData = buildFeedback(userCarResult, washCarPlantResult, paymentRecordResult);
                     return feedbackData;
                 }))
-                .Y()
-                .j(j.a.q.c.a.c())
-                .o(observer);
-        compositeDisposable.d((j.a.r.b) observer);
+                .singleOrError()
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(observer);
+        compositeDisposable.add((Disposable) observer);
     }
 
     public User getUser() {

@@ -8,7 +8,11 @@ import com.ixronix.luna.data.model.response.WashCarPlantResponse;
 import java.util.ArrayList;
 import java.util.List;
 
-import l.y.a;
+import kotlin.comparisons.ComparisonsKt;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public final class WashCarFlowPresenter extends BasePresenter<WashCarFlowView> {
 
@@ -59,10 +63,10 @@ public final class WashCarFlowPresenter extends BasePresenter<WashCarFlowView> {
         };
         dataManager
                 .getWashCarPlant(washCarPlantId_fin)
-                .x(response -> onFlowsLoaded(this, startFinishTimestamp, response))
-                .P(j.a.q.c.a.c())
-                .e0(observer);
-        compositeDisposable.d((j.a.r.b) observer);
+                .doOnNext(response -> onFlowsLoaded(this, startFinishTimestamp, response))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(observer);
+        compositeDisposable.add((Disposable) observer);
     }
 
     /**
@@ -79,10 +83,10 @@ public final class WashCarFlowPresenter extends BasePresenter<WashCarFlowView> {
         if (data == null)
             return;
         // sort the flows in place by their numeric order, a missing or non-numeric order counting as 0
-        final List<WashCarPlant.Flow> data_fin = l.x.k_2.b0(data, (flow1, flow2) -> {
-            final Integer order1 = flow1.getOrder() == null ? null : l.i0.h_2.i(flow1.getOrder());
-            final Integer order2 = flow2.getOrder() == null ? null : l.i0.h_2.i(flow2.getOrder());
-            return a.c(order1 == null ? 0 : order1, order2 == null ? 0 : order2);
+        final List<WashCarPlant.Flow> data_fin = CollectionsKt.sortedWith(data, (flow1, flow2) -> {
+            final Integer order1 = flow1.getOrder() == null ? null : StringsKt.toIntOrNull(flow1.getOrder());
+            final Integer order2 = flow2.getOrder() == null ? null : StringsKt.toIntOrNull(flow2.getOrder());
+            return ComparisonsKt.compareValues(order1 == null ? 0 : order1, order2 == null ? 0 : order2);
         });
         data.clear();
         data.addAll(data_fin);
@@ -101,10 +105,10 @@ public final class WashCarFlowPresenter extends BasePresenter<WashCarFlowView> {
         if (flowList == null) {
             durationList = null;
         } else {
-            durationList = new ArrayList<>(l.x.k_2.q(flowList, 10));
+            durationList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(flowList, 10));
             for (WashCarPlant.Flow flow : flowList) {
                 // A missing duration counts as 0 seconds.
-                final Long duration = flow.getValue() == null ? null : l.i0.h_2.k(flow.getValue());
+                final Long duration = flow.getValue() == null ? null : StringsKt.toLongOrNull(flow.getValue());
                 durationList.add(duration == null ? 0L : duration);
             }
         }
@@ -112,7 +116,7 @@ public final class WashCarFlowPresenter extends BasePresenter<WashCarFlowView> {
             int i = 0;
             for (WashCarPlant.Flow flow : flowList) {
                 final int i_fin = i;
-                final Iterable<Long> countedDurations = durationList == null ? null : l.x.k_2.c0(durationList, i_fin + 1);
+                final Iterable<Long> countedDurations = durationList == null ? null : CollectionsKt.take(durationList, i_fin + 1);
                 // remainingSec is startFinishTimestamp plus every duration in countedDurations, or
                 // null when there are none to count.
                 Long remainingSec = null;
@@ -125,7 +129,7 @@ public final class WashCarFlowPresenter extends BasePresenter<WashCarFlowView> {
                 i += 1;
             }
         }
-        final WashCarPlant.Flow lastFlow = flowList == null ? null : l.x.k_2.R(flowList);
+        final WashCarPlant.Flow lastFlow = flowList == null ? null : CollectionsKt.lastOrNull(flowList);
         // the last flow's finish time is extended by 60
         if (lastFlow != null)
             lastFlow.setFinishTimestamp(lastFlow.getFinishTimestamp() == null ? null : lastFlow.getFinishTimestamp() + 60);

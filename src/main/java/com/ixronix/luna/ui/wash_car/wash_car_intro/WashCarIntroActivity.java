@@ -13,6 +13,7 @@ import com.ixronix.luna.base.BaseActivity;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import androidx.appcompat.app.ActionBar;
 
 public final class WashCarIntroActivity extends BaseActivity {
     public Map<Integer, View> views = new LinkedHashMap();
@@ -43,9 +44,9 @@ public final class WashCarIntroActivity extends BaseActivity {
         // The toolbar title is empty, and the action bar is hidden right after its nav icon is
         // set.
         setupToolbarTitle((Toolbar) findCachedView(ViewIds.toolbar), "", true);
-        androidx.appcompat.app.a supportActionBar = getSupportActionBar();
+        ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.v(R.drawable.icon_btn_nav_arrow);
+            supportActionBar.setHomeAsUpIndicator(R.drawable.icon_btn_nav_arrow);
             toggleActionBar(false);
             // The fragment is added only on first creation and only when a support action bar
             // exists. After recreation the fragment manager restores the fragment that is already

@@ -15,14 +15,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.MultiTransformation;
-import com.bumptech.glide.load.q.d.i_2;
-import com.bumptech.glide.load.q.d.z;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.ixronix.luna.R;
 import com.ixronix.luna.data.model.response.WashCarPlant;
 import com.ixronix.luna.util.UiUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Shows the plants. While more pages remain, one extra footer row sits at position plants.size().
@@ -87,9 +88,9 @@ public class WashCarPlantAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         } else {
             // 設置圓角資訊
             int cornerRadius = (int) UiUtils.dpToPx(context, 8);
-            MultiTransformation multi = new MultiTransformation(new i_2(), new z(cornerRadius));
+            MultiTransformation multi = new MultiTransformation(new CenterCrop(), new RoundedCorners(cornerRadius));
             Glide.with(context).load("https://images.example/web/" + plant.getImage())
-                    .apply(com.bumptech.glide.r.h_2.bitmapTransform(multi))
+                    .apply(RequestOptions.bitmapTransform(multi))
                     .into(plantViewHolder.photoView);
         }
         // 收藏

@@ -47,7 +47,7 @@ import com.ixronix.luna.util.paging.EndlessScrollListener;
 import com.tbruyelle.rxpermissions2.Permission;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
-import j.a.g_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -91,7 +91,7 @@ public class WashCarPlantListFragment extends BaseFragment implements WashCarPla
     @Override
     public void showLoading() {
         // check if use refresh layout
-        if (refreshLayout != null && refreshLayout.h()) {
+        if (refreshLayout != null && refreshLayout.isRefreshing()) {
             return;
         }
 
@@ -176,7 +176,7 @@ public class WashCarPlantListFragment extends BaseFragment implements WashCarPla
     @Override
     public void hideLoading() {
         // stop refresh
-        if (refreshLayout != null && refreshLayout.h()) {
+        if (refreshLayout != null && refreshLayout.isRefreshing()) {
             refreshLayout.setRefreshing(false);
         }
 
@@ -223,7 +223,7 @@ public class WashCarPlantListFragment extends BaseFragment implements WashCarPla
             return;
         }
         RxPermissions rxPermissions = new RxPermissions(getActivity());
-        pendingTask.d(g_2.M("")
+        pendingTask.d(Observable.just("")
                 .n(rxPermissions.e(Manifest.permission.ACCESS_FINE_LOCATION,
                                   Manifest.permission.ACCESS_COARSE_LOCATION))
                 .e0(new EmptyObserver<Permission>() {

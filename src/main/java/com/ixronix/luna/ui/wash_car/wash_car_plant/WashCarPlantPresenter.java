@@ -6,6 +6,7 @@ import com.ixronix.luna.data.model.response.WashCarPlantCity;
 
 import java.util.ArrayList;
 import java.util.List;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Holds the plant list's paging state and a cached city list. cityNames is rebuilt from cities in
@@ -26,10 +27,10 @@ public class WashCarPlantPresenter extends BasePresenter<WashCarPlantListView> {
 
     public void setCollection(int position, int id) {
         view.showError();
-        compositeDisposable.d(
+        compositeDisposable.add(
             dataManager.setCollection(id)
-            .P(j.a.q.c.a.c())
-            .e0(new SetCollectionCallback( this, position))
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeWith(new SetCollectionCallback( this, position))
         );
     }
 
@@ -43,10 +44,10 @@ public class WashCarPlantPresenter extends BasePresenter<WashCarPlantListView> {
             return;
         }
         view.showLoading();
-        compositeDisposable.d(
+        compositeDisposable.add(
             dataManager.getWashCarPlantCities()
-            .P(j.a.q.c.a.c())
-            .e0(new CityListCallback(this))
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeWith(new CityListCallback(this))
         );
     }
 
@@ -96,7 +97,7 @@ public class WashCarPlantPresenter extends BasePresenter<WashCarPlantListView> {
         // reports page 2 the next call asks for page 3.
         compositeDisposable.d(
             dataManager.getWashCarPlants(null, null, currentPage + 1, city, district, null, latitude, longitude)
-            .P(j.a.q.c.a.c())
+            .P(AndroidSchedulers.mainThread())
             .e0(new PlantListCallback(this,isRefresh))
         );
     }

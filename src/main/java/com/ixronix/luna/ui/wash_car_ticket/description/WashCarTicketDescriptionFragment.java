@@ -18,9 +18,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import l.c0.d.PropertyReference1Impl;
-import l.c0.d.Reflection;
-import l.g0.KProperty;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 /**
  * Shows the tickets of one selected wash type in a list, with a picker to switch types and a
@@ -91,7 +91,7 @@ public final class WashCarTicketDescriptionFragment extends BaseFragment impleme
             String selectedText = this.getString(resStringId.intValue());
             // The current type's label is passed so the picker can preselect it.
             PickerDialogFragment picker = PickerDialogFragment.newInstance((String)null, options, selectedText);
-            picker.show(this.getChildFragmentManager(), Reflection.getOrCreateKotlinClass(PickerDialogFragment.class).b());
+            picker.show(this.getChildFragmentManager(), Reflection.getOrCreateKotlinClass(PickerDialogFragment.class).getSimpleName());
         }
     }
 

@@ -9,10 +9,10 @@ import com.ixronix.luna.ui.wash_car_ticket.WashCarTicketType;
 import java.util.Collections;
 import java.util.List;
 
-import j.a.Observable;
-import j.a.q.c.AndroidSchedulers;
-import j.a.r.CompositeDisposable;
-import j.a.r.Disposable;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Keeps both ticket lists after the first successful fetch, so switching types does not refetch.
@@ -90,8 +90,8 @@ public final class WashCarTicketDescriptionPresenter extends BasePresenter<WashC
             CompositeDisposable disposables = this.compositeDisposable;
             Observable<HttpResult<WashCarTicketResponse>> request = this.apiClient.getWashCarTickets().P(AndroidSchedulers.mainThread()).P(AndroidSchedulers.mainThread());
             LoadCallback callback = new LoadCallback(this);
-            request.e0(callback);
-            disposables.d((Disposable)callback);
+            request.subscribeWith(callback);
+            disposables.add((Disposable)callback);
         }
     }
 

@@ -5,13 +5,13 @@ import com.ixronix.luna.data.model.response.HttpResult;
 import com.ixronix.luna.data.model.response.WashCarTicketOrder;
 import com.ixronix.luna.data.model.response.WashCarTicketOrderResponse;
 
-import j.a.q.c.AndroidSchedulers;
-import j.a.r.Disposable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 import java.util.List;
 
-import l.NoWhenBranchMatchedException;
-import l.x.CollectionsKt;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Presenter for the user's ticket orders. One request fills both the usable and unusable lists,
@@ -73,11 +73,11 @@ public final class MyWashCarTicketPresenter extends BasePresenter<MyWashCarTicke
             }
             OrderListCallback callback = new OrderListCallback(this);
             dataManager.getWashCarTicketOrders()
-                    .P(AndroidSchedulers.mainThread())
-                    .e0(callback);
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribeWith(callback);
             // Registered so the request is disposed together with the presenter's other
             // subscriptions.
-            compositeDisposable.d((Disposable) callback);
+            compositeDisposable.add((Disposable) callback);
         } else {
             dispatchTickets();
         }

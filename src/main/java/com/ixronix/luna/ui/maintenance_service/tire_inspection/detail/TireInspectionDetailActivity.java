@@ -112,7 +112,7 @@ public final class TireInspectionDetailActivity extends BaseActivity implements 
         if (supportActionBar == null) {
             return;
         }
-        supportActionBar.v(R.drawable.icon_btn_nav_arrow);
+        supportActionBar.setHomeAsUpIndicator(R.drawable.icon_btn_nav_arrow);
         // Only on first creation: after recreation the fragment is restored, and adding it again
         // would stack a duplicate.
         if (savedInstanceState == null) {

@@ -5,7 +5,9 @@ import com.ixronix.luna.base.BaseView;
 import com.ixronix.luna.data.model.response.HttpResult;
 import com.ixronix.luna.data.model.response.TireInspectionResponse;
 
-import j.a.g_2;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Loads one tire inspection and marks notifications read; results go through the observer classes.
@@ -34,12 +36,12 @@ public final class TireInspectionDetailPresenter extends BasePresenter<TireInspe
             view.showLoading();
         }
 
-        g_2<HttpResult<TireInspectionResponse>> request = dataManager.getTireInspection(tireInspectionId)
-                .P(j.a.q.c.a.c());
+        Observable<HttpResult<TireInspectionResponse>> request = dataManager.getTireInspection(tireInspectionId)
+                .observeOn(AndroidSchedulers.mainThread());
         // The observer hides the loading indicator shown above.
         TireInspectionDetailObserver observer = new TireInspectionDetailObserver(this);
-        request.e0(observer);
-        compositeDisposable.d((j.a.r.b) observer);
+        request.subscribeWith(observer);
+        compositeDisposable.add((Disposable) observer);
     }
 
     /**
@@ -47,10 +49,10 @@ public final class TireInspectionDetailPresenter extends BasePresenter<TireInspe
      * unchanged.
      */
     public void markNotificationRead(int userId, int notificationId) {
-        g_2<HttpResult<Void>> request = dataManager.readNotification(userId, notificationId)
-                .P(j.a.q.c.a.c());
+        Observable<HttpResult<Void>> request = dataManager.readNotification(userId, notificationId)
+                .P(AndroidSchedulers.mainThread());
         TireInspectionDeleteObserver observer = new TireInspectionDeleteObserver(this);
-        request.e0(observer);
-        compositeDisposable.d((j.a.r.b) observer);
+        request.subscribeWith(observer);
+        compositeDisposable.add((Disposable) observer);
     }
 }

@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.MultiTransformation;
-import com.bumptech.glide.load.q.d.i_2;
-import com.bumptech.glide.load.q.d.z;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.ixronix.luna.R;
 import com.ixronix.luna.ViewIds;
@@ -60,7 +60,7 @@ public final class TourAdapter extends BaseAdapter<Tour> {
         if ((vHolder == null ? null : vHolder.getCoverView()) != null) {
             Glide.with(context)
                     .load(tour.getPlanImageUrl())
-                    .apply(RequestOptions.bitmapTransform(new MultiTransformation<>(new i_2(), new z(radius))))
+                    .apply(RequestOptions.bitmapTransform(new MultiTransformation<>(new CenterCrop(), new RoundedCorners(radius))))
                     .into(vHolder.getCoverView());
         }
 

@@ -1,6 +1,8 @@
 package com.ixronix.luna.ui.maintenance_service.tour.pack;
 
 import com.ixronix.luna.base.BasePresenter;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Keeps paging state for the user tour list. currentPage is the last page loaded (0 means none
@@ -48,16 +50,16 @@ public final class TourPackagePresenter extends BasePresenter<TourPackageView> i
     if (view != null)
       view.showTransparentLoading();
     OneTimeTokenCallback callback = new OneTimeTokenCallback(this);
-    ApiClient.getOneTimeToken().P(j.a.q.c.a.c()).e0(callback);
-    compositeDisposable.d((j.a.r.b) callback);
+    ApiClient.getOneTimeToken().P(AndroidSchedulers.mainThread()).e0(callback);
+    compositeDisposable.add((Disposable) callback);
   }
 
   public void loadTourList() {
     if (view != null)
       view.showLoading();
     TourListCallback callback = new TourListCallback(this);
-    ApiClient.getTourList().P(j.a.q.c.a.c()).e0(callback);
-    compositeDisposable.d((j.a.r.b) callback);
+    ApiClient.getTourList().P(AndroidSchedulers.mainThread()).e0(callback);
+    compositeDisposable.add((Disposable) callback);
   }
 
   @Override
@@ -80,7 +82,7 @@ public final class TourPackagePresenter extends BasePresenter<TourPackageView> i
     UserTourListCallback callback = new UserTourListCallback(this, isRefresh);
     // Pages are requested 1-based. After page 2 has loaded, currentPage is 2 and page 3 is
     // requested.
-    ApiClient.getUserTourList(currentPage + 1, pageSize).P(j.a.q.c.a.c()).e0(callback);
-    compositeDisposable.d((j.a.r.b) callback);
+    ApiClient.getUserTourList(currentPage + 1, pageSize).P(AndroidSchedulers.mainThread()).e0(callback);
+    compositeDisposable.add((Disposable) callback);
   }
 }

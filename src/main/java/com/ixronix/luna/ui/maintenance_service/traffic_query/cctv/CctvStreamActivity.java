@@ -11,6 +11,7 @@ import com.ixronix.luna.base.BaseActivity;
 import com.ixronix.luna.data.model.response.CctvInfo;
 
 import java.util.ArrayList;
+import androidx.appcompat.app.ActionBar;
 
 public final class CctvStreamActivity extends BaseActivity {
     private String title;
@@ -41,13 +42,13 @@ public final class CctvStreamActivity extends BaseActivity {
         // Null when the extra is absent, and passed on to the fragment as is.
         this.cctvs = this.getIntent().getParcelableArrayListExtra("cctvs");
         this.setupToolbarTitle((Toolbar)this.findViewById(R.id.toolbar), this.title, true);
-        androidx.appcompat.app.a supportActionBar = this.getSupportActionBar();
+        ActionBar supportActionBar = this.getSupportActionBar();
         // Without an action bar, setup stops here and no stream fragment is added.
         if (supportActionBar == null) {
             return;
         }
 
-        supportActionBar.v(R.drawable.icon_btn_nav_arrow);
+        supportActionBar.setHomeAsUpIndicator(R.drawable.icon_btn_nav_arrow);
         // Only on first creation. After recreation the fragment manager restores the existing
         // fragment, and adding again would stack a duplicate.
         if (savedInstanceState == null) {

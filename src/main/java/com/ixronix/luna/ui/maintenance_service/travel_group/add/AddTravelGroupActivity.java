@@ -14,6 +14,7 @@ import com.ixronix.luna.ui.maintenance_service.travel_group.add.create.CreateTra
 import com.ixronix.luna.ui.maintenance_service.travel_group.add.join.JoinTravelGroupFragment;
 import com.ixronix.luna.ui.maintenance_service.travel_group.list.TravelGroupListActivity;
 import com.ixronix.luna.ui.maintenance_service.travel_group.map.TravelGroupMapActivity;
+import androidx.appcompat.app.ActionBar;
 
 /**
  * Hosts the create or join step chosen by the "purpose" extra, then replaces it with the result
@@ -111,13 +112,13 @@ public final class AddTravelGroupActivity extends BaseActivity implements Create
         this.purpose = this.getIntent().getStringExtra("purpose");
         this.groupCode = this.getIntent().getStringExtra("groupCode");
         this.setupToolbarTitle((Toolbar)this.findViewById(R.id.toolbar), "", true);
-        androidx.appcompat.app.a supportActionBar = this.getSupportActionBar();
+        ActionBar supportActionBar = this.getSupportActionBar();
         // Without an action bar no initial fragment is added.
         if (supportActionBar == null) {
             return;
         }
 
-        supportActionBar.v(R.drawable.icon_btn_nav_arrow);
+        supportActionBar.setHomeAsUpIndicator(R.drawable.icon_btn_nav_arrow);
         if (savedInstanceState == null) {
             tag = this.purpose;
             // A missing or unrecognised purpose leaves the container empty.

@@ -12,7 +12,7 @@ import com.ixronix.luna.base.BaseDialogFragment;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import l.c0.d.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Dialog to confirm members exit/removal

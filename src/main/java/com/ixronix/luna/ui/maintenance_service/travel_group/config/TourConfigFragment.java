@@ -27,8 +27,8 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import l.c0.d.DefaultConstructorMarker;
-import l.c0.d.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Travel group tour configurator
@@ -66,7 +66,7 @@ public final class TourConfigFragment extends BaseFragment implements TourUpdate
 
     @Override
     protected void onAttachActivity(Activity activity) {
-        Intrinsics.h(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
@@ -111,7 +111,7 @@ public final class TourConfigFragment extends BaseFragment implements TourUpdate
      */
     @Override
     protected void initViews(View parent, Bundle savedInstanceState) {
-        Intrinsics.h(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View actionView = this.findCachedView( ViewIds.btn_tourConfig_viewTour);
         ImageView actionIcon = (ImageView) actionView.findViewById(ViewIds.iv_car_info_action_icon);
         if (actionIcon != null) {
@@ -194,7 +194,7 @@ public final class TourConfigFragment extends BaseFragment implements TourUpdate
 
     @Override
     public void onPrepareOptionsMenu(Menu menu) {
-        Intrinsics.h(menu, "menu");
+        Intrinsics.checkNotNullParameter(menu, "menu");
         super.onPrepareOptionsMenu(menu);
         // The title is reapplied on every menu preparation, so it is restored when this fragment
         // returns to the front.
@@ -203,7 +203,7 @@ public final class TourConfigFragment extends BaseFragment implements TourUpdate
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
-        Intrinsics.h(outState, "outState");
+        Intrinsics.checkNotNullParameter(outState, "outState");
         super.onSaveInstanceState(outState);
         outState.putParcelable("group", this.group);
     }
@@ -215,7 +215,7 @@ public final class TourConfigFragment extends BaseFragment implements TourUpdate
     }
 
     private static final void onViewTourClick( TourConfigFragment this$0, View v) {
-        Intrinsics.h(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // The tour id and privacy come from the presenter, not from the group argument.
         Intent intent = new Intent(this$0.getActivity(), TourPackageDetailActivity.class);
         intent.putExtra("route", "travelGroupMap_view");
@@ -271,7 +271,7 @@ public final class TourConfigFragment extends BaseFragment implements TourUpdate
     }
 
     private static final void onResetTourClick( TourConfigFragment this$0, View v) {
-        Intrinsics.h(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Request code 0 must match the case handled in onActivityResult.
         Intent intent = new Intent(this$0.getActivity(), TourActivity.class);
         intent.putExtra("route", "travelGroupMap");

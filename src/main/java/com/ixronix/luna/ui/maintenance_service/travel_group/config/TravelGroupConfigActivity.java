@@ -14,7 +14,7 @@ import com.ixronix.luna.ui.maintenance_service.travel_group.share.TravelGroupSha
 
 import java.util.LinkedHashMap;
 
-import l.c0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hosts the config screen and puts the tour or share fragment into the same container on request.
@@ -52,14 +52,14 @@ public final class TravelGroupConfigActivity extends BaseActivity implements Tra
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
-        Intrinsics.h(menu, "menu");
+        Intrinsics.checkNotNullParameter(menu, "menu");
         this.getMenuInflater().inflate(R.menu.menu_tool_bar, menu);
         return super.onCreateOptionsMenu(menu);
     }
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        Intrinsics.h(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         // The toolbar's home arrow behaves like the back button.
         if (item.getItemId() == android.R.id.home) {
             this.onBackPressed();

@@ -6,8 +6,8 @@ import com.ixronix.luna.data.model.response.HttpResult;
 import com.ixronix.luna.data.model.response.TravelGroup;
 import com.ixronix.luna.data.model.response.User;
 
-import j.a.g_2;
-import j.a.q.c.AndroidSchedulers;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Presenter for the travel group config screen. Each request's result arrives in one of the nested
@@ -26,39 +26,39 @@ public final class TravelGroupConfigPresenter extends BasePresenter<TravelGroupC
     if (groupId == null) return;
     TravelGroupConfigView view = this.view;
     if (view != null) view.showLoading();
-    g_2<HttpResult<Void>> request = dataManager.updateTravelGroup(groupId, travelId, is_private)
+    Observable<HttpResult<Void>> request = dataManager.updateTravelGroup(groupId, travelId, is_private)
         .P(AndroidSchedulers.mainThread());
     SaveCallback callback = new SaveCallback(this);
-    request.e0(callback);
-    compositeDisposable.d(callback);
+    request.subscribeWith(callback);
+    compositeDisposable.add(callback);
   }
 
   public void deleteTravelGroup(int groupId) {
     TravelGroupConfigView view = this.view;
     if (view != null) view.showLoading();
-    g_2<HttpResult<Void>> request = dataManager.deleteTravelGroup(groupId)
-        .P(AndroidSchedulers.mainThread());
+    Observable<HttpResult<Void>> request = dataManager.deleteTravelGroup(groupId)
+        .observeOn(AndroidSchedulers.mainThread());
     DeleteCallback callback = new DeleteCallback(this);
-    request.e0(callback);
-    compositeDisposable.d(callback);
+    request.subscribeWith(callback);
+    compositeDisposable.add(callback);
   }
 
   public void reorderTravelGroup(int travelGroupId, int newIndex) {
-    g_2<HttpResult<Void>> request = dataManager.reorderTravelGroup(travelGroupId, newIndex)
+    Observable<HttpResult<Void>> request = dataManager.reorderTravelGroup(travelGroupId, newIndex)
         .P(AndroidSchedulers.mainThread());
     ReorderCallback callback = new ReorderCallback(this);
-    request.e0(callback);
-    compositeDisposable.d(callback);
+    request.subscribeWith(callback);
+    compositeDisposable.add(callback);
   }
 
   public void loadTravelGroup(int travelGroupId) {
     TravelGroupConfigView view = this.view;
     if (view != null) view.showLoading();
-    g_2<HttpResult<GetTravelGroupResponse>> request = dataManager.getTravelGroup(travelGroupId, null)
-        .P(AndroidSchedulers.mainThread());
+    Observable<HttpResult<GetTravelGroupResponse>> request = dataManager.getTravelGroup(travelGroupId, null)
+        .observeOn(AndroidSchedulers.mainThread());
     LoadCallback callback = new LoadCallback(this);
-    request.e0(callback);
-    compositeDisposable.d(callback);
+    request.subscribeWith(callback);
+    compositeDisposable.add(callback);
   }
 
   public User currentUser() {

@@ -4,6 +4,9 @@ import com.ixronix.luna.base.BasePresenter;
 import com.ixronix.luna.base.BaseView;
 import com.ixronix.luna.data.model.response.HttpResult;
 import com.ixronix.luna.data.model.response.User;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Presenter that sends a group's tour change and remembers the last tour the server accepted.
@@ -53,13 +56,13 @@ public final class TravelGroupConfigPresenterImpl extends BasePresenter<TourUpda
         if (tourUpdateView != null) {
             tourUpdateView.showLoading();
         }
-        j.a.r.a compositeDisposable = this.compositeDisposable;
-        j.a.g_2<HttpResult<Void>> observable = this.dataManager.updateTravelGroupTour(num, str, z).P(j.a.q.c.a.c());
+        CompositeDisposable compositeDisposable = this.compositeDisposable;
+        Observable<HttpResult<Void>> observable = this.dataManager.updateTravelGroupTour(num, str, z).P(AndroidSchedulers.mainThread());
         // The callback takes the tour values at call time, so a later call can't change what this
         // one stores.
         UpdateTourCallback updateTourCallback = new UpdateTourCallback(this, str, z);
-        observable.e0(updateTourCallback);
-        compositeDisposable.d(updateTourCallback);
+        observable.subscribeWith(updateTourCallback);
+        compositeDisposable.add(updateTourCallback);
     }
 
     public final String getTourId() {

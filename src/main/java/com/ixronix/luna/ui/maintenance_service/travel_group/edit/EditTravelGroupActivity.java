@@ -52,7 +52,7 @@ public final class EditTravelGroupActivity extends BaseActivity {
     ActionBar bar = getSupportActionBar();
     // Without an action bar, setup stops here and no fragment is added.
     if (bar == null) return;
-    bar.v(R.drawable.icon_btn_nav_arrow);
+    bar.setHomeAsUpIndicator(R.drawable.icon_btn_nav_arrow);
     // On re-creation the fragment manager restores the existing fragment. Adding it again would
     // stack a second copy.
     if (savedInstanceState != null) return;

@@ -3,8 +3,8 @@ package com.ixronix.luna.ui.maintenance_service.travel_group.edit;
 import com.ixronix.luna.base.BasePresenter;
 import com.ixronix.luna.data.model.response.HttpResult;
 
-import j.a.g_2;
-import j.a.q.c.AndroidSchedulers;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public final class EditTravelGroupPresenter extends BasePresenter<EditTravelGroupView> {
 
@@ -18,13 +18,13 @@ public final class EditTravelGroupPresenter extends BasePresenter<EditTravelGrou
   public void updateGroupName(int groupId, String groupName) {
     EditTravelGroupView view = this.view;
     if (view != null) view.showLoading();
-    g_2<HttpResult<Void>> request = dataManager.updateGroupName(groupId, groupName)
+    Observable<HttpResult<Void>> request = dataManager.updateGroupName(groupId, groupName)
         .P(AndroidSchedulers.mainThread());
     // The callback keeps the name that was sent. The response carries no data (Void), so this is
     // the only source of the new name.
     SaveNameCallback callback = new SaveNameCallback(this, groupName);
-    request.e0(callback);
-    compositeDisposable.d(callback);
+    request.subscribeWith(callback);
+    compositeDisposable.add(callback);
   }
 
   public final class SaveNameCallback extends BasePresenter<EditTravelGroupView>.HttpResultObserver<Void> {

@@ -262,7 +262,7 @@ public final class TravelGroupListFragment extends BaseFragment implements Trave
 
     @Override
     public void showLoading() {
-        if (refreshLayout != null && refreshLayout.h()) return;
+        if (refreshLayout != null && refreshLayout.isRefreshing()) return;
         if (loadingPage != null) {
             loadingPage.setVisibility(View.VISIBLE);
         }

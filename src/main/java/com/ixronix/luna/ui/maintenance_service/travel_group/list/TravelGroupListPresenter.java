@@ -23,7 +23,7 @@ public final class TravelGroupListPresenter extends BasePresenter<TravelGroupLis
         dataManager.getTravelGroupList()
                 .P(AndroidSchedulers.mainThread())
                 .e0(subscriber);
-        this.compositeDisposable.d(subscriber);
+        this.compositeDisposable.add(subscriber);
     }
 
     public TravelGroupListPresenter(TravelGroupListView view) {

@@ -63,7 +63,7 @@ public final class TravelGroupMapActivity extends BaseActivity {
             return;
         }
 
-        supportActionBar.v(R.drawable.icon_btn_nav_arrow);
+        supportActionBar.setHomeAsUpIndicator(R.drawable.icon_btn_nav_arrow);
 
         // Only on first creation. After recreation the fragment manager restores the existing
         // fragment, and adding another would stack a duplicate.

@@ -250,12 +250,12 @@ public final class TravelGroupMapPresenter extends BasePresenter<TravelGroupMapV
 
         @Override
         public void onSuccess(Pair<? extends TravelGroup, ? extends List<? extends TravelGroupMember>> result) {
-            presenter.travelGroup = result.c();
+            presenter.travelGroup = result.getFirst();
             // Cleared and refilled so members match only the latest response. A null list leaves
             // it empty.
             presenter.getMembers().clear();
             List<TravelGroupMember> memberList = presenter.getMembers();
-            Collection<? extends TravelGroupMember> list = result.d();
+            Collection<? extends TravelGroupMember> list = result.getSecond();
             if (list == null) {
                 list = CollectionsKt.emptyList();
             }
@@ -312,7 +312,7 @@ public final class TravelGroupMapPresenter extends BasePresenter<TravelGroupMapV
                 this.onChildChanged(snapshot, previousChildName);
             } else if (presenter.getTravelGroup() != null) {
                 // an unknown member appeared, reload the group and its members
-                presenter.compositeDisposable.g();
+                presenter.compositeDisposable.clear();
                 TravelGroup group = presenter.getTravelGroup();
                 presenter.loadTravelGroupAndMembers(group.getId());
             }

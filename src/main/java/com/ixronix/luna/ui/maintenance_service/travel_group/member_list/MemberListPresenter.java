@@ -61,10 +61,10 @@ public final class MemberListPresenter extends BasePresenter<MemberListView> {
         if (view != null) {
             view.showLoading();
         }
-        compositeDisposable.d(
+        compositeDisposable.add(
                 dataManager.getTravelGroup(groupId, null)
-                        .P(AndroidSchedulers.mainThread())
-                        .e0(new TravelGroupSubscriber(this))
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribeWith(new TravelGroupSubscriber(this))
         );
 
     }

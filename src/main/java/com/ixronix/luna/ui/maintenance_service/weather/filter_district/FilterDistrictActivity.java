@@ -73,7 +73,7 @@ public final class FilterDistrictActivity extends BaseActivity
         if (appCompatActionBar == null) {
             return;
         }
-        appCompatActionBar.v(R.drawable.icon_btn_nav_arrow);
+        appCompatActionBar.setHomeAsUpIndicator(R.drawable.icon_btn_nav_arrow);
 
         // Add the fragment only on first creation. After recreation the fragment manager restores
         // it, so adding again would duplicate it.

@@ -3,17 +3,17 @@ package com.ixronix.luna.ui.maintenance_service.weather.filter_district;
 import com.ixronix.luna.base.BasePresenter;
 import com.ixronix.luna.data.model.response.WeatherDistrict;
 
-import j.a.Observable;
-import j.a.ObservableSource;
-import j.a.q.c.AndroidSchedulers;
-import j.a.r.Disposable;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 
-import l.x.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Filters the weather district list by id or by text query and sends the result to the view; the
@@ -48,7 +48,7 @@ public final class WeatherDistrictFilterPresenter extends BasePresenter<District
             }
             if (weatherDistrict != null) {
                 if (view != null) {
-                    view.showDistricts(CollectionsKt.b(weatherDistrict));
+                    view.showDistricts(CollectionsKt.listOf(weatherDistrict));
                 }
             } else {
                 if (view != null) {
@@ -64,18 +64,18 @@ public final class WeatherDistrictFilterPresenter extends BasePresenter<District
             } else {
                 DistrictSubscriber subscriber = new DistrictSubscriber();
                 // Debounce the query, then keep districts whose city or district name contains it
-                Observable.M(q)
-                        .t(300, TimeUnit.MILLISECONDS)
-                        .f0(query -> Observable.v(new Callable<ObservableSource<List<WeatherDistrict>>>() {
+                Observable.just(q)
+                        .debounce(300, TimeUnit.MILLISECONDS)
+                        .switchMap(query -> Observable.defer(new Callable<ObservableSource<List<WeatherDistrict>>>() {
 
                                     @Override
                                     public ObservableSource<List<WeatherDistrict>> call() {
                                         // This reads the cached list when the Callable runs, not
                                         // when the chain is built.
-                                        return Observable.M(districts);
+                                        return Observable.just(districts);
                                     }
 
-                                }).N(districts -> {
+                                }).map(districts -> {
                                     List<WeatherDistrict> location = new ArrayList<>();
                                     for (WeatherDistrict districtX : districts) {
                                         // Matching is a case-sensitive substring test, so "abc"
@@ -85,10 +85,10 @@ public final class WeatherDistrictFilterPresenter extends BasePresenter<District
                                     }
                                     return location;
                                 }))
-                        .Y()
-                        .j(AndroidSchedulers.c())
-                        .o(subscriber);
-                compositeDisposable.d((Disposable) subscriber);
+                        .singleOrError()
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribeWith(subscriber);
+                compositeDisposable.add((Disposable) subscriber);
             }
         }
     }

@@ -13,6 +13,8 @@ import com.ixronix.luna.base.BaseActivity;
 import com.ixronix.luna.data.model.response.CreditCard;
 
 import java.util.LinkedHashMap;
+import androidx.appcompat.app.ActionBar;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Hosts EditCreditCardFragment, which is built from the extras that Navigator.createIntent puts
@@ -29,7 +31,7 @@ public final class EditCreditCardActivity extends BaseActivity {
         private Navigator() {
         }
 
-        public Navigator(l.c0.d.g_2 defaultConstructorMarker) {
+        public Navigator(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
@@ -56,11 +58,11 @@ public final class EditCreditCardActivity extends BaseActivity {
     @Override
     protected void initAfterCreate(Bundle bundle) {
         setupToolbar((Toolbar) findViewById(R.id.toolbar), R.string.editCreditCard_title, true);
-        androidx.appcompat.app.a supportActionBar = getSupportActionBar();
+        ActionBar supportActionBar = getSupportActionBar();
         // All of the setup, including adding the fragment, is skipped when there is no support
         // action bar.
         if (supportActionBar != null) {
-            supportActionBar.v(R.drawable.icon_btn_nav_arrow);
+            supportActionBar.setHomeAsUpIndicator(R.drawable.icon_btn_nav_arrow);
             // The fragment is added only on first creation, so a restored activity does not add it
             // a second time.
             if (bundle == null) {

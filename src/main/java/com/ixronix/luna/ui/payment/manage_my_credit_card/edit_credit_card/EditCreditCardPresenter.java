@@ -6,6 +6,7 @@ import com.ixronix.luna.data.model.response.GetServiceInfoResponse;
 import com.ixronix.luna.data.model.response.ServiceInfoResponse;
 
 import java.util.List;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * 信用卡設定 Presenter
@@ -91,10 +92,10 @@ public final class EditCreditCardPresenter extends BasePresenter<EditCreditCardV
         // data that arrives later.
         DeleteCardObserver observer = new DeleteCardObserver(this,hasSubscription, isParkingDefaultCard, isWashCarDefaultCard);
         creditCardApi.checkDeleteCard()
-                .P(j.a.q.c.a.c())
+                .P(AndroidSchedulers.mainThread())
                 .e0(observer);
 
-        compositeDisposable.d(observer);
+        compositeDisposable.add(observer);
     }
 
 
@@ -111,10 +112,10 @@ public final class EditCreditCardPresenter extends BasePresenter<EditCreditCardV
 
         SetDefaultCardObserver observer = new SetDefaultCardObserver(this);
         creditCardApi.setDefaultCard(cardId)
-                .P(j.a.q.c.a.c())
+                .P(AndroidSchedulers.mainThread())
                 .e0(observer);
 
-        compositeDisposable.d(observer);
+        compositeDisposable.add(observer);
     }
 
     // ===============================================================
@@ -130,10 +131,10 @@ public final class EditCreditCardPresenter extends BasePresenter<EditCreditCardV
         // This observer hides the loading overlay, even when the response carries no data.
         LoadServiceInfoObserver observer = new LoadServiceInfoObserver(this);
         creditCardApi.getServiceInfo(cardId)
-                .P(j.a.q.c.a.c())
+                .P(AndroidSchedulers.mainThread())
                 .e0(observer);
 
-        compositeDisposable.d(observer);
+        compositeDisposable.add(observer);
     }
 
 }

@@ -7,7 +7,7 @@ import com.ixronix.luna.data.model.response.HttpResult;
 
 import java.util.List;
 
-import l.x.k_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Observer for the card list. It shows the cards first and then hides loading.
@@ -24,11 +24,11 @@ public final class CreditCardListObserver extends BasePresenter<SetParkingDefaul
     @Override
     protected void onResult(HttpResult<CreditCardListResponse> result) {
         CreditCardListResponse response = result.getData();
-        // A missing response or a missing list is replaced by k_2.g(). This means showCreditCards
+        // A missing response or a missing list is replaced by CollectionsKt.emptyList(). This means showCreditCards
         // is never called with null.
         List<CreditCard> creditCards = response == null ? null : response.getData();
         if (creditCards == null) {
-            creditCards = k_2.g();
+            creditCards = CollectionsKt.emptyList();
         }
         SetParkingDefaultPaymentView view = (SetParkingDefaultPaymentView) SetParkingDefaultPaymentPresenter.viewOf(presenter);
         if (view != null) {

@@ -6,7 +6,9 @@ import com.ixronix.luna.data.model.response.CreditCardListResponse;
 import com.ixronix.luna.data.model.response.GetUserResponse;
 import com.ixronix.luna.data.model.response.HttpResult;
 
-import j.a.g_2;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Presenter for the parking default-payment screen. Each request shows loading first, and its
@@ -30,12 +32,12 @@ public final class SetParkingDefaultPaymentPresenter extends BasePresenter<SetPa
 
         // This sends the remove-parking-default request. The observer reports the outcome through
         // confirmRemoveParkingDefault.
-        g_2<HttpResult<Void>> request = ApiClient.removeParkingDefaultPayment().P(j.a.q.c.a.c());
+        Observable<HttpResult<Void>> request = ApiClient.removeParkingDefaultPayment().P(AndroidSchedulers.mainThread());
         SetParkingDefaultObserver observer = new SetParkingDefaultObserver(this);
-        request.e0(observer);
+        request.subscribeWith(observer);
         // The observer is subscribed first, then kept in compositeDisposable together with the
         // other requests.
-        compositeDisposable.d((j.a.r.b) observer);
+        compositeDisposable.add((Disposable) observer);
     }
 
     public void loadCreditCards() {
@@ -43,10 +45,10 @@ public final class SetParkingDefaultPaymentPresenter extends BasePresenter<SetPa
             view.showLoading();
         }
 
-        g_2<HttpResult<CreditCardListResponse>> request = ApiClient.getCreditCards().P(j.a.q.c.a.c());
+        Observable<HttpResult<CreditCardListResponse>> request = ApiClient.getCreditCards().P(AndroidSchedulers.mainThread());
         CreditCardListObserver observer = new CreditCardListObserver(this);
-        request.e0(observer);
-        compositeDisposable.d((j.a.r.b) observer);
+        request.subscribeWith(observer);
+        compositeDisposable.add((Disposable) observer);
     }
 
     /**
@@ -58,9 +60,9 @@ public final class SetParkingDefaultPaymentPresenter extends BasePresenter<SetPa
             view.showLoading();
         }
 
-        g_2<HttpResult<GetUserResponse>> request = ApiClient.getUser(userId).P(j.a.q.c.a.c());
+        Observable<HttpResult<GetUserResponse>> request = ApiClient.getUser(userId).P(AndroidSchedulers.mainThread());
         UserInfoObserver observer = new UserInfoObserver(this);
-        request.e0(observer);
-        compositeDisposable.d((j.a.r.b) observer);
+        request.subscribeWith(observer);
+        compositeDisposable.add((Disposable) observer);
     }
 }

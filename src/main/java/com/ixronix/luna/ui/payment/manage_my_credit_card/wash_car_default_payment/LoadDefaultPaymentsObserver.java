@@ -7,7 +7,7 @@ import com.ixronix.luna.data.model.response.WashCarPlantDefaultPaymentResponse;
 
 import java.util.List;
 
-import l.x.k_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Observer for the plant list. It hides loading first and then shows the plants.
@@ -30,7 +30,7 @@ public final class LoadDefaultPaymentsObserver extends BasePresenter<WashCarDefa
         WashCarDefaultPaymentView presenterView = (WashCarDefaultPaymentView) WashCarDefaultPaymentPresenter.viewOf(presenter);
         if (presenterView != null) {
             // result, its data and the inner list may each be null. Any missing level falls back
-            // to k_2.g(), so showDefaultPayments never receives null.
+            // to CollectionsKt.emptyList(), so showDefaultPayments never receives null.
             List<WashCarPlantDefaultPayment> defaultPayments = null;
             if (result != null) {
                 WashCarPlantDefaultPaymentResponse data = result.getData();
@@ -38,7 +38,7 @@ public final class LoadDefaultPaymentsObserver extends BasePresenter<WashCarDefa
                     defaultPayments = data.getData();
                 }
             }
-            presenterView.showDefaultPayments(defaultPayments == null ? k_2.g() : defaultPayments);
+            presenterView.showDefaultPayments(defaultPayments == null ? CollectionsKt.emptyList() : defaultPayments);
         }
     }
 }

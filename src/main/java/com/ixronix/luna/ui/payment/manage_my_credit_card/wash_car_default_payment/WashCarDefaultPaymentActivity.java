@@ -14,7 +14,7 @@ import com.ixronix.luna.base.BaseActivity;
 
 import java.util.LinkedHashMap;
 
-import l.c0.d.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Hosts WashCarDefaultPaymentFragment in washCarCreditCards_container under a toolbar with a back
@@ -58,7 +58,7 @@ public final class WashCarDefaultPaymentActivity extends BaseActivity {
         if (action == null) {
             return;
         } else {
-            action.v(R.drawable.icon_btn_nav_arrow);
+            action.setHomeAsUpIndicator(R.drawable.icon_btn_nav_arrow);
         }
 
         // The fragment is added only on first creation. After recreation the fragment manager
@@ -90,7 +90,7 @@ public final class WashCarDefaultPaymentActivity extends BaseActivity {
          * The argument is unused. This constructor only forwards to the private one so the static
          * field can be built.
          */
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

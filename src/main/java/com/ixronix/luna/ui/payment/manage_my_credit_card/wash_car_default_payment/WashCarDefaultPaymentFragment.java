@@ -20,9 +20,10 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import l.c0.d.r;
-import l.c0.d.w;
-import l.g0.g_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Lists each wash car plant with its default card. Tapping a row opens
@@ -61,12 +62,12 @@ public final class WashCarDefaultPaymentFragment extends BaseFragment implements
     /**
      * properties[0] describes the binding property. getBinding32 hands it to bindingDelegate.
      */
-    static final g_2[] properties;
+    static final KProperty[] properties;
 
     static {
-        r bindingProperty = new r(WashCarDefaultPaymentFragment.class, "binding", "getBinding()Lcom/ixronix/luna/databinding/FragmentWashCarPlantDefaultPaymentBinding;", 0);
-        w.d(bindingProperty);
-        properties = new g_2[]{bindingProperty};
+        PropertyReference1Impl bindingProperty = new PropertyReference1Impl(WashCarDefaultPaymentFragment.class, "binding", "getBinding()Lcom/ixronix/luna/databinding/FragmentWashCarPlantDefaultPaymentBinding;", 0);
+        Reflection.property1(bindingProperty);
+        properties = new KProperty[]{bindingProperty};
     }
 
     public static final WashCarDefaultPaymentFragment.Companion Companion = new WashCarDefaultPaymentFragment.Companion(null);
@@ -176,7 +177,7 @@ public final class WashCarDefaultPaymentFragment extends BaseFragment implements
             super();
         }
 
-        public Companion(l.c0.d.g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

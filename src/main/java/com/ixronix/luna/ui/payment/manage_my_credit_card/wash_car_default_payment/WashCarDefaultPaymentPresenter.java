@@ -5,7 +5,9 @@ import com.ixronix.luna.base.BaseView;
 import com.ixronix.luna.data.model.response.HttpResult;
 import com.ixronix.luna.data.model.response.WashCarPlantDefaultPaymentResponse;
 
-import j.a.g_2;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Presenter for the wash car plant list. It is reloaded by the fragment after a plant's default
@@ -27,9 +29,9 @@ public final class WashCarDefaultPaymentPresenter extends BasePresenter<WashCarD
             view.showLoading();
         }
         // The observer hides loading on a result. Errors are left to the base HttpResultObserver.
-        g_2<HttpResult<WashCarPlantDefaultPaymentResponse>> request = ApiClient.getWashCarPlantDefaultPayments().P(j.a.q.c.a.c());
+        Observable<HttpResult<WashCarPlantDefaultPaymentResponse>> request = ApiClient.getWashCarPlantDefaultPayments().P(AndroidSchedulers.mainThread());
         LoadDefaultPaymentsObserver observer = new LoadDefaultPaymentsObserver(this);
-        request.e0(observer);
-        compositeDisposable.d((j.a.r.b) observer);
+        request.subscribeWith(observer);
+        compositeDisposable.add((Disposable) observer);
     }
 }

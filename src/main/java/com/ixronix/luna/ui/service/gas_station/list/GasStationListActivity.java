@@ -69,7 +69,7 @@ public final class GasStationListActivity extends BaseActivity {
         if (actionBar == null) {
             return;
         }
-        actionBar.v(R.drawable.icon_btn_nav_arrow);
+        actionBar.setHomeAsUpIndicator(R.drawable.icon_btn_nav_arrow);
 
         // A non-null state means the system restores the fragment already in the container. Adding
         // one here would stack a second list on top of it.

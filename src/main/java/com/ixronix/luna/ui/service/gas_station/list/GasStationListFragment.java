@@ -29,7 +29,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import l.c0.d.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 // region GAS STATION LIST FRAGMENT CLASS
 public final class GasStationListFragment extends BaseFragment implements GasStationView, GasStationAdapter.GasStationListener {
@@ -239,7 +239,7 @@ public final class GasStationListFragment extends BaseFragment implements GasSta
 
     @Override
     public void showLoading() {
-        if (refreshLayout != null && refreshLayout.h()) {
+        if (refreshLayout != null && refreshLayout.isRefreshing()) {
             return;
         }
         if (loadingView != null) {

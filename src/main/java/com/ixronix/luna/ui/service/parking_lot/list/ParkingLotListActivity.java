@@ -39,14 +39,14 @@ public final class ParkingLotListActivity extends BaseActivity {
 
   @Override
   public boolean onCreateOptionsMenu(Menu menu) {
-    Intrinsics.h(menu, "menu");
+    Intrinsics.checkNotNullParameter(menu, "menu");
     getMenuInflater().inflate(R.menu.menu_tool_bar, menu);
     return super.onCreateOptionsMenu(menu);
   }
 
   @Override
   public boolean onOptionsItemSelected(MenuItem item) {
-    Intrinsics.h(item, "item");
+    Intrinsics.checkNotNullParameter(item, "item");
     if (item.getItemId() == android.R.id.home) {
       onBackPressed();
       return true;
@@ -68,7 +68,7 @@ public final class ParkingLotListActivity extends BaseActivity {
     if (actionBar == null) {
       return;
     }
-    actionBar.v(R.drawable.icon_btn_nav_arrow);
+    actionBar.setHomeAsUpIndicator(R.drawable.icon_btn_nav_arrow);
     // On recreation the fragment manager restores the earlier fragment, so adding another would
     // stack a duplicate list.
     if (savedInstanceState == null) {

@@ -31,7 +31,7 @@ public final class ParkingLotListAdapter extends BaseAdapter<ParkingLot> {
    
    @Override
    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-      Intrinsics.h(holder, "holder");
+      Intrinsics.checkNotNullParameter(holder, "holder");
       Context context = holder.itemView.getContext();
       ViewHolder viewHolder = (ViewHolder) holder;
       ParkingLot lot = data.get(position);
@@ -107,13 +107,13 @@ public final class ParkingLotListAdapter extends BaseAdapter<ParkingLot> {
    
    @Override
    protected RecyclerView.ViewHolder createViewHolder(View view) {
-      Intrinsics.f(view);
+      Intrinsics.checkNotNull(view);
       return new ViewHolder(view);
    }
    
    public ParkingLotListAdapter(Double lat, Double lng, Listener listener) {
       super();
-      Intrinsics.h(listener, "listener");
+      Intrinsics.checkNotNullParameter(listener, "listener");
       this.lat = lat;
       this.lng = lng;
       this.listener = listener;
@@ -131,7 +131,7 @@ public final class ParkingLotListAdapter extends BaseAdapter<ParkingLot> {
          // A tap on the whole row does the same as a tap on the info icon.
          ParkingLot lot = adapter.data.get(viewHolder.getAdapterPosition());
          Listener lotListener = adapter.listener;
-         Intrinsics.g(lot, "lot");
+         Intrinsics.checkNotNullExpressionValue(lot, "lot");
          lotListener.onInfoRequested(lot);
       }
       
@@ -149,11 +149,11 @@ public final class ParkingLotListAdapter extends BaseAdapter<ParkingLot> {
          // Navigation is offered only when both coordinates are present.
          if (lot.getLatitude() != null && lot.getLongitude() != null) {
             Double latitude = lot.getLatitude();
-            Intrinsics.f(latitude);
+            Intrinsics.checkNotNull(latitude);
             Double longitude = lot.getLongitude();
-            Intrinsics.f(longitude);
+            Intrinsics.checkNotNull(longitude);
             String address = lot.getAddress();
-            Intrinsics.f(address);
+            Intrinsics.checkNotNull(address);
             adapter.listener.onNavigate(latitude, longitude, address);
          }
       }
@@ -184,7 +184,7 @@ public final class ParkingLotListAdapter extends BaseAdapter<ParkingLot> {
       
       public ViewHolder(View itemView) {
          super(itemView);
-         Intrinsics.h(itemView, "itemView");
+         Intrinsics.checkNotNullParameter(itemView, "itemView");
          // Listeners reach the adapter's current data at tap time, so a rebound holder uses its
          // new position.
          itemView.setOnClickListener(view -> onItemClick(ParkingLotListAdapter.this, this));

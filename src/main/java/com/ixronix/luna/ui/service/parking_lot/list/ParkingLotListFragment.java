@@ -53,7 +53,7 @@ public final class ParkingLotListFragment extends BaseFragment implements Parkin
    
    // Loads the lots only while no data has been shown yet; otherwise just stops the indicator.
    private static final void onRefreshRequested(ParkingLotListFragment fragment, SwipeRefreshLayout layout) {
-      Intrinsics.h(fragment, "this$0");
+      Intrinsics.checkNotNullParameter(fragment, "this$0");
       BaseAdapter<ParkingLot> currentAdapter = fragment.adapter;
       if ((currentAdapter == null ? null : currentAdapter.getData()) == null) {
          ParkingLotPresenter currentPresenter = fragment.presenter;
@@ -69,7 +69,7 @@ public final class ParkingLotListFragment extends BaseFragment implements Parkin
    
    @Override
    protected void onAttachActivity(Activity activity) {
-      Intrinsics.h(activity, "activity");
+      Intrinsics.checkNotNullParameter(activity, "activity");
    }
    
    @Override
@@ -81,7 +81,7 @@ public final class ParkingLotListFragment extends BaseFragment implements Parkin
    public void showLoading() {
       SwipeRefreshLayout layout = this.swipeRefresh;
       // No loading page while the pull-to-refresh indicator is active.
-      if (layout != null && layout.h()) {
+      if (layout != null && layout.isRefreshing()) {
          return;
       }
       ViewGroup page = this.loadingPage;
@@ -95,7 +95,7 @@ public final class ParkingLotListFragment extends BaseFragment implements Parkin
    
    @Override
    protected void initViews(View parent, Bundle savedInstanceState) {
-      Intrinsics.h(parent, "parent");
+      Intrinsics.checkNotNullParameter(parent, "parent");
       SwipeRefreshLayout layout = (SwipeRefreshLayout) parent.findViewById(ViewIds.sl_parkingLotList);
       layout.setOnRefreshListener(() -> onRefreshRequested(this, layout));
       this.swipeRefresh = layout;
@@ -122,10 +122,10 @@ public final class ParkingLotListFragment extends BaseFragment implements Parkin
                   currentPresenter.applyFilter(currentFilter, true);
                }
             } else {
-               Intrinsics.f(newAdapter);
+               Intrinsics.checkNotNull(newAdapter);
                newAdapter.setData(this.parkingLots);
                RecyclerView.Adapter listAdapter = this.adapter;
-               Intrinsics.f(listAdapter);
+               Intrinsics.checkNotNull(listAdapter);
                listAdapter.notifyDataSetChanged();
             }
          }
@@ -189,7 +189,7 @@ public final class ParkingLotListFragment extends BaseFragment implements Parkin
    
    @Override
    public boolean onOptionsItemSelected(MenuItem item) {
-      Intrinsics.h(item, "item");
+      Intrinsics.checkNotNullParameter(item, "item");
       ParkingLotPresenter currentPresenter = this.presenter;
       // Read from the presenter rather than the filter field. That field only holds the starting
       // argument, so the filter screen opens with the latest applied choice.
@@ -218,7 +218,7 @@ public final class ParkingLotListFragment extends BaseFragment implements Parkin
    
    @Override
    public void onPrepareOptionsMenu(Menu menu) {
-      Intrinsics.h(menu, "menu");
+      Intrinsics.checkNotNullParameter(menu, "menu");
       super.onPrepareOptionsMenu(menu);
       // The activity sets an empty toolbar title, so the fragment supplies it here.
       this.setActionBarTitleRes(R.string.parkingLot_title);
@@ -270,7 +270,7 @@ public final class ParkingLotListFragment extends BaseFragment implements Parkin
    
    @Override
    public void onInfoRequested(ParkingLot lot) {
-      Intrinsics.h(lot, "lot");
+      Intrinsics.checkNotNullParameter(lot, "lot");
       // The bottom sheet gets the user's position along with the lot. The class name serves as the
       // fragment tag.
       ParkingLotBottomSheetFragment.companion.newInstance(this.lat, this.lng, lot).show(this.getChildFragmentManager(), ParkingLotBottomSheetFragment.class.getSimpleName());
@@ -278,7 +278,7 @@ public final class ParkingLotListFragment extends BaseFragment implements Parkin
    
    @Override
    public void onNavigate(double lat, double lng, String address) {
-      Intrinsics.h(address, "address");
+      Intrinsics.checkNotNullParameter(address, "address");
       // When no navigation intent can be built, the tap does nothing.
       Intent intent = IntentUtils.getNavigationIntent(this.getActivity(), lat, lng);
       if (intent != null) {

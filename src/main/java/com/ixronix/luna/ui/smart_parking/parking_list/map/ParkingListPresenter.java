@@ -39,11 +39,11 @@ public final class ParkingListPresenter extends BasePresenter<ParkingListMapView
         ParkingListCallback callback = new ParkingListCallback(this);
 
         dataManager.getPublicParkingLots()
-                .j(AndroidSchedulers.mainThread())
-                .o(callback);
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(callback);
         // The callback is also handed to compositeDisposable as a Disposable, so it must implement
         // Disposable or this cast fails.
-        compositeDisposable.d((Disposable) callback);
+        compositeDisposable.add((Disposable) callback);
     }
 
     private final class ParkingListCallback extends ErrorObserver<HttpResult<PublicParkingLotResponse>> {

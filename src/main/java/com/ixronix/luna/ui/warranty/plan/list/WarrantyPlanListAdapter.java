@@ -10,14 +10,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.MultiTransformation;
-import com.bumptech.glide.load.q.d.i_2;
-import com.bumptech.glide.load.q.d.z;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.ixronix.luna.R;
 import com.ixronix.luna.ViewIds;
 import com.ixronix.luna.base.BaseAdapter;
 import com.ixronix.luna.data.model.response.WarrantyPlan;
 import com.ixronix.luna.util.CommonUtilsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Binds each plan to a row with an image, title, subtitle, struck-through original price and
@@ -54,7 +55,7 @@ public final class WarrantyPlanListAdapter extends BaseAdapter<WarrantyPlan> {
         // A null item or a null photo list gives no photo.
         final WarrantyPlan.Photo photo = item != null
                 && item.getWarranty_set_photos() != null
-                ? l.x.k_2.J(item.getWarranty_set_photos()) : null;
+                ? CollectionsKt.firstOrNull(item.getWarranty_set_photos()) : null;
         final String photoFilename = photo != null && photo.getFilename() != null
                 ? photo.getFilename() : "";
         // An empty filename clears the image view, so a recycled row does not keep the previous
@@ -64,8 +65,8 @@ public final class WarrantyPlanListAdapter extends BaseAdapter<WarrantyPlan> {
             final int px = CommonUtilsKt.dpToPx(8, context);
             RequestOptions options = RequestOptions.bitmapTransform(
                     new MultiTransformation<>(
-                            new i_2()
-                            , new z(px)));
+                            new CenterCrop()
+                            , new RoundedCorners(px)));
             // The filename is appended as is. For example, "a.jpg" loads ".../web/a.jpg".
             Glide.with(context)
                     .load("https://images.example/web/" + photoFilename)

@@ -109,7 +109,7 @@ public final class WarrantyPlanListFragment extends BaseFragment
     @Override
     public void showLoading() {
         // Pull-to-refresh already shows its own indicator
-        if (refreshLayout != null && refreshLayout.h()) {
+        if (refreshLayout != null && refreshLayout.isRefreshing()) {
             return;
         }
         if (loadingPage != null) {

@@ -4,6 +4,7 @@ import com.ixronix.luna.base.BasePresenter;
 import com.ixronix.luna.base.BaseView;
 import com.ixronix.luna.data.model.response.HttpResult;
 import com.ixronix.luna.data.model.response.WarrantyPlanListResponse;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Loads the warranty plan list and hands it to the view.
@@ -17,7 +18,7 @@ public final class WarrantyPlanListPresenter extends BasePresenter<WarrantyPlanL
     public void loadPlans() {
         compositeDisposable.d(
                 dataManager.getWarrantyPlanList()
-                        .P(j.a.q.c.a.c())
+                        .P(AndroidSchedulers.mainThread())
                         .e0(new WarrantyPlanListObserver(this))
         );
     }

@@ -2,7 +2,7 @@ package com.ixronix.luna.ui.warranty.reservation_list.reservation_pager;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.u;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.ixronix.luna.data.model.response.WarrantyReservation;
 import com.ixronix.luna.ui.warranty.reservation_list.ReservationListType;
@@ -11,13 +11,15 @@ import com.ixronix.luna.ui.warranty.reservation_list.WarrantyReservationListFrag
 import java.util.Collection;
 import java.util.List;
 
-import l.x.k_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pager adapter with either one page (reservations only, or one reservation) or two (reservations
  * and records).
  */
-public final class ReservationPagerAdapter extends u {
+public final class ReservationPagerAdapter extends FragmentStatePagerAdapter {
 	private final List<String> titles;
 	private final List<WarrantyReservation> reservations;
 	private final List<WarrantyReservation> records;
@@ -35,14 +37,14 @@ public final class ReservationPagerAdapter extends u {
 	public Fragment getItem(int position) {
 		// A single reservation takes priority over position and fills the only page.
 		if (this.singleReservation != null) {
-			return WarrantyReservationListFragment.companion.newInstance(ReservationListType.SINGLE_RESERVATION, k_2.b(this.singleReservation));
+			return WarrantyReservationListFragment.companion.newInstance(ReservationListType.SINGLE_RESERVATION, CollectionsKt.listOf(this.singleReservation));
 		} else if (position == 0) {
 			WarrantyReservationListFragment.Companion listCompanion = WarrantyReservationListFragment.companion;
 			ReservationListType type = ReservationListType.RESERVATIONS;
 			List reservations = this.reservations;
 			if (reservations == null) {
 				// A null list becomes an empty list, so the child fragment always gets a list.
-				reservations = k_2.g();
+				reservations = CollectionsKt.emptyList();
 			}
 
 			return listCompanion.newInstance(type, reservations);
@@ -51,7 +53,7 @@ public final class ReservationPagerAdapter extends u {
 			ReservationListType type = ReservationListType.RECORDS;
 			List records = this.records;
 			if (records == null) {
-				records = k_2.g();
+				records = CollectionsKt.emptyList();
 			}
 
 			return listCompanion.newInstance(type, records);
@@ -60,15 +62,15 @@ public final class ReservationPagerAdapter extends u {
 
 	@Override
 	public CharSequence getPageTitle(int position) {
-		String title = k_2.K(this.titles, position);
+		String title = CollectionsKt.getOrNull(this.titles, position);
 		// A null title is shown as an empty string.
 		return title != null ? title : "";
 	}
 
 	public ReservationPagerAdapter(FragmentManager fragmentManager, List<String> titleList, List<? extends WarrantyReservation> reservations, List<? extends WarrantyReservation> records, WarrantyReservation singleReservation) {
 		super(fragmentManager, 1);
-		l.c0.d.k_2.h(fragmentManager, "fragmentManager");
-		l.c0.d.k_2.h(titleList, "titleList");
+		Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManager");
+		Intrinsics.checkNotNullParameter(titleList, "titleList");
 		this.titles = titleList;
 		this.reservations = (List<WarrantyReservation>) reservations;
 		this.records = (List<WarrantyReservation>) records;
@@ -76,7 +78,7 @@ public final class ReservationPagerAdapter extends u {
 	}
 
 	// Bits in mask mark the arguments that fall back to null
-	public ReservationPagerAdapter(FragmentManager fragmentManager, List titleList, List reservations, List records, WarrantyReservation singleReservation, int mask, l.c0.d.g_2 marker) {
+	public ReservationPagerAdapter(FragmentManager fragmentManager, List titleList, List reservations, List records, WarrantyReservation singleReservation, int mask, DefaultConstructorMarker marker) {
 		// For example, mask 12 nulls reservations and records, and mask 16 nulls only
 		// singleReservation. Bits 1 and 2 change nothing here.
 		this(fragmentManager, titleList, (mask & 4) != 0 ? null : reservations, (mask & 8) != 0 ? null : records, (mask & 0x10) != 0 ? null : singleReservation);

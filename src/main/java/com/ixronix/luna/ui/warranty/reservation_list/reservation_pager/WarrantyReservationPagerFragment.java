@@ -26,9 +26,13 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import l.c0.d.r;
-import l.c0.d.w;
-import l.g0.g_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
+import androidx.activity.result.ActivityResult;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hosts either a reservations/records tab pager or a single-reservation page. It reloads the list
@@ -39,12 +43,12 @@ public final class WarrantyReservationPagerFragment extends BaseFragment impleme
 																   WarrantyReservationListFragment.ReservationListListener {
 	private final ActivityResultLauncher<Intent> resultLauncher;
 	private final FragmentBindingDelegate bindingDelegate = new FragmentBindingDelegate(FragmentWarrantyReservationPagerBinding.class);
-	public static final WarrantyReservationPagerFragment.Companion companion = new WarrantyReservationPagerFragment.Companion((l.c0.d.g_2) null);
+	public static final WarrantyReservationPagerFragment.Companion companion = new WarrantyReservationPagerFragment.Companion((DefaultConstructorMarker) null);
 	private WarrantyReservationPagerPresenter presenter;
 	private ReservationPagerAdapter adapter;
 	private int userCarId = -1;
 	private int reservationId = -1;
-	static final g_2<Object>[] delegatedProperties;
+	static final KProperty<Object>[] delegatedProperties;
 	public Map<Integer, View> viewCache = new LinkedHashMap<>();
 
 	/**
@@ -53,9 +57,9 @@ public final class WarrantyReservationPagerFragment extends BaseFragment impleme
 	 */
 	public WarrantyReservationPagerFragment() {
 		final WarrantyReservationPagerFragment fragment = this;
-		final ActivityResultLauncher<Intent> launcher = this.registerForActivityResult(new androidx.activity.result.f.c(),
+		final ActivityResultLauncher<Intent> launcher = this.registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(),
 				result -> handleActivityResult(fragment, result));
-		l.c0.d.k_2.g(launcher, "registerForActivityResul…rvations(userCarId)\n    }");
+		Intrinsics.checkNotNullExpressionValue(launcher, "registerForActivityResul…rvations(userCarId)\n    }");
 		this.resultLauncher = launcher;
 	}
 
@@ -65,10 +69,10 @@ public final class WarrantyReservationPagerFragment extends BaseFragment impleme
 
 	private final List<String> getTabTitles() {
 		String reservationTitle = this.getString(R.string.warrantyReservationList_warrantyReservation);
-		l.c0.d.k_2.g(reservationTitle, "getString(R.string.warra…List_warrantyReservation)");
+		Intrinsics.checkNotNullExpressionValue(reservationTitle, "getString(R.string.warra…List_warrantyReservation)");
 		String recordTitle = this.getString(R.string.warrantyReservationList_warrantyRecord);
-		l.c0.d.k_2.g(recordTitle, "getString(R.string.warra…ationList_warrantyRecord)");
-		return l.x.k_2.j(reservationTitle, recordTitle);
+		Intrinsics.checkNotNullExpressionValue(recordTitle, "getString(R.string.warra…ationList_warrantyRecord)");
+		return CollectionsKt.listOf(reservationTitle, recordTitle);
 	}
 
 	@Override
@@ -78,7 +82,7 @@ public final class WarrantyReservationPagerFragment extends BaseFragment impleme
 
 	@Override
 	protected void onAttachActivity(Activity activity) {
-		l.c0.d.k_2.h(activity, "activity");
+		Intrinsics.checkNotNullParameter(activity, "activity");
 	}
 
 	@Override
@@ -106,7 +110,7 @@ public final class WarrantyReservationPagerFragment extends BaseFragment impleme
 
 	@Override
 	protected void initViews(View parent, Bundle savedInstanceState) {
-		l.c0.d.k_2.h(parent, "parent");
+		Intrinsics.checkNotNullParameter(parent, "parent");
 		// An existing adapter means the view was recreated, so it is reattached without a new
 		// request. Otherwise a positive reservationId loads only that one; in every other case the
 		// list for userCarId loads.
@@ -139,13 +143,13 @@ public final class WarrantyReservationPagerFragment extends BaseFragment impleme
 
 	@Override
 	public void showReservations(List<? extends WarrantyReservation> warrantyRecords, List<? extends WarrantyReservation> warrantyReservations) {
-		l.c0.d.k_2.h(warrantyRecords, "warrantyRecords");
-		l.c0.d.k_2.h(warrantyReservations, "warrantyReservations");
+		Intrinsics.checkNotNullParameter(warrantyRecords, "warrantyRecords");
+		Intrinsics.checkNotNullParameter(warrantyReservations, "warrantyReservations");
 		FragmentManager childFragmentManager = this.getChildFragmentManager();
-		l.c0.d.k_2.g(childFragmentManager, "childFragmentManager");
+		Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
 		// Mask 16 nulls only singleReservation. The adapter takes reservations before records, the
 		// reverse of this method's parameters.
-		this.adapter = new ReservationPagerAdapter(childFragmentManager, this.getTabTitles(), warrantyReservations, warrantyRecords, (WarrantyReservation) null, 16, (l.c0.d.g_2) null);
+		this.adapter = new ReservationPagerAdapter(childFragmentManager, this.getTabTitles(), warrantyReservations, warrantyRecords, (WarrantyReservation) null, 16, (DefaultConstructorMarker) null);
 		this.setupViewPager();
 		// With no records the adapter has one page, so the tab strip is hidden.
 		if (warrantyRecords.isEmpty()) {
@@ -156,14 +160,14 @@ public final class WarrantyReservationPagerFragment extends BaseFragment impleme
 
 	@Override
 	public void showSingleReservation(WarrantyReservation reservation) {
-		l.c0.d.k_2.h(reservation, "reservation");
+		Intrinsics.checkNotNullParameter(reservation, "reservation");
 		FragmentWarrantyReservationPagerBinding binding = this.getBinding();
 		binding.tlWarrantyReservation.setVisibility(8);
 		FragmentManager childFragmentManager = this.getChildFragmentManager();
-		l.c0.d.k_2.g(childFragmentManager, "childFragmentManager");
+		Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
 		// Mask 12 (4 | 8) nulls both lists, leaving only the single reservation. Tabs stay hidden
 		// and are never linked to the pager.
-		ReservationPagerAdapter singleAdapter = this.adapter = new ReservationPagerAdapter(childFragmentManager, this.getTabTitles(), (List) null, (List) null, reservation, 12, (l.c0.d.g_2) null);
+		ReservationPagerAdapter singleAdapter = this.adapter = new ReservationPagerAdapter(childFragmentManager, this.getTabTitles(), (List) null, (List) null, reservation, 12, (DefaultConstructorMarker) null);
 		binding.vpWarrantyReservation.setAdapter(singleAdapter);
 
 	}
@@ -188,10 +192,10 @@ public final class WarrantyReservationPagerFragment extends BaseFragment impleme
 
 	@Override
 	public void openModifyPlantTime(int itemPosition, int reservationId, int plantId, List<? extends WarrantyItem> items, String date, String time, UserCar userCar) {
-		l.c0.d.k_2.h(items, "items");
-		l.c0.d.k_2.h(date, "date");
-		l.c0.d.k_2.h(time, "time");
-		l.c0.d.k_2.h(userCar, "userCar");
+		Intrinsics.checkNotNullParameter(items, "items");
+		Intrinsics.checkNotNullParameter(date, "date");
+		Intrinsics.checkNotNullParameter(time, "time");
+		Intrinsics.checkNotNullParameter(userCar, "userCar");
 		Intent intent = new Intent(this.getActivity(), CreateWarrantyActivity.class);
 		intent.putExtra("ROUTE", "ROUTE_MODIFY_PLANT_TIME");
 		intent.putExtra("RESERVATION_ID", reservationId);
@@ -208,11 +212,11 @@ public final class WarrantyReservationPagerFragment extends BaseFragment impleme
 
 	@Override
 	public void openModifyTime(int itemPosition, int reservationId, MaintenancePlant plant, List<? extends WarrantyItem> items, String date, String time, UserCar userCar) {
-		l.c0.d.k_2.h(plant, "plant");
-		l.c0.d.k_2.h(items, "items");
-		l.c0.d.k_2.h(date, "date");
-		l.c0.d.k_2.h(time, "time");
-		l.c0.d.k_2.h(userCar, "userCar");
+		Intrinsics.checkNotNullParameter(plant, "plant");
+		Intrinsics.checkNotNullParameter(items, "items");
+		Intrinsics.checkNotNullParameter(date, "date");
+		Intrinsics.checkNotNullParameter(time, "time");
+		Intrinsics.checkNotNullParameter(userCar, "userCar");
 		Intent intent = new Intent(this.getActivity(), CreateWarrantyActivity.class);
 		intent.putExtra("ROUTE", "ROUTE_MODIFY_TIME");
 		intent.putExtra("RESERVATION_ID", reservationId);
@@ -236,11 +240,11 @@ public final class WarrantyReservationPagerFragment extends BaseFragment impleme
 	}
 
 	// Reloads the reservation list once a launched screen reports success
-	private static final void handleActivityResult(WarrantyReservationPagerFragment fragment, androidx.activity.result.a result) {
-		l.c0.d.k_2.h(fragment, "this$0");
+	private static final void handleActivityResult(WarrantyReservationPagerFragment fragment, ActivityResult result) {
+		Intrinsics.checkNotNullParameter(fragment, "this$0");
 		// -1 is Activity.RESULT_OK. Any other result leaves the shown data as it is. The reload
 		// uses userCarId even when the page was opened for one reservation.
-		if (result.b() == -1) {
+		if (result.getResultCode() == -1) {
 			WarrantyReservationPagerPresenter presenter = fragment.presenter;
 			if (presenter != null) {
 				presenter.loadReservations(fragment.userCarId);
@@ -251,9 +255,9 @@ public final class WarrantyReservationPagerFragment extends BaseFragment impleme
 
 	static {
 		// Describes the "binding" property for the delegate. getBinding reads it as index 0.
-		r bindingProperty = new r(WarrantyReservationPagerFragment.class, "binding", "getBinding()Lcom/ixronix/luna/databinding/FragmentWarrantyReservationPagerBinding;", 0);
-		w.d(bindingProperty);
-		delegatedProperties = new g_2[]{bindingProperty};
+		PropertyReference1Impl bindingProperty = new PropertyReference1Impl(WarrantyReservationPagerFragment.class, "binding", "getBinding()Lcom/ixronix/luna/databinding/FragmentWarrantyReservationPagerBinding;", 0);
+		Reflection.property1(bindingProperty);
+		delegatedProperties = new KProperty[]{bindingProperty};
 	}
 
 	public static final class Companion {
@@ -278,7 +282,7 @@ public final class WarrantyReservationPagerFragment extends BaseFragment impleme
 			return fragment;
 		}
 
-		public Companion(l.c0.d.g_2 marker) {
+		public Companion(DefaultConstructorMarker marker) {
 			this();
 		}
 	}

@@ -10,7 +10,9 @@ import com.ixronix.luna.data.model.response.WarrantyReservationResponse;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import l.c0.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Loads either the full reservation list or one reservation, and hands the result to the pager
@@ -32,9 +34,9 @@ public final class WarrantyReservationPagerPresenter extends BasePresenter<Reser
         ReservationListCallback callback = new ReservationListCallback();
         ApiClient
             .getWarrantyReservations(carId)
-            .P(j.a.q.c.a.c())
+            .P(AndroidSchedulers.mainThread())
             .e0(callback);
-        compositeDisposable.d((j.a.r.b) callback);
+        compositeDisposable.add((Disposable) callback);
     }
 
     public void loadSingleReservation(int reservationId) {
@@ -46,9 +48,9 @@ public final class WarrantyReservationPagerPresenter extends BasePresenter<Reser
         SingleReservationCallback callback = new SingleReservationCallback();
         ApiClient
             .getWarrantyReservation(reservationId)
-            .P(j.a.q.c.a.c())
+            .P(AndroidSchedulers.mainThread())
             .e0(callback);
-        compositeDisposable.d((j.a.r.b) callback);
+        compositeDisposable.add((Disposable) callback);
     }
 
     public final class ReservationListCallback
@@ -59,14 +61,14 @@ public final class WarrantyReservationPagerPresenter extends BasePresenter<Reser
 
         @Override
         protected void onResult(HttpResult<WarrantyReservationListResponse> result) {
-            k_2.h(result, "result");
+            Intrinsics.checkNotNullParameter(result, "result");
             ReservationPagerView pagerView = view;
             if (pagerView != null) {
                 pagerView.hideLoading();
             }
 
             Iterable<? extends WarrantyReservation> data = result.getData().getData();
-            k_2.g(data, "data");
+            Intrinsics.checkNotNullExpressionValue(data, "data");
 
             // Completed reservations are shown as records, all others as reservations
             ArrayList<WarrantyReservation> records = new ArrayList<>();
@@ -106,7 +108,7 @@ public final class WarrantyReservationPagerPresenter extends BasePresenter<Reser
 
         @Override
         protected void onResult(HttpResult<WarrantyReservationResponse> result) {
-            k_2.h(result, "result");
+            Intrinsics.checkNotNullParameter(result, "result");
             ReservationPagerView pagerView = view;
             if (pagerView != null) {
                 pagerView.hideLoading();
@@ -115,7 +117,7 @@ public final class WarrantyReservationPagerPresenter extends BasePresenter<Reser
             ReservationPagerView resultView = view;
             if (resultView != null) {
                 WarrantyReservation reservation = result.getData().getData();
-                k_2.g(reservation, "result.data.data");
+                Intrinsics.checkNotNullExpressionValue(reservation, "result.data.data");
                 resultView.showSingleReservation(reservation);
             }
 

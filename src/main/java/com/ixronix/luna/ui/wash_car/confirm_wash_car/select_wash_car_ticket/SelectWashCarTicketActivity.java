@@ -19,8 +19,8 @@ import com.ixronix.luna.util.BrandStyle;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import l.c0.d.DefaultConstructorMarker;
-import l.c0.d.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hosts SelectWashCarTicketFragment and themes itself from the BrandStyle name passed in the
@@ -59,14 +59,14 @@ public final class SelectWashCarTicketActivity extends BaseActivity {
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
-        Intrinsics.h(menu, "menu");
+        Intrinsics.checkNotNullParameter(menu, "menu");
         getMenuInflater().inflate(R.menu.menu_tool_bar, menu);
         return super.onCreateOptionsMenu(menu);
     }
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        Intrinsics.h(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         if (item.getItemId() == android.R.id.home) {
             onBackPressed();
             return true;
@@ -94,7 +94,7 @@ public final class SelectWashCarTicketActivity extends BaseActivity {
         if (supportActionBar == null)
             return;
 
-        supportActionBar.v(R.drawable.ic_baseline_arrow_back_ios_24);
+        supportActionBar.setHomeAsUpIndicator(R.drawable.ic_baseline_arrow_back_ios_24);
 
         // The fragment is added only on first creation. After recreation the fragment manager
         // restores the existing one, and adding here would stack a second copy.
@@ -139,9 +139,9 @@ public final class SelectWashCarTicketActivity extends BaseActivity {
                 String plan,
                 WashCarTicketOrderInfo washCarTicketOrderInfo,
                 BrandStyle brandStyle) {
-            Intrinsics.h(context, "context");
-            Intrinsics.h(plan, "plan");
-            Intrinsics.h(brandStyle, "brandStyle");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(plan, "plan");
+            Intrinsics.checkNotNullParameter(brandStyle, "brandStyle");
 
             Bundle bundle = new Bundle();
             bundle.putInt("KEY_WASH_CAR_PLANT_ID", washCarPlantId);

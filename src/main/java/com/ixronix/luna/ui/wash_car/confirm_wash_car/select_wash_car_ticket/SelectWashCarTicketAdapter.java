@@ -13,8 +13,8 @@ import com.ixronix.luna.util.BrandStyle;
 import java.util.List;
 import java.util.Objects;
 
-import l.c0.c.l_2;
-import l.w;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Lists ticket orders to pick from. The row whose id equals selectedInfo's order id shows that
@@ -23,11 +23,11 @@ import l.w;
 public final class SelectWashCarTicketAdapter extends RecyclerView.Adapter<SelectWashCarTicketAdapter.TicketViewHolder> {
     private final BrandStyle brandStyle;
     private final List<WashCarTicketOrderUse> washCarTicketOrderUses;
-    private final l_2<? super Integer, w> onItemClickedListener;
+    private final Function1<? super Integer, Unit> onItemClickedListener;
     private WashCarTicketOrderInfo selectedInfo;
 
     public SelectWashCarTicketAdapter(BrandStyle brandStyle, List<WashCarTicketOrderUse> washCarTicketOrderUses,
-            l_2<? super Integer, w> onItemClickedListener, WashCarTicketOrderInfo selectedInfo) {
+            Function1<? super Integer, Unit> onItemClickedListener, WashCarTicketOrderInfo selectedInfo) {
         this.brandStyle = brandStyle;
         this.washCarTicketOrderUses = washCarTicketOrderUses;
         this.onItemClickedListener = onItemClickedListener;

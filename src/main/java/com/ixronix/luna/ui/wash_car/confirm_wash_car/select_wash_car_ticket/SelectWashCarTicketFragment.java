@@ -21,14 +21,14 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import l.Unit;
-import l.c0.c.Function1;
-import l.c0.d.DefaultConstructorMarker;
-import l.c0.d.Intrinsics;
-import l.c0.d.Lambda;
-import l.c0.d.PropertyReference1Impl;
-import l.c0.d.Reflection;
-import l.g0.KProperty;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 /**
  * Lists wash-car ticket uses and opens SelectSingleWashCarTicketActivity to pick an order. It
@@ -44,7 +44,7 @@ public final class SelectWashCarTicketFragment extends BaseFragment implements S
 
     static {
         PropertyReference1Impl bindingProperty = new PropertyReference1Impl(SelectWashCarTicketFragment.class, "binding", "getBinding()Lcom/ixronix/luna/databinding/FragmentSelectWashCarTicketBinding;", 0);
-        Reflection.d(bindingProperty);
+        Reflection.property1(bindingProperty);
         $$delegatedProperties = new KProperty[]{bindingProperty};
     }
 
@@ -88,7 +88,7 @@ public final class SelectWashCarTicketFragment extends BaseFragment implements S
 
     @Override
     protected void initViews(View parent, Bundle savedInstanceState) {
-        Intrinsics.h(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         Bundle arguments = getArguments();
         // Missing arguments give defaults of 0 and "".
         int washCarPlantId = arguments == null ? 0 : arguments.getInt("KEY_WASH_CAR_PLANT_ID");
@@ -119,7 +119,7 @@ public final class SelectWashCarTicketFragment extends BaseFragment implements S
 
     @Override
     protected void onAttachActivity(Activity activity) {
-        Intrinsics.h(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
@@ -134,7 +134,7 @@ public final class SelectWashCarTicketFragment extends BaseFragment implements S
 
     @Override
     public void showTicketOrderUses(List<WashCarTicketOrderUse> washCarTicketOrderUseList) {
-        Intrinsics.h(washCarTicketOrderUseList, "washCarTicketOrderUseList");
+        Intrinsics.checkNotNullParameter(washCarTicketOrderUseList, "washCarTicketOrderUseList");
         if (washCarTicketOrderUseList.isEmpty()) {
             FragmentSelectWashCarTicketBinding binding = getBinding();
             // 4 is View.INVISIBLE, so the ticket group keeps its space while the empty-state
@@ -151,11 +151,11 @@ public final class SelectWashCarTicketFragment extends BaseFragment implements S
 
     @Override
     public void showTicketOrderInfos(List<WashCarTicketOrderInfo> washCarTicketOrderInfo) {
-        Intrinsics.h(washCarTicketOrderInfo, "washCarTicketOrderInfo");
+        Intrinsics.checkNotNullParameter(washCarTicketOrderInfo, "washCarTicketOrderInfo");
 
         SelectSingleWashCarTicketActivity.IntentFactory factory = SelectSingleWashCarTicketActivity.companion;
         Context context = requireContext();
-        Intrinsics.g(context, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
 
         // The list is copied into an ArrayList because createIntent takes that type.
         ArrayList<WashCarTicketOrderInfo> arrayList = new ArrayList<>(washCarTicketOrderInfo);
@@ -196,7 +196,7 @@ public final class SelectWashCarTicketFragment extends BaseFragment implements S
     private static final void onConfirmClicked(SelectWashCarTicketFragment fragment, View view) {
         WashCarTicketOrderUse selectedTicketUse = null;
         WashCarTicketOrderUse washCarTicketOrderUse = null;
-        Intrinsics.h(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         if (fragment.presenter != null) {
             SelectWashCarTicketPresenter presenter = fragment.presenter;
             List<WashCarTicketOrderUse> ticketOrderUseList = presenter == null ? null : presenter.getWashCarTicketUses();
@@ -206,7 +206,7 @@ public final class SelectWashCarTicketFragment extends BaseFragment implements S
                     WashCarTicketOrderUse usage = (WashCarTicketOrderUse) ele;
                     Integer id = usage.getId();
                     WashCarTicketOrderInfo orderInfo = fragment.selectedOrderInfo;
-                    if (Intrinsics.d(id, orderInfo == null ? null : orderInfo.getWashCarTicketOrderId())) {
+                    if (Intrinsics.areEqual(id, orderInfo == null ? null : orderInfo.getWashCarTicketOrderId())) {
                         selectedTicketUse = (WashCarTicketOrderUse) ele;
                         washCarTicketOrderUse = (WashCarTicketOrderUse) ele;
                         break;
@@ -262,7 +262,7 @@ public final class SelectWashCarTicketFragment extends BaseFragment implements S
         @Override
         public Object invoke(Object o) {
             onClicked(((Number)o).intValue());
-            return Unit.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -274,15 +274,15 @@ public final class SelectWashCarTicketFragment extends BaseFragment implements S
          * Puts the order under the same key that onActivityResult reads.
          */
         public final Intent createResultIntent(WashCarTicketOrderInfo washCarTicketOrderInfo) {
-            Intrinsics.h(washCarTicketOrderInfo, "washCarTicketOrderInfo");
+            Intrinsics.checkNotNullParameter(washCarTicketOrderInfo, "washCarTicketOrderInfo");
             Intent intent = new Intent();
             intent.putExtra("RESULT_KEY_WASH_CAR_TICKET_ORDER_INFO", washCarTicketOrderInfo);
             return intent;
         }
 
         public final SelectWashCarTicketFragment newInstance(int washCarPlantId, int amount, String plan, WashCarTicketOrderInfo info, BrandStyle brandStyle) {
-            Intrinsics.h(plan, "plan");
-            Intrinsics.h(brandStyle, "brandStyle");
+            Intrinsics.checkNotNullParameter(plan, "plan");
+            Intrinsics.checkNotNullParameter(brandStyle, "brandStyle");
             Bundle bundle = new Bundle();
             bundle.putInt("KEY_WASH_CAR_PLANT_ID", washCarPlantId);
             bundle.putInt("KEY_PRICE", amount);

@@ -7,11 +7,12 @@ import com.ixronix.luna.data.model.response.WashCarTicketOrderInfoResponse;
 import com.ixronix.luna.data.model.response.WashCarTicketOrderUse;
 import com.ixronix.luna.data.model.response.WashCarTicketOrderUseResponse;
 
-import j.a.g_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 
-import l.x.k_2;
+import kotlin.collections.CollectionsKt;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Fetches ticket orders and the tickets within one order. Results reach the view through
@@ -21,7 +22,7 @@ public final class SelectWashCarTicketPresenter extends BasePresenter<SelectWash
 	/**
 	 * Holds the last loaded orders. TicketUsesCallback replaces it whole and never stores null.
 	 */
-	private List<WashCarTicketOrderUse> washCarTicketUses = k_2.g();
+	private List<WashCarTicketOrderUse> washCarTicketUses = CollectionsKt.emptyList();
 
 	public SelectWashCarTicketPresenter(SelectWashCarTicketView view) {
 		super(view);
@@ -39,11 +40,11 @@ public final class SelectWashCarTicketPresenter extends BasePresenter<SelectWash
 		if (view != null) {
 			view.showLoading();
 		}
-		g_2<HttpResult<WashCarTicketOrderUseResponse>> observable = dataManager.getWashCarTicketOrderUses(pageNo, pageSize, type)
-				.P(j.a.q.c.a.c());
+		Observable<HttpResult<WashCarTicketOrderUseResponse>> observable = dataManager.getWashCarTicketOrderUses(pageNo, pageSize, type)
+				.P(AndroidSchedulers.mainThread());
 		TicketUsesCallback callback = new TicketUsesCallback(this);
-		observable.e0(callback);
-		compositeDisposable.d(callback);
+		observable.subscribeWith(callback);
+		compositeDisposable.add(callback);
 	}
 
 	/**
@@ -55,11 +56,11 @@ public final class SelectWashCarTicketPresenter extends BasePresenter<SelectWash
 		if (view != null) {
 			view.showLoading();
 		}
-		g_2<HttpResult<WashCarTicketOrderInfoResponse>> observable = dataManager.getWashCarTicketOrderInfos(washCarTicketOrderUseId)
-				.P(j.a.q.c.a.c());
+		Observable<HttpResult<WashCarTicketOrderInfoResponse>> observable = dataManager.getWashCarTicketOrderInfos(washCarTicketOrderUseId)
+				.P(AndroidSchedulers.mainThread());
 		TicketOrderInfoCallback callback = new TicketOrderInfoCallback(this);
-		observable.e0(callback);
-		compositeDisposable.d(callback);
+		observable.subscribeWith(callback);
+		compositeDisposable.add(callback);
 	}
 
 	public final List<WashCarTicketOrderUse> getWashCarTicketUses() {

@@ -9,7 +9,7 @@ import com.ixronix.luna.data.model.response.WashCarTicketOrderInfoResponse;
 import java.util.ArrayList;
 import java.util.List;
 
-import l.x.k_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Shows only tickets whose isUsable is TRUE. Unlike TicketUsesCallback, it keeps nothing on the
@@ -43,10 +43,10 @@ public final class TicketOrderInfoCallback extends BasePresenter<SelectWashCarTi
 				}
 			}
 		}
-		// A missing result, data or list falls back to k_2.g(). A list with no usable tickets
+		// A missing result, data or list falls back to CollectionsKt.emptyList(). A list with no usable tickets
 		// stays an empty ArrayList.
 		if (washCarTicketOrderInfos == null) {
-			washCarTicketOrderInfos = k_2.g();
+			washCarTicketOrderInfos = CollectionsKt.emptyList();
 		}
 		SelectWashCarTicketView view = (SelectWashCarTicketView) SelectWashCarTicketPresenter.getAttachedView(presenter);
 		if (view != null) {

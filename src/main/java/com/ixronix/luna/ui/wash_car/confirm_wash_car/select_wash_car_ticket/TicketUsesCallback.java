@@ -8,11 +8,11 @@ import com.ixronix.luna.data.model.response.WashCarTicketOrderUseResponse;
 
 import java.util.List;
 
-import l.x.k_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Stores the loaded orders on the presenter and then shows them. A null result, data or list all
- * store k_2.g() instead.
+ * store CollectionsKt.emptyList() instead.
  */
 public final class TicketUsesCallback extends BasePresenter<SelectWashCarTicketView>.HttpResultObserver<WashCarTicketOrderUseResponse> {
 	final SelectWashCarTicketPresenter presenter;
@@ -31,7 +31,7 @@ public final class TicketUsesCallback extends BasePresenter<SelectWashCarTicketV
 				washCarTicketUses = data.getData();
 			}
 		}
-		presenter.setWashCarTicketUses(washCarTicketUses == null ? k_2.g() : washCarTicketUses);
+		presenter.setWashCarTicketUses(washCarTicketUses == null ? CollectionsKt.emptyList() : washCarTicketUses);
 		// The view is read again for each call rather than held, so a view that detached stays
 		// untouched.
 		SelectWashCarTicketView view = (SelectWashCarTicketView) SelectWashCarTicketPresenter.getAttachedView(presenter);

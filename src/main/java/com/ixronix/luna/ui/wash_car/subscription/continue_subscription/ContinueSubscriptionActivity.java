@@ -43,7 +43,7 @@ public final class ContinueSubscriptionActivity extends BaseActivity implements 
         if (actionBar == null) {
             return;
         }
-        actionBar.v(R.drawable.icon_btn_nav_arrow);
+        actionBar.setHomeAsUpIndicator(R.drawable.icon_btn_nav_arrow);
 
         // Added only on first creation. After recreation the fragment manager restores the
         // existing fragment, so adding it again would stack a duplicate.

@@ -27,9 +27,9 @@ public final class ContinueSubscriptionPresenter extends BasePresenter<ContinueS
             view.showLoading();
         }
 
-        compositeDisposable.d(dataManager.getMarketInfoCar(userCarId)
-                .P(AndroidSchedulers.mainThread())
-                .e0(new CarInfoObserver()));
+        compositeDisposable.add(dataManager.getMarketInfoCar(userCarId)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new CarInfoObserver()));
     }
 
     public void cancelSubscription(Integer userSubscriptionOrderId, String cancelRemarks) {

@@ -17,7 +17,7 @@ import com.ixronix.luna.base.BaseAdapter;
 import java.util.List;
 import java.util.Objects;
 
-import l.x.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Six-step progress row. Steps before currentStep show a check, the current one is highlighted and
@@ -29,7 +29,7 @@ public final class StepIndicatorAdapter extends BaseAdapter<String> {
      * Read by adapter position in onBindViewHolder. getItemCount is fixed at 6, so adding a step
      * needs a label here as well.
      */
-    private final List<Integer> stepLabels = CollectionsKt.j(Integer.valueOf(R.string.washCarSubscriptionStep_step1), Integer.valueOf(R.string.washCarSubscriptionStep_step2), Integer.valueOf(R.string.washCarSubscriptionStep_step3), Integer.valueOf(R.string.washCarSubscriptionStep_step4), Integer.valueOf(R.string.washCarSubscriptionStep_step5), Integer.valueOf(R.string.washCarSubscriptionStep_step6));
+    private final List<Integer> stepLabels = CollectionsKt.listOf(Integer.valueOf(R.string.washCarSubscriptionStep_step1), Integer.valueOf(R.string.washCarSubscriptionStep_step2), Integer.valueOf(R.string.washCarSubscriptionStep_step3), Integer.valueOf(R.string.washCarSubscriptionStep_step4), Integer.valueOf(R.string.washCarSubscriptionStep_step5), Integer.valueOf(R.string.washCarSubscriptionStep_step6));
     private int currentStep;
 
     private final class StepViewHolder extends RecyclerView.ViewHolder {

@@ -31,7 +31,7 @@ import com.ixronix.luna.util.ToastUtils;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import l.c0.d.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Hosts the six-step subscription flow in one container. Each step replaces the previous one, is
@@ -101,7 +101,7 @@ public final class WashCarSubscriptionStepFragment extends BaseFragment implemen
         if (presenter == null) {
             presenter = new WashCarSubscriptionStepPresenter(this);
         }
-        getChildFragmentManager().i(() -> onBackStackChanged(this));
+        getChildFragmentManager().addOnBackStackChangedListener(() -> onBackStackChanged(this));
         // Later steps read these selections to build their screens: the preview uses car and plan,
         // and a cancelled payment uses the car.
         if (savedInstanceState != null) {

@@ -210,7 +210,7 @@ public final class SubscriptionPagerFragment extends BaseFragment implements Sub
 
  @Override
  public void showLoading() {
-  if (!(refreshLayout != null && refreshLayout.h())) {
+  if (!(refreshLayout != null && refreshLayout.isRefreshing())) {
    ViewGroup loadingView = this.loadingView;
    if (loadingView != null)
     loadingView.setVisibility(View.VISIBLE);

@@ -7,9 +7,9 @@ import com.ixronix.luna.data.model.response.SubscriptionOrder;
 import com.ixronix.luna.data.model.response.SubscriptionOrderResponse;
 import com.ixronix.luna.data.model.response.UserCar;
 
-import j.a.g_2;
-import j.a.j_2;
-import j.a.n_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.Single;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -19,10 +19,13 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 public final class SubscriptionPagerPresenter extends BasePresenter<SubscriptionPagerView> {
 
-    private static final j_2 zipWithCarInfo(SubscriptionPagerPresenter presenter, HttpResult httpResult) {
+    private static final ObservableSource zipWithCarInfo(SubscriptionPagerPresenter presenter, HttpResult httpResult) {
         SubscriptionOrderResponse data = (SubscriptionOrderResponse) httpResult.getData();
         List<SubscriptionOrder> list = data == null ? null : data.getData();
         List carRequests;
@@ -52,19 +55,19 @@ public final class SubscriptionPagerPresenter extends BasePresenter<Subscription
             carRequests = CollectionsKt.emptyList();
         }
 
-        g_2 carInfoSource;
+        Observable carInfoSource;
         // With no car requests, the car list is given directly as an empty list and does not go
         // through the per-car combiner.
         if (carRequests.isEmpty()) {
-            carInfoSource = g_2.M(CollectionsKt.emptyList());
+            carInfoSource = Observable.just(CollectionsKt.emptyList());
         } else {
-            carInfoSource = g_2.v0(carRequests, objArr -> zipWithCarInfo$toCarInfoList((Object[]) objArr));
+            carInfoSource = Observable.zip(carRequests, objArr -> zipWithCarInfo$toCarInfoList((Object[]) objArr));
         }
 
         SubscriptionOrderResponse data2 = (SubscriptionOrderResponse) httpResult.getData();
         // Pairs the same order list with the car list. zipSubscriptions then drops orders whose
         // car was not kept.
-        return g_2.t0(g_2.M(data2 != null ? data2.getData() : null), carInfoSource,
+        return Observable.zip(Observable.just(data2 != null ? data2.getData() : null), carInfoSource,
                 (subscriptions, carInfo) -> zipWithCarInfo$zipSubscriptions((List) subscriptions, (List) carInfo));
     }
 
@@ -147,15 +150,15 @@ public final class SubscriptionPagerPresenter extends BasePresenter<Subscription
         if (subscriptionPagerView2 != null) {
             subscriptionPagerView2.showLoading();
         }
-        j.a.r.a compositeDisposable = this.compositeDisposable;
-        n_2 request = this.dataManager.getSubscriptionOrders()
-                .C(result -> zipWithCarInfo(this, (HttpResult) result))
-                .Y()
-                .j(j.a.q.c.a.c());
+        CompositeDisposable compositeDisposable = this.compositeDisposable;
+        Single request = this.dataManager.getSubscriptionOrders()
+                .flatMap(result -> zipWithCarInfo(this, (HttpResult) result))
+                .singleOrError()
+                .observeOn(AndroidSchedulers.mainThread());
         // The same observer both receives the result and is kept in compositeDisposable.
         SubscriptionObserver subscriptionObserver = new SubscriptionObserver(this);
-        request.o(subscriptionObserver);
-        compositeDisposable.d((j.a.r.b) subscriptionObserver);
+        request.subscribeWith(subscriptionObserver);
+        compositeDisposable.add((Disposable) subscriptionObserver);
     }
 
     public final class SubscriptionObserver extends BasePresenter<SubscriptionPagerView>.ErrorObserver<ZippedData> {

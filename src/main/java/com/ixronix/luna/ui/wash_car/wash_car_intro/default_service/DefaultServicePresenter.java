@@ -4,7 +4,7 @@ import com.ixronix.luna.base.BasePresenter;
 import com.ixronix.luna.data.model.response.UserCar;
 import com.ixronix.luna.data.model.response.WashCarPlant;
 
-import j.a.q.c.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -42,7 +42,7 @@ public final class DefaultServicePresenter extends BasePresenter<DefaultServiceV
         }
 
         compositeDisposable.d(dataManager.c1(carId)
-                .P(AndroidSchedulers.c())
+                .P(AndroidSchedulers.mainThread())
                 .e0(new MarketCarCallback(this)));
     }
 
@@ -62,7 +62,7 @@ public final class DefaultServicePresenter extends BasePresenter<DefaultServiceV
         }
 
         compositeDisposable.d(dataManager.r0("ALL", 1)
-                .P(AndroidSchedulers.c())
+                .P(AndroidSchedulers.mainThread())
                 .e0(new GarageCallback(this)));
     }
 
@@ -76,7 +76,7 @@ public final class DefaultServicePresenter extends BasePresenter<DefaultServiceV
         }
 
         compositeDisposable.f(dataManager.R2("LIST", null, null, null, null, null, null, null)
-                .P(AndroidSchedulers.c())
+                .P(AndroidSchedulers.mainThread())
                 .e0(new PlantListCallback(this, licensePlate)));
     }
 }

@@ -10,16 +10,16 @@ import com.ixronix.luna.data.model.response.WashCarPlantCity;
 import com.ixronix.luna.data.model.response.WashCarPlantCityListResponse;
 import com.ixronix.luna.data.model.response.WashCarPlantListResponse;
 
-import j.a.q.c.AndroidSchedulers;
-import j.a.r.Disposable;
-import j.a.v.b;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.observers.DisposableSingleObserver;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.List;
 
-import o.t;
+import retrofit2.Response;
 
 /**
  * Pages through wash-car plants, loads cities and districts, and toggles a plant's collection.
@@ -139,9 +139,9 @@ public final class PlantListPresenter extends BasePresenter<PlantListView> {
         SetCollectionObserver observer = new SetCollectionObserver(index, plantId);
         dataManager
                 .setCollection(plantId)
-                .P(AndroidSchedulers.mainThread())
-                .e0(observer);
-        compositeDisposable.d((Disposable) observer);
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(observer);
+        compositeDisposable.add((Disposable) observer);
     }
 
     public void loadCities() {
@@ -158,9 +158,9 @@ public final class PlantListPresenter extends BasePresenter<PlantListView> {
         PlantCityListObserver observer = new PlantCityListObserver();
         dataManager
                 .getWashCarPlantCities()
-                .P(AndroidSchedulers.mainThread())
-                .e0(observer);
-        compositeDisposable.d((Disposable) observer);
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(observer);
+        compositeDisposable.add((Disposable) observer);
     }
 
     /**
@@ -209,15 +209,15 @@ public final class PlantListPresenter extends BasePresenter<PlantListView> {
         if (shouldUseLocation()) {
             dataManager
                     .searchWashCarPlants(null, null, queryPage, city, district, null, latitude, longitude)
-                    .P(AndroidSchedulers.mainThread())
-                    .e0(observer);
-            compositeDisposable.d((Disposable) observer);
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribeWith(observer);
+            compositeDisposable.add((Disposable) observer);
         } else {
             dataManager
                     .getWashCarPlants(null, queryPage, latitude, longitude, null, city, district, null)
-                    .P(AndroidSchedulers.mainThread())
-                    .e0(observer);
-            compositeDisposable.d((Disposable) observer);
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribeWith(observer);
+            compositeDisposable.add((Disposable) observer);
         }
     }
 
@@ -230,7 +230,7 @@ public final class PlantListPresenter extends BasePresenter<PlantListView> {
         dataManager.addEvent(getUserId(), plantId, eventType)
                 .j(AndroidSchedulers.mainThread())
                 .o(observer);
-        compositeDisposable.d((Disposable) observer);
+        compositeDisposable.add((Disposable) observer);
     }
 
     public void cancelEvent(String plantId, String eventType) {
@@ -238,26 +238,26 @@ public final class PlantListPresenter extends BasePresenter<PlantListView> {
         dataManager.removeEvent(getUserId(), plantId, eventType)
                 .j(AndroidSchedulers.mainThread())
                 .o(observer);
-        compositeDisposable.d((Disposable) observer);
+        compositeDisposable.add((Disposable) observer);
     }
 
-    private static final class EventReportObserver extends b<t<EventHttpResult>> {
+    private static final class EventReportObserver extends DisposableSingleObserver<Response<EventHttpResult>> {
         @Override
         public void onError(Throwable e) {
         }
 
         @Override
-        public void onSuccess(t<EventHttpResult> result) {
+        public void onSuccess(Response<EventHttpResult> result) {
         }
     }
 
-    private static final class EventCancelObserver extends b<t<EventHttpResult>> {
+    private static final class EventCancelObserver extends DisposableSingleObserver<Response<EventHttpResult>> {
         @Override
         public void onError(Throwable e) {
         }
 
         @Override
-        public void onSuccess(t<EventHttpResult> result) {
+        public void onSuccess(Response<EventHttpResult> result) {
         }
     }
 }

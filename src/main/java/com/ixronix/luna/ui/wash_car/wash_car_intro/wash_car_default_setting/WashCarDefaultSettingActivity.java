@@ -50,7 +50,7 @@ public final class WashCarDefaultSettingActivity extends BaseActivity {
         if (localActionBar == null) {
             return;
         }
-        localActionBar.v(R.drawable.icon_btn_nav_arrow);
+        localActionBar.setHomeAsUpIndicator(R.drawable.icon_btn_nav_arrow);
         // On recreation the fragment manager restores the fragment, so adding it again would
         // duplicate it.
         if (savedInstanceState == null) {

@@ -83,7 +83,7 @@ public final class WashCarDefaultSettingFragment extends BaseFragment implements
                         return;
                     }
                     if (getChildFragmentManager().getBackStackEntryCount() > 0) {
-                        getChildFragmentManager().Z0();
+                        getChildFragmentManager().popBackStack();
                         return;
                     }
                     // With nothing on the child back stack, back closes the activity.
@@ -215,7 +215,7 @@ public final class WashCarDefaultSettingFragment extends BaseFragment implements
 
     @java.lang.Override
     public void onCancel() {
-        getChildFragmentManager().Z0();
+        getChildFragmentManager().popBackStack();
     }
 
     @java.lang.Override
@@ -229,7 +229,7 @@ public final class WashCarDefaultSettingFragment extends BaseFragment implements
 
     @java.lang.Override
     public void onSuccessNext(UserCar userCar) {
-        getChildFragmentManager().Z0();
+        getChildFragmentManager().popBackStack();
     }
 
     @java.lang.Override
@@ -240,7 +240,7 @@ public final class WashCarDefaultSettingFragment extends BaseFragment implements
 
     @java.lang.Override
     public void onCancelClicked() {
-        getChildFragmentManager().Z0();
+        getChildFragmentManager().popBackStack();
     }
 
     @java.lang.Override
@@ -274,18 +274,18 @@ public final class WashCarDefaultSettingFragment extends BaseFragment implements
 
     @java.lang.Override
     public void onBackRequested() {
-        getChildFragmentManager().Z0();
+        getChildFragmentManager().popBackStack();
     }
 
     @java.lang.Override
     public void onAddCardCanceled() {
-        getChildFragmentManager().b1(MemberCarsFragment.class.getSimpleName(),
+        getChildFragmentManager().popBackStack(MemberCarsFragment.class.getSimpleName(),
           FragmentManager.POP_BACK_STACK_INCLUSIVE);
     }
 
     @java.lang.Override
     public void onPreStep() {
-        getChildFragmentManager().Z0();
+        getChildFragmentManager().popBackStack();
     }
 
     @java.lang.Override

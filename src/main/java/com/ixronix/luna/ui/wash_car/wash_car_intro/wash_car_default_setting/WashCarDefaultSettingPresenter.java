@@ -31,7 +31,7 @@ public final class WashCarDefaultSettingPresenter extends BasePresenter<WashCarD
                 .e0(observer);
         // The observer is also a Disposable and is kept in compositeDisposable along with the
         // presenter's other work.
-        compositeDisposable.d((Disposable) observer);
+        compositeDisposable.add((Disposable) observer);
     }
 
 }

@@ -9,6 +9,7 @@ import com.ixronix.luna.data.model.response.HttpResult;
 import com.ixronix.luna.data.model.response.User;
 
 import java.util.List;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Presenter for the payment hint step. Every view call is guarded because the view may be null
@@ -29,7 +30,7 @@ public final class PaymentHintPresenter extends BasePresenter<PaymentHintView> {
 
         compositeDisposable.d(
                 dataManager.w()
-                        .P(j.a.q.c.a.c())
+                        .P(AndroidSchedulers.mainThread())
                         .e0(new CreditCardListObserver()));
     }
 
@@ -44,7 +45,7 @@ public final class PaymentHintPresenter extends BasePresenter<PaymentHintView> {
 
         compositeDisposable.d(
                 dataManager.L1(userId)
-                        .P(j.a.q.c.a.c())
+                        .P(AndroidSchedulers.mainThread())
                         .e0(new UserObserver()));
     }
 

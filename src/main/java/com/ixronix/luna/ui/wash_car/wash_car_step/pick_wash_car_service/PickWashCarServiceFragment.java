@@ -34,8 +34,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import l.Pair;
-import l.c0.d.Intrinsics;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PickWashCarServiceFragment
    extends BaseFragment
@@ -121,7 +121,7 @@ public final class PickWashCarServiceFragment
       Pair<WashCarPlantService, String> selectedService = titleAdapter != null ? titleAdapter.getSelectedService() : null;
       String title = null;
       if (selectedService != null) {
-         WashCarPlantService service = selectedService.c();
+         WashCarPlantService service = selectedService.getFirst();
          if (service != null) {
             title = service.getTitle();
          }

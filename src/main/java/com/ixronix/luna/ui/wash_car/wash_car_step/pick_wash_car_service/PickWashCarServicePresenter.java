@@ -10,8 +10,8 @@ import com.ixronix.luna.data.model.response.WashCarPlantCityListResponse;
 import com.ixronix.luna.data.model.response.WashCarPlantListResponse;
 import com.ixronix.luna.data.model.response.WashCarPlantService;
 
-import j.a.g_2;
-import j.a.v.b;
+import io.reactivex.Observable;
+import io.reactivex.observers.DisposableSingleObserver;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -20,10 +20,11 @@ import java.util.List;
 import java.util.Objects;
 import java.util.stream.Collectors;
 
-import l.o_2;
-import l.y.a;
+import kotlin.Pair;
+import kotlin.comparisons.ComparisonsKt;
 
-import o.t;
+import retrofit2.Response;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Caches cities, their names and the last loaded plants, so that later lookups by name need no
@@ -51,7 +52,7 @@ public final class PickWashCarServicePresenter extends BasePresenter<PickWashCar
         compositeDisposable.d(
                 dataManager.N0(plantId)
                         .C(result -> dataManager.c1(carId))
-                        .P(j.a.q.c.a.c())
+                        .P(AndroidSchedulers.mainThread())
                         .e0(new ServiceListObserver())
         );
     }
@@ -66,7 +67,7 @@ public final class PickWashCarServicePresenter extends BasePresenter<PickWashCar
                 view.showLoading();
             compositeDisposable.d(
                     dataManager.s0()
-                            .P(j.a.q.c.a.c())
+                            .P(AndroidSchedulers.mainThread())
                             .e0(new CityListObserver()));
         } else {
             if (view != null)
@@ -83,23 +84,23 @@ public final class PickWashCarServicePresenter extends BasePresenter<PickWashCar
             view.showLoading();
 
         compositeDisposable.d(
-                g_2.t0(dataManager.s0(),
+                Observable.zip(dataManager.s0(),
                         dataManager.R2("LIST", null, null, plant == null ? null : plant.getCity(), null, null,
                                 null, null),
                         (HttpResult<WashCarPlantCityListResponse> result1,
                          HttpResult<WashCarPlantListResponse> result2) ->
-                                new o_2<>(result1.getData() == null ? null
+                                new Pair<>(result1.getData() == null ? null
                                         : result1.getData()
                                         .getData(),
                                     result2.getData() == null ? null
                                             : result2.getData()
                                             .getData()))
                         .Y()
-                        .j(j.a.q.c.a.c())
+                        .j(AndroidSchedulers.mainThread())
                         .o(new CityPlantObserver(plant)));
     }
 
-    private class CityPlantObserver extends ErrorObserver<o_2<List<WashCarPlantCity>, List<WashCarPlant>>> {
+    private class CityPlantObserver extends ErrorObserver<Pair<List<WashCarPlantCity>, List<WashCarPlant>>> {
 
         private final WashCarPlant plant;
 
@@ -109,13 +110,13 @@ public final class PickWashCarServicePresenter extends BasePresenter<PickWashCar
         }
 
         @Override
-        public void onSuccess(o_2<List<WashCarPlantCity>, List<WashCarPlant>> pair) {
+        public void onSuccess(Pair<List<WashCarPlantCity>, List<WashCarPlant>> pair) {
 
             List<WashCarPlantCity> cityList;
 
             // Null lists become empty so the caches are always replaced, never left over from an
             // earlier load.
-            cityList = pair.c();
+            cityList = pair.getFirst();
             if (cityList == null) {
                 cityList = new ArrayList<>();
             }
@@ -133,7 +134,7 @@ public final class PickWashCarServicePresenter extends BasePresenter<PickWashCar
             if (view != null)
                 view.showCities(cityNames, plant == null ? null : plant.getCity());
 
-            List<WashCarPlant> plantList = pair.d();
+            List<WashCarPlant> plantList = pair.getSecond();
             if (plantList == null)
                 plantList = Collections.emptyList();
 
@@ -164,7 +165,7 @@ public final class PickWashCarServicePresenter extends BasePresenter<PickWashCar
         compositeDisposable.d(
                 dataManager
                         .R2("LIST", null, null, city, null, null, null, null)
-                        .P(j.a.q.c.a.c())
+                        .P(AndroidSchedulers.mainThread())
                         .e0(new PlantListObserver())
         );
     }
@@ -182,7 +183,7 @@ public final class PickWashCarServicePresenter extends BasePresenter<PickWashCar
      */
     public void reportEvent(String eventName, String category, String value) {
         compositeDisposable.d(dataManager.c3(getUserId(), eventName, category, value)
-                .j(j.a.q.c.a.c())
+                .j(AndroidSchedulers.mainThread())
                 .o(new EventObserver()));
     }
 
@@ -208,7 +209,7 @@ public final class PickWashCarServicePresenter extends BasePresenter<PickWashCar
         compositeDisposable.d(
                 dataManager.E3(carId, plantId, serviceId, isMarket)
                         .C(result -> dataManager.c1(carId))
-                        .P(j.a.q.c.a.c())
+                        .P(AndroidSchedulers.mainThread())
                         .e0(new ServiceSelectObserver())
         );
     }
@@ -278,15 +279,15 @@ public final class PickWashCarServicePresenter extends BasePresenter<PickWashCar
         }
     }
 
-    private class EventObserver extends b<t<EventHttpResult>> {
+    private class EventObserver extends DisposableSingleObserver<Response<EventHttpResult>> {
 
         @Override
-        public void onSuccess(t<EventHttpResult> eventHttpResultApiResponse) {
+        public void onSuccess(Response<EventHttpResult> eventHttpResultApiResponse) {
             // Nothing to do once the event is reported
         }
 
         @Override
-        public void a(Throwable e) {
+        public void onError(Throwable e) {
             // Event reporting failures are ignored
         }
     }
@@ -303,13 +304,13 @@ public final class PickWashCarServicePresenter extends BasePresenter<PickWashCar
     }
 
     /**
-     * Orders services by comparing their getPrice values through a.c.
+     * Orders services by comparing their getPrice values through ComparisonsKt.compareValues.
      */
     private static class PriceComparator implements Comparator<WashCarPlantService> {
 
         @Override
         public int compare(WashCarPlantService washCarPlantService, WashCarPlantService t1) {
-            return a.c(washCarPlantService.getPrice(), t1.getPrice());
+            return ComparisonsKt.compareValues(washCarPlantService.getPrice(), t1.getPrice());
         }
     }
 }

@@ -13,7 +13,7 @@ import com.ixronix.luna.databinding.ItemUseBonusDisountBinding;
 import com.ixronix.luna.util.CommonUtilsKt;
 import com.ixronix.luna.util.UiUtils;
 
-import l.c0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists the bonus choices for a purchase. A row's position is also its view type and the mode it
@@ -29,7 +29,7 @@ public final class BonusDiscountAdapter extends RecyclerView.Adapter<BonusDiscou
 
     public BonusDiscountAdapter(double totalBonus, int maxBonus, BonusSelectionListener listener) {
         super();
-        Intrinsics.h(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.totalBonus = totalBonus;
         this.maxBonus = maxBonus;
         this.listener = listener;
@@ -115,32 +115,32 @@ public final class BonusDiscountAdapter extends RecyclerView.Adapter<BonusDiscou
 
     @Override
     public void onBindViewHolder(BonusViewHolder holder, int position) {
-        Intrinsics.h(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         holder.bind(position);
     }
 
     @Override
     public BonusViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.h(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
 
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
         // Any view type outside 1 to 3, which in practice is row 0, gets the do-not-use layout.
         switch (viewType) {
             case 1:
                 ItemUseBonusDisountBinding useBonusBinding = ItemUseBonusDisountBinding.inflate(layoutInflater, parent, false);
-                Intrinsics.g(useBonusBinding, "inflate(layoutInflater, parent, false)");
+                Intrinsics.checkNotNullExpressionValue(useBonusBinding, "inflate(layoutInflater, parent, false)");
                 return new UseBonusViewHolder(useBonusBinding);
             case 2:
                 ItemAllBonusDiscountBinding allBonusBinding = ItemAllBonusDiscountBinding.inflate(layoutInflater, parent, false);
-                Intrinsics.g(allBonusBinding, "inflate(layoutInflater, parent, false)");
+                Intrinsics.checkNotNullExpressionValue(allBonusBinding, "inflate(layoutInflater, parent, false)");
                 return new AllBonusViewHolder(allBonusBinding);
             case 3:
                 ItemInputBonusDiscountBinding inputBonusBinding = ItemInputBonusDiscountBinding.inflate(layoutInflater, parent, false);
-                Intrinsics.g(inputBonusBinding, "inflate(layoutInflater, parent, false)");
+                Intrinsics.checkNotNullExpressionValue(inputBonusBinding, "inflate(layoutInflater, parent, false)");
                 return new InputBonusViewHolder(inputBonusBinding);
             default:
                 ItemNotUseBonusDiscountBinding notUseBonusBinding = ItemNotUseBonusDiscountBinding.inflate(layoutInflater, parent, false);
-                Intrinsics.g(notUseBonusBinding, "inflate(layoutInflater, parent, false)");
+                Intrinsics.checkNotNullExpressionValue(notUseBonusBinding, "inflate(layoutInflater, parent, false)");
                 return new NotUseBonusViewHolder(notUseBonusBinding);
         }
     }
@@ -159,7 +159,7 @@ public final class BonusDiscountAdapter extends RecyclerView.Adapter<BonusDiscou
     public abstract static class BonusViewHolder extends RecyclerView.ViewHolder {
         public BonusViewHolder(View itemView) {
             super(itemView);
-            Intrinsics.h(itemView, "itemView");
+            Intrinsics.checkNotNullParameter(itemView, "itemView");
         }
 
         public abstract void bind(int position);
@@ -174,8 +174,8 @@ public final class BonusDiscountAdapter extends RecyclerView.Adapter<BonusDiscou
 
         public NotUseBonusViewHolder(ItemNotUseBonusDiscountBinding binding) {
             super(binding.getRoot());
-            Intrinsics.h(binding, "binding");
-            Intrinsics.g(binding.getRoot(), "binding.root");
+            Intrinsics.checkNotNullParameter(binding, "binding");
+            Intrinsics.checkNotNullExpressionValue(binding.getRoot(), "binding.root");
 
             this.binding = binding;
 
@@ -207,8 +207,8 @@ public final class BonusDiscountAdapter extends RecyclerView.Adapter<BonusDiscou
 
         public InputBonusViewHolder(ItemInputBonusDiscountBinding binding) {
             super(binding.getRoot());
-            Intrinsics.h(binding, "binding");
-            Intrinsics.g(binding.getRoot(), "binding.root");
+            Intrinsics.checkNotNullParameter(binding, "binding");
+            Intrinsics.checkNotNullExpressionValue(binding.getRoot(), "binding.root");
 
             this.binding = binding;
 
@@ -249,8 +249,8 @@ public final class BonusDiscountAdapter extends RecyclerView.Adapter<BonusDiscou
 
         public AllBonusViewHolder(ItemAllBonusDiscountBinding binding) {
             super(binding.getRoot());
-            Intrinsics.h(binding, "binding");
-            Intrinsics.g(binding.getRoot(), "binding.root");
+            Intrinsics.checkNotNullParameter(binding, "binding");
+            Intrinsics.checkNotNullExpressionValue(binding.getRoot(), "binding.root");
 
             this.binding = binding;
 
@@ -282,8 +282,8 @@ public final class BonusDiscountAdapter extends RecyclerView.Adapter<BonusDiscou
 
         public UseBonusViewHolder(ItemUseBonusDisountBinding binding) {
             super(binding.getRoot());
-            Intrinsics.h(binding, "binding");
-            Intrinsics.g(binding.getRoot(), "binding.root");
+            Intrinsics.checkNotNullParameter(binding, "binding");
+            Intrinsics.checkNotNullExpressionValue(binding.getRoot(), "binding.root");
 
             this.binding = binding;
 

@@ -13,8 +13,8 @@ import com.ixronix.luna.databinding.ItemCreditCardNewBinding;
 
 import java.util.List;
 
-import l.c0.d.Intrinsics;
-import l.x.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Lists the saved cards, one radio row each, followed by an add-card row. At most one card is
@@ -23,11 +23,11 @@ import l.x.CollectionsKt;
 public final class CreditCardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private final CreditCardListener listener;
     private int selectedPosition = -1;
-    private List<? extends CreditCard> creditCards = CollectionsKt.g();
+    private List<? extends CreditCard> creditCards = CollectionsKt.emptyList();
 
     public CreditCardAdapter(CreditCardListener listener) {
         super();
-        Intrinsics.h(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.listener = listener;
     }
 
@@ -58,7 +58,7 @@ public final class CreditCardAdapter extends RecyclerView.Adapter<RecyclerView.V
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
-        Intrinsics.h(viewHolder, "holder");
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
         // The add-card row has no per-position data to bind.
         if (viewHolder instanceof CreditCardAdapter.CreditCardViewHolder) {
             ((CreditCardAdapter.CreditCardViewHolder)viewHolder).bind(position, creditCards.get(position));
@@ -67,20 +67,20 @@ public final class CreditCardAdapter extends RecyclerView.Adapter<RecyclerView.V
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        Intrinsics.h(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LayoutInflater layoutInflater = LayoutInflater.from(viewGroup.getContext());
         if (viewType == 1) {
             ItemCreditCardNewBinding creditCardNewBinding = ItemCreditCardNewBinding.inflate(layoutInflater, viewGroup, false);
-            Intrinsics.g(creditCardNewBinding, "inflate(layoutInflater, parent, false)");
+            Intrinsics.checkNotNullExpressionValue(creditCardNewBinding, "inflate(layoutInflater, parent, false)");
             return new CreditCardAdapter.CreditCardViewHolder(creditCardNewBinding);
         }
         ItemAddCreditCardBinding addCreditCardBinding = ItemAddCreditCardBinding.inflate(layoutInflater, viewGroup, false);
-        Intrinsics.g((Object)addCreditCardBinding, "inflate(layoutInflater, parent, false)");
+        Intrinsics.checkNotNullExpressionValue((Object)addCreditCardBinding, "inflate(layoutInflater, parent, false)");
         return new CreditCardAdapter.AddCardViewHolder(addCreditCardBinding);
     }
 
     public final void setData(List<? extends CreditCard> creditCardList) {
-        Intrinsics.h(creditCardList, "creditCardList");
+        Intrinsics.checkNotNullParameter(creditCardList, "creditCardList");
         creditCards = creditCardList;
         notifyDataSetChanged();
     }
@@ -90,7 +90,7 @@ public final class CreditCardAdapter extends RecyclerView.Adapter<RecyclerView.V
 
         public CreditCardViewHolder(ItemCreditCardNewBinding itemCreditCardNewBinding) {
             super(itemCreditCardNewBinding.getRoot());
-            Intrinsics.h(itemCreditCardNewBinding, "binding");
+            Intrinsics.checkNotNullParameter(itemCreditCardNewBinding, "binding");
             binding = itemCreditCardNewBinding;
             itemCreditCardNewBinding.getRoot().setOnClickListener(view -> {
                 // Reselecting the checked card is ignored. Otherwise the old row, if any, is
@@ -117,7 +117,7 @@ public final class CreditCardAdapter extends RecyclerView.Adapter<RecyclerView.V
         }
 
         public final void bind(int position, CreditCard creditCard) {
-            Intrinsics.h(creditCard, "creditCard");
+            Intrinsics.checkNotNullParameter(creditCard, "creditCard");
             ItemCreditCardNewBinding binding = this.binding;
             Context context = itemView.getContext();
             // The checked state comes from selectedPosition rather than the button, so recycled
@@ -134,7 +134,7 @@ public final class CreditCardAdapter extends RecyclerView.Adapter<RecyclerView.V
 
         public AddCardViewHolder(ItemAddCreditCardBinding itemAddCreditCardBinding) {
             super(itemAddCreditCardBinding.getRoot());
-            Intrinsics.h(itemAddCreditCardBinding, "binding");
+            Intrinsics.checkNotNullParameter(itemAddCreditCardBinding, "binding");
             binding = itemAddCreditCardBinding;
             itemAddCreditCardBinding.btnAddCreditCard.setOnClickListener(view -> {
                 listener.onAddCardClick();

@@ -7,8 +7,8 @@ import com.ixronix.luna.data.model.response.HttpResult;
 
 import java.util.List;
 
-import l.c0.d.Intrinsics;
-import l.x.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class CreditCardListSubscriber extends BasePresenter<CreditCardView>.HttpResultObserver<CreditCardListResponse> {
     final CreditCardPresenter presenter;
@@ -20,7 +20,7 @@ public final class CreditCardListSubscriber extends BasePresenter<CreditCardView
 
     @Override
     protected void onResult(HttpResult<CreditCardListResponse> result) {
-        Intrinsics.h(result, "result");
+        Intrinsics.checkNotNullParameter(result, "result");
         CreditCardListResponse data = result.getData();
         List<CreditCard> creditCards = null;
 
@@ -30,7 +30,7 @@ public final class CreditCardListSubscriber extends BasePresenter<CreditCardView
 
         // A missing response body or list becomes an empty list, so the adapter shows no rows.
         if (creditCards == null) {
-            creditCards = CollectionsKt.g();
+            creditCards = CollectionsKt.emptyList();
         }
         // The view is read again before each call, since it may be null; loading is hidden only
         // after the list is shown.

@@ -3,8 +3,8 @@ package com.ixronix.luna.ui.wash_car_ticket.buy_wash_car_ticket.choose_credit_ca
 import com.ixronix.luna.base.BasePresenter;
 import com.ixronix.luna.base.BaseView;
 
-import j.a.q.c.AndroidSchedulers;
-import j.a.r.Disposable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 public final class CreditCardPresenter extends BasePresenter<CreditCardView> {
     /**
@@ -34,7 +34,7 @@ public final class CreditCardPresenter extends BasePresenter<CreditCardView> {
             creditCardView.showLoading();
         }
         // The subscriber shows the list and hides the loading indicator when the response arrives.
-        this.compositeDisposable.d((Disposable) apiService.getCreditCardList().P(AndroidSchedulers.c()).e0(new CreditCardListSubscriber(this)));
+        this.compositeDisposable.add((Disposable) apiService.getCreditCardList().P(AndroidSchedulers.mainThread()).e0(new CreditCardListSubscriber(this)));
     }
 
     public void loadUserBonus() {
@@ -53,6 +53,6 @@ public final class CreditCardPresenter extends BasePresenter<CreditCardView> {
         if (creditCardView2 != null) {
             creditCardView2.showLoading();
         }
-        this.compositeDisposable.d((Disposable) apiService.getUserBonus().P(AndroidSchedulers.c()).e0(new UserBonusSubscriber(this)));
+        this.compositeDisposable.add((Disposable) apiService.getUserBonus().P(AndroidSchedulers.mainThread()).e0(new UserBonusSubscriber(this)));
     }
 }

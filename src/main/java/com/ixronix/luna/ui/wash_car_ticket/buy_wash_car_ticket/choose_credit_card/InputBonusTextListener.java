@@ -2,11 +2,11 @@ package com.ixronix.luna.ui.wash_car_ticket.buy_wash_car_ticket.choose_credit_ca
 
 import com.ixronix.luna.databinding.ItemInputBonusDiscountBinding;
 
-import l.Unit;
-import l.c0.c.Function1;
-import l.c0.d.Intrinsics;
-import l.c0.d.Lambda;
-import l.i0.StringsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 /**
  * Clamps the typed bonus amount to the usable maximum and notifies the adapter's listener.
@@ -22,9 +22,9 @@ final class InputBonusTextListener extends Lambda implements Function1 {
     }
 
     public final void onBonusInput(String str) {
-        Intrinsics.h(str, "it");
+        Intrinsics.checkNotNullParameter(str, "it");
         // A null parse result leaves the stored amount unchanged and skips the listener.
-        Integer amount = StringsKt.i(str);
+        Integer amount = StringsKt.toIntOrNull(str);
         if (amount == null) {
             return;
         }
@@ -47,6 +47,6 @@ final class InputBonusTextListener extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         onBonusInput((String) obj);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

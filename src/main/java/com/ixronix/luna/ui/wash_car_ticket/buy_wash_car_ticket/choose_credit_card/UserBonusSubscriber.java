@@ -4,7 +4,7 @@ import com.ixronix.luna.base.BasePresenter;
 import com.ixronix.luna.data.model.response.HttpResult;
 import com.ixronix.luna.data.model.response.UserBonusResponse;
 
-import l.c0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UserBonusSubscriber extends BasePresenter<CreditCardView>.HttpResultObserver<UserBonusResponse> {
     final CreditCardPresenter presenter;
@@ -16,7 +16,7 @@ public final class UserBonusSubscriber extends BasePresenter<CreditCardView>.Htt
 
     @Override
     protected void onResult(HttpResult<UserBonusResponse> result) {
-        Intrinsics.h(result, "result");
+        Intrinsics.checkNotNullParameter(result, "result");
         Double bonusCount = result.getData().getData().getCount();
 
         // A missing count becomes zero and is cached like any other value, so it is not requested

@@ -7,15 +7,19 @@ import com.ixronix.luna.data.model.response.WashCarTicket;
 import com.ixronix.luna.data.model.response.WashCarTicketResponse;
 import com.ixronix.luna.ui.wash_car_ticket.WashCarTicketType;
 
-import j.a.n_2;
+import io.reactivex.Single;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
 
-import l.o_2;
-import l.s;
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.BiFunction;
 
 /**
  * Presenter for choosing a ticket program. Both ticket lists are cached after the first successful
@@ -40,10 +44,10 @@ public final class ChooseProgramPresenter extends BasePresenter<ChooseProgramVie
     /**
      * Copies the general tickets and fills in the remaining amounts from the user's tickets with the same id.
      */
-    private static WashCarTicketResponse.Data mergeTickets(o_2 res) {
+    private static WashCarTicketResponse.Data mergeTickets(Pair res) {
         // Only the lists from res.c() decide which tickets appear and in what order. res.d()
         // supplies just the two remaining amounts for tickets with a matching id.
-        WashCarTicketResponse.Data data = (WashCarTicketResponse.Data) res.c();
+        WashCarTicketResponse.Data data = (WashCarTicketResponse.Data) res.getFirst();
         List<WashCarTicket> honorableResult = null;
         List<WashCarTicket> exquisiteResult;
         List<WashCarTicket> exquisite = data == null ? null : data.getExquisite();
@@ -52,7 +56,7 @@ public final class ChooseProgramPresenter extends BasePresenter<ChooseProgramVie
             for (WashCarTicket ticket : exquisite) {
                 // The lookup is a linear scan by id where the first match wins, so duplicate ids
                 // in res.d() resolve to the earliest one.
-                WashCarTicketResponse.Data userData = (WashCarTicketResponse.Data) res.d();
+                WashCarTicketResponse.Data userData = (WashCarTicketResponse.Data) res.getSecond();
                 List<WashCarTicket> userExquisite = userData == null ? null : userData.getExquisite();
                 WashCarTicket userTicket = null;
                 if (userExquisite != null) {
@@ -85,13 +89,13 @@ public final class ChooseProgramPresenter extends BasePresenter<ChooseProgramVie
             // treats it as not loaded and refetches.
             exquisiteResult = null;
         }
-        WashCarTicketResponse.Data data1 = (WashCarTicketResponse.Data) res.c();
+        WashCarTicketResponse.Data data1 = (WashCarTicketResponse.Data) res.getFirst();
         if (data1 != null) {
             List<WashCarTicket> honorable = data1.getHonorable();
             if (honorable != null) {
                 honorableResult = new ArrayList<>(honorable.size());
                 for (WashCarTicket ticket : honorable) {
-                    WashCarTicketResponse.Data userData = (WashCarTicketResponse.Data) res.d();
+                    WashCarTicketResponse.Data userData = (WashCarTicketResponse.Data) res.getSecond();
                     List<WashCarTicket> userHonorable = userData == null ? null : userData.getHonorable();
                     WashCarTicket userTicket = null;
                     if (userHonorable != null) {
@@ -159,11 +163,11 @@ public final class ChooseProgramPresenter extends BasePresenter<ChooseProgramVie
      * Either HttpResult may carry no data. That side then contributes null, and mergeTickets
      * treats it as having no tickets.
      */
-    private static o_2 combineResults(HttpResult washCarTicketResult, HttpResult userWashCarTicketResult) {
+    private static Pair combineResults(HttpResult washCarTicketResult, HttpResult userWashCarTicketResult) {
         WashCarTicketResponse response = (WashCarTicketResponse) washCarTicketResult.getData();
         WashCarTicketResponse.Data data = response == null ? null : response.getData();
         WashCarTicketResponse userResponse = (WashCarTicketResponse) userWashCarTicketResult.getData();
-        return s.a(data, userResponse != null ? userResponse.getData() : null);
+        return TuplesKt.to(data, userResponse != null ? userResponse.getData() : null);
     }
 
     public void setExquisiteTickets(List<WashCarTicket> exquisiteTickets) {
@@ -200,14 +204,14 @@ public final class ChooseProgramPresenter extends BasePresenter<ChooseProgramVie
             view.showLoading();
         }
         // combineResults and mergeTickets are static, so the lambdas below capture no presenter.
-        j.a.g_2 washCarTickets = dataManager.getWashCarTickets();
-        j.a.g_2 userWashCarTickets = dataManager.getUserWashCarTickets();
-        n_2 single = washCarTickets.x0(userWashCarTickets,
-                        (j.a.t.c<HttpResult, HttpResult, o_2>) (washCarTicketResult, userWashCarTicketResult) ->
+        Observable washCarTickets = dataManager.getWashCarTickets();
+        Observable userWashCarTickets = dataManager.getUserWashCarTickets();
+        Single single = washCarTickets.zipWith(userWashCarTickets,
+                        (BiFunction<HttpResult, HttpResult, Pair>) (washCarTicketResult, userWashCarTicketResult) ->
                                 combineResults(washCarTicketResult, userWashCarTicketResult))
-                .N(res -> mergeTickets((o_2) res)).Y().j(j.a.q.c.a.c());
+                .map(res -> mergeTickets((Pair) res)).singleOrError().observeOn(AndroidSchedulers.mainThread());
         TicketsLoadCallback callback = new TicketsLoadCallback(this);
-        single.o(callback);
-        compositeDisposable.d((j.a.r.b) callback);
+        single.subscribeWith(callback);
+        compositeDisposable.add((Disposable) callback);
     }
 }

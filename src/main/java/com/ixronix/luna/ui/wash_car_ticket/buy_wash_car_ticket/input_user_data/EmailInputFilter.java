@@ -1,8 +1,10 @@
 package com.ixronix.luna.ui.wash_car_ticket.buy_wash_car_ticket.input_user_data;
 
 import com.ixronix.luna.databinding.FragmentInputUserDataNewBinding;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-final class EmailInputFilter implements l.c0.c.l_2 {
+final class EmailInputFilter implements Function1 {
     final FragmentInputUserDataNewBinding binding;
 
     EmailInputFilter(FragmentInputUserDataNewBinding binding) {
@@ -23,6 +25,6 @@ final class EmailInputFilter implements l.c0.c.l_2 {
     @Override
     public Object invoke(Object text) {
         filter((String) text);
-        return l.w.a;
+        return Unit.INSTANCE;
     }
 }

@@ -16,9 +16,9 @@ import com.ixronix.luna.util.FragmentBindingDelegate;
 import com.ixronix.luna.util.ToastUtils;
 import com.ixronix.luna.util.UiUtils;
 
-import l.c0.d.r;
-import l.c0.d.w;
-import l.g0.g_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 /**
  * Collects the buyer's name and email. A successful save advances to the next step through
@@ -26,7 +26,7 @@ import l.g0.g_2;
  */
 public final class InputUserDataNewFragment extends BaseFragment implements InputUserDataView {
     // Property metadata handed to the binding delegate
-    static final g_2<Object>[] delegatedProperties;
+    static final KProperty<Object>[] delegatedProperties;
     public static final Companion Companion;
     private InputUserDataPresenter presenter;
     private NextStepListener nextStepListener;
@@ -35,10 +35,10 @@ public final class InputUserDataNewFragment extends BaseFragment implements Inpu
     static {
         // The single entry matches the one delegated property, binding, which getBinding reads at
         // index 0.
-        g_2[] properties = new g_2[1];
-        r property = new r(InputUserDataNewFragment.class, "binding",
+        KProperty[] properties = new KProperty[1];
+        PropertyReference1Impl property = new PropertyReference1Impl(InputUserDataNewFragment.class, "binding",
                 "getBinding()Lcom/ixronix/luna/databinding/FragmentInputUserDataNewBinding;", 0);
-        w.d(property);
+        Reflection.property1(property);
         properties[0] = property;
         delegatedProperties = properties;
         Companion = new Companion();

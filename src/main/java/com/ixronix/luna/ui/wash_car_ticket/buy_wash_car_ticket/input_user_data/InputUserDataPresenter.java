@@ -9,7 +9,9 @@ import com.ixronix.luna.data.model.response.HttpResult;
 import com.ixronix.luna.data.model.response.User;
 import com.ixronix.luna.util.EmailValidator;
 
-import j.a.g_2;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 public final class InputUserDataPresenter extends BasePresenter<InputUserDataView> {
     public InputUserDataPresenter(InputUserDataView view) {
@@ -41,12 +43,12 @@ public final class InputUserDataPresenter extends BasePresenter<InputUserDataVie
         UpdateUserRequest request = new UpdateUserRequest();
         request.setName(name);
         request.setEmail(email);
-        g_2<HttpResult<GetUserResponse>> observable = dataManager.updateUser(request).P(j.a.q.c.a.c());
+        Observable<HttpResult<GetUserResponse>> observable = dataManager.updateUser(request).observeOn(AndroidSchedulers.mainThread());
         // The callback hides the loading indicator on both success and error, pairing it with the
         // showLoading call above.
         UpdateUserCallback callback = new UpdateUserCallback(this);
-        observable.e0(callback);
-        compositeDisposable.d((j.a.r.b) callback);
+        observable.subscribeWith(callback);
+        compositeDisposable.add((Disposable) callback);
     }
 
     public User getUserInfo() {

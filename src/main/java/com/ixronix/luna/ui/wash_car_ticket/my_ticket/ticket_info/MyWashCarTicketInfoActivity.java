@@ -14,8 +14,8 @@ import com.ixronix.luna.base.BaseActivity;
 
 import java.util.LinkedHashMap;
 
-import l.c0.d.DefaultConstructorMarker;
-import l.c0.d.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hosts MyWashCarTicketInfoFragment and passes its intent extras on as the fragment's arguments.
@@ -58,7 +58,7 @@ public final class MyWashCarTicketInfoActivity extends BaseActivity {
         if (mSupportActionBar == null) {
             return;
         }
-        mSupportActionBar.v(R.drawable.icon_btn_nav_arrow);
+        mSupportActionBar.setHomeAsUpIndicator(R.drawable.icon_btn_nav_arrow);
         // The fragment is added only on first creation. After recreation the fragment manager
         // restores it, and adding it again would stack a second copy.
         if (savedInstanceState == null) {

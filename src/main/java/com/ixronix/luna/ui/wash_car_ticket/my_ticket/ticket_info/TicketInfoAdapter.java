@@ -14,8 +14,8 @@ import com.ixronix.luna.util.CommonUtilsKt;
 
 import java.util.List;
 
-import l.c0.d.Intrinsics;
-import l.i0.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Binds one row per ticket. The list is held without copying, so the fragment shows new data by

@@ -6,13 +6,13 @@ import com.ixronix.luna.data.model.response.HttpResult;
 import com.ixronix.luna.data.model.response.WashCarTicketOrderInfo;
 import com.ixronix.luna.data.model.response.WashCarTicketOrderInfoResponse;
 
-import j.a.q.c.AndroidSchedulers;
-import j.a.r.Disposable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 import java.util.List;
 
-import l.c0.d.Intrinsics;
-import l.x.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Fetches the tickets of one order and keeps the latest list for the fragment's transfer menu.
@@ -73,10 +73,10 @@ public final class TicketInfoPresenter extends BasePresenter<TicketInfoView> {
         }
 
         TicketInfoPresenter.TicketInfoCallback callback = new TicketInfoPresenter.TicketInfoCallback(this);
-        dataManager.getWashCarTicketOrderInfo(orderId).P(AndroidSchedulers.mainThread()).e0(callback);
+        dataManager.getWashCarTicketOrderInfo(orderId).observeOn(AndroidSchedulers.mainThread()).subscribeWith(callback);
         // Added to compositeDisposable so it is disposed together with the presenter's other
         // subscriptions.
-        compositeDisposable.d((Disposable) callback);
+        compositeDisposable.add((Disposable) callback);
     }
 
     public final List<WashCarTicketOrderInfo> getTickets() {

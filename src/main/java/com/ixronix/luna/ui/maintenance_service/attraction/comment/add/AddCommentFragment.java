@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.r.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 import com.ixronix.luna.R;
 import com.ixronix.luna.ViewIds;
 import com.ixronix.luna.base.BaseFragment;
@@ -29,7 +29,7 @@ import com.ixronix.luna.util.custom_view.CustomEditText;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import l.Unit;
+import kotlin.Unit;
 
 /**
  * Form for rating and writing an attraction comment. A non-null oldComment makes publishing an

@@ -7,7 +7,7 @@ import com.ixronix.luna.base.BasePresenter;
 import com.ixronix.luna.base.BaseView;
 import com.ixronix.luna.data.model.response.User;
 
-import j.a.q.c.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Checks the input, then sends an add or update request. Its observer is kept with the presenter's

@@ -13,8 +13,8 @@ import com.ixronix.luna.data.model.response.PrivateTourPackageDetail;
 import java.text.DecimalFormat;
 import java.util.List;
 
-import l.c0.d.Intrinsics;
-import l.x.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Lists a private tour's details, one row per position, and shows the stroke names of each trip
@@ -31,13 +31,13 @@ public final class PrivateTourDetailAdapter extends BaseAdapter<PrivateTourPacka
 
     @Override
     protected RecyclerView.ViewHolder createViewHolder(final View view) {
-        Intrinsics.f(view);
+        Intrinsics.checkNotNull(view);
         return new DetailViewHolder(view);
     }
 
     @Override
     public void onBindViewHolder(final RecyclerView.ViewHolder holder, int position) {
-        Intrinsics.h(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         DetailViewHolder vh =
             holder instanceof PrivateTourDetailAdapter.DetailViewHolder ? (PrivateTourDetailAdapter.DetailViewHolder) holder : null;
         // Two-digit day label. Position 0 gives "01" and position 11 gives "12". From position 99
@@ -75,7 +75,7 @@ public final class PrivateTourDetailAdapter extends BaseAdapter<PrivateTourPacka
         // Stroke names joined with " → ". For example, strokes A, B and C give "A → B → C".
         String progress = "";
         if (strokes != null) {
-            String joined = CollectionsKt.P(strokes, " → ",
+            String joined = CollectionsKt.joinToString$default(strokes, " → ",
                 null, null, 0, null,
                 StrokeNameMapper.INSTANCE, 30, null);
             if (joined != null) {
@@ -97,7 +97,7 @@ public final class PrivateTourDetailAdapter extends BaseAdapter<PrivateTourPacka
 
     public PrivateTourDetailAdapter(final PrivateTourDetailAdapter.DetailClickListener listener) {
         super();
-        Intrinsics.h(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.listener = listener;
     }
 
@@ -126,8 +126,8 @@ public final class PrivateTourDetailAdapter extends BaseAdapter<PrivateTourPacka
          * listener gets null.
          */
         private static final void handleClick(PrivateTourDetailAdapter this$0, PrivateTourDetailAdapter.DetailViewHolder this$1, View it) {
-            Intrinsics.h(this$0, "this$0");
-            Intrinsics.h(this$1, "this$1");
+            Intrinsics.checkNotNullParameter(this$0, "this$0");
+            Intrinsics.checkNotNullParameter(this$1, "this$1");
             PrivateTourPackageDetail.Detail detail = null;
             for (PrivateTourPackageDetail.Detail item : this$0.data) {
                 // getAdapterPosition returns -1 while the holder has no position, which gives day
@@ -143,13 +143,13 @@ public final class PrivateTourDetailAdapter extends BaseAdapter<PrivateTourPacka
 
         public DetailViewHolder(final View itemView) {
             super(itemView);
-            Intrinsics.h(PrivateTourDetailAdapter.this, "this$0");
-            Intrinsics.h(itemView, "itemView");
+            Intrinsics.checkNotNullParameter(PrivateTourDetailAdapter.this, "this$0");
+            Intrinsics.checkNotNullParameter(itemView, "itemView");
             PrivateTourDetailAdapter adapter = PrivateTourDetailAdapter.this;
             this.lengthView = (TextView) itemView.findViewById(ViewIds.tv_tourPackageDetail_length);
-            Intrinsics.g(this.lengthView, "itemView.tv_tourPackageDetail_length");
+            Intrinsics.checkNotNullExpressionValue(this.lengthView, "itemView.tv_tourPackageDetail_length");
             this.progressView = (TextView) itemView.findViewById(ViewIds.tv_tourPackageDetail_progress);
-            Intrinsics.g(this.progressView, "itemView.tv_tourPackageDetail_progress");
+            Intrinsics.checkNotNullExpressionValue(this.progressView, "itemView.tv_tourPackageDetail_progress");
             itemView.setOnClickListener((e -> handleClick(adapter, this, e)));
         }
     }

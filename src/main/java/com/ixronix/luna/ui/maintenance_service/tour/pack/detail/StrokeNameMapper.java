@@ -2,8 +2,8 @@ package com.ixronix.luna.ui.maintenance_service.tour.pack.detail;
 
 import com.ixronix.luna.data.model.response.PrivateTourPackageDetail;
 
-import l.c0.c.Function1;
-import l.c0.d.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Turns a stroke into its display name for the joined progress text.

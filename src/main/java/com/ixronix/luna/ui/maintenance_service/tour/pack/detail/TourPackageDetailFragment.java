@@ -15,8 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.MultiTransformation;
-import com.bumptech.glide.load.q.d.i_2;
-import com.bumptech.glide.load.q.d.z;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.ixronix.luna.R;
 import com.ixronix.luna.ViewIds;
@@ -31,8 +31,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import l.c0.d.DefaultConstructorMarker;
-import l.c0.d.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows one tour package and its points of interest grouped by day. The route argument decides
@@ -107,7 +107,7 @@ public final class TourPackageDetailFragment extends BaseFragment
 
     @Override
     protected void onAttachActivity(Activity activity) {
-        Intrinsics.h(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         Fragment parentFragment =
             this.getParentFragment();
 
@@ -152,14 +152,14 @@ public final class TourPackageDetailFragment extends BaseFragment
 
     @Override
     public void onPrepareOptionsMenu(Menu menu) {
-        Intrinsics.h(menu, "menu");
+        Intrinsics.checkNotNullParameter(menu, "menu");
         super.onPrepareOptionsMenu(menu);
         setActionBarTitleRes(R.string.tourPackageDetail_title);
     }
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
-        Intrinsics.h(outState, "outState");
+        Intrinsics.checkNotNullParameter(outState, "outState");
         super.onSaveInstanceState(outState);
         outState.putString("route", route);
         outState.putString("tourId", tourId);
@@ -171,15 +171,15 @@ public final class TourPackageDetailFragment extends BaseFragment
 
     @Override
     protected void initViews(View parent, Bundle savedInstanceState) {
-        Intrinsics.h(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         ImageView coverView =
             parent.findViewById(ViewIds.iv_tourPackageDetail_cover);
         // Corner size in pixels from 8 dp. For example, at density 2.0 this is 16 px.
         int dp = (int) UiUtils.dpToPx(coverView.getContext(), 8);
         Glide.with(this).load("")
             .apply(RequestOptions.bitmapTransform(
-                new MultiTransformation<>(new i_2(),
-                    new z(dp)))).into(coverView);
+                new MultiTransformation<>(new CenterCrop(),
+                    new RoundedCorners(dp)))).into(coverView);
         this.tourLengthView = parent.findViewById(ViewIds.tv_tourPackageDetail_tourLength);
         this.coverView = parent.findViewById(ViewIds.iv_tourPackageDetail_cover);
         this.titleView = parent.findViewById(ViewIds.tv_tourPackageDetail_title);
@@ -213,9 +213,9 @@ public final class TourPackageDetailFragment extends BaseFragment
         // "travelGroupMap" relabels the button, and onAddClicked hands the add to the listener.
         // "travelGroupMap_view" hides the button. Any other route, including null, bookmarks the
         // tour.
-        if (Intrinsics.d(route, "travelGroupMap")) {
+        if (Intrinsics.areEqual(route, "travelGroupMap")) {
             addBtn.setText(this.getString(R.string.tourPackageDetail_travelGroup_add));
-        } else if (Intrinsics.d(route, "travelGroupMap_view")) {
+        } else if (Intrinsics.areEqual(route, "travelGroupMap_view")) {
             addBtn.setVisibility(View.GONE);
         } else {
             addBtn.setText(this.getString(R.string.tourPackageDetail_add));
@@ -244,8 +244,8 @@ public final class TourPackageDetailFragment extends BaseFragment
             int radius = (int) UiUtils.dpToPx(getContext(), 8);
             Glide.with(this).load(tourPackage.getPlanImageUrl())
                 .apply(RequestOptions.bitmapTransform(
-                    new MultiTransformation<>(new i_2(),
-                        new z(radius)))).into(coverView);
+                    new MultiTransformation<>(new CenterCrop(),
+                        new RoundedCorners(radius)))).into(coverView);
         }
 
         TextView tourLengthView = this.tourLengthView;
@@ -343,12 +343,12 @@ public final class TourPackageDetailFragment extends BaseFragment
     }
 
     private static final void onAddClicked(TourPackageDetailFragment this$0, View it) {
-        Intrinsics.h(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         String route = this$0.route;
         // Only "travelGroupMap" goes to the listener, passing tourId, which may be null, and
         // false. Every other route, including "travelGroupMap_view", bookmarks, but only when both
         // the presenter and tourId are set.
-        if (Intrinsics.d(route, "travelGroupMap")) {
+        if (Intrinsics.areEqual(route, "travelGroupMap")) {
             TourPackageDetailListener listener =
                 this$0.listener;
             if (listener != null) {

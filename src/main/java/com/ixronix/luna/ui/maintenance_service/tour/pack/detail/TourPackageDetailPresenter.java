@@ -2,7 +2,7 @@ package com.ixronix.luna.ui.maintenance_service.tour.pack.detail;
 
 import com.ixronix.luna.base.BasePresenter;
 
-import j.a.q.c.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Loads tour details and bookmarks tours. Each result goes to the view only while it is non-null,

@@ -16,8 +16,8 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import l.c0.d.Intrinsics;
-import l.x.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One row per distinct day. Each row lists, in order, the names of the points of interest for that
@@ -36,7 +36,7 @@ public final class TourPoiAdapter extends BaseAdapter<TourPackage.Poi> {
 
     @Override
     public void onBindViewHolder(final RecyclerView.ViewHolder holder, int position) {
-        Intrinsics.h(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
 
         PoiViewHolder vh =
             holder instanceof TourPoiAdapter.PoiViewHolder ? (TourPoiAdapter.PoiViewHolder) holder : null;
@@ -62,7 +62,7 @@ public final class TourPoiAdapter extends BaseAdapter<TourPackage.Poi> {
             }
         }
 
-        String content = CollectionsKt.P(dayPois, " → ",
+        String content = CollectionsKt.joinToString$default(dayPois, " → ",
             null, null, 0, null,
             PoiNameMapper.INSTANCE, 30, null);
         TextView progressView;
@@ -79,7 +79,7 @@ public final class TourPoiAdapter extends BaseAdapter<TourPackage.Poi> {
 
     @Override
     protected RecyclerView.ViewHolder createViewHolder(final View view) {
-        Intrinsics.f(view);
+        Intrinsics.checkNotNull(view);
         return new PoiViewHolder(view);
     }
 
@@ -90,7 +90,7 @@ public final class TourPoiAdapter extends BaseAdapter<TourPackage.Poi> {
 
     public TourPoiAdapter(final PoiClickListener listener) {
         super();
-        Intrinsics.h(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.listener = listener;
     }
 
@@ -121,9 +121,9 @@ public final class TourPoiAdapter extends BaseAdapter<TourPackage.Poi> {
         // click lists follow day and order.
         currentData.clear();
         List<TourPackage.Poi> sortedData =
-            CollectionsKt.b0(data, (TourPackage.Poi first, TourPackage.Poi second) -> comparePois(first, second));
+            CollectionsKt.sortedWith(data, (TourPackage.Poi first, TourPackage.Poi second) -> comparePois(first, second));
         currentData.addAll(sortedData);
-        Collection<Integer> days = new ArrayList<>(CollectionsKt.q(sortedData, 10));
+        Collection<Integer> days = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortedData, 10));
         Iterator<TourPackage.Poi> iterator = sortedData.iterator();
 
         while (iterator.hasNext()) {
@@ -131,7 +131,7 @@ public final class TourPoiAdapter extends BaseAdapter<TourPackage.Poi> {
         }
 
         // One row per distinct day
-        this.itemCount = CollectionsKt.j0(days).size();
+        this.itemCount = CollectionsKt.toSet(days).size();
     }
 
     public interface PoiClickListener {
@@ -157,8 +157,8 @@ public final class TourPoiAdapter extends BaseAdapter<TourPackage.Poi> {
         }
 
         private static final void handleClick(TourPoiAdapter this$0, PoiViewHolder this$1, View it) {
-            Intrinsics.h(this$0, "this$0");
-            Intrinsics.h(this$1, "this$1");
+            Intrinsics.checkNotNullParameter(this$0, "this$0");
+            Intrinsics.checkNotNullParameter(this$1, "this$1");
             // Collects the points of interest of the tapped row's day, already sorted by order
             // because data is kept sorted.
             ArrayList<TourPackage.Poi> dayPois = new ArrayList<>();
@@ -173,13 +173,13 @@ public final class TourPoiAdapter extends BaseAdapter<TourPackage.Poi> {
 
         public PoiViewHolder(final View itemView) {
             super(itemView);
-            Intrinsics.h(TourPoiAdapter.this, "this$0");
-            Intrinsics.h(itemView, "itemView");
+            Intrinsics.checkNotNullParameter(TourPoiAdapter.this, "this$0");
+            Intrinsics.checkNotNullParameter(itemView, "itemView");
             TourPoiAdapter adapter = TourPoiAdapter.this;
             this.lengthView = (TextView) itemView.findViewById(ViewIds.tv_tourPackageDetail_length);
-            Intrinsics.g(this.lengthView, "itemView.tv_tourPackageDetail_length");
+            Intrinsics.checkNotNullExpressionValue(this.lengthView, "itemView.tv_tourPackageDetail_length");
             this.progressView = (TextView) itemView.findViewById(ViewIds.tv_tourPackageDetail_progress);
-            Intrinsics.g(this.progressView, "itemView.tv_tourPackageDetail_progress");
+            Intrinsics.checkNotNullExpressionValue(this.progressView, "itemView.tv_tourPackageDetail_progress");
             itemView.setOnClickListener((e -> handleClick(adapter, this, e)));
         }
     }

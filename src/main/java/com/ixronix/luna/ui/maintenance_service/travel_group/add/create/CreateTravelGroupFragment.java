@@ -22,9 +22,9 @@ import org.jetbrains.annotations.Nullable;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import l.Unit;
-import l.c0.c.Function1;
-import l.c0.d.DefaultConstructorMarker;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Screen that asks for a group name and creates the group through CreateTravelGroupPresenter. The

@@ -6,8 +6,8 @@ import com.ixronix.luna.base.BaseView;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import j.a.q.c.AndroidSchedulers;
-import j.a.r.Disposable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 public final class CreateTravelGroupPresenter extends BasePresenter<CreateTravelGroupView> {
 
@@ -36,8 +36,8 @@ public final class CreateTravelGroupPresenter extends BasePresenter<CreateTravel
         var observer = new CreateTravelGroupObserver(this);
 
         dataManager.createTravelGroup(groupName)
-                .P(AndroidSchedulers.mainThread())
-                .e0(observer);
-        compositeDisposable.d((Disposable) observer);
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(observer);
+        compositeDisposable.add((Disposable) observer);
     }
 }

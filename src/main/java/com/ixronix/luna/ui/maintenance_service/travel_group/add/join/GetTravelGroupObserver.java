@@ -8,7 +8,7 @@ import com.ixronix.luna.data.model.response.TravelGroup;
 
 import org.jetbrains.annotations.Nullable;
 
-import l.c0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the lookup by code. It stores the group on the presenter and asks the view to confirm

@@ -23,9 +23,9 @@ import org.jetbrains.annotations.Nullable;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import l.Unit;
-import l.c0.c.Function1;
-import l.c0.d.DefaultConstructorMarker;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Screen for joining a group by code. It fetches the group, asks for confirmation through

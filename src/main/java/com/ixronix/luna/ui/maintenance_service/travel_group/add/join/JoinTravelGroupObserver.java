@@ -7,7 +7,7 @@ import com.ixronix.luna.data.model.response.JoinTravelGroupResponse;
 
 import org.jetbrains.annotations.Nullable;
 
-import l.c0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the join request. On success the view reports the group stored by the earlier lookup.

@@ -7,8 +7,8 @@ import com.ixronix.luna.data.model.response.TravelGroup;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import j.a.q.c.AndroidSchedulers;
-import j.a.r.Disposable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 public final class JoinTravelGroupPresenter extends BasePresenter<JoinTravelGroupView> {
 
@@ -56,7 +56,7 @@ public final class JoinTravelGroupPresenter extends BasePresenter<JoinTravelGrou
         dataManager.findTravelGroup(null, groupCode)
                 .P(AndroidSchedulers.mainThread())
                 .e0(observer);
-        compositeDisposable.d((Disposable) observer);
+        compositeDisposable.add((Disposable) observer);
     }
 
     public void joinGroup(@Nullable String id, @Nullable String code){
@@ -70,8 +70,8 @@ public final class JoinTravelGroupPresenter extends BasePresenter<JoinTravelGrou
         var observer = new JoinTravelGroupObserver(this);
 
         dataManager.joinTravelGroup(id, code)
-                .P(AndroidSchedulers.mainThread())
-                .e0(observer);
-        compositeDisposable.d((Disposable) observer);
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(observer);
+        compositeDisposable.add((Disposable) observer);
     }
 }

@@ -7,6 +7,7 @@ import com.ixronix.luna.data.model.response.CreditCardListResponse;
 import com.ixronix.luna.data.model.response.HttpResult;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Sends the loaded card list to the view, then hides loading.
@@ -31,7 +32,7 @@ public final class CreditCardListObserver extends BasePresenter<SetWashCarPlantD
       }
 
       if (creditCards == null) {
-         creditCards = l.x.k_2.g();
+         creditCards = CollectionsKt.emptyList();
       }
 
       // The view is read again for each call and may be null once detached.

@@ -27,23 +27,23 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import l.c0.d.r;
-import l.c0.d.w;
-import l.g0.g_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 /**
  * Lists the plant's credit cards and saves the selected one as the plant's default payment; a save
  * with nothing selected asks for confirmation first.
  */
 public final class SetWashCarPlantDefaultPaymentFragment extends BaseFragment implements SetWashCarPlantDefaultPaymentView, SimpleDialogFragment.OnResultListener {
-    static final g_2<Object>[] delegatedProperties;
+    static final KProperty<Object>[] delegatedProperties;
 
     // property reference for the delegated "binding" property
     static {
         // Property reference handed to bindingDelegate.getValue by getBinding.
-        g_2[] properties = new g_2[1];
-        r bindingProperty = new r(SetWashCarPlantDefaultPaymentFragment.class, "binding","getBinding()Lcom/ixronix/luna/databinding/FragmentSetWashCarPlantDefaultPaymentBinding;",0);
-        w.d(bindingProperty);
+        KProperty[] properties = new KProperty[1];
+        PropertyReference1Impl bindingProperty = new PropertyReference1Impl(SetWashCarPlantDefaultPaymentFragment.class, "binding","getBinding()Lcom/ixronix/luna/databinding/FragmentSetWashCarPlantDefaultPaymentBinding;",0);
+        Reflection.property1(bindingProperty);
         properties[0] = bindingProperty;
         delegatedProperties = properties;
     }

@@ -2,6 +2,7 @@ package com.ixronix.luna.ui.payment.manage_my_credit_card.wash_car_default_payme
 
 import com.ixronix.luna.base.BasePresenter;
 import com.ixronix.luna.base.BaseView;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Loads a plant's cards and saves its default card, both keyed by washCarPlantId.
@@ -31,7 +32,7 @@ public final class SetWashCarPlantDefaultPaymentPresenter extends BasePresenter<
             return;
         }
         compositeDisposable.d(dataManager.getWashCarPlantCreditCards(washCarPlantId)
-            .P(j.a.q.c.a.c())
+            .P(AndroidSchedulers.mainThread())
             .e0(new CreditCardListObserver(this)));
     }
 
@@ -49,7 +50,7 @@ public final class SetWashCarPlantDefaultPaymentPresenter extends BasePresenter<
             return;
         }
         compositeDisposable.d(dataManager.setWashCarPlantDefaultPayment(washCarPlantId, creditCardId)
-            .P(j.a.q.c.a.c())
+            .P(AndroidSchedulers.mainThread())
             .e0(new SaveDefaultPaymentObserver(this)));
     }
 

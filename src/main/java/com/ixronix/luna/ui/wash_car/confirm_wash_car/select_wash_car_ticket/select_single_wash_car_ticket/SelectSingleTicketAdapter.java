@@ -15,7 +15,7 @@ import com.ixronix.luna.util.CommonUtilsKt;
 
 import java.util.List;
 
-import l.i0.StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Single-choice list of wash tickets. The choice is kept as one list index, with -1 meaning

@@ -19,9 +19,9 @@ import com.ixronix.luna.util.FragmentBindingDelegate;
 
 import java.util.ArrayList;
 
-import l.c0.d.r;
-import l.c0.d.w;
-import l.g0.g_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 /**
  * Single-choice ticket list. Confirm returns the chosen ticket as RESULT_OK through
@@ -30,7 +30,7 @@ import l.g0.g_2;
 public final class SelectSingleWashCarTicketFragment extends BaseFragment implements SelectSingleTicketView, SelectSingleTicketAdapter.SelectionListener {
 
     // Property reference handed to the binding delegate
-    static final g_2<Object>[] delegatedProperties;
+    static final KProperty<Object>[] delegatedProperties;
     public static final Companion Companion;
 
     /**
@@ -47,12 +47,12 @@ public final class SelectSingleWashCarTicketFragment extends BaseFragment implem
     private final FragmentBindingDelegate bindingDelegate = new FragmentBindingDelegate(FragmentSelectSingleWashCarTicketBinding.class);
 
     static {
-        g_2[] properties = new g_2[1];
+        KProperty[] properties = new KProperty[1];
         // The property name and getter signature here describe getBinding below; keep them in step
         // if it is renamed or its return type changes.
-        r bindingProperty = new r(SelectSingleWashCarTicketFragment.class, "binding",
+        PropertyReference1Impl bindingProperty = new PropertyReference1Impl(SelectSingleWashCarTicketFragment.class, "binding",
                 "getBinding()Lcom/ixronix/luna/databinding/FragmentSelectSingleWashCarTicketBinding;", 0);
-        w.d(bindingProperty);
+        Reflection.property1(bindingProperty);
         properties[0] = bindingProperty;
         delegatedProperties = properties;
         Companion = new Companion();
@@ -97,9 +97,9 @@ public final class SelectSingleWashCarTicketFragment extends BaseFragment implem
             appCompatActivity.setSupportActionBar((Toolbar) parent.findViewById(R.id.toolbar));
             ActionBar supportActionBar = appCompatActivity.getSupportActionBar();
             if (supportActionBar != null) {
-                supportActionBar.z(appCompatActivity.getString(R.string.couponPayment_selectSingleWashCarTicket));
-                supportActionBar.v(R.drawable.ic_baseline_close_24);
-                supportActionBar.t(true);
+                supportActionBar.setTitle(appCompatActivity.getString(R.string.couponPayment_selectSingleWashCarTicket));
+                supportActionBar.setHomeAsUpIndicator(R.drawable.ic_baseline_close_24);
+                supportActionBar.setDisplayHomeAsUpEnabled(true);
             }
         }
 

@@ -3,7 +3,7 @@ package com.ixronix.luna.ui.wash_car.subscription.step.pick_credit_card;
 import com.ixronix.luna.base.BasePresenter;
 import com.ixronix.luna.base.BaseView;
 
-import j.a.q.c.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Loads the card list for one plant and forwards it to the attached view.
@@ -31,6 +31,6 @@ public final class PickCreditCardPresenter extends BasePresenter<PickCreditCardV
         apiService.getCreditCards(plantId)
                 .P(AndroidSchedulers.mainThread())
                 .e0(subscriber);
-        compositeDisposable.d(subscriber);
+        compositeDisposable.add(subscriber);
     }
 }

@@ -8,7 +8,7 @@ import com.ixronix.luna.data.model.response.SubscriptionPlan;
 import com.ixronix.luna.data.model.response.WashCarPlant;
 import com.ixronix.luna.data.model.response.WashCarPlantListResponse;
 
-import j.a.n_2;
+import io.reactivex.Single;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -18,6 +18,8 @@ import java.util.Set;
 import java.util.function.Function;
 import java.util.function.Predicate;
 import java.util.stream.Collectors;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Caches plants, their cities and the current subscription orders after the first successful load,
@@ -86,14 +88,14 @@ public final class PickPlanPresenter extends BasePresenter<PickSubscriptionPlanV
         if (plants == null || plants.isEmpty()) {
             if (view != null) view.showLoading();
 
-            j.a.r.a disposables = compositeDisposable;
-            n_2<HttpResult<WashCarPlantListResponse>> plantsRequest = apiService.getWashCarPlantList("LIST", true, null, null, null, null, null, null);
-            n_2<HttpResult<SubscriptionOrderResponse>> ordersRequest = apiService.getCurrentSubscriptionOrders();
+            CompositeDisposable disposables = compositeDisposable;
+            Single<HttpResult<WashCarPlantListResponse>> plantsRequest = apiService.getWashCarPlantList("LIST", true, null, null, null, null, null, null);
+            Single<HttpResult<SubscriptionOrderResponse>> ordersRequest = apiService.getCurrentSubscriptionOrders();
             // zipResults merges the plant list and the order response into one ZippedData.
-            n_2<ZippedData> observable = plantsRequest.x0(ordersRequest, PickPlanPresenter::zipResults).Y().j(j.a.q.c.a.c());
+            Single<ZippedData> observable = plantsRequest.x0(ordersRequest, PickPlanPresenter::zipResults).Y().j(AndroidSchedulers.mainThread());
             LoadObserver subscriber = new LoadObserver();
-            observable.o(subscriber);
-            disposables.d(subscriber);
+            observable.subscribeWith(subscriber);
+            disposables.add(subscriber);
         } else {
             if (view != null) view.showCities(cities);
         }

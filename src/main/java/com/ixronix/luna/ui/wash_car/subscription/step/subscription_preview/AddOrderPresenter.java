@@ -2,6 +2,8 @@ package com.ixronix.luna.ui.wash_car.subscription.step.subscription_preview;
 
 import com.ixronix.luna.base.BasePresenter;
 import com.ixronix.luna.base.BaseView;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 public final class AddOrderPresenter extends BasePresenter<SubscriptionPreviewView> {
 
@@ -31,8 +33,8 @@ public final class AddOrderPresenter extends BasePresenter<SubscriptionPreviewVi
             subscriptionPreviewView.showLoading();
         }
         AddOrderObserver observer = new AddOrderObserver(this);
-        dataManager.addSubscriptionOrder(userCarId, cardId, planId).P(j.a.q.c.a.c()).e0(observer);
-        compositeDisposable.d((j.a.r.b) observer);
+        dataManager.addSubscriptionOrder(userCarId, cardId, planId).observeOn(AndroidSchedulers.mainThread()).subscribeWith(observer);
+        compositeDisposable.add((Disposable) observer);
     }
 
     public static final BaseView viewOf(AddOrderPresenter addOrderPresenter) {

@@ -24,6 +24,7 @@ import com.ixronix.luna.util.custom_view.WashCarProgramView;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.math.MathKt;
 
 /**
  * Confirm-payment step of the subscription flow: shows the plan, card, coupon discount and total,
@@ -138,7 +139,7 @@ public final class SubscriptionPreviewFragment extends BaseFragment implements S
             // Division by 100.0 keeps the fraction, so a discount of 15 gives 0.15 rather than 0.
             if (discountValue != null && programCost != null) {
                 // the percentage is the part of the price that is still paid
-                couponValue = programCost.intValue() - l.d0.a.a(programCost.intValue() * (discountValue.intValue() / 100.0));
+                couponValue = programCost.intValue() - MathKt.roundToInt(programCost.intValue() * (discountValue.intValue() / 100.0));
             } else {
                 couponValue = 0;
             }

@@ -16,9 +16,9 @@ import com.ixronix.luna.util.FragmentBindingDelegate;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import l.c0.d.r;
-import l.c0.d.w;
-import l.g0.g_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 /**
  * Last screen of the first wash-car setup. One button returns RESULT_OK to the host activity; the
@@ -26,7 +26,7 @@ import l.g0.g_2;
  */
 public final class WashCarSettingCompletedFragment extends BaseFragment {
     // Property metadata handed to the binding delegate
-    static final g_2<Object>[] delegatedProperties;
+    static final KProperty<Object>[] delegatedProperties;
     public static final Companion Companion = new Companion();
 
     private final FragmentBindingDelegate bindingDelegate = new FragmentBindingDelegate(FragmentWashCarSettingCompletedBinding.class);
@@ -34,10 +34,10 @@ public final class WashCarSettingCompletedFragment extends BaseFragment {
 
     static {
         // Holds one entry, for the single delegated "binding" property that getBinding reads.
-        g_2[] properties = new g_2[1];
-        r bindingProperty = new r(WashCarSettingCompletedFragment.class, "binding",
+        KProperty[] properties = new KProperty[1];
+        PropertyReference1Impl bindingProperty = new PropertyReference1Impl(WashCarSettingCompletedFragment.class, "binding",
                 "getBinding()Lcom/ixronix/luna/databinding/FragmentWashCarSettingCompletedBinding;", 0);
-        w.d(bindingProperty);
+        Reflection.property1(bindingProperty);
         properties[0] = bindingProperty;
         delegatedProperties = properties;
     }

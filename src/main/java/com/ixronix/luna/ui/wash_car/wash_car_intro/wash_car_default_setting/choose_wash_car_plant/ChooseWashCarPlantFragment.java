@@ -33,12 +33,12 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import l.c0.d.Intrinsics;
-import l.c0.d.Reflection;
-import l.c0.d.r;
-import l.g0.KProperty;
-import l.i0.StringsKt;
-import l.x.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KProperty;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Screen for picking a default wash car plant: a city first, then a plant in that city. Each plant
@@ -78,14 +78,14 @@ public final class ChooseWashCarPlantFragment extends BaseFragment implements Pl
         return bindingDelegate.getValue(this, bindingProperties[0]);
     }
     private static final KProperty<Object>[] bindingProperties =
-            new KProperty[] { Reflection.d(new r(ChooseWashCarPlantFragment.class, "binding", "getBinding()Lcom/ixronix/luna/databinding/FragmentChooseWashCarPlantBinding;", 0)) };
+            new KProperty[] { Reflection.property1(new PropertyReference1Impl(ChooseWashCarPlantFragment.class, "binding", "getBinding()Lcom/ixronix/luna/databinding/FragmentChooseWashCarPlantBinding;", 0)) };
 
     /**
      * registerForActivityResult has to be called before the fragment is started, which is why this
      * is a field initializer.
      */
     private final ActivityResultLauncher<Intent> resultLauncher =
-            registerForActivityResult(new androidx.activity.result.f.c(), result -> onActivityResult(this, result));
+            registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), result -> onActivityResult(this, result));
 
     /**
      * Re-runs saveDefaultPlant so Save reflects the cards as they are after returning from card
@@ -96,8 +96,8 @@ public final class ChooseWashCarPlantFragment extends BaseFragment implements Pl
             ChooseWashCarPlantFragment fragment,
             @NonNull ActivityResult activityResult
     ) {
-        Intrinsics.h(fragment, "fragment");
-        if (activityResult.b() == Activity.RESULT_OK) {
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        if (activityResult.getResultCode() == Activity.RESULT_OK) {
             if (fragment.presenter != null)
                 // Re-check the credit cards after returning from the card management screen
                 fragment.presenter.saveDefaultPlant(
@@ -119,7 +119,7 @@ public final class ChooseWashCarPlantFragment extends BaseFragment implements Pl
      */
     @Override
     protected void onAttachActivity(Activity activity) {
-        Intrinsics.h(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         Callback ancestor = null;
         Fragment parent = getParentFragment();
         if (parent instanceof Callback) {
@@ -147,7 +147,7 @@ public final class ChooseWashCarPlantFragment extends BaseFragment implements Pl
 
     @Override
     protected void initViews(@NonNull View parent, Bundle savedInstanceState) {
-        Intrinsics.h(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
 
         FragmentChooseWashCarPlantBinding binding = getBinding();
 
@@ -240,7 +240,7 @@ public final class ChooseWashCarPlantFragment extends BaseFragment implements Pl
         public final ChooseWashCarPlantFragment newInstance(
                 @NonNull String type
         ) {
-            Intrinsics.h(type, "type");
+            Intrinsics.checkNotNullParameter(type, "type");
 
             Bundle args = new Bundle();
             args.putString(KEY_TYPE, type);
@@ -285,10 +285,10 @@ public final class ChooseWashCarPlantFragment extends BaseFragment implements Pl
     public void showWashCarPlants(
             @NonNull List<GetWashCarPlantServicesResponse.Data> washCarPlantServices
     ) {
-        Intrinsics.h(washCarPlantServices, "washCarPlantServices");
+        Intrinsics.checkNotNullParameter(washCarPlantServices, "washCarPlantServices");
         // Names line up by position with the data list. A missing name becomes "" so the positions
         // stay aligned.
-        List<String> plantNames = new ArrayList<>(CollectionsKt.q(washCarPlantServices, 10));
+        List<String> plantNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(washCarPlantServices, 10));
         for (GetWashCarPlantServicesResponse.Data wps : washCarPlantServices) {
             GetWashCarPlantServicesResponse.Data.WashCarPlant wp = wps.getWashCarPlant();
             String name = wp == null ? null : wp.getName();
@@ -343,13 +343,13 @@ public final class ChooseWashCarPlantFragment extends BaseFragment implements Pl
         ClickableSpan cs = new ClickableSpan() {
             @Override
             public void onClick(@NonNull View v) {
-                Intrinsics.h(v, "v");
-                resultLauncher.a(ManageMyCreditCardActivity.COMPANION.createIntent(ChooseWashCarPlantFragment.this.requireContext()));
+                Intrinsics.checkNotNullParameter(v, "v");
+                resultLauncher.launch(ManageMyCreditCardActivity.COMPANION.createIntent(ChooseWashCarPlantFragment.this.requireContext()));
             }
 
             @Override
             public void updateDrawState(TextPaint ds) {
-                Intrinsics.h(ds, "ds");
+                Intrinsics.checkNotNullParameter(ds, "ds");
                 super.updateDrawState(ds);
                 ds.setUnderlineText(false);
             }
@@ -360,7 +360,7 @@ public final class ChooseWashCarPlantFragment extends BaseFragment implements Pl
 
         // The span starts at startPosition and covers clickableString.length() characters. For
         // example, start 10 and length 14 give the range [10, 24).
-        int startPosition =  StringsKt.R(fullText, clickableString, 0, false, 6, null);
+        int startPosition =  StringsKt.indexOf$default(fullText, clickableString, 0, false, 6, null);
         ss.setSpan(cs, startPosition, clickableString.length() + startPosition, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
 
         FragmentChooseWashCarPlantBinding binding = getBinding();
@@ -382,9 +382,9 @@ public final class ChooseWashCarPlantFragment extends BaseFragment implements Pl
             int position,
             long id
     ) {
-        Intrinsics.h(binding, "binding");
-        Intrinsics.h(fragment, "fragment");
-        Intrinsics.h(autoCompleteTextView, "autoCompleteTextView");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(autoCompleteTextView, "autoCompleteTextView");
 
         // The earlier plant text is cleared because it may not belong to the new city.
         // selectedPlant itself keeps its old value until the next plant pick.
@@ -401,8 +401,8 @@ public final class ChooseWashCarPlantFragment extends BaseFragment implements Pl
                                         View view,
                                         int position,
                                         long id) {
-        Intrinsics.h(fragment, "fragment");
-        Intrinsics.h(actvWashCarPlant, "autoCompleteTextView");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(actvWashCarPlant, "autoCompleteTextView");
 
         // This name is what findWashCarPlant matches against.
         fragment.selectedPlant = actvWashCarPlant.getText().toString();
@@ -420,7 +420,7 @@ public final class ChooseWashCarPlantFragment extends BaseFragment implements Pl
      * callback are all present.
      */
     private static void onSaveClicked(ChooseWashCarPlantFragment fragment, View v) {
-        Intrinsics.h(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
 
         if (fragment.selectedCity == null || fragment.selectedPlant == null)
             return;
@@ -445,7 +445,7 @@ public final class ChooseWashCarPlantFragment extends BaseFragment implements Pl
     }
 
     private static void onCancelClicked(ChooseWashCarPlantFragment fragment, View v) {
-        Intrinsics.h(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
 
         if (fragment.callback != null)
             fragment.callback.onCancel();

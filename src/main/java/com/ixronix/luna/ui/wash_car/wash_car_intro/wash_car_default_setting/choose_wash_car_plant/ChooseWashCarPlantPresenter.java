@@ -7,14 +7,14 @@ import com.ixronix.luna.base.BaseView;
 import com.ixronix.luna.data.model.response.CreditCardListResponse;
 import com.ixronix.luna.data.model.response.GetWashCarPlantServicesResponse;
 
-import j.a.Observable;
-import j.a.q.c.AndroidSchedulers;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.List;
 import java.util.Map;
 
-import l.Pair;
-import l.c0.d.Intrinsics;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the last loaded plants grouped by city. Until the first load succeeds this is null, and
@@ -52,15 +52,15 @@ public final class ChooseWashCarPlantPresenter extends BasePresenter<PlantSelect
      * The loading indicator is hidden again in WashCarPlantsObserver.onResult.
      */
     public void loadWashCarPlants(@NonNull String type) {
-        Intrinsics.h(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
 
         if (this.view != null)
             this.view.showLoading();
 
-        this.compositeDisposable.d(
+        this.compositeDisposable.add(
                 this.dataManager.getWashCarPlantServices(type)
-                        .P(AndroidSchedulers.c())
-                        .e0(new WashCarPlantsObserver(this))
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribeWith(new WashCarPlantsObserver(this))
         );
     }
 
@@ -69,7 +69,7 @@ public final class ChooseWashCarPlantPresenter extends BasePresenter<PlantSelect
      * plant list keeps its previous entries.
      */
     public void showPlantsForCity(@NonNull String city) {
-        Intrinsics.h(city, "city");
+        Intrinsics.checkNotNullParameter(city, "city");
         if (this.view != null) {
             List<GetWashCarPlantServicesResponse.Data> plants =
                     this.cityToPlants == null ? null : this.cityToPlants.get(city);
@@ -87,8 +87,8 @@ public final class ChooseWashCarPlantPresenter extends BasePresenter<PlantSelect
             @NonNull String city,
             @NonNull String washCarPlantName
     ) {
-        Intrinsics.h(city, "city");
-        Intrinsics.h(washCarPlantName, "washCarPlantName");
+        Intrinsics.checkNotNullParameter(city, "city");
+        Intrinsics.checkNotNullParameter(washCarPlantName, "washCarPlantName");
 
         if (this.cityToPlants != null) {
             List<GetWashCarPlantServicesResponse.Data> plants = cityToPlants.get(city);
@@ -112,8 +112,8 @@ public final class ChooseWashCarPlantPresenter extends BasePresenter<PlantSelect
             @NonNull String city,
             @NonNull String washCarPlantName
     ) {
-        Intrinsics.h(city, "city");
-        Intrinsics.h(washCarPlantName, "washCarPlantName");
+        Intrinsics.checkNotNullParameter(city, "city");
+        Intrinsics.checkNotNullParameter(washCarPlantName, "washCarPlantName");
 
         // Find the selected wash car plant from the list
         GetWashCarPlantServicesResponse.Data data =
@@ -129,7 +129,7 @@ public final class ChooseWashCarPlantPresenter extends BasePresenter<PlantSelect
         // The lambda pairs the data of getCreditCards with the data of
         // getWashCarPlantCreditCards(plantId), in that order.
         this.compositeDisposable.d(
-                Observable.t0(
+                Observable.zip(
                                 this.dataManager.getCreditCards(),
                                 this.dataManager.getWashCarPlantCreditCards(plantId),
                                 (first, second) -> new Pair<>(
@@ -137,7 +137,7 @@ public final class ChooseWashCarPlantPresenter extends BasePresenter<PlantSelect
                                         ((CreditCardListResponse) second.getData()).getData())
                         )
                 .Y()
-                .j(AndroidSchedulers.c())
+                .j(AndroidSchedulers.mainThread())
                 .o(new CreditCardsObserver(this))
         );
     }

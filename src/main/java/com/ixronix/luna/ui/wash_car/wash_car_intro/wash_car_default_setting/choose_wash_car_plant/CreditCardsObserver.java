@@ -7,8 +7,8 @@ import com.ixronix.luna.data.model.response.CreditCard;
 
 import java.util.List;
 
-import l.Pair;
-import l.c0.d.Intrinsics;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sets Save from the pair of card lists built in saveDefaultPlant.
@@ -24,13 +24,13 @@ public final class CreditCardsObserver extends BasePresenter<PlantSelectionView>
 
     @Override
     public void onSuccess(@NonNull Pair<? extends List<? extends CreditCard>, ? extends List<? extends CreditCard>> pair) {
-        Intrinsics.h(pair, "pair");
+        Intrinsics.checkNotNullParameter(pair, "pair");
         PlantSelectionView plantSelectionView = (PlantSelectionView) ChooseWashCarPlantPresenter.getView(presenter);
         if (plantSelectionView != null)
             plantSelectionView.hideLoading();
 
         // When c() is null or empty, Save is enabled without looking at d().
-        if (pair.c() == null || pair.c().isEmpty()) {
+        if (pair.getFirst() == null || pair.getFirst().isEmpty()) {
             PlantSelectionView next = (PlantSelectionView) ChooseWashCarPlantPresenter.getView(presenter);
             if (next != null)
                 next.setSaveEnabled(true);
@@ -41,7 +41,7 @@ public final class CreditCardsObserver extends BasePresenter<PlantSelectionView>
                 (PlantSelectionView) ChooseWashCarPlantPresenter.getView(presenter);
         // Otherwise Save is enabled only if d() is non-null and non-empty.
         if (plantSelectionView1 != null)
-            plantSelectionView1.setSaveEnabled(pair.d() == null ? false : !pair.d().isEmpty());
+            plantSelectionView1.setSaveEnabled(pair.getSecond() == null ? false : !pair.getSecond().isEmpty());
 
     }
 

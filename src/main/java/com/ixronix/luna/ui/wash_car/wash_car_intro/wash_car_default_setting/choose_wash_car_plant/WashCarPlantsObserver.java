@@ -11,8 +11,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import l.c0.d.Intrinsics;
-import l.x.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Groups the loaded plants by city, stores the map on the presenter and shows the city names.
@@ -28,7 +28,7 @@ public final class WashCarPlantsObserver extends BasePresenter<PlantSelectionVie
 
     @Override
     protected void onResult(@NonNull HttpResult<GetWashCarPlantServicesResponse> result) {
-        Intrinsics.h(result, "result");
+        Intrinsics.checkNotNullParameter(result, "result");
 
         // Loading is hidden before the null check, so a null list still hides it.
         if (ChooseWashCarPlantPresenter.getView(this.presenter) != null)
@@ -61,7 +61,7 @@ public final class WashCarPlantsObserver extends BasePresenter<PlantSelectionVie
         PlantSelectionView plantSelectionView = (PlantSelectionView) ChooseWashCarPlantPresenter.getView(this.presenter);
         if (plantSelectionView != null) {
             Map<String, List<GetWashCarPlantServicesResponse.Data>> cityToPlants = ChooseWashCarPlantPresenter.getCityToPlants(this.presenter);
-            plantSelectionView.showCities(cityToPlants == null ? null : CollectionsKt.f0(cityToPlants.keySet()));
+            plantSelectionView.showCities(cityToPlants == null ? null : CollectionsKt.toList(cityToPlants.keySet()));
         }
     }
 

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.MultiTransformation;
-import com.bumptech.glide.load.q.d.z;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.ixronix.luna.R;
 import com.ixronix.luna.ViewIds;
@@ -21,6 +21,7 @@ import com.ixronix.luna.util.UiUtils;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
 /**
  * Lists a tour day's points of interest as a timeline. Each row shows its 1-based order, a cover,
@@ -31,7 +32,7 @@ public final class PoiAdapter extends BaseAdapter<TourPackage.Poi> {
 
     public PoiAdapter(final PoiAdapterListener listener) {
         super();
-        Intrinsics.h(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.listener = listener;
     }
 
@@ -46,7 +47,7 @@ public final class PoiAdapter extends BaseAdapter<TourPackage.Poi> {
 
     @Override
     protected RecyclerView.ViewHolder createViewHolder(final View view) {
-        Intrinsics.f(view);
+        Intrinsics.checkNotNull(view);
         return new DayViewHolder(view);
     }
 
@@ -57,7 +58,7 @@ public final class PoiAdapter extends BaseAdapter<TourPackage.Poi> {
 
     @Override
     public void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
-        Intrinsics.h(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         final Context context = holder.itemView.getContext();
         DayViewHolder pDayViewHolder;
         if (holder instanceof DayViewHolder) {
@@ -115,7 +116,7 @@ public final class PoiAdapter extends BaseAdapter<TourPackage.Poi> {
             Glide.with(context)
                     .load(poi.getPoiImage())
                     .apply(RequestOptions
-                            .bitmapTransform(new MultiTransformation<>(new com.bumptech.glide.load.q.d.i_2(), new z(dp))))
+                            .bitmapTransform(new MultiTransformation<>(new CenterCrop(), new RoundedCorners(dp))))
                     .into(pDayViewHolder.getCover());
         }
 
@@ -151,8 +152,8 @@ public final class PoiAdapter extends BaseAdapter<TourPackage.Poi> {
 
         public DayViewHolder(final View itemView) {
             super(itemView);
-            Intrinsics.h(PoiAdapter.this, "this$0");
-            Intrinsics.h(itemView, "itemView");
+            Intrinsics.checkNotNullParameter(PoiAdapter.this, "this$0");
+            Intrinsics.checkNotNullParameter(itemView, "itemView");
             final View topLine;
             final View bottomLine;
             final ImageView coverImage;
@@ -161,25 +162,25 @@ public final class PoiAdapter extends BaseAdapter<TourPackage.Poi> {
             final TextView locationTextView;
             final ImageButton navigateImageButton;
             topLine = itemView.findViewById(ViewIds.v_tourPackageDay_topHalfLine);
-            Intrinsics.g(topLine, "itemView.v_tourPackageDay_topHalfLine");
+            Intrinsics.checkNotNullExpressionValue(topLine, "itemView.v_tourPackageDay_topHalfLine");
             topHalfLine = topLine;
             bottomLine = itemView.findViewById(ViewIds.v_tourPackageDay_bottomHalfLine);
-            Intrinsics.g(bottomLine, "itemView.v_tourPackageDay_bottomHalfLine");
+            Intrinsics.checkNotNullExpressionValue(bottomLine, "itemView.v_tourPackageDay_bottomHalfLine");
             bottomHalfLine = bottomLine;
             coverImage = ((ImageView) (itemView.findViewById(ViewIds.iv_tourPackageDay_cover)));
-            Intrinsics.g(coverImage, "itemView.iv_tourPackageDay_cover");
+            Intrinsics.checkNotNullExpressionValue(coverImage, "itemView.iv_tourPackageDay_cover");
             cover = coverImage;
             dayTextView = ((TextView) (itemView.findViewById(ViewIds.tv_tourPackageDay_day)));
-            Intrinsics.g(dayTextView, "itemView.tv_tourPackageDay_day");
+            Intrinsics.checkNotNullExpressionValue(dayTextView, "itemView.tv_tourPackageDay_day");
             dayText = dayTextView;
             titleTextView = ((TextView) (itemView.findViewById(ViewIds.tv_tourPackageDay_title)));
-            Intrinsics.g(titleTextView, "itemView.tv_tourPackageDay_title");
+            Intrinsics.checkNotNullExpressionValue(titleTextView, "itemView.tv_tourPackageDay_title");
             titleText = titleTextView;
             locationTextView = ((TextView) (itemView.findViewById(ViewIds.tv_tourPackageDay_location)));
-            Intrinsics.g(locationTextView, "itemView.tv_tourPackageDay_location");
+            Intrinsics.checkNotNullExpressionValue(locationTextView, "itemView.tv_tourPackageDay_location");
             locationText = locationTextView;
             navigateImageButton = ((ImageButton) (itemView.findViewById(ViewIds.ib_tourPackageDay_navigate)));
-            Intrinsics.g(navigateImageButton, "itemView.ib_tourPackageDay_navigate");
+            Intrinsics.checkNotNullExpressionValue(navigateImageButton, "itemView.ib_tourPackageDay_navigate");
             navigateButton = navigateImageButton;
             // Both handlers read getAdapterPosition() at click time rather than the position at
             // bind time, so they follow rows that have moved since binding.
@@ -198,8 +199,8 @@ public final class PoiAdapter extends BaseAdapter<TourPackage.Poi> {
 
         private static void onItemClick(final PoiAdapter this$0, final DayViewHolder this$1,
                                         final View view) {
-            Intrinsics.h(this$0, "this$0");
-            Intrinsics.h(this$1, "this$1");
+            Intrinsics.checkNotNullParameter(this$0, "this$0");
+            Intrinsics.checkNotNullParameter(this$1, "this$1");
             final TourPackage.Poi poi = (TourPackage.Poi) getPois(this$0).get(this$1.getAdapterPosition());
             // The detail is keyed by the item's ukcode, while navigation gets its address.
             getListener(this$0).openDetail(poi.getUkcode());
@@ -207,8 +208,8 @@ public final class PoiAdapter extends BaseAdapter<TourPackage.Poi> {
 
         private static void onNavigateClick(final PoiAdapter this$0, final DayViewHolder this$1,
                                             final View view) {
-            Intrinsics.h(this$0, "this$0");
-            Intrinsics.h(this$1, "this$1");
+            Intrinsics.checkNotNullParameter(this$0, "this$0");
+            Intrinsics.checkNotNullParameter(this$1, "this$1");
             final TourPackage.Poi poi = (TourPackage.Poi) getPois(this$0).get(this$1.getAdapterPosition());
             getListener(this$0).openNavigation(poi.getAddress());
         }

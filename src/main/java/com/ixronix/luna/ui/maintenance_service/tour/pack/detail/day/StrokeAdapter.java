@@ -10,9 +10,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.MultiTransformation;
-import com.bumptech.glide.load.q.d.i_2;
-import com.bumptech.glide.load.q.d.z;
-import com.bumptech.glide.r.RequestOptions;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 import com.ixronix.luna.R;
 import com.ixronix.luna.ViewIds;
 import com.ixronix.luna.base.BaseAdapter;
@@ -67,7 +67,7 @@ public final class StrokeAdapter extends BaseAdapter<PrivateTourPackageDetail.De
             int radius = (int) UiUtils.dpToPx(context, 4);
             Glide.with(context)
                     .load(stroke.getCoverImage())
-                    .apply(RequestOptions.bitmapTransform(new MultiTransformation<>(new i_2(), new z(radius))))
+                    .apply(RequestOptions.bitmapTransform(new MultiTransformation<>(new CenterCrop(), new RoundedCorners(radius))))
                     .into(h.getCoverImage());
         }
         if (h != null && h.getTitleText() != null) {

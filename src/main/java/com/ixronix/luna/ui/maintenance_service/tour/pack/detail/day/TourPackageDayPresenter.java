@@ -4,9 +4,12 @@ import com.ixronix.luna.base.BasePresenter;
 import com.ixronix.luna.base.BaseView;
 import com.ixronix.luna.data.model.response.HttpResult;
 
-import j.a.r.a;
+import io.reactivex.disposables.CompositeDisposable;
 
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Submits a tour for the current user and tells the day view when it succeeds.
@@ -25,19 +28,19 @@ public final class TourPackageDayPresenter extends BasePresenter<TourPackageDayV
      * is handed to the presenter's disposables, tying it to the presenter's lifetime.
      */
     public void submitTour(final String tourId) {
-        Intrinsics.h(tourId, "tourId");
+        Intrinsics.checkNotNullParameter(tourId, "tourId");
         final TourPackageDayView dayView = view;
         if (dayView != null) {
             dayView.showLoading();
         }
         final int userId = dataManager.getUserId();
-        final a disposables = this.disposables;
-        final j.a.g_2<HttpResult<Void>> subscribeOn = dataManager
+        final CompositeDisposable disposables = this.disposables;
+        final Observable<HttpResult<Void>> subscribeOn = dataManager
                 .submitTour(userId, tourId)
-                .P(j.a.q.c.a.c());
+                .P(AndroidSchedulers.mainThread());
         final SubmitObserver submitObserver = new SubmitObserver(this);
-        subscribeOn.e0(submitObserver);
-        disposables.d((j.a.r.b) submitObserver);
+        subscribeOn.subscribeWith(submitObserver);
+        disposables.add((Disposable) submitObserver);
 
     }
 
