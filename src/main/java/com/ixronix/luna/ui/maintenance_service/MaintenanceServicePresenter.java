@@ -18,7 +18,7 @@ public final class MaintenanceServicePresenter extends BasePresenter<Maintenance
      */
     public void sendEvent(String itemName) {
         MaintenanceServiceObserver observer = new MaintenanceServiceObserver();
-        apiClient.postEvent(getUserId(), itemName)
+        dataManager.postEvent(getUserId(), itemName)
                 .j(AndroidSchedulers.mainThread())
                 .o(observer);
         compositeDisposable.add(observer);

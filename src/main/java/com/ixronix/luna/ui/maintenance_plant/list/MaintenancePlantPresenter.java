@@ -139,14 +139,14 @@ public final class MaintenancePlantPresenter extends BasePresenter<MaintenancePl
         // Server pages start at 1, and currentPage holds the last page loaded, so 0 requests page
         // 1.
         compositeDisposable.d(dataManager.getMaintenancePlants(currentPage + 1, null, null, null, brand, model, series, this.latitude, this.longitude)
-                .P(AndroidSchedulers.mainThread())
-                .e0(new PlantsSubscriber(this, clear)));
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new PlantsSubscriber(this, clear)));
     }
 
     public final void reportEvent(final String carID, final String carName, final String ad) {
         compositeDisposable.d(dataManager.sendEvent(carID, carName, ad)
-                .j(AndroidSchedulers.mainThread())
-                .o(new EventSubscriber()));
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new EventSubscriber()));
     }
 
     MaintenancePlantView getAttachedView() {

@@ -20,14 +20,14 @@ public final class AttractionDetailPresenter extends BasePresenter<AttractionDet
     }
 
     public void loadComments(String atid) {
-        int userId = apiClient.getUserId();
+        int userId = dataManager.getUserId();
         if (view != null) {
             view.showLoading();
         }
         CommentListObserver observer = new CommentListObserver(this);
-        apiClient.getUserAttractionComments(userId, 1, atid)
-                .P(AndroidSchedulers.mainThread())
-                .e0(observer);
+        dataManager.getUserAttractionComments(userId, 1, atid)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(observer);
         compositeDisposable.add(observer);
     }
 
@@ -77,10 +77,10 @@ public final class AttractionDetailPresenter extends BasePresenter<AttractionDet
         if (view != null) {
             view.showProgress();
         }
-        int fromUserId = apiClient.getUserId();
+        int fromUserId = dataManager.getUserId();
         Observable<HttpResult<Void>> single = like
-                ? apiClient.addLike(fromUserId, userId)
-                : apiClient.removeLike(fromUserId, userId);
+                ? dataManager.addLike(fromUserId, userId)
+                : dataManager.removeLike(fromUserId, userId);
         CommentActionObserver observer = new CommentActionObserver(this, userId, like);
         single.observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(observer);

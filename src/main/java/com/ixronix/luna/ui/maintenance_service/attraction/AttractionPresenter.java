@@ -259,11 +259,11 @@ public final class AttractionPresenter extends BasePresenter<AttractionListView>
 
         PoiDetailSubscriber subscriber = new PoiDetailSubscriber(this);
         dataManager.getAttractionList(poiDetailId)
-                .C(
+                .flatMap(
                         it -> buildDetailZip(this, tid, poiDetailId, (HttpResult) it)
 
                 )
-                .Y().j(AndroidSchedulers.mainThread())
+                .singleOrError().j(AndroidSchedulers.mainThread())
                 .o(subscriber);
 
         compositeDisposable.add(subscriber);

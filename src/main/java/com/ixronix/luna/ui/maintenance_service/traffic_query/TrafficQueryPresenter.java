@@ -42,9 +42,9 @@ public final class TrafficQueryPresenter extends BasePresenter<TrafficQueryPrese
 
         Observable<HttpResult<GetCctvListResponse>> o;
         if (isFreeway) {
-            o = apiClient.getFreewayCctvList(roadId);
+            o = dataManager.getCctvListByRoad(roadId);
         } else {
-            o = apiClient.getCityRoadCctvList(roadId);
+            o = dataManager.getCctvListByCity(roadId);
         }
 
         CctvListCallback callback = new CctvListCallback(isFreeway, memo);
@@ -64,9 +64,9 @@ public final class TrafficQueryPresenter extends BasePresenter<TrafficQueryPrese
 
         Observable<HttpResult<GetRoadNodeListResponse>> o;
         if (isFreeway) {
-            o = apiClient.getFreewayRoadNodeList(roadId);
+            o = dataManager.getRoadNodes(roadId);
         } else {
-            o = apiClient.getCityRoadNodeList(roadId);
+            o = dataManager.getRoadNodesByCar(roadId);
         }
 
         // The requested id is kept so the result can be matched to its road.

@@ -79,8 +79,8 @@ public final class WeatherPresenter extends BasePresenter<WeatherView> {
         CompositeDisposable compositeDisposable = this.compositeDisposable;
         // The today and seven-day results are paired into one ZippedWeather, so the view gets both
         // forecasts in a single call.
-        Single disposable = apiClient.getTodayWeatherByDistrict(id).x0(
-                apiClient.getSevenDayWeatherByDistrict(id), (todayResult, sevenDayResult)
+        Single disposable = dataManager.getCityWeather(id).zipWith(
+                dataManager.getCityWeeklyWeather(id), (todayResult, sevenDayResult)
                         -> zipDistrictWeather(todayResult, sevenDayResult)
         ).Y().j(AndroidSchedulers.mainThread());
 
@@ -106,8 +106,8 @@ public final class WeatherPresenter extends BasePresenter<WeatherView> {
         }
 
         CompositeDisposable compositeDisposable = this.compositeDisposable;
-        Single disposable = apiClient.getTodayWeatherByLocation(lat, lon).x0(
-                apiClient.getSevenDayWeatherByLocation(lat, lon), (todayResult, sevenDayResult)
+        Single disposable = dataManager.getWeather(lat, lon).zipWith(
+                dataManager.getWeeklyWeather(lat, lon), (todayResult, sevenDayResult)
                         -> zipCoordinateWeather(todayResult, sevenDayResult)
         ).Y().j(AndroidSchedulers.mainThread());
 

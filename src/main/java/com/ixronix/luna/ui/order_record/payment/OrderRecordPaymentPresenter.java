@@ -26,8 +26,8 @@ public final class OrderRecordPaymentPresenter extends BasePresenter<OrderRecord
         }
         CreditCardListSubscriber subscriber = new CreditCardListSubscriber(this);
         dataManager.getCreditCardList()
-                .P(AndroidSchedulers.mainThread())
-                .e0(subscriber);
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(subscriber);
         compositeDisposable.add((Disposable) subscriber);
     }
 }

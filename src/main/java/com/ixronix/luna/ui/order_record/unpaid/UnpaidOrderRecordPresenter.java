@@ -26,8 +26,8 @@ public final class UnpaidOrderRecordPresenter extends BasePresenter<OrderRecordU
         compositeDisposable.d(
                 dataManager
                         .getCreditCardList()
-                        .P(AndroidSchedulers.mainThread())
-                        .e0(new CreditCardListObserver()));
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribeWith(new CreditCardListObserver()));
     }
 
     public User getUser() {

@@ -54,8 +54,8 @@ public final class WarrantyRecordPresenter
         }
 
         compositeDisposable.d(dataManager.getReceipt(paymentId)
-                .j(AndroidSchedulers.mainThread())
-                .o(new ReceiptDownloadCallback(this)));
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new ReceiptDownloadCallback(this)));
     }
 
     public final class RecordListCallback

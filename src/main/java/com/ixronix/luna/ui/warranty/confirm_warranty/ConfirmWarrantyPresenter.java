@@ -40,8 +40,8 @@ public class ConfirmWarrantyPresenter extends BasePresenter<ConfirmWarrantyView>
             }
         };
         dataManager.sendWarrantyReservationEvent(warrantyId, date, brand, store, address, items)
-                .j(AndroidSchedulers.mainThread())
-                .o(observer);
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(observer);
         compositeDisposable.add((Disposable) observer);
     }
 
@@ -107,8 +107,8 @@ public class ConfirmWarrantyPresenter extends BasePresenter<ConfirmWarrantyView>
         }
 
         compositeDisposable.add((Disposable) dataManager.createWarrantyReservation(request)
-                .P(AndroidSchedulers.mainThread())
-                .e0(new ReservationCallback(this, warrantyData)));
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new ReservationCallback(this, warrantyData)));
     }
 
     public void updateReservation(WarrantyData warrantyData) {

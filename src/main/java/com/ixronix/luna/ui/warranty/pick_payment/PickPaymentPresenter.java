@@ -24,10 +24,10 @@ public final class PickPaymentPresenter extends BasePresenter<PaymentView> {
 
     public void addCoupon(String type, String code, int amount, Integer threshold, Integer proId) {
         if (view != null) view.showProgress();
-        compositeDisposable.d(
-            apiService.addCoupon(code, type, amount, threshold, proId)
-                .P(AndroidSchedulers.mainThread())
-                .e0(new AddCouponSubscriber(this))
+        compositeDisposable.add(
+            dataManager.addCoupon(code, type, amount, threshold, proId)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new AddCouponSubscriber(this))
         );
     }
 
@@ -42,20 +42,20 @@ public final class PickPaymentPresenter extends BasePresenter<PaymentView> {
         }
 
         if (view != null) view.showProgress();
-        compositeDisposable.d(
-            apiService.getUserBonus()
-                .P(AndroidSchedulers.mainThread())
-                .e0(new UserBonusSubscriber(this))
+        compositeDisposable.add(
+            dataManager.getUserBonus()
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new UserBonusSubscriber(this))
         );
     }
 
     public void loadCreditCards() {
         if (view != null) view.showLoading();
 
-        compositeDisposable.d(
-            apiService.getCreditCards()
-                .P(AndroidSchedulers.mainThread())
-                .e0(new CreditCardListSubscriber(this))
+        compositeDisposable.add(
+            dataManager.getCreditCards()
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new CreditCardListSubscriber(this))
         );
     }
 }

@@ -95,10 +95,10 @@ public final class WarrantyReservationListPresenter extends BasePresenter<Warran
     }
     CreateWarrantyRequest request = new CreateWarrantyRequest("CANCEL", reason);
     CancelReservationCallback callback = new CancelReservationCallback(position);
-    ApiClient
+    dataManager
         .updateWarrantyReservation(reservationId, request)
-        .P(AndroidSchedulers.mainThread())
-        .e0(callback);
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribeWith(callback);
     compositeDisposable.add((Disposable) callback);
   }
 

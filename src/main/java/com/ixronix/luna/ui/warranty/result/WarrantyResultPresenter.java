@@ -33,7 +33,7 @@ public final class WarrantyResultPresenter extends BasePresenter<WarrantyResultV
         }
 
         Observable<HttpResult<PaymentRecordResponse>> observable = dataManager.getPaymentRecord(usedId)
-                .P(AndroidSchedulers.mainThread());
+                .observeOn(AndroidSchedulers.mainThread());
         PaymentRecordObserver observer = new PaymentRecordObserver(this);
         observable.subscribeWith(observer);
         // Registering the observer lets detach dispose an unfinished request.
@@ -53,7 +53,7 @@ public final class WarrantyResultPresenter extends BasePresenter<WarrantyResultV
             view.showLoading();
         }
         Single<ResponseBody> single = dataManager.getInvoice(orderId)
-                .j(AndroidSchedulers.mainThread());
+                .observeOn(AndroidSchedulers.mainThread());
         ResponseBodyObserver observer = new ResponseBodyObserver(this);
         single.subscribeWith(observer);
         compositeDisposable.add(observer);

@@ -15,8 +15,8 @@ public class UserCarPresenter extends BasePresenter<UserCarView> {
         view.showLoading();
         LoadCarsObserver observer = new LoadCarsObserver(this);
         dataManager.getGarage("ALL", 1)
-                .P(AndroidSchedulers.mainThread())
-                .e0(observer);
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(observer);
         compositeDisposable.add((Disposable) observer);
     }
 }

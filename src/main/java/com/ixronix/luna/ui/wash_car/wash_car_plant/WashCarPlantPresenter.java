@@ -97,8 +97,8 @@ public class WashCarPlantPresenter extends BasePresenter<WashCarPlantListView> {
         // reports page 2 the next call asks for page 3.
         compositeDisposable.d(
             dataManager.getWashCarPlants(null, null, currentPage + 1, city, district, null, latitude, longitude)
-            .P(AndroidSchedulers.mainThread())
-            .e0(new PlantListCallback(this,isRefresh))
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeWith(new PlantListCallback(this,isRefresh))
         );
     }
 

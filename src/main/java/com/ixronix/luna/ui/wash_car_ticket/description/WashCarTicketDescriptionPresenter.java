@@ -88,7 +88,7 @@ public final class WashCarTicketDescriptionPresenter extends BasePresenter<WashC
             }
 
             CompositeDisposable disposables = this.compositeDisposable;
-            Observable<HttpResult<WashCarTicketResponse>> request = this.apiClient.getWashCarTickets().P(AndroidSchedulers.mainThread()).P(AndroidSchedulers.mainThread());
+            Observable<HttpResult<WashCarTicketResponse>> request = this.dataManager.getWashCarTickets().observeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread());
             LoadCallback callback = new LoadCallback(this);
             request.subscribeWith(callback);
             disposables.add((Disposable)callback);

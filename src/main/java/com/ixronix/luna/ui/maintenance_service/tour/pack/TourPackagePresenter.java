@@ -50,7 +50,7 @@ public final class TourPackagePresenter extends BasePresenter<TourPackageView> i
     if (view != null)
       view.showTransparentLoading();
     OneTimeTokenCallback callback = new OneTimeTokenCallback(this);
-    ApiClient.getOneTimeToken().P(AndroidSchedulers.mainThread()).e0(callback);
+    dataManager.getOneTimeToken().observeOn(AndroidSchedulers.mainThread()).subscribeWith(callback);
     compositeDisposable.add((Disposable) callback);
   }
 
@@ -58,7 +58,7 @@ public final class TourPackagePresenter extends BasePresenter<TourPackageView> i
     if (view != null)
       view.showLoading();
     TourListCallback callback = new TourListCallback(this);
-    ApiClient.getTourList().P(AndroidSchedulers.mainThread()).e0(callback);
+    dataManager.getTours().observeOn(AndroidSchedulers.mainThread()).e0(callback);
     compositeDisposable.add((Disposable) callback);
   }
 
@@ -78,11 +78,11 @@ public final class TourPackagePresenter extends BasePresenter<TourPackageView> i
       if (view != null)
         view.showLoading();
     }
-    int pageSize = ApiClient.getPageSize();
+    int pageSize = dataManager.getPageSize();
     UserTourListCallback callback = new UserTourListCallback(this, isRefresh);
     // Pages are requested 1-based. After page 2 has loaded, currentPage is 2 and page 3 is
     // requested.
-    ApiClient.getUserTourList(currentPage + 1, pageSize).P(AndroidSchedulers.mainThread()).e0(callback);
+    dataManager.getUserTourList(currentPage + 1, pageSize).P(AndroidSchedulers.mainThread()).e0(callback);
     compositeDisposable.add((Disposable) callback);
   }
 }

@@ -27,7 +27,7 @@ public final class TravelGroupConfigPresenter extends BasePresenter<TravelGroupC
     TravelGroupConfigView view = this.view;
     if (view != null) view.showLoading();
     Observable<HttpResult<Void>> request = dataManager.updateTravelGroup(groupId, travelId, is_private)
-        .P(AndroidSchedulers.mainThread());
+        .observeOn(AndroidSchedulers.mainThread());
     SaveCallback callback = new SaveCallback(this);
     request.subscribeWith(callback);
     compositeDisposable.add(callback);

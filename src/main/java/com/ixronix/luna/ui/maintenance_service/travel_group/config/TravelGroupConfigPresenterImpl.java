@@ -57,7 +57,7 @@ public final class TravelGroupConfigPresenterImpl extends BasePresenter<TourUpda
             tourUpdateView.showLoading();
         }
         CompositeDisposable compositeDisposable = this.compositeDisposable;
-        Observable<HttpResult<Void>> observable = this.dataManager.updateTravelGroupTour(num, str, z).P(AndroidSchedulers.mainThread());
+        Observable<HttpResult<Void>> observable = this.dataManager.updateTravelGroupTour(num, str, z).observeOn(AndroidSchedulers.mainThread());
         // The callback takes the tour values at call time, so a later call can't change what this
         // one stores.
         UpdateTourCallback updateTourCallback = new UpdateTourCallback(this, str, z);

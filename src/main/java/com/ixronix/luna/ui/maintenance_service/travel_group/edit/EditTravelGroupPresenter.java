@@ -19,7 +19,7 @@ public final class EditTravelGroupPresenter extends BasePresenter<EditTravelGrou
     EditTravelGroupView view = this.view;
     if (view != null) view.showLoading();
     Observable<HttpResult<Void>> request = dataManager.updateGroupName(groupId, groupName)
-        .P(AndroidSchedulers.mainThread());
+        .observeOn(AndroidSchedulers.mainThread());
     // The callback keeps the name that was sent. The response carries no data (Void), so this is
     // the only source of the new name.
     SaveNameCallback callback = new SaveNameCallback(this, groupName);

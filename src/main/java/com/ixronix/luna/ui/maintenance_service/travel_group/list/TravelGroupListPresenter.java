@@ -21,8 +21,8 @@ public final class TravelGroupListPresenter extends BasePresenter<TravelGroupLis
         int userId = this.dataManager.getUserId();
         LoadGroupsSubscriber subscriber = new LoadGroupsSubscriber(this, userId);
         dataManager.getTravelGroupList()
-                .P(AndroidSchedulers.mainThread())
-                .e0(subscriber);
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(subscriber);
         this.compositeDisposable.add(subscriber);
     }
 

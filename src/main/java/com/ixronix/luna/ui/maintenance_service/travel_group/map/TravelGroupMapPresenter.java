@@ -57,8 +57,8 @@ public final class TravelGroupMapPresenter extends BasePresenter<TravelGroupMapV
 
         compositeDisposable.d(
                 this.dataManager.V(groupId, null)
-                        .P(AndroidSchedulers.mainThread())
-                        .e0(new TravelGroupCallback(this))
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribeWith(new TravelGroupCallback(this))
         );
     }
 
@@ -72,8 +72,8 @@ public final class TravelGroupMapPresenter extends BasePresenter<TravelGroupMapV
         // GroupMembersCallback expects.
         compositeDisposable.d(
                 this.dataManager.V(groupId, null)
-                        .x0(dataManager.x1(groupId), TravelGroupMapPresenter::combineResults)
-                        .Y()
+                        .zipWith(dataManager.x1(groupId), TravelGroupMapPresenter::combineResults)
+                        .singleOrError()
                         .j(AndroidSchedulers.mainThread())
                         .o(new GroupMembersCallback(this, groupId))
         );
@@ -142,8 +142,8 @@ public final class TravelGroupMapPresenter extends BasePresenter<TravelGroupMapV
 
         compositeDisposable.d(
                 this.dataManager.J2(id, travelId, isPrivate)
-                        .P(AndroidSchedulers.mainThread())
-                        .e0(new ResetTourCallback(this))
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribeWith(new ResetTourCallback(this))
         );
     }
 

@@ -51,8 +51,8 @@ public final class MemberListPresenter extends BasePresenter<MemberListView> {
         // which clears the view before showing it.
         compositeDisposable.d(
                 dataManager.deleteTravelGroupMember(groupId, id)
-                        .C(res -> dataManager.getTravelGroupMemberList(groupId))
-                        .P(AndroidSchedulers.mainThread())
+                        .flatMap(res -> dataManager.getTravelGroupMemberList(groupId))
+                        .observeOn(AndroidSchedulers.mainThread())
                         .e0(new MemberListSubscriber(this))
         );
     }
@@ -75,8 +75,8 @@ public final class MemberListPresenter extends BasePresenter<MemberListView> {
         }
         compositeDisposable.d(
                 dataManager.getTravelGroupMemberList(groupId)
-                        .P(AndroidSchedulers.mainThread())
-                        .e0(new MemberReloadSubscriber(this))
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribeWith(new MemberReloadSubscriber(this))
         );
 
     }

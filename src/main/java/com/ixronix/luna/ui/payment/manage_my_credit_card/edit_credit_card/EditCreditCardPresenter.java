@@ -52,7 +52,7 @@ public final class EditCreditCardPresenter extends BasePresenter<EditCreditCardV
 
         // The parking default is read from user info, while the wash-car flags below come from
         // serviceInfoData.
-        Integer parkingDefaultCardId = creditCardApi.getUserInfo().getIparking_default_credit_card_id();
+        Integer parkingDefaultCardId = dataManager.getUserInfo().getIparking_default_credit_card_id();
         boolean isParkingDefaultCard =
                 parkingDefaultCardId != null && cardId == parkingDefaultCardId.intValue();
 
@@ -91,7 +91,7 @@ public final class EditCreditCardPresenter extends BasePresenter<EditCreditCardV
         // The flags are captured now. The observer picks the dialog from these values, not from
         // data that arrives later.
         DeleteCardObserver observer = new DeleteCardObserver(this,hasSubscription, isParkingDefaultCard, isWashCarDefaultCard);
-        creditCardApi.checkDeleteCard()
+        dataManager.checkDeleteCard()
                 .P(AndroidSchedulers.mainThread())
                 .e0(observer);
 
@@ -111,8 +111,8 @@ public final class EditCreditCardPresenter extends BasePresenter<EditCreditCardV
         }
 
         SetDefaultCardObserver observer = new SetDefaultCardObserver(this);
-        creditCardApi.setDefaultCard(cardId)
-                .P(AndroidSchedulers.mainThread())
+        dataManager.updateDefaultCreditCard(cardId)
+                .observeOn(AndroidSchedulers.mainThread())
                 .e0(observer);
 
         compositeDisposable.add(observer);
@@ -130,9 +130,9 @@ public final class EditCreditCardPresenter extends BasePresenter<EditCreditCardV
 
         // This observer hides the loading overlay, even when the response carries no data.
         LoadServiceInfoObserver observer = new LoadServiceInfoObserver(this);
-        creditCardApi.getServiceInfo(cardId)
-                .P(AndroidSchedulers.mainThread())
-                .e0(observer);
+        dataManager.getServiceInfo(cardId)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(observer);
 
         compositeDisposable.add(observer);
     }

@@ -32,7 +32,7 @@ public final class SetParkingDefaultPaymentPresenter extends BasePresenter<SetPa
 
         // This sends the remove-parking-default request. The observer reports the outcome through
         // confirmRemoveParkingDefault.
-        Observable<HttpResult<Void>> request = ApiClient.removeParkingDefaultPayment().P(AndroidSchedulers.mainThread());
+        Observable<HttpResult<Void>> request = dataManager.removeParkingDefaultPayment().P(AndroidSchedulers.mainThread());
         SetParkingDefaultObserver observer = new SetParkingDefaultObserver(this);
         request.subscribeWith(observer);
         // The observer is subscribed first, then kept in compositeDisposable together with the
@@ -45,7 +45,7 @@ public final class SetParkingDefaultPaymentPresenter extends BasePresenter<SetPa
             view.showLoading();
         }
 
-        Observable<HttpResult<CreditCardListResponse>> request = ApiClient.getCreditCards().P(AndroidSchedulers.mainThread());
+        Observable<HttpResult<CreditCardListResponse>> request = dataManager.getCreditCards().observeOn(AndroidSchedulers.mainThread());
         CreditCardListObserver observer = new CreditCardListObserver(this);
         request.subscribeWith(observer);
         compositeDisposable.add((Disposable) observer);
@@ -60,7 +60,7 @@ public final class SetParkingDefaultPaymentPresenter extends BasePresenter<SetPa
             view.showLoading();
         }
 
-        Observable<HttpResult<GetUserResponse>> request = ApiClient.getUser(userId).P(AndroidSchedulers.mainThread());
+        Observable<HttpResult<GetUserResponse>> request = dataManager.getUser(userId).P(AndroidSchedulers.mainThread());
         UserInfoObserver observer = new UserInfoObserver(this);
         request.subscribeWith(observer);
         compositeDisposable.add((Disposable) observer);

@@ -29,7 +29,7 @@ public final class WashCarDefaultPaymentPresenter extends BasePresenter<WashCarD
             view.showLoading();
         }
         // The observer hides loading on a result. Errors are left to the base HttpResultObserver.
-        Observable<HttpResult<WashCarPlantDefaultPaymentResponse>> request = ApiClient.getWashCarPlantDefaultPayments().P(AndroidSchedulers.mainThread());
+        Observable<HttpResult<WashCarPlantDefaultPaymentResponse>> request = dataManager.getWashCarPlantDefaultPayment().observeOn(AndroidSchedulers.mainThread());
         LoadDefaultPaymentsObserver observer = new LoadDefaultPaymentsObserver(this);
         request.subscribeWith(observer);
         compositeDisposable.add((Disposable) observer);

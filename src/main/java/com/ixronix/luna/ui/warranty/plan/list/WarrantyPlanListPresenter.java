@@ -18,8 +18,8 @@ public final class WarrantyPlanListPresenter extends BasePresenter<WarrantyPlanL
     public void loadPlans() {
         compositeDisposable.d(
                 dataManager.getWarrantyPlanList()
-                        .P(AndroidSchedulers.mainThread())
-                        .e0(new WarrantyPlanListObserver(this))
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribeWith(new WarrantyPlanListObserver(this))
         );
     }
 

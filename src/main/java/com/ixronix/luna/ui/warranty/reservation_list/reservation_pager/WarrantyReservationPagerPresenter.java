@@ -32,10 +32,10 @@ public final class WarrantyReservationPagerPresenter extends BasePresenter<Reser
         // A car id of 0 or -1 is sent as null.
         Integer carId = userCarId > 0 ? Integer.valueOf(userCarId) : null;
         ReservationListCallback callback = new ReservationListCallback();
-        ApiClient
-            .getWarrantyReservations(carId)
-            .P(AndroidSchedulers.mainThread())
-            .e0(callback);
+        dataManager
+            .getWarrantyReservationList(carId)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeWith(callback);
         compositeDisposable.add((Disposable) callback);
     }
 
@@ -46,10 +46,10 @@ public final class WarrantyReservationPagerPresenter extends BasePresenter<Reser
         }
 
         SingleReservationCallback callback = new SingleReservationCallback();
-        ApiClient
+        dataManager
             .getWarrantyReservation(reservationId)
-            .P(AndroidSchedulers.mainThread())
-            .e0(callback);
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeWith(callback);
         compositeDisposable.add((Disposable) callback);
     }
 

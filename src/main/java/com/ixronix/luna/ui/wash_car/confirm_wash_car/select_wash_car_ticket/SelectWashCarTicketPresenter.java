@@ -30,18 +30,18 @@ public final class SelectWashCarTicketPresenter extends BasePresenter<SelectWash
 
 	// Lets the result callbacks reach the attached view
 	public static BaseView getAttachedView(SelectWashCarTicketPresenter presenter) {
-		return presenter.attachedView;
+		return presenter.view;
 	}
 
 	public void fetchWashCarTicketUses(int pageNo, int pageSize, String type) {
 		// attachedView can be null, so every use is guarded. Loading shown here is hidden in the
 		// callback's onResult.
-		SelectWashCarTicketView view = attachedView;
+		SelectWashCarTicketView view = this.view;
 		if (view != null) {
 			view.showLoading();
 		}
 		Observable<HttpResult<WashCarTicketOrderUseResponse>> observable = dataManager.getWashCarTicketOrderUses(pageNo, pageSize, type)
-				.P(AndroidSchedulers.mainThread());
+				.observeOn(AndroidSchedulers.mainThread());
 		TicketUsesCallback callback = new TicketUsesCallback(this);
 		observable.subscribeWith(callback);
 		compositeDisposable.add(callback);
@@ -52,12 +52,12 @@ public final class SelectWashCarTicketPresenter extends BasePresenter<SelectWash
 	 * usable.
 	 */
 	public void fetchWashCarTicketOrderInfos(int washCarTicketOrderUseId) {
-		SelectWashCarTicketView view = attachedView;
+		SelectWashCarTicketView view = this.view;
 		if (view != null) {
 			view.showLoading();
 		}
 		Observable<HttpResult<WashCarTicketOrderInfoResponse>> observable = dataManager.getWashCarTicketOrderInfos(washCarTicketOrderUseId)
-				.P(AndroidSchedulers.mainThread());
+				.observeOn(AndroidSchedulers.mainThread());
 		TicketOrderInfoCallback callback = new TicketOrderInfoCallback(this);
 		observable.subscribeWith(callback);
 		compositeDisposable.add(callback);

@@ -44,8 +44,8 @@ public final class ContinueSubscriptionPresenter extends BasePresenter<ContinueS
         // Cancel and revert use the same update call. They differ only in the flag and in whether
         // remarks are sent.
         compositeDisposable.d(dataManager.updateSubscriptionOrder(userSubscriptionOrderId, false, cancelRemarks, null)
-                .P(AndroidSchedulers.mainThread())
-                .e0(new CancelObserver()));
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new CancelObserver()));
     }
 
     public void revertSubscription(Integer userSubscriptionOrderId, Integer userCreditCardId) {
@@ -67,8 +67,8 @@ public final class ContinueSubscriptionPresenter extends BasePresenter<ContinueS
         }
 
         compositeDisposable.d(dataManager.updateSubscriptionOrder(userSubscriptionOrderId, true, null, null)
-                .P(AndroidSchedulers.mainThread())
-                .e0(new RevertObserver()));
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new RevertObserver()));
     }
 
     public final class CancelObserver extends HttpResultObserver<AddSubscriptionOrderResponse> {

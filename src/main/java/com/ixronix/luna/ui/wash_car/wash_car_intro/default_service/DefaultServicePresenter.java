@@ -42,8 +42,8 @@ public final class DefaultServicePresenter extends BasePresenter<DefaultServiceV
         }
 
         compositeDisposable.d(dataManager.c1(carId)
-                .P(AndroidSchedulers.mainThread())
-                .e0(new MarketCarCallback(this)));
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new MarketCarCallback(this)));
     }
 
     public void loadCars() {
@@ -62,8 +62,8 @@ public final class DefaultServicePresenter extends BasePresenter<DefaultServiceV
         }
 
         compositeDisposable.d(dataManager.r0("ALL", 1)
-                .P(AndroidSchedulers.mainThread())
-                .e0(new GarageCallback(this)));
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new GarageCallback(this)));
     }
 
     /**
@@ -76,7 +76,7 @@ public final class DefaultServicePresenter extends BasePresenter<DefaultServiceV
         }
 
         compositeDisposable.f(dataManager.R2("LIST", null, null, null, null, null, null, null)
-                .P(AndroidSchedulers.mainThread())
-                .e0(new PlantListCallback(this, licensePlate)));
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new PlantListCallback(this, licensePlate)));
     }
 }

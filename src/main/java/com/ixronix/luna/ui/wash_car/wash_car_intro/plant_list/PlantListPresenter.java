@@ -46,8 +46,8 @@ public final class PlantListPresenter extends BasePresenter<PlantListView> {
             // last_page 3 sets lastPage, which blocks further loadPlants calls until a reset.
             currentPage = result.getData().getCurrent_page();
             lastPage = currentPage == result.getData().getLast_page();
-            mvpView.showPlantList(reset, lastPage, result.getData().getData());
-            mvpView.hideLoading();
+            view.showPlantList(reset, lastPage, result.getData().getData());
+            view.hideLoading();
         }
     }
 
@@ -77,7 +77,7 @@ public final class PlantListPresenter extends BasePresenter<PlantListView> {
             }
             // Distinct city names, keeping their first-seen order
             cityNames.addAll(new LinkedHashSet<>(names));
-            mvpView.showCities(cityNames);
+            view.showCities(cityNames);
         }
     }
 
@@ -95,8 +95,8 @@ public final class PlantListPresenter extends BasePresenter<PlantListView> {
             if (!isViewAttached())
                 return;
             // Reports the same index and plantId back so the view knows which row failed.
-            mvpView.onSetCollectionFailed(index, plantId);
-            mvpView.hideLoading();
+            view.onSetCollectionFailed(index, plantId);
+            view.hideLoading();
         }
 
         @Override
@@ -107,8 +107,8 @@ public final class PlantListPresenter extends BasePresenter<PlantListView> {
             // attached.
             Collection<?> attached = result.getData().getData().getAttached();
             boolean isAttached = attached != null && !attached.isEmpty();
-            mvpView.onSetCollectionSucceeded(index, plantId, isAttached);
-            mvpView.hideLoading();
+            view.onSetCollectionSucceeded(index, plantId, isAttached);
+            view.hideLoading();
         }
     }
 
@@ -135,7 +135,7 @@ public final class PlantListPresenter extends BasePresenter<PlantListView> {
     }
 
     public void collectPlant(int index, int plantId) {
-        mvpView.showCollectionProgress();
+        view.showCollectionProgress();
         SetCollectionObserver observer = new SetCollectionObserver(index, plantId);
         dataManager
                 .setCollection(plantId)
@@ -148,10 +148,10 @@ public final class PlantListPresenter extends BasePresenter<PlantListView> {
         // Cached cities are reused without a network call. An empty list counts as not loaded and
         // triggers a refetch.
         if (plantCities != null && !plantCities.isEmpty()) {
-            mvpView.showCities(cityNames);
+            view.showCities(cityNames);
             return;
         }
-        PlantListView view = mvpView;
+        PlantListView view = this.view;
         if (view != null) {
             view.showLoading();
         }
@@ -197,7 +197,7 @@ public final class PlantListPresenter extends BasePresenter<PlantListView> {
 
         // The loading indicator is shown only for the first page; later pages load without it.
         if (currentPage == 0)
-            mvpView.showLoading();
+            view.showLoading();
 
         // "全國" and "全區" are sent as null rather than as names.
         String city = "全國".equals(cityName) ? null : cityName;
@@ -228,8 +228,8 @@ public final class PlantListPresenter extends BasePresenter<PlantListView> {
     public void reportEvent(String plantId, String eventType) {
         EventReportObserver observer = new EventReportObserver();
         dataManager.addEvent(getUserId(), plantId, eventType)
-                .j(AndroidSchedulers.mainThread())
-                .o(observer);
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(observer);
         compositeDisposable.add((Disposable) observer);
     }
 

@@ -27,8 +27,8 @@ public final class WashCarDefaultSettingPresenter extends BasePresenter<WashCarD
 
         DefaultCarObserver observer = new DefaultCarObserver(this);
         dataManager.setDefaultCar(flowId, carId)
-                .P(AndroidSchedulers.mainThread())
-                .e0(observer);
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(observer);
         // The observer is also a Disposable and is kept in compositeDisposable along with the
         // presenter's other work.
         compositeDisposable.add((Disposable) observer);

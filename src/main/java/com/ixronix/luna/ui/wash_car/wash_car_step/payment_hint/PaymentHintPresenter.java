@@ -30,8 +30,8 @@ public final class PaymentHintPresenter extends BasePresenter<PaymentHintView> {
 
         compositeDisposable.d(
                 dataManager.w()
-                        .P(AndroidSchedulers.mainThread())
-                        .e0(new CreditCardListObserver()));
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribeWith(new CreditCardListObserver()));
     }
 
     public User getUserInfo() {
@@ -45,8 +45,8 @@ public final class PaymentHintPresenter extends BasePresenter<PaymentHintView> {
 
         compositeDisposable.d(
                 dataManager.L1(userId)
-                        .P(AndroidSchedulers.mainThread())
-                        .e0(new UserObserver()));
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribeWith(new UserObserver()));
     }
 
     private class CreditCardListObserver extends HttpResultObserver<CreditCardListResponse> {

@@ -51,8 +51,8 @@ public final class PickWashCarServicePresenter extends BasePresenter<PickWashCar
             view.showProgress();
         compositeDisposable.d(
                 dataManager.N0(plantId)
-                        .C(result -> dataManager.c1(carId))
-                        .P(AndroidSchedulers.mainThread())
+                        .flatMap(result -> dataManager.c1(carId))
+                        .observeOn(AndroidSchedulers.mainThread())
                         .e0(new ServiceListObserver())
         );
     }
@@ -67,8 +67,8 @@ public final class PickWashCarServicePresenter extends BasePresenter<PickWashCar
                 view.showLoading();
             compositeDisposable.d(
                     dataManager.s0()
-                            .P(AndroidSchedulers.mainThread())
-                            .e0(new CityListObserver()));
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribeWith(new CityListObserver()));
         } else {
             if (view != null)
                 view.showCities(cityNames, null);
@@ -95,8 +95,8 @@ public final class PickWashCarServicePresenter extends BasePresenter<PickWashCar
                                     result2.getData() == null ? null
                                             : result2.getData()
                                             .getData()))
-                        .Y()
-                        .j(AndroidSchedulers.mainThread())
+                        .singleOrError()
+                        .observeOn(AndroidSchedulers.mainThread())
                         .o(new CityPlantObserver(plant)));
     }
 
@@ -165,8 +165,8 @@ public final class PickWashCarServicePresenter extends BasePresenter<PickWashCar
         compositeDisposable.d(
                 dataManager
                         .R2("LIST", null, null, city, null, null, null, null)
-                        .P(AndroidSchedulers.mainThread())
-                        .e0(new PlantListObserver())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribeWith(new PlantListObserver())
         );
     }
 
@@ -183,8 +183,8 @@ public final class PickWashCarServicePresenter extends BasePresenter<PickWashCar
      */
     public void reportEvent(String eventName, String category, String value) {
         compositeDisposable.d(dataManager.c3(getUserId(), eventName, category, value)
-                .j(AndroidSchedulers.mainThread())
-                .o(new EventObserver()));
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new EventObserver()));
     }
 
     /**
@@ -208,8 +208,8 @@ public final class PickWashCarServicePresenter extends BasePresenter<PickWashCar
         // As in loadServices, the E3 result is dropped and the observer receives the c1 response.
         compositeDisposable.d(
                 dataManager.E3(carId, plantId, serviceId, isMarket)
-                        .C(result -> dataManager.c1(carId))
-                        .P(AndroidSchedulers.mainThread())
+                        .flatMap(result -> dataManager.c1(carId))
+                        .observeOn(AndroidSchedulers.mainThread())
                         .e0(new ServiceSelectObserver())
         );
     }

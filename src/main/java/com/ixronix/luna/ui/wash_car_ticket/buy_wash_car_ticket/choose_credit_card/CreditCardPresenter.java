@@ -34,7 +34,7 @@ public final class CreditCardPresenter extends BasePresenter<CreditCardView> {
             creditCardView.showLoading();
         }
         // The subscriber shows the list and hides the loading indicator when the response arrives.
-        this.compositeDisposable.add((Disposable) apiService.getCreditCardList().P(AndroidSchedulers.mainThread()).e0(new CreditCardListSubscriber(this)));
+        this.compositeDisposable.add((Disposable) dataManager.getCreditCardList().observeOn(AndroidSchedulers.mainThread()).subscribeWith(new CreditCardListSubscriber(this)));
     }
 
     public void loadUserBonus() {
@@ -53,6 +53,6 @@ public final class CreditCardPresenter extends BasePresenter<CreditCardView> {
         if (creditCardView2 != null) {
             creditCardView2.showLoading();
         }
-        this.compositeDisposable.add((Disposable) apiService.getUserBonus().P(AndroidSchedulers.mainThread()).e0(new UserBonusSubscriber(this)));
+        this.compositeDisposable.add((Disposable) dataManager.getUserBonus().observeOn(AndroidSchedulers.mainThread()).subscribeWith(new UserBonusSubscriber(this)));
     }
 }

@@ -35,11 +35,11 @@ public final class AddCommentPresenter extends BasePresenter<AddCommentView> {
             return;
         }
 
-        final int userId = this.apiClient.getUserId();
+        final int userId = this.dataManager.getUserId();
         // Loading is shown before subscribing. Only the success callback shown here hides it.
         if (this.view != null) this.view.showLoading();
         final AddCommentCallback callback = new AddCommentCallback(this);
-        this.apiClient.addAttractionComment(userId, poiId, comment, level)
+        this.dataManager.addAttractionComment(userId, poiId, comment, level)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(callback);
         this.compositeDisposable.add(callback);
@@ -56,16 +56,16 @@ public final class AddCommentPresenter extends BasePresenter<AddCommentView> {
             return;
         }
 
-        final int userId = this.apiClient.getUserId();
+        final int userId = this.dataManager.getUserId();
         if (this.view != null) this.view.showLoading();
         final UpdateCommentCallback callback = new UpdateCommentCallback(this);
-        this.apiClient.updateAttractionComment(userId, poiId, comment, level)
+        this.dataManager.updateAttractionComment(userId, poiId, comment, level)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(callback);
         this.compositeDisposable.add(callback);
     }
 
     public final User getCurrentUser() {
-        return this.apiClient.getCurrentUser();
+        return this.dataManager.getCurrentUser();
     }
 }

@@ -27,14 +27,14 @@ public final class TourPackageDetailPresenter extends BasePresenter<TourPackageD
             view.showLoading();
         }
         if (isPrivate) {
-            // A null or zero userId falls back to apiClient's own user, so callers pass either to
+            // A null or zero userId falls back to dataManager's own user, so callers pass either to
             // load their own private tour.
-            int targetUserId = userId != null && userId != 0 ? userId : apiClient.getUserId();
-            compositeDisposable.add(apiClient.getPrivateTourDetail(tourId, targetUserId)
+            int targetUserId = userId != null && userId != 0 ? userId : dataManager.getUserId();
+            compositeDisposable.add(dataManager.getPrivateTourDetail(tourId, targetUserId)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeWith(new PrivateTourDetailSubscriber(this)));
         } else {
-            compositeDisposable.add(apiClient.getTourDetail(tourId)
+            compositeDisposable.add(dataManager.getTourDetail(tourId)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeWith(new TourDetailSubscriber(this)));
         }
@@ -45,7 +45,7 @@ public final class TourPackageDetailPresenter extends BasePresenter<TourPackageD
         if (view != null) {
             view.showBookmarking();
         }
-        compositeDisposable.add(apiClient.bookmarkTour(apiClient.getUserId(), tourId)
+        compositeDisposable.add(dataManager.bookmarkTour(dataManager.getUserId(), tourId)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new BookmarkSubscriber(this)));
     }

@@ -54,8 +54,8 @@ public final class JoinTravelGroupPresenter extends BasePresenter<JoinTravelGrou
 
         // The group is looked up by code alone; the first argument is null.
         dataManager.findTravelGroup(null, groupCode)
-                .P(AndroidSchedulers.mainThread())
-                .e0(observer);
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(observer);
         compositeDisposable.add((Disposable) observer);
     }
 

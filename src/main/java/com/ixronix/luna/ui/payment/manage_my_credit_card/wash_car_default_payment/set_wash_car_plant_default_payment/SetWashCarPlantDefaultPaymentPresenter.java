@@ -32,8 +32,8 @@ public final class SetWashCarPlantDefaultPaymentPresenter extends BasePresenter<
             return;
         }
         compositeDisposable.d(dataManager.getWashCarPlantCreditCards(washCarPlantId)
-            .P(AndroidSchedulers.mainThread())
-            .e0(new CreditCardListObserver(this)));
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeWith(new CreditCardListObserver(this)));
     }
 
     /**
@@ -50,8 +50,8 @@ public final class SetWashCarPlantDefaultPaymentPresenter extends BasePresenter<
             return;
         }
         compositeDisposable.d(dataManager.setWashCarPlantDefaultPayment(washCarPlantId, creditCardId)
-            .P(AndroidSchedulers.mainThread())
-            .e0(new SaveDefaultPaymentObserver(this)));
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeWith(new SaveDefaultPaymentObserver(this)));
     }
 
     public final void setWashCarPlantId(Integer num) {

@@ -28,7 +28,7 @@ public final class PickCreditCardPresenter extends BasePresenter<PickCreditCardV
         if (view != null) view.showLoading();
 
         CreditCardListSubscriber subscriber = new CreditCardListSubscriber(PickCreditCardPresenter.this);
-        apiService.getCreditCards(plantId)
+        dataManager.getCreditCards(plantId)
                 .P(AndroidSchedulers.mainThread())
                 .e0(subscriber);
         compositeDisposable.add(subscriber);

@@ -89,8 +89,8 @@ public final class PickPlanPresenter extends BasePresenter<PickSubscriptionPlanV
             if (view != null) view.showLoading();
 
             CompositeDisposable disposables = compositeDisposable;
-            Single<HttpResult<WashCarPlantListResponse>> plantsRequest = apiService.getWashCarPlantList("LIST", true, null, null, null, null, null, null);
-            Single<HttpResult<SubscriptionOrderResponse>> ordersRequest = apiService.getCurrentSubscriptionOrders();
+            Single<HttpResult<WashCarPlantListResponse>> plantsRequest = dataManager.getWashCarPlantList("LIST", true, null, null, null, null, null, null);
+            Single<HttpResult<SubscriptionOrderResponse>> ordersRequest = dataManager.getCurrentSubscriptionOrders();
             // zipResults merges the plant list and the order response into one ZippedData.
             Single<ZippedData> observable = plantsRequest.x0(ordersRequest, PickPlanPresenter::zipResults).Y().j(AndroidSchedulers.mainThread());
             LoadObserver subscriber = new LoadObserver();

@@ -28,7 +28,7 @@ public final class MemberCarsPresenter extends BasePresenter<MemberCarsView> {
         if(view != null){
             view.showLoading();
         }
-        Observable<HttpResult<GarageResponse>> observable = apiService.getGarage("ALL", 1)
+        Observable<HttpResult<GarageResponse>> observable = dataManager.getGarage("ALL", 1)
             .observeOn(AndroidSchedulers.mainThread());
         GarageSubscriber subscriber = new GarageSubscriber(this);
         observable.subscribe(subscriber);

@@ -136,8 +136,8 @@ public final class ChooseWashCarPlantPresenter extends BasePresenter<PlantSelect
                                         ((CreditCardListResponse) first.getData()).getData(),
                                         ((CreditCardListResponse) second.getData()).getData())
                         )
-                .Y()
-                .j(AndroidSchedulers.mainThread())
+                .singleOrError()
+                .observeOn(AndroidSchedulers.mainThread())
                 .o(new CreditCardsObserver(this))
         );
     }

@@ -37,7 +37,7 @@ public final class TourPackageDayPresenter extends BasePresenter<TourPackageDayV
         final CompositeDisposable disposables = this.disposables;
         final Observable<HttpResult<Void>> subscribeOn = dataManager
                 .submitTour(userId, tourId)
-                .P(AndroidSchedulers.mainThread());
+                .observeOn(AndroidSchedulers.mainThread());
         final SubmitObserver submitObserver = new SubmitObserver(this);
         subscribeOn.subscribeWith(submitObserver);
         disposables.add((Disposable) submitObserver);
