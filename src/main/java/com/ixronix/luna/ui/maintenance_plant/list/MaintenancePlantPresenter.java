@@ -138,13 +138,13 @@ public final class MaintenancePlantPresenter extends BasePresenter<MaintenancePl
 
         // Server pages start at 1, and currentPage holds the last page loaded, so 0 requests page
         // 1.
-        compositeDisposable.d(dataManager.getMaintenancePlants(currentPage + 1, null, null, null, brand, model, series, this.latitude, this.longitude)
+        compositeDisposable.add(dataManager.getMaintenancePlants(currentPage + 1, null, null, null, brand, model, series, this.latitude, this.longitude)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new PlantsSubscriber(this, clear)));
     }
 
     public final void reportEvent(final String carID, final String carName, final String ad) {
-        compositeDisposable.d(dataManager.sendEvent(carID, carName, ad)
+        compositeDisposable.add(dataManager.sendEvent(carID, carName, ad)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new EventSubscriber()));
     }

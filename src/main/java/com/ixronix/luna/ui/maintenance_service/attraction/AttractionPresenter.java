@@ -263,7 +263,7 @@ public final class AttractionPresenter extends BasePresenter<AttractionListView>
                         it -> buildDetailZip(this, tid, poiDetailId, (HttpResult) it)
 
                 )
-                .singleOrError().j(AndroidSchedulers.mainThread())
+                .singleOrError().observeOn(AndroidSchedulers.mainThread())
                 .o(subscriber);
 
         compositeDisposable.add(subscriber);

@@ -23,7 +23,7 @@ public final class UnpaidOrderRecordPresenter extends BasePresenter<OrderRecordU
         if (view != null) {
             view.showLoading();
         }
-        compositeDisposable.d(
+        compositeDisposable.add(
                 dataManager
                         .getCreditCardList()
                         .observeOn(AndroidSchedulers.mainThread())

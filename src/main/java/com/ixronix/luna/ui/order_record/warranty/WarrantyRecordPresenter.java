@@ -53,7 +53,7 @@ public final class WarrantyRecordPresenter
             this.view.showReceiptLoading();
         }
 
-        compositeDisposable.d(dataManager.getReceipt(paymentId)
+        compositeDisposable.add(dataManager.getReceipt(paymentId)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new ReceiptDownloadCallback(this)));
     }

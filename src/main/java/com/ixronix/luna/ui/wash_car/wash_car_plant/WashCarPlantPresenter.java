@@ -95,7 +95,7 @@ public class WashCarPlantPresenter extends BasePresenter<WashCarPlantListView> {
         String district = "全區".equals(districtName) ? null: districtName;
         // Requested pages are one-based: currentPage 0 asks for page 1, and after the server
         // reports page 2 the next call asks for page 3.
-        compositeDisposable.d(
+        compositeDisposable.add(
             dataManager.getWashCarPlants(null, null, currentPage + 1, city, district, null, latitude, longitude)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(new PlantListCallback(this,isRefresh))

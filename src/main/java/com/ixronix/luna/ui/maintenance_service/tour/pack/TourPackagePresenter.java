@@ -58,7 +58,7 @@ public final class TourPackagePresenter extends BasePresenter<TourPackageView> i
     if (view != null)
       view.showLoading();
     TourListCallback callback = new TourListCallback(this);
-    dataManager.getTours().observeOn(AndroidSchedulers.mainThread()).e0(callback);
+    dataManager.getTours().observeOn(AndroidSchedulers.mainThread()).subscribeWith(callback);
     compositeDisposable.add((Disposable) callback);
   }
 

@@ -55,7 +55,7 @@ public final class TravelGroupMapPresenter extends BasePresenter<TravelGroupMapV
             v1.showLoading();
         }
 
-        compositeDisposable.d(
+        compositeDisposable.add(
                 this.dataManager.V(groupId, null)
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeWith(new TravelGroupCallback(this))
@@ -74,7 +74,7 @@ public final class TravelGroupMapPresenter extends BasePresenter<TravelGroupMapV
                 this.dataManager.V(groupId, null)
                         .zipWith(dataManager.x1(groupId), TravelGroupMapPresenter::combineResults)
                         .singleOrError()
-                        .j(AndroidSchedulers.mainThread())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .o(new GroupMembersCallback(this, groupId))
         );
     }
@@ -140,7 +140,7 @@ public final class TravelGroupMapPresenter extends BasePresenter<TravelGroupMapV
             v1.showLoading();
         }
 
-        compositeDisposable.d(
+        compositeDisposable.add(
                 this.dataManager.J2(id, travelId, isPrivate)
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeWith(new ResetTourCallback(this))

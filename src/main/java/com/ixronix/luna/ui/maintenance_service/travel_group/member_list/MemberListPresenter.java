@@ -53,7 +53,7 @@ public final class MemberListPresenter extends BasePresenter<MemberListView> {
                 dataManager.deleteTravelGroupMember(groupId, id)
                         .flatMap(res -> dataManager.getTravelGroupMemberList(groupId))
                         .observeOn(AndroidSchedulers.mainThread())
-                        .e0(new MemberListSubscriber(this))
+                        .subscribeWith(new MemberListSubscriber(this))
         );
     }
 
@@ -73,7 +73,7 @@ public final class MemberListPresenter extends BasePresenter<MemberListView> {
         if (view != null) {
             view.showLoading();
         }
-        compositeDisposable.d(
+        compositeDisposable.add(
                 dataManager.getTravelGroupMemberList(groupId)
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeWith(new MemberReloadSubscriber(this))

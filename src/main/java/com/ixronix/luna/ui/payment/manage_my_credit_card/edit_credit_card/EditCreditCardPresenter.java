@@ -113,7 +113,7 @@ public final class EditCreditCardPresenter extends BasePresenter<EditCreditCardV
         SetDefaultCardObserver observer = new SetDefaultCardObserver(this);
         dataManager.updateDefaultCreditCard(cardId)
                 .observeOn(AndroidSchedulers.mainThread())
-                .e0(observer);
+                .subscribeWith(observer);
 
         compositeDisposable.add(observer);
     }

@@ -16,7 +16,7 @@ public final class WarrantyPlanListPresenter extends BasePresenter<WarrantyPlanL
     }
 
     public void loadPlans() {
-        compositeDisposable.d(
+        compositeDisposable.add(
                 dataManager.getWarrantyPlanList()
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeWith(new WarrantyPlanListObserver(this))

@@ -43,7 +43,7 @@ public final class ContinueSubscriptionPresenter extends BasePresenter<ContinueS
 
         // Cancel and revert use the same update call. They differ only in the flag and in whether
         // remarks are sent.
-        compositeDisposable.d(dataManager.updateSubscriptionOrder(userSubscriptionOrderId, false, cancelRemarks, null)
+        compositeDisposable.add(dataManager.updateSubscriptionOrder(userSubscriptionOrderId, false, cancelRemarks, null)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new CancelObserver()));
     }
@@ -66,7 +66,7 @@ public final class ContinueSubscriptionPresenter extends BasePresenter<ContinueS
             view.showLoading();
         }
 
-        compositeDisposable.d(dataManager.updateSubscriptionOrder(userSubscriptionOrderId, true, null, null)
+        compositeDisposable.add(dataManager.updateSubscriptionOrder(userSubscriptionOrderId, true, null, null)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new RevertObserver()));
     }

@@ -41,7 +41,7 @@ public final class DefaultServicePresenter extends BasePresenter<DefaultServiceV
             view.showLoading();
         }
 
-        compositeDisposable.d(dataManager.c1(carId)
+        compositeDisposable.add(dataManager.c1(carId)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new MarketCarCallback(this)));
     }
@@ -61,7 +61,7 @@ public final class DefaultServicePresenter extends BasePresenter<DefaultServiceV
             view.showLoading();
         }
 
-        compositeDisposable.d(dataManager.r0("ALL", 1)
+        compositeDisposable.add(dataManager.r0("ALL", 1)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new GarageCallback(this)));
     }
@@ -75,7 +75,7 @@ public final class DefaultServicePresenter extends BasePresenter<DefaultServiceV
             view.showLoading();
         }
 
-        compositeDisposable.f(dataManager.R2("LIST", null, null, null, null, null, null, null)
+        compositeDisposable.addAll(dataManager.R2("LIST", null, null, null, null, null, null, null)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new PlantListCallback(this, licensePlate)));
     }

@@ -28,7 +28,7 @@ public final class PaymentHintPresenter extends BasePresenter<PaymentHintView> {
         if (view != null)
             view.showLoading();
 
-        compositeDisposable.d(
+        compositeDisposable.add(
                 dataManager.w()
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeWith(new CreditCardListObserver()));
@@ -43,7 +43,7 @@ public final class PaymentHintPresenter extends BasePresenter<PaymentHintView> {
         if (view != null)
             view.showErrorState();
 
-        compositeDisposable.d(
+        compositeDisposable.add(
                 dataManager.L1(userId)
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeWith(new UserObserver()));

@@ -53,7 +53,7 @@ public final class PickWashCarServicePresenter extends BasePresenter<PickWashCar
                 dataManager.N0(plantId)
                         .flatMap(result -> dataManager.c1(carId))
                         .observeOn(AndroidSchedulers.mainThread())
-                        .e0(new ServiceListObserver())
+                        .subscribeWith(new ServiceListObserver())
         );
     }
 
@@ -65,7 +65,7 @@ public final class PickWashCarServicePresenter extends BasePresenter<PickWashCar
         if (cities == null || cities.isEmpty()) {
             if (view != null)
                 view.showLoading();
-            compositeDisposable.d(
+            compositeDisposable.add(
                     dataManager.s0()
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribeWith(new CityListObserver()));
@@ -97,7 +97,7 @@ public final class PickWashCarServicePresenter extends BasePresenter<PickWashCar
                                             .getData()))
                         .singleOrError()
                         .observeOn(AndroidSchedulers.mainThread())
-                        .o(new CityPlantObserver(plant)));
+                        .subscribeWith(new CityPlantObserver(plant)));
     }
 
     private class CityPlantObserver extends ErrorObserver<Pair<List<WashCarPlantCity>, List<WashCarPlant>>> {
@@ -162,7 +162,7 @@ public final class PickWashCarServicePresenter extends BasePresenter<PickWashCar
         if ("\u5168\u570b".equals(city))
             city = null;
 
-        compositeDisposable.d(
+        compositeDisposable.add(
                 dataManager
                         .R2("LIST", null, null, city, null, null, null, null)
                         .observeOn(AndroidSchedulers.mainThread())
@@ -182,7 +182,7 @@ public final class PickWashCarServicePresenter extends BasePresenter<PickWashCar
      * Failures are ignored by EventObserver.
      */
     public void reportEvent(String eventName, String category, String value) {
-        compositeDisposable.d(dataManager.c3(getUserId(), eventName, category, value)
+        compositeDisposable.add(dataManager.c3(getUserId(), eventName, category, value)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new EventObserver()));
     }
@@ -210,7 +210,7 @@ public final class PickWashCarServicePresenter extends BasePresenter<PickWashCar
                 dataManager.E3(carId, plantId, serviceId, isMarket)
                         .flatMap(result -> dataManager.c1(carId))
                         .observeOn(AndroidSchedulers.mainThread())
-                        .e0(new ServiceSelectObserver())
+                        .subscribeWith(new ServiceSelectObserver())
         );
     }
 

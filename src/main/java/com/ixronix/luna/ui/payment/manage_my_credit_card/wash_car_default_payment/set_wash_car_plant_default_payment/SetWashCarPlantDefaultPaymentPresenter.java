@@ -31,7 +31,7 @@ public final class SetWashCarPlantDefaultPaymentPresenter extends BasePresenter<
         if (washCarPlantId == null) {
             return;
         }
-        compositeDisposable.d(dataManager.getWashCarPlantCreditCards(washCarPlantId)
+        compositeDisposable.add(dataManager.getWashCarPlantCreditCards(washCarPlantId)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(new CreditCardListObserver(this)));
     }
@@ -49,7 +49,7 @@ public final class SetWashCarPlantDefaultPaymentPresenter extends BasePresenter<
         if (washCarPlantId == null) {
             return;
         }
-        compositeDisposable.d(dataManager.setWashCarPlantDefaultPayment(washCarPlantId, creditCardId)
+        compositeDisposable.add(dataManager.setWashCarPlantDefaultPayment(washCarPlantId, creditCardId)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(new SaveDefaultPaymentObserver(this)));
     }

@@ -138,7 +138,7 @@ public final class ChooseWashCarPlantPresenter extends BasePresenter<PlantSelect
                         )
                 .singleOrError()
                 .observeOn(AndroidSchedulers.mainThread())
-                .o(new CreditCardsObserver(this))
+                .subscribeWith(new CreditCardsObserver(this))
         );
     }
 
