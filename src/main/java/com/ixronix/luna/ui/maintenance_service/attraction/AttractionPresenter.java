@@ -264,7 +264,7 @@ public final class AttractionPresenter extends BasePresenter<AttractionListView>
 
                 )
                 .singleOrError().observeOn(AndroidSchedulers.mainThread())
-                .o(subscriber);
+                .subscribeWith(subscriber);
 
         compositeDisposable.add(subscriber);
     }

@@ -125,7 +125,7 @@ public final class TrafficQueryFragment extends BaseFragment implements TrafficQ
             @Override
             @SuppressLint("MissingPermission")
             public void onNext(Permission permission) {
-                if (!permission.b) {
+                if (!permission.granted) {
                     Activity ac = getActivity();
                     if (ac != null) ac.finish();
                     return;
@@ -135,11 +135,11 @@ public final class TrafficQueryFragment extends BaseFragment implements TrafficQ
             }
         };
         rxPermissions
-                .p(
+                .requestEach(
                         Manifest.permission.ACCESS_FINE_LOCATION,
                         Manifest.permission.ACCESS_COARSE_LOCATION
-                ).e0(permissionObserver);
-        pendingTask.d(permissionObserver);
+                ).subscribeWith(permissionObserver);
+        pendingTask.add(permissionObserver);
     }
 
     @Override

@@ -262,7 +262,7 @@ public final class WeatherFragment extends BaseFragment implements WeatherView, 
 
                                 @Override
                                 @SuppressLint("MissingPermission")
-                                public void onResult(Permission permission) {
+                                public void onNext(Permission permission) {
                                     if (!permission.granted) {
                                         Activity activity = WeatherFragment.this.getActivity();
                                         if (activity != null) activity.finish();

@@ -82,7 +82,7 @@ public final class WeatherPresenter extends BasePresenter<WeatherView> {
         Single disposable = dataManager.getCityWeather(id).zipWith(
                 dataManager.getCityWeeklyWeather(id), (todayResult, sevenDayResult)
                         -> zipDistrictWeather(todayResult, sevenDayResult)
-        ).singleOrError().j(AndroidSchedulers.mainThread());
+        ).singleOrError().observeOn(AndroidSchedulers.mainThread());
 
         DistrictWeatherSubscriber observer = new DistrictWeatherSubscriber(this);
         disposable.subscribeWith(observer);
@@ -109,7 +109,7 @@ public final class WeatherPresenter extends BasePresenter<WeatherView> {
         Single disposable = dataManager.getWeather(lat, lon).zipWith(
                 dataManager.getWeeklyWeather(lat, lon), (todayResult, sevenDayResult)
                         -> zipCoordinateWeather(todayResult, sevenDayResult)
-        ).singleOrError().j(AndroidSchedulers.mainThread());
+        ).singleOrError().observeOn(AndroidSchedulers.mainThread());
 
         CoordinateWeatherSubscriber observer = new CoordinateWeatherSubscriber(this);
         disposable.subscribeWith(observer);

@@ -224,7 +224,7 @@ public class WashCarPlantListFragment extends BaseFragment implements WashCarPla
         }
         RxPermissions rxPermissions = new RxPermissions(getActivity());
         pendingTask.d(Observable.just("")
-                .n(rxPermissions.e(Manifest.permission.ACCESS_FINE_LOCATION,
+                .compose(rxPermissions.ensureEach(Manifest.permission.ACCESS_FINE_LOCATION,
                                   Manifest.permission.ACCESS_COARSE_LOCATION))
                 .e0(new EmptyObserver<Permission>() {
                     @Override

@@ -209,8 +209,8 @@ public final class TravelGroupListFragment extends BaseFragment implements Trave
         EmptyObserver<Permission> permissionObserver = new EmptyObserver<Permission>() {
             @SuppressLint("MissingPermission")
             @Override
-            public void onResult(Permission permission) {
-                if (!permission.b) {
+            public void onNext(Permission permission) {
+                if (!permission.granted) {
                     // close page
                     Activity activity = getActivity();
                     if (activity != null) {
@@ -220,10 +220,10 @@ public final class TravelGroupListFragment extends BaseFragment implements Trave
             }
         };
         rxPermissions
-                .p(Manifest.permission.ACCESS_FINE_LOCATION,
+                .requestEach(Manifest.permission.ACCESS_FINE_LOCATION,
                         Manifest.permission.ACCESS_COARSE_LOCATION)
-                .e0(permissionObserver);
-        pendingTask.d(permissionObserver);
+                .subscribeWith(permissionObserver);
+        pendingTask.add(permissionObserver);
     }
 
     @Override

@@ -75,7 +75,7 @@ public final class TravelGroupMapPresenter extends BasePresenter<TravelGroupMapV
                         .zipWith(dataManager.x1(groupId), TravelGroupMapPresenter::combineResults)
                         .singleOrError()
                         .observeOn(AndroidSchedulers.mainThread())
-                        .o(new GroupMembersCallback(this, groupId))
+                        .subscribeWith(new GroupMembersCallback(this, groupId))
         );
     }
 

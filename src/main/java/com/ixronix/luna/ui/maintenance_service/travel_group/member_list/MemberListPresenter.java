@@ -49,7 +49,7 @@ public final class MemberListPresenter extends BasePresenter<MemberListView> {
         }
         // After the delete, the member list is requested again and goes to MemberListSubscriber,
         // which clears the view before showing it.
-        compositeDisposable.d(
+        compositeDisposable.add(
                 dataManager.deleteTravelGroupMember(groupId, id)
                         .flatMap(res -> dataManager.getTravelGroupMemberList(groupId))
                         .observeOn(AndroidSchedulers.mainThread())

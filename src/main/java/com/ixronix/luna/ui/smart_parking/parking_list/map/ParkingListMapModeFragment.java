@@ -362,13 +362,13 @@ public final class ParkingListMapModeFragment extends BaseFragment
             }
 
             RxPermissions rxSetting = new RxPermissions(getActivity());
-            pendingTask.d(Observable.just("")
-                    .compose(rxSetting.e(Manifest.permission.ACCESS_FINE_LOCATION,
+            pendingTask.add(Observable.just("")
+                    .compose(rxSetting.ensureEach(Manifest.permission.ACCESS_FINE_LOCATION,
                             Manifest.permission.ACCESS_COARSE_LOCATION))
                     .subscribeWith(new EmptyObserver<Permission>() {
                         @SuppressLint("MissingPermission")
                         @Override
-                        public void next(Permission permission) {
+                        public void onNext(Permission permission) {
                             if (!permission.granted) {
                                 showNoGpsLayout();
                             } else {

@@ -49,7 +49,7 @@ public final class PickWashCarServicePresenter extends BasePresenter<PickWashCar
             return;
         if (view != null)
             view.showProgress();
-        compositeDisposable.d(
+        compositeDisposable.add(
                 dataManager.N0(plantId)
                         .flatMap(result -> dataManager.c1(carId))
                         .observeOn(AndroidSchedulers.mainThread())
@@ -83,7 +83,7 @@ public final class PickWashCarServicePresenter extends BasePresenter<PickWashCar
         if (view != null)
             view.showLoading();
 
-        compositeDisposable.d(
+        compositeDisposable.add(
                 Observable.zip(dataManager.s0(),
                         dataManager.R2("LIST", null, null, plant == null ? null : plant.getCity(), null, null,
                                 null, null),
@@ -206,7 +206,7 @@ public final class PickWashCarServicePresenter extends BasePresenter<PickWashCar
         if (view != null)
             view.showProgress();
         // As in loadServices, the E3 result is dropped and the observer receives the c1 response.
-        compositeDisposable.d(
+        compositeDisposable.add(
                 dataManager.E3(carId, plantId, serviceId, isMarket)
                         .flatMap(result -> dataManager.c1(carId))
                         .observeOn(AndroidSchedulers.mainThread())

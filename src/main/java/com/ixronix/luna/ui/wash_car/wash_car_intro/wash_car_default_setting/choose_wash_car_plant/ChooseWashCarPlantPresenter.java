@@ -128,7 +128,7 @@ public final class ChooseWashCarPlantPresenter extends BasePresenter<PlantSelect
 
         // The lambda pairs the data of getCreditCards with the data of
         // getWashCarPlantCreditCards(plantId), in that order.
-        this.compositeDisposable.d(
+        this.compositeDisposable.add(
                 Observable.zip(
                                 this.dataManager.getCreditCards(),
                                 this.dataManager.getWashCarPlantCreditCards(plantId),
