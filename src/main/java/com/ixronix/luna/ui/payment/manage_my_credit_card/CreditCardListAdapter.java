@@ -127,7 +127,7 @@ public final class CreditCardListAdapter extends ListAdapter<CreditCard, CreditC
                 // Finds the row of the old selection before the id is overwritten, so that row can
                 // be redrawn unchecked. It stays -1 when nothing is selected or the old card is no
                 // longer in the list.
-                Iterator<CreditCard> it = creditCardListAdapter.c().iterator();
+                Iterator<CreditCard> it = creditCardListAdapter.getCurrentList().iterator();
                 i2 = 0;
                 while (true) {
                     if (!it.hasNext()) {

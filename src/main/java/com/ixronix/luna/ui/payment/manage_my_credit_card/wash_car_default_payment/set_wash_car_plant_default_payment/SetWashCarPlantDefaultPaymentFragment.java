@@ -206,7 +206,7 @@ public final class SetWashCarPlantDefaultPaymentFragment extends BaseFragment im
         // Results that arrive before the adapter exists are dropped.
         CreditCardListAdapter crearditCardListAdapter = adapter;
         if (crearditCardListAdapter != null) {
-            crearditCardListAdapter.e(creditCardList);
+            crearditCardListAdapter.submitList(creditCardList);
         }
     }
 
