@@ -42,7 +42,7 @@ public final class DiagramContentFragment extends BaseFragment implements Diagra
     public interface DiagramHost extends WashCarCompletionListener {
         boolean isVibrationEnabled();
 
-        d getAnnouncer();
+        Speech getAnnouncer();
 
         void onFlowTimedOut(String currentFlow);
 
@@ -237,7 +237,7 @@ public final class DiagramContentFragment extends BaseFragment implements Diagra
             if (announcer != null) {
                 // Title and subtitle are announced on separate lines. With no title, the text
                 // starts with a newline.
-                announcer.c(title + "\n" + subtitle);
+                announcer.say(title + "\n" + subtitle);
             }
         }
 

@@ -110,8 +110,8 @@ public final class WashCarDiagramActivity extends BaseActivity implements WashCa
         // tts is built on every onCreate from the application context, not the activity, and is
         // released again in onDestroy.
         tts = Speech.init(getApplicationContext(), null);
-        tts.e(Locale.TAIWAN);
-        tts.g(0.9f);
+        tts.setLocale(Locale.TAIWAN);
+        tts.setTextToSpeechRate(0.9f);
     }
 
     @Override
@@ -127,7 +127,7 @@ public final class WashCarDiagramActivity extends BaseActivity implements WashCa
             presenter.detach();
 
         if (null != tts)
-            tts.h();
+            tts.shutdown();
         super.onDestroy();
     }
 

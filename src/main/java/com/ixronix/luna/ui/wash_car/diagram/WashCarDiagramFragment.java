@@ -38,7 +38,7 @@ public final class WashCarDiagramFragment extends BaseFragment
     implements WashCarFlowView, DiagramContentFragment.DiagramHost {
 
     public interface Callbacks {
-        d getRoute();
+        Speech getRoute();
 
         void onWaitForStart();
         void onClose();
@@ -148,7 +148,7 @@ public final class WashCarDiagramFragment extends BaseFragment
         }
     }
 
-    @Override public d getAnnouncer() {
+    @Override public Speech getAnnouncer() {
         // Returns null when voice is off or there is no listener.
         return voiceToggle != null && voiceToggle.isChecked() && listener != null? listener.getRoute() : null;
     }
