@@ -74,7 +74,7 @@ public final class GasStationPresenter extends BasePresenter<GasStationView> imp
         // The empty message is optional here, but showStations always runs, even with an empty
         // list.
         if (isNeedCheckEmptyList && filteredStations.isEmpty()) {
-            if (view != null) view.showEmptyMessage(R.string.gasStation_filtered_empty_message);
+            if (view != null) view.showMessage(R.string.gasStation_filtered_empty_message);
         }
         if (view != null) view.showStations(filteredStations);
     }
@@ -189,8 +189,8 @@ public final class GasStationPresenter extends BasePresenter<GasStationView> imp
         if (filter == null) return true;
 
         // 服務類型：直營、加盟
-        boolean directIncluded = filter.isDirectIncluded();
-        boolean franchiseIncluded = filter.isFranchiseIncluded();
+        boolean directIncluded = filter.isDirect();
+        boolean franchiseIncluded = filter.isFranchise();
         // Only choosing exactly one of direct or franchise restricts. Both or neither keeps every
         // operation type.
         if (directIncluded != franchiseIncluded) {
@@ -199,7 +199,7 @@ public final class GasStationPresenter extends BasePresenter<GasStationView> imp
         }
 
         // 服務類型：自助加油
-        if (filter.isSelfServiceOnly() && !station.isSelfService()) return false;
+        if (filter.isSelfService() && !station.isSelfService()) return false;
 
         // 油氣
         //確認是否有指定特定選項(全選或全不選 -> 不限油品；只勾幾種 -> 提供至少一樣勾選的油品)
@@ -207,7 +207,7 @@ public final class GasStationPresenter extends BasePresenter<GasStationView> imp
         boolean wants95 = filter.getGas95() != null && filter.getGas95();
         boolean wants98 = filter.getGas98() != null && filter.getGas98();
         boolean wantsDiesel = filter.getDiesel() != null && filter.getDiesel();
-        boolean wantsEthanol = filter.getEthanol() != null && filter.getEthanol();
+        boolean wantsEthanol = filter.getEthanolGas() != null && filter.getEthanolGas();
 
         // All or no fuels selected means no fuel restriction. Otherwise the station must offer at
         // least one selected fuel. Example: with 92 and diesel selected, a diesel-only station
@@ -278,7 +278,7 @@ public final class GasStationPresenter extends BasePresenter<GasStationView> imp
 
             // Uses the general empty message, unlike the filtered-empty message in applyFilter.
             if (filteredStations.isEmpty()) {
-                if (view != null) view.showEmptyMessage(R.string.gasStation_empty_message);
+                if (view != null) view.showMessage(R.string.gasStation_empty_message);
             }
             if (view != null) view.showStations(filteredStations);
         }

@@ -21,7 +21,7 @@ import com.ixronix.luna.util.dialog_fragment.SimpleDialogFragment
 
 class ParkingLotBottomSheetFragment : BaseBottomSheetFragment() {
     companion object {
-        fun newInstance(lat: Double?, lng: Double?, parkingLot: ParkingLot): ParkingLotBottomSheetFragment {
+        fun newInstance(lat: Double?, lng: Double?, parkingLot: ParkingLotItem): ParkingLotBottomSheetFragment {
             return ParkingLotBottomSheetFragment().apply {
                 arguments = Bundle().apply {
                     putDouble("lat", lat ?: 0.0)
@@ -34,7 +34,7 @@ class ParkingLotBottomSheetFragment : BaseBottomSheetFragment() {
 
     private var lat: Double? = null
     private var lng: Double? = null
-    private var parkingLot: ParkingLot? = null
+    private var parkingLot: ParkingLotItem? = null
 
     override fun getLayoutResId(): Int {
         return R.layout.fragment_parking_lot_bottom_sheet
@@ -48,7 +48,7 @@ class ParkingLotBottomSheetFragment : BaseBottomSheetFragment() {
         super.onCreate(savedInstanceState)
         lat = args.getDouble("lat")
         lng = args.getDouble("lng")
-        parkingLot = args.getParcelable<ParkingLot>("parkingLot")
+        parkingLot = args.getParcelable<ParkingLotItem>("parkingLot")
     }
 
     override fun onStart() {
@@ -141,7 +141,7 @@ class ParkingLotBottomSheetFragment : BaseBottomSheetFragment() {
         // null or 0 and below gives no text and hides the row, 1 is flat, and any other positive
         // value is mechanical.
         val type = if (isFlatParking) {
-            parkingLot?.typeDescription
+            parkingLot?.smartType
         } else {
             val parkingType = parkingLot?.parkingType
             when {

@@ -81,7 +81,7 @@ public final class ParkingLotPresenter extends BasePresenter<ParkingLotView> imp
         for (PublicSmartParkingLot lot : resSmartParkingLots) {
             // The leading 1 marks items built from smart lots, and regular lots use 0. A latitude
             // or longitude that Double.parseDouble rejects throws and fails the whole query.
-            smartParkingLots.add(new ParkingLotItem(1, lot.getName(), lot.getAddress(), lot.getPhone(), Double.valueOf(Double.parseDouble(StringsKt.trim(lot.getLat()).toString())), Double.valueOf(Double.parseDouble(StringsKt.trim(lot.getLon()).toString())), null, lot.getBusinessHours(), lot.getFee(), null, null, null, null, null, null, null, null, lot.getType(), null, null, 917056, null));
+            smartParkingLots.add(new ParkingLotItem(1, lot.getName(), lot.getAddress(), lot.getPhone(), Double.valueOf(Double.parseDouble(StringsKt.trim(lot.getLat()).toString())), Double.valueOf(Double.parseDouble(StringsKt.trim(lot.getLon()).toString())), null, lot.getBusinessHours(), lot.getFee(), null, null, null, null, null, null, null, lot.getType()));
         }
         // Smart lots within 500 m of the requested position
         Collection nearbySmartParkingLots = new ArrayList();
@@ -90,13 +90,13 @@ public final class ParkingLotPresenter extends BasePresenter<ParkingLotView> imp
             Object element = smartIterator.next();
             ParkingLotItem lot = (ParkingLotItem) element;
             boolean nearby = false;
-            if (lat != null && lng != null && lot.getLat() != null && lot.getLng() != null) {
+            if (lat != null && lng != null && lot.getLatitude() != null && lot.getLongitude() != null) {
                 double doubleValue = lat.doubleValue();
                 double doubleValue2 = lng.doubleValue();
-                Double lotLat = lot.getLat();
+                Double lotLat = lot.getLatitude();
                 Intrinsics.checkNotNull(lotLat);
                 double doubleValue3 = lotLat.doubleValue();
-                Double lotLng = lot.getLng();
+                Double lotLng = lot.getLongitude();
                 Intrinsics.checkNotNull(lotLng);
                 // The distance must be strictly under 500 m: a lot 499 m away is kept, and one at
                 // exactly 500 m is not.
@@ -110,7 +110,7 @@ public final class ParkingLotPresenter extends BasePresenter<ParkingLotView> imp
         }
         ArrayList parkingLots = new ArrayList(CollectionsKt.collectionSizeOrDefault(resParkingLots, 10));
         for (ParkingLot lot : resParkingLots) {
-            parkingLots.add(new ParkingLotItem(0, lot.getName(), lot.getAddress(), lot.getTel(), Double.valueOf(Double.parseDouble(StringsKt.trim(lot.getLat()).toString())), Double.valueOf(Double.parseDouble(StringsKt.trim(lot.getLng()).toString())), lot.getUKCode(), lot.getOpTime(), lot.getFee(), lot.getCurrentSpaces(), lot.getTotalSpaces(), lot.getNote(), lot.getUpdateTime(), lot.getRate(), lot.getParkingtype(), lot.getParkingBrand(), null, null, null, null, 983040, null));
+            parkingLots.add(new ParkingLotItem(0, lot.getName(), lot.getAddress(), lot.getTel(), Double.valueOf(Double.parseDouble(StringsKt.trim(lot.getLat()).toString())), Double.valueOf(Double.parseDouble(StringsKt.trim(lot.getLng()).toString())), lot.getUKCode(), lot.getOpTime(), lot.getFee(), lot.getCurrentSpaces(), lot.getTotalSpaces(), lot.getNote(), lot.getUpdateTime(), lot.getRate(), lot.getParkingtype(), lot.getParkingBrand(), null));
         }
         ArrayList mergedLots = new ArrayList();
         if (!nearbySmartParkingLots.isEmpty()) {
@@ -164,7 +164,7 @@ public final class ParkingLotPresenter extends BasePresenter<ParkingLotView> imp
                 while (otherIterator.hasNext()) {
                     Object element = otherIterator.next();
                     ParkingLotItem other = (ParkingLotItem) element;
-                    if (!(Intrinsics.areEqual(lot.getLat(), other.getLat()) && Intrinsics.areEqual(lot.getLng(), other.getLng()))) {
+                    if (!(Intrinsics.areEqual(lot.getLatitude(), other.getLatitude()) && Intrinsics.areEqual(lot.getLongitude(), other.getLongitude()))) {
                         continue;
                     }
                     // A second match means the position is shared, because an item always matches
@@ -177,8 +177,8 @@ public final class ParkingLotPresenter extends BasePresenter<ParkingLotView> imp
                     found = true;
                 }
                 if (single == null) {
-                    Double lng = lot.getLng();
-                    lot.setLng(lng != null ? Double.valueOf(lng.doubleValue() + 1.0E-4d) : null);
+                    Double lng = lot.getLongitude();
+                    lot.setLongitude(lng != null ? Double.valueOf(lng.doubleValue() + 1.0E-4d) : null);
                     shifted = true;
                     // Restarts from the beginning, since the shift may collide with another item's
                     // position.

@@ -112,7 +112,7 @@ public final class GasStationListFragment extends BaseFragment implements GasSta
             if (gasStations == null) {
                 if (presenter != null) {
                     // Loads the stations with the default for the remaining argument
-                    GasStationContract.DefaultImpls.getGasStationInfo$default(presenter, this.lat, this.lng, null, 4, null);
+                    GasStationContract.DefaultImpls.getGasStationInfoDefaults(presenter, this.lat, this.lng, null, 4, null);
                 }
             } else {
                 // Stations were passed in. With a filter, the presenter filters the stations it
@@ -230,7 +230,7 @@ public final class GasStationListFragment extends BaseFragment implements GasSta
     private void onRefreshRequested(SwipeRefreshLayout layout) {
         if (adapter == null || adapter.getData() == null) {
             if (presenter != null) {
-                GasStationContract.DefaultImpls.getGasStationInfo$default(presenter, lat, lng, null, 4, null);
+                GasStationContract.DefaultImpls.getGasStationInfoDefaults(presenter, lat, lng, null, 4, null);
             }
         } else {
             layout.setRefreshing(false);

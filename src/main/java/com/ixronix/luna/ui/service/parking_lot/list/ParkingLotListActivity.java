@@ -9,7 +9,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.ixronix.luna.R;
 import com.ixronix.luna.base.BaseActivity;
-import com.ixronix.luna.ui.service.parking_lot.ParkingLot;
+import com.ixronix.luna.ui.service.parking_lot.ParkingLotItem;
 import com.ixronix.luna.ui.service.parking_lot.filter.ParkingLotFilter;
 
 import java.util.ArrayList;
@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ParkingLotListActivity extends BaseActivity {
   private Double lat;
   private Double lng;
-  private ArrayList<ParkingLot> parkingLots;
+  private ArrayList<ParkingLotItem> parkingLots;
   private ParkingLotFilter filter;
 
   public ParkingLotListActivity() {

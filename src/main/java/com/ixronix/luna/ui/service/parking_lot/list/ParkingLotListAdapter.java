@@ -10,16 +10,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ixronix.luna.R;
 import com.ixronix.luna.ViewIds;
 import com.ixronix.luna.base.BaseAdapter;
-import com.ixronix.luna.ui.service.parking_lot.ParkingLot;
+import com.ixronix.luna.ui.service.parking_lot.ParkingLotItem;
 import com.ixronix.luna.util.DateLocationUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Binds ParkingLot rows. lat and lng are the origin for each row's distance, and listener receives
+ * Binds ParkingLotItem rows. lat and lng are the origin for each row's distance, and listener receives
  * row, info and navigation taps.
  */
-public final class ParkingLotListAdapter extends BaseAdapter<ParkingLot> {
+public final class ParkingLotListAdapter extends BaseAdapter<ParkingLotItem> {
    private final Double lat;
    private final Double lng;
    private final Listener listener;
@@ -34,10 +34,10 @@ public final class ParkingLotListAdapter extends BaseAdapter<ParkingLot> {
       Intrinsics.checkNotNullParameter(holder, "holder");
       Context context = holder.itemView.getContext();
       ViewHolder viewHolder = (ViewHolder) holder;
-      ParkingLot lot = data.get(position);
+      ParkingLotItem lot = data.get(position);
       // A missing price counts as 0. Any price of 0 or below shows no price text and the
       // unknown-location tag.
-      Integer price = lot.getPrice();
+      Integer price = lot.getRate();
       int priceValue;
       if (price == null) {
          priceValue = 0;
@@ -74,7 +74,7 @@ public final class ParkingLotListAdapter extends BaseAdapter<ParkingLot> {
          }
       }
 
-      Integer badge = lot.getBadge();
+      Integer badge = lot.getLicenseRecognition();
       ImageView tagImage;
       // Only a badge of exactly 1 shows the tag. Null or any other value hides it with 8,
       // View.GONE.
@@ -129,7 +129,7 @@ public final class ParkingLotListAdapter extends BaseAdapter<ParkingLot> {
       
       private final void onItemClick(ParkingLotListAdapter adapter, ViewHolder viewHolder) {
          // A tap on the whole row does the same as a tap on the info icon.
-         ParkingLot lot = adapter.data.get(viewHolder.getAdapterPosition());
+         ParkingLotItem lot = adapter.data.get(viewHolder.getAdapterPosition());
          Listener lotListener = adapter.listener;
          Intrinsics.checkNotNullExpressionValue(lot, "lot");
          lotListener.onInfoRequested(lot);
@@ -140,7 +140,7 @@ public final class ParkingLotListAdapter extends BaseAdapter<ParkingLot> {
       }
       
       private final void onNavigateClick(ParkingLotListAdapter adapter, ViewHolder viewHolder) {
-         ParkingLot lot = adapter.data.get(viewHolder.getAdapterPosition());
+         ParkingLotItem lot = adapter.data.get(viewHolder.getAdapterPosition());
          // A null lot is ignored.
          if (lot == null) {
             return;
@@ -205,6 +205,6 @@ public final class ParkingLotListAdapter extends BaseAdapter<ParkingLot> {
    public interface Listener {
       void onNavigate(double lat, double lng, String address);
 
-      void onInfoRequested(ParkingLot lot);
+      void onInfoRequested(ParkingLotItem lot);
    }
 }

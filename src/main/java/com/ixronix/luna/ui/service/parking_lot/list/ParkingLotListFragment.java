@@ -17,7 +17,7 @@ import com.ixronix.luna.ViewIds;
 import com.ixronix.luna.base.BaseAdapter;
 import com.ixronix.luna.base.BaseFragment;
 import com.ixronix.luna.base.BasePresenter;
-import com.ixronix.luna.ui.service.parking_lot.ParkingLot;
+import com.ixronix.luna.ui.service.parking_lot.ParkingLotItem;
 import com.ixronix.luna.ui.service.parking_lot.ParkingLotBottomSheetFragment;
 import com.ixronix.luna.ui.service.parking_lot.ParkingLotInfoSource;
 import com.ixronix.luna.ui.service.parking_lot.ParkingLotPresenter;
@@ -45,7 +45,7 @@ public final class ParkingLotListFragment extends BaseFragment implements Parkin
    private SwipeRefreshLayout swipeRefresh;
    private Double lat;
    private Double lng;
-   private ArrayList<ParkingLot> parkingLots;
+   private ArrayList<ParkingLotItem> parkingLots;
    private ParkingLotFilter filter;
    private ParkingLotListAdapter adapter;
    private ParkingLotPresenter presenter;
@@ -54,12 +54,12 @@ public final class ParkingLotListFragment extends BaseFragment implements Parkin
    // Loads the lots only while no data has been shown yet; otherwise just stops the indicator.
    private static final void onRefreshRequested(ParkingLotListFragment fragment, SwipeRefreshLayout layout) {
       Intrinsics.checkNotNullParameter(fragment, "this$0");
-      BaseAdapter<ParkingLot> currentAdapter = fragment.adapter;
+      BaseAdapter<ParkingLotItem> currentAdapter = fragment.adapter;
       if ((currentAdapter == null ? null : currentAdapter.getData()) == null) {
          ParkingLotPresenter currentPresenter = fragment.presenter;
          if (currentPresenter != null) {
             // Uses lat and lng and leaves the third argument at its default.
-            ParkingLotInfoSource.DefaultImpls.getParkingLotInfo$default(currentPresenter, fragment.lat, fragment.lng, null, 4, null);
+            ParkingLotInfoSource.DefaultImpls.getParkingLotInfoDefaults(currentPresenter, fragment.lat, fragment.lng, null, 4, null);
          }
       } else {
          // No request is made on this path, so the indicator has to be cleared here.
@@ -112,7 +112,7 @@ public final class ParkingLotListFragment extends BaseFragment implements Parkin
          if (this.parkingLots == null) {
             ParkingLotPresenter currentPresenter = this.presenter;
             if (currentPresenter != null) {
-               ParkingLotInfoSource.DefaultImpls.getParkingLotInfo$default(currentPresenter, this.lat, this.lng, null, 4, null);
+               ParkingLotInfoSource.DefaultImpls.getParkingLotInfoDefaults(currentPresenter, this.lat, this.lng, null, 4, null);
             }
          } else {
             ParkingLotFilter currentFilter = this.filter;
@@ -255,9 +255,9 @@ public final class ParkingLotListFragment extends BaseFragment implements Parkin
    }
    
    @Override
-   public void showParkingLots(List<ParkingLot> parkingLots) {
+   public void showParkingLots(List<ParkingLotItem> parkingLots) {
       // Calls arriving before initViews has created the adapter are dropped.
-      BaseAdapter<ParkingLot> currentAdapter = this.adapter;
+      BaseAdapter<ParkingLotItem> currentAdapter = this.adapter;
       if (currentAdapter != null) {
          currentAdapter.setData(parkingLots);
       }
@@ -269,7 +269,7 @@ public final class ParkingLotListFragment extends BaseFragment implements Parkin
    }
    
    @Override
-   public void onInfoRequested(ParkingLot lot) {
+   public void onInfoRequested(ParkingLotItem lot) {
       Intrinsics.checkNotNullParameter(lot, "lot");
       // The bottom sheet gets the user's position along with the lot. The class name serves as the
       // fragment tag.
@@ -303,7 +303,7 @@ public final class ParkingLotListFragment extends BaseFragment implements Parkin
       /**
        * Null coordinates are stored as 0.0. A null list or filter is stored as null.
        */
-      public final ParkingLotListFragment newInstance(Double lat, Double lng, ArrayList<ParkingLot> parkingLots, ParkingLotFilter filter) {
+      public final ParkingLotListFragment newInstance(Double lat, Double lng, ArrayList<ParkingLotItem> parkingLots, ParkingLotFilter filter) {
          Bundle args = new Bundle();
          args.putDouble("lat", lat == null ? 0.0 : lat.doubleValue());
          args.putDouble("lng", lng != null ? lng.doubleValue() : 0.0);
