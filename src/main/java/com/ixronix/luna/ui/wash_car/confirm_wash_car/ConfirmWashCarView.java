@@ -1,0 +1,21 @@
+package com.ixronix.luna.ui.wash_car.confirm_wash_car;
+
+import com.ixronix.luna.base.BaseView;
+import com.ixronix.luna.data.model.response.Coupon;
+import com.ixronix.luna.data.model.response.CreditCard;
+
+import java.util.List;
+
+public interface ConfirmWashCarView extends BaseView {
+    void setCreditCards(List<CreditCard> creditCards);
+
+    void updateBonusAmount(double bonus);
+
+    void onCouponSelected2(Coupon coupon);
+
+    void showEmptyState();
+
+    void showProfileValidateDialog();
+
+    void showToast(int messageResId);
+}
