@@ -13,7 +13,7 @@ import java.util.List;
 
 /**
  * Parcelable state of a warranty order passed between screens. Ids use -1 for "not set",
- * description and memo start empty, and the other fields start null.
+ * description starts empty, and the other fields start null.
  */
 public class WarrantyData implements Parcelable {
     private int warrantyId = -1;
@@ -22,23 +22,24 @@ public class WarrantyData implements Parcelable {
     private int maintenancePlantId = -1;
     private MaintenancePlant maintenancePlant;
     private String description = "";
-    private String memo = "";
+    private String paymentType;
     private List<String> selectedItems;
     private String date;
     private String time;
     private WarrantyPlan warrantyPlan;
     private CreditCard creditCard;
     private Coupon coupon;
-    private Integer installmentCount;
-    private Integer pointsUsed;
+    private Integer orderId;
+    private Integer total;
     private Integer discountAmount;
+    private Integer paymentId;
 
-    public void setPointsUsed(Integer pointsUsed) {
-        this.pointsUsed = pointsUsed;
+    public void setTotal(Integer total) {
+        this.total = total;
     }
 
-    public void setMemo(String memo) {
-        this.memo = memo;
+    public void setPaymentType(String paymentType) {
+        this.paymentType = paymentType;
     }
 
     /**
@@ -95,8 +96,8 @@ public class WarrantyData implements Parcelable {
         return maintenancePlantId;
     }
 
-    public Integer getInstallmentCount() {
-        return installmentCount;
+    public Integer getOrderId() {
+        return orderId;
     }
 
     public String getTime() {
@@ -107,12 +108,12 @@ public class WarrantyData implements Parcelable {
         return warrantyId;
     }
 
-    public Integer getPointsUsed() {
-        return pointsUsed;
+    public Integer getTotal() {
+        return total;
     }
 
-    public String getMemo() {
-        return memo;
+    public String getPaymentType() {
+        return paymentType;
     }
 
     public UserCar getUserCar() {
@@ -182,7 +183,7 @@ public class WarrantyData implements Parcelable {
         dest.writeInt(this.maintenancePlantId);
         dest.writeParcelable(this.maintenancePlant, flags);
         dest.writeString(this.description);
-        dest.writeString(this.memo);
+        dest.writeString(this.paymentType);
         dest.writeStringList(this.selectedItems);
         dest.writeString(this.date);
         dest.writeString(this.time);
@@ -191,13 +192,22 @@ public class WarrantyData implements Parcelable {
         dest.writeParcelable(this.coupon, flags);
         // writeValue is used for the nullable Integers, so null survives the round trip. writeInt
         // cannot take null.
-        dest.writeValue(this.installmentCount);
-        dest.writeValue(this.pointsUsed);
+        dest.writeValue(this.orderId);
+        dest.writeValue(this.total);
         dest.writeValue(this.discountAmount);
+        dest.writeValue(this.paymentId);
     }
 
-    public void setInstallmentCount(Integer installmentCount) {
-        this.installmentCount = installmentCount;
+    public void setOrderId(Integer orderId) {
+        this.orderId = orderId;
+    }
+
+    public Integer getPaymentId() {
+        return paymentId;
+    }
+
+    public void setPaymentId(Integer paymentId) {
+        this.paymentId = paymentId;
     }
 
     public void setTime(String time) {
@@ -221,7 +231,7 @@ public class WarrantyData implements Parcelable {
         this.maintenancePlantId = in.readInt();
         this.maintenancePlant = in.readParcelable(MaintenancePlant.class.getClassLoader());
         this.description = in.readString();
-        this.memo = in.readString();
+        this.paymentType = in.readString();
         // Returns null if a null list was written, and an ArrayList otherwise.
         this.selectedItems = in.createStringArrayList();
         this.date = in.readString();
@@ -230,9 +240,10 @@ public class WarrantyData implements Parcelable {
         this.creditCard = in.readParcelable(CreditCard.class.getClassLoader());
         this.coupon = in.readParcelable(Coupon.class.getClassLoader());
         // Only Integer or null were written here, so the cast holds.
-        this.installmentCount = (Integer) in.readValue(Integer.class.getClassLoader());
-        this.pointsUsed = (Integer) in.readValue(Integer.class.getClassLoader());
+        this.orderId = (Integer) in.readValue(Integer.class.getClassLoader());
+        this.total = (Integer) in.readValue(Integer.class.getClassLoader());
         this.discountAmount = (Integer) in.readValue(Integer.class.getClassLoader());
+        this.paymentId = (Integer) in.readValue(Integer.class.getClassLoader());
     }
 
     /**

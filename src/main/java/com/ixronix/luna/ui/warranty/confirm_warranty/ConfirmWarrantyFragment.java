@@ -82,7 +82,7 @@ public class ConfirmWarrantyFragment extends BaseFragment implements ConfirmWarr
         if (getContext() == null) {
             return;
         }
-        MaintenancePlant plant = warrantyData == null ? null : warrantyData.getPlant();
+        MaintenancePlant plant = warrantyData == null ? null : warrantyData.getMaintenancePlant();
         if (plant == null) {
             return;
         }
@@ -233,11 +233,11 @@ public class ConfirmWarrantyFragment extends BaseFragment implements ConfirmWarr
                 view.findViewById(R.id.btn_confirmWarranty_confirm);
 
         ((TextView) btn_ok.findViewById(R.id.btn_wordIcon_text)).setText(
-                "TYPE_ADD".equals(type) ? (warrantyData.getPlan() != null ? R.string.confirmWarranty_confirmPayment : R.string.confirmWarranty_applyWarranty) :
+                "TYPE_ADD".equals(type) ? (warrantyData.getWarrantyPlan() != null ? R.string.confirmWarranty_confirmPayment : R.string.confirmWarranty_applyWarranty) :
                         R.string.confirmWarranty_confirmModification);
         ((ImageView) btn_ok.findViewById(R.id.btn_wordIcon_icon)).setVisibility(View.GONE);
         // Display user car info
-        UserCar car = warrantyData == null ? null : warrantyData.getCar();
+        UserCar car = warrantyData == null ? null : warrantyData.getUserCar();
         if (car != null) {
             tv_brand.setText(car.getBrandName());
             tv_series.setText(car.getSeriesName());
@@ -252,7 +252,7 @@ public class ConfirmWarrantyFragment extends BaseFragment implements ConfirmWarr
                     , "MM 月 dd 日 - EEEE", date.replace("/", "-"))).append(" / ").append(time));
         }
 
-        String paymentMethod = warrantyData == null ? null : warrantyData.getPaymentMethod();
+        String paymentMethod = warrantyData == null ? null : warrantyData.getPaymentType();
         if ("LINE_PAY".equals(paymentMethod)) {
             tv_payment.setText(getString(R.string.confirmWashCar_linePay));
         } else if ("CREDIT_CARD".equals(paymentMethod)) {
@@ -261,7 +261,7 @@ public class ConfirmWarrantyFragment extends BaseFragment implements ConfirmWarr
                 tv_payment.setText(getString(R.string.confirmWarranty_payment_creditCard, creditCard.getLast_4_number()));
             }
         }
-        WarrantyPlan plan = warrantyData == null ? null : warrantyData.getPlan();
+        WarrantyPlan plan = warrantyData == null ? null : warrantyData.getWarrantyPlan();
         Integer price = plan == null ? null : plan.getPrice();
         tv_payment_price.setText(getString(R.string.confirmWarranty_payment_price, CommonUtilsKt.formatNumber(price == null ?
                 "" : price.toString())));
@@ -298,7 +298,7 @@ public class ConfirmWarrantyFragment extends BaseFragment implements ConfirmWarr
         }
 
         // Display plant info
-        MaintenancePlant plant = warrantyData == null ? null : warrantyData.getPlant();
+        MaintenancePlant plant = warrantyData == null ? null : warrantyData.getMaintenancePlant();
         if (plant != null) {
             tv_plant_name.setText(plant.getName());
             // Missing city, district or address parts are replaced with empty text, so the address
@@ -318,7 +318,7 @@ public class ConfirmWarrantyFragment extends BaseFragment implements ConfirmWarr
                     items.add(item.getName());
                 }
             } else {
-                items.addAll(warrantyData.getItemNames());
+                items.addAll(warrantyData.getSelectedItems());
             }
             StringBuilder strItems = new StringBuilder();
             for (int i = 0; i < items.size(); i++) {
@@ -424,7 +424,7 @@ public class ConfirmWarrantyFragment extends BaseFragment implements ConfirmWarr
         if (getContext() != null) {
             googleMap.setMapStyle(MapStyleOptions.loadRawResourceStyle(getContext(), R.raw.map_style));
         }
-        MaintenancePlant plant = warrantyData == null ? null : warrantyData.getPlant();
+        MaintenancePlant plant = warrantyData == null ? null : warrantyData.getMaintenancePlant();
         if (plant == null) return;
         // Same coordinate rule as openNavigation: no marker, camera move or click handling unless
         // both values are non-zero.
@@ -582,7 +582,7 @@ public class ConfirmWarrantyFragment extends BaseFragment implements ConfirmWarr
     private class PhoneClickListener implements View.OnClickListener {
         @Override
         public void onClick(View view) {
-            MaintenancePlant plant = warrantyData == null ? null : warrantyData.getPlant();
+            MaintenancePlant plant = warrantyData == null ? null : warrantyData.getMaintenancePlant();
             if (plant == null) return;
             String phone = plant.getPhone();
             if (TextUtils.isEmpty(phone)) return;

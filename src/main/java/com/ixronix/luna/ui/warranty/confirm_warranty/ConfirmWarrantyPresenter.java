@@ -71,7 +71,7 @@ public class ConfirmWarrantyPresenter extends BasePresenter<ConfirmWarrantyView>
                 itemList.add(item.getName());
             }
         } else {
-            itemList.addAll(warrantyData.getItemNames());
+            itemList.addAll(warrantyData.getSelectedItems());
         }
         if (!itemList.isEmpty()) {
             for (int i = 0; i < itemList.size(); i++) {
@@ -83,9 +83,9 @@ public class ConfirmWarrantyPresenter extends BasePresenter<ConfirmWarrantyView>
             }
         }
 
-        CreateWarrantyRequest request = new CreateWarrantyRequest(warrantyData.getVehicleId(),
-                warrantyData.getStoreId(), items.toString(),
-                warrantyData.getNote(), warrantyData.getDate(), warrantyData.getTime());
+        CreateWarrantyRequest request = new CreateWarrantyRequest(warrantyData.getUserCarId(),
+                warrantyData.getMaintenancePlantId(), items.toString(),
+                warrantyData.getDescription(), warrantyData.getDate(), warrantyData.getTime());
 
         if (warrantyData.getWarrantyPlan() != null) {
             request.setWarranty_set_id(String.valueOf(warrantyData.getWarrantyPlan().getId()));
@@ -101,8 +101,8 @@ public class ConfirmWarrantyPresenter extends BasePresenter<ConfirmWarrantyView>
             if (warrantyData.getCoupon() != null) {
                 request.setCoupon_number(warrantyData.getCoupon().getNumber());
             }
-            if (warrantyData.getBonusDiscount() != null) {
-                request.setBonus_discount(warrantyData.getBonusDiscount());
+            if (warrantyData.getDiscountAmount() != null) {
+                request.setBonus_discount(warrantyData.getDiscountAmount());
             }
         }
 
@@ -115,9 +115,9 @@ public class ConfirmWarrantyPresenter extends BasePresenter<ConfirmWarrantyView>
         if (warrantyData == null)
             return;
         view.showLoading();
-        CreateWarrantyRequest warrantyRequest = new CreateWarrantyRequest(warrantyData.getStoreId(),
+        CreateWarrantyRequest warrantyRequest = new CreateWarrantyRequest(warrantyData.getMaintenancePlantId(),
                 warrantyData.getDate(), warrantyData.getTime());
-        compositeDisposable.add((Disposable) dataManager.updateWarrantyReservation(warrantyData.getReservationId(),
+        compositeDisposable.add((Disposable) dataManager.updateWarrantyReservation(warrantyData.getWarrantyId(),
                 warrantyRequest)
                 .P(AndroidSchedulers.mainThread())
                 .e0(new ChangeWarrantyCallback(this)));

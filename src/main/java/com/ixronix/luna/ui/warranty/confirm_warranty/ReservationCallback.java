@@ -60,7 +60,7 @@ class ReservationCallback extends BasePresenter<ConfirmWarrantyView>.HttpResultO
                 itemList.add(item.getName());
             }
         } else {
-            itemList.addAll(warrantyData.getItemNames());
+            itemList.addAll(warrantyData.getSelectedItems());
         }
 
         String s = "";
@@ -77,9 +77,9 @@ class ReservationCallback extends BasePresenter<ConfirmWarrantyView>.HttpResultO
 
         String warrantyId = presenter.dataManager.getUser().getId().toString();
         String date = warrantyData.getDate().replace("/", "-");
-        String brand = warrantyData.getVehicle().getBrand().getName();
-        String store = warrantyData.getStore().getName();
-        String address = warrantyData.getStore().getAddress();
+        String brand = warrantyData.getUserCar().getBrand().getName();
+        String store = warrantyData.getMaintenancePlant().getName();
+        String address = warrantyData.getMaintenancePlant().getAddress();
         presenter.submitReservationEvent(warrantyId, date, brand, store, address, sb.toString());
         presenter.view.trackReservation(warrantyId, date, brand, store, address, sb.toString());
 

@@ -130,9 +130,9 @@ public class CreateWarrantyActivity extends BaseActivity implements WarrantyCrea
             warrantyDraft.setSelectedItems(selectedWarrantyItems);
 
             final String date = getIntent().getStringExtra("DATE");
-            warrantyDraft.setDescription(date);
+            warrantyDraft.setDate(date);
             final String time = getIntent().getStringExtra("TIME");
-            warrantyDraft.setMemo(time);
+            warrantyDraft.setTime(time);
 
             final WarrantyPlan warrantyPlan = getIntent().getParcelableExtra("WARRANTY_PLAN");
             warrantyDraft.setWarrantyPlan(warrantyPlan);
@@ -155,7 +155,7 @@ public class CreateWarrantyActivity extends BaseActivity implements WarrantyCrea
                     PickMeetingLocationFragment.newInstanceWithPlant("WARRANTY", warrantyDraft.getUserCarId(), warrantyDraft.getMaintenancePlantId(), planId));
         } else if (ROUTE_MODIFY_TIME.equals(route)) {
             addFragment(R.id.createWarranty_container,
-                    ChooseTimeFragment.newInstanceWithDateTime(warrantyDraft.getDescription(), warrantyDraft.getMemo()));
+                    ChooseTimeFragment.newInstanceWithDateTime(warrantyDraft.getDate(), warrantyDraft.getTime()));
         } else if (ROUTE_ADD.equals(route)) {
             addFragment(R.id.createWarranty_container, SelectUserCarFragment.newInstance(warrantyDraft.getUserCarId()));
         }
@@ -170,7 +170,7 @@ public class CreateWarrantyActivity extends BaseActivity implements WarrantyCrea
 
         if (ROUTE_MODIFY_PLANT_TIME.equals(route)) {
             showFragmentTagged(R.id.createWarranty_container,
-                    ChooseTimeFragment.newInstanceWithDateTime(warrantyDraft.getDescription(), warrantyDraft.getMemo()),
+                    ChooseTimeFragment.newInstanceWithDateTime(warrantyDraft.getDate(), warrantyDraft.getTime()),
                     true,
                     ChooseTimeFragment.class.getSimpleName());
         } else if (ROUTE_MODIFY_TIME.equals(route)) {
@@ -183,7 +183,7 @@ public class CreateWarrantyActivity extends BaseActivity implements WarrantyCrea
             // time.
             if (warrantyDraft.getWarrantyPlan() != null) {
                 showFragmentTagged(R.id.createWarranty_container,
-                        ChooseTimeFragment.newInstanceWithDateTime(warrantyDraft.getDescription(), warrantyDraft.getMemo()),
+                        ChooseTimeFragment.newInstanceWithDateTime(warrantyDraft.getDate(), warrantyDraft.getTime()),
                         true,
                         ChooseTimeFragment.class.getSimpleName());
             } else {
@@ -208,7 +208,7 @@ public class CreateWarrantyActivity extends BaseActivity implements WarrantyCrea
         } else {
             // Clears text left from an earlier pass through the free-text step, for when the user
             // went back and dropped that option.
-            warrantyDraft.setDate(null);
+            warrantyDraft.setDescription(null);
             showFragmentTagged(R.id.createWarranty_container,
                     ChooseTimeFragment.newInstance(),
                     true,
@@ -218,7 +218,7 @@ public class CreateWarrantyActivity extends BaseActivity implements WarrantyCrea
 
     @Override
     public void onDescriptionEntered(final String description) {
-        warrantyDraft.setDate(description);
+        warrantyDraft.setDescription(description);
         showFragmentTagged(R.id.createWarranty_container,
                 ChooseTimeFragment.newInstance(),
                 true,
@@ -229,8 +229,8 @@ public class CreateWarrantyActivity extends BaseActivity implements WarrantyCrea
     public void onDateTimeSelected(final String date, final String time) {
         // Every "." becomes "/", so "12.31" is stored as "12/31". Null passes through unchanged.
         final String datetime = date == null ? date : date.replace(".", "/");
-        warrantyDraft.setDescription(datetime);
-        warrantyDraft.setMemo(time);
+        warrantyDraft.setDate(datetime);
+        warrantyDraft.setTime(time);
 
         if (ROUTE_ADD.equals(route)) {
             // Only plan reservations take the payment step; without a plan the flow goes straight
@@ -268,7 +268,7 @@ public class CreateWarrantyActivity extends BaseActivity implements WarrantyCrea
             warrantyDraft.setMaintenancePlantId(plant.getId());
         }
         showFragmentTagged(R.id.createWarranty_container,
-                ChooseTimeFragment.newInstanceWithDateTime(warrantyDraft.getDescription(), warrantyDraft.getMemo()),
+                ChooseTimeFragment.newInstanceWithDateTime(warrantyDraft.getDate(), warrantyDraft.getTime()),
                 true,
                 ChooseTimeFragment.class.getSimpleName());
     }
@@ -284,7 +284,7 @@ public class CreateWarrantyActivity extends BaseActivity implements WarrantyCrea
 
     @Override
     public void onPaymentConfirmed(final String time, final CreditCard creditCard, final Coupon coupon, Integer orderId) {
-        warrantyDraft.setTime(time);
+        warrantyDraft.setPaymentType(time);
         warrantyDraft.setCreditCard(creditCard);
         warrantyDraft.setCoupon(coupon);
         warrantyDraft.setDiscountAmount(orderId);
@@ -302,8 +302,8 @@ public class CreateWarrantyActivity extends BaseActivity implements WarrantyCrea
                     true,
                     CreateWarrantyResultFragment.class.getSimpleName());
         } else {
-            warrantyDraft.setInstallmentCount(warrantyId);
-            warrantyDraft.setPointsUsed(pointsUsed);
+            warrantyDraft.setOrderId(warrantyId);
+            warrantyDraft.setTotal(pointsUsed);
             // Set before either branch, so the caller sees success whether this finishes now or
             // shows the result screen.
             setResult(RESULT_OK);
