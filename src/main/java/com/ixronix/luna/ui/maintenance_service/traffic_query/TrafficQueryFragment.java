@@ -29,7 +29,7 @@ import com.ixronix.luna.util.DateLocationUtils;
 import com.tbruyelle.rxpermissions2.Permission;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
-import l.x.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -124,8 +124,8 @@ public final class TrafficQueryFragment extends BaseFragment implements TrafficQ
         EmptyObserver<Permission> permissionObserver = new EmptyObserver<Permission>() {
             @Override
             @SuppressLint("MissingPermission")
-            public void e(Permission permission) {
-                if (!permission.b) {
+            public void onNext(Permission permission) {
+                if (!permission.granted) {
                     Activity ac = getActivity();
                     if (ac != null) ac.finish();
                     return;
@@ -135,11 +135,11 @@ public final class TrafficQueryFragment extends BaseFragment implements TrafficQ
             }
         };
         rxPermissions
-                .p(
+                .requestEach(
                         Manifest.permission.ACCESS_FINE_LOCATION,
                         Manifest.permission.ACCESS_COARSE_LOCATION
-                ).e0(permissionObserver);
-        pendingTask.d(permissionObserver);
+                ).subscribeWith(permissionObserver);
+        pendingTask.add(permissionObserver);
     }
 
     @Override
@@ -150,7 +150,7 @@ public final class TrafficQueryFragment extends BaseFragment implements TrafficQ
         // so the page state survives initViews running again.
         if (adapter == null) {
             // This order sets the tab order: freeway first, then city road.
-            List<String> types = CollectionsKt.j(
+            List<String> types = CollectionsKt.listOf(
                     getString(R.string.trafficQuery_type_freeway),
                     getString(R.string.trafficQuery_type_cityRoad)
             );

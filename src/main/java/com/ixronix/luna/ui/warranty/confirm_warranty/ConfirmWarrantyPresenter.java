@@ -9,13 +9,14 @@ import com.ixronix.luna.data.model.response.WarrantyPlan;
 import com.ixronix.luna.data.model.response.WarrantyReservation;
 import com.ixronix.luna.ui.warranty.WarrantyData;
 
-import j.a.q.c.AndroidSchedulers;
-import j.a.r.Disposable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import o.t;
+import retrofit2.Response;
+import io.reactivex.observers.DisposableSingleObserver;
 
 public class ConfirmWarrantyPresenter extends BasePresenter<ConfirmWarrantyView> {
     Pair<Long, WarrantyReservation> pendingReservation;
@@ -25,23 +26,23 @@ public class ConfirmWarrantyPresenter extends BasePresenter<ConfirmWarrantyView>
     }
 
     final void submitReservationEvent(String warrantyId, String date, String brand, String store, String address, String items) {
-        j.a.v.b<t<EventHttpResult>> observer = new j.a.v.b<t<EventHttpResult>>() {
+        DisposableSingleObserver<Response<EventHttpResult>> observer = new DisposableSingleObserver<Response<EventHttpResult>>() {
             @Override
-            public void onSuccess(t<EventHttpResult> response) {
+            public void onSuccess(Response<EventHttpResult> response) {
                 if (!isViewAttached())
                     return;
             }
 
             @Override
-            public void a(Throwable error) {
+            public void onError(Throwable error) {
                 if (!isViewAttached())
                     return;
             }
         };
         dataManager.sendWarrantyReservationEvent(warrantyId, date, brand, store, address, items)
-                .j(AndroidSchedulers.c())
-                .o(observer);
-        compositeDisposable.d((Disposable) observer);
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(observer);
+        compositeDisposable.add((Disposable) observer);
     }
 
     public void fetchPaymentRecord() {
@@ -53,8 +54,8 @@ public class ConfirmWarrantyPresenter extends BasePresenter<ConfirmWarrantyView>
 
         if (isViewAttached())
             view.showLoading();
-        compositeDisposable.d((Disposable) dataManager.getPaymentRecord(pendingReservation.first)
-                .P(AndroidSchedulers.c())
+        compositeDisposable.add((Disposable) dataManager.getPaymentRecord(pendingReservation.first)
+                .P(AndroidSchedulers.mainThread())
                 .e0(new PaymentRecordCallback(this)));
     }
 
@@ -70,7 +71,7 @@ public class ConfirmWarrantyPresenter extends BasePresenter<ConfirmWarrantyView>
                 itemList.add(item.getName());
             }
         } else {
-            itemList.addAll(warrantyData.getItemNames());
+            itemList.addAll(warrantyData.getSelectedItems());
         }
         if (!itemList.isEmpty()) {
             for (int i = 0; i < itemList.size(); i++) {
@@ -82,9 +83,9 @@ public class ConfirmWarrantyPresenter extends BasePresenter<ConfirmWarrantyView>
             }
         }
 
-        CreateWarrantyRequest request = new CreateWarrantyRequest(warrantyData.getVehicleId(),
-                warrantyData.getStoreId(), items.toString(),
-                warrantyData.getNote(), warrantyData.getDate(), warrantyData.getTime());
+        CreateWarrantyRequest request = new CreateWarrantyRequest(warrantyData.getUserCarId(),
+                warrantyData.getMaintenancePlantId(), items.toString(),
+                warrantyData.getDescription(), warrantyData.getDate(), warrantyData.getTime());
 
         if (warrantyData.getWarrantyPlan() != null) {
             request.setWarranty_set_id(String.valueOf(warrantyData.getWarrantyPlan().getId()));
@@ -100,25 +101,25 @@ public class ConfirmWarrantyPresenter extends BasePresenter<ConfirmWarrantyView>
             if (warrantyData.getCoupon() != null) {
                 request.setCoupon_number(warrantyData.getCoupon().getNumber());
             }
-            if (warrantyData.getBonusDiscount() != null) {
-                request.setBonus_discount(warrantyData.getBonusDiscount());
+            if (warrantyData.getDiscountAmount() != null) {
+                request.setBonus_discount(warrantyData.getDiscountAmount());
             }
         }
 
-        compositeDisposable.d((Disposable) dataManager.createWarrantyReservation(request)
-                .P(AndroidSchedulers.c())
-                .e0(new ReservationCallback(this, warrantyData)));
+        compositeDisposable.add((Disposable) dataManager.createWarrantyReservation(request)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new ReservationCallback(this, warrantyData)));
     }
 
     public void updateReservation(WarrantyData warrantyData) {
         if (warrantyData == null)
             return;
         view.showLoading();
-        CreateWarrantyRequest warrantyRequest = new CreateWarrantyRequest(warrantyData.getStoreId(),
+        CreateWarrantyRequest warrantyRequest = new CreateWarrantyRequest(warrantyData.getMaintenancePlantId(),
                 warrantyData.getDate(), warrantyData.getTime());
-        compositeDisposable.d((Disposable) dataManager.updateWarrantyReservation(warrantyData.getReservationId(),
+        compositeDisposable.add((Disposable) dataManager.updateWarrantyReservation(warrantyData.getWarrantyId(),
                 warrantyRequest)
-                .P(AndroidSchedulers.c())
+                .P(AndroidSchedulers.mainThread())
                 .e0(new ChangeWarrantyCallback(this)));
     }
 }
