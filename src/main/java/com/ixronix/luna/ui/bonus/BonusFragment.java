@@ -80,7 +80,7 @@ public class BonusFragment extends BaseFragment implements BonusView {
     @Override
     public void showLoading() {
         // While h() is true, the overlay is skipped and the window stays touchable.
-        if (refreshLayout != null && refreshLayout.h()) {
+        if (refreshLayout != null && refreshLayout.isRefreshing()) {
             return;
         }
 
@@ -124,7 +124,7 @@ public class BonusFragment extends BaseFragment implements BonusView {
         }
 
         if (refreshLayout != null
-                && refreshLayout.h()) {
+                && refreshLayout.isRefreshing()) {
             refreshLayout.setRefreshing(false);
         }
 
@@ -166,7 +166,7 @@ public class BonusFragment extends BaseFragment implements BonusView {
         // Pages within two of the current one keep their views, so switching tabs does not rebuild
         // their lists.
         viewPager.setOffscreenPageLimit(2);
-        viewPager.addOnPageChangeListener(new ViewPager.j_2() {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -245,11 +245,11 @@ public class BonusFragment extends BaseFragment implements BonusView {
 
         checkCouponButton = view.findViewById(R.id.btn_check_coupon);
         checkCouponButton.setOnClickListener(view1 ->
-                startActivity(MyGiftVouchersActivity.Companion.newIntent(requireContext())));
+                startActivity(MyGiftVouchersActivity.Companion.createIntent(requireContext())));
 
         redeemCouponButton = view.findViewById(R.id.btn_redeem_coupon);
         redeemCouponButton.setOnClickListener(view1 -> {
-            startActivityForResult(RedeemGiftVoucherActivity.Companion.newIntent(requireContext()), redeemRequestCode);
+            startActivityForResult(RedeemGiftVoucherActivity.factory.createIntent(requireContext()), redeemRequestCode);
         });
     }
 

@@ -1,5 +1,7 @@
 package com.ixronix.luna.ui.bonus;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,34 +19,34 @@ import com.ixronix.luna.data.model.response.UserBonusType;
 
 import java.util.List;
 
-import l.c0.d.StringCompanionObject;
-import l.x.k_2;
+import kotlin.jvm.internal.StringCompanionObject;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Shows bonus history rows in two styles, earned and spent, chosen per row by getItemViewType.
  */
 public final class BonusHistoryAdapter extends RecyclerView.Adapter<BonusHistoryAdapter.BonusViewHolder> {
-    private List<? extends UserBonus> bonuses = k_2.g();
+    private List<? extends UserBonus> bonuses = CollectionsKt.emptyList();
 
     @Override
     public void onBindViewHolder(BonusViewHolder holder, int position) {
-        l.c0.d.Intrinsics.h(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         holder.bindBonus(bonuses.get(position));
     }
 
     @Override
     public BonusViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        l.c0.d.Intrinsics.h(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
 
         // Both row styles inflate the same layout and differ only in how the holder fills it.
         final View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_bonus_earned, parent, false);
 
         // View type 0 means earned and any other value means spent, matching getItemViewType.
         if (viewType == 0) {
-            l.c0.d.Intrinsics.g(view, "view");
+            Intrinsics.checkNotNullExpressionValue(view, "view");
             return new EarnedBonusViewHolder(view);
         }
-        l.c0.d.Intrinsics.g(view, "view");
+        Intrinsics.checkNotNullExpressionValue(view, "view");
         return new SpentBonusViewHolder(view);
     }
 
@@ -61,7 +63,7 @@ public final class BonusHistoryAdapter extends RecyclerView.Adapter<BonusHistory
         if (userBonus.getBonus_type() == UserBonusType.EXPIRED_BONUS) {
             return 1;
         } else {
-            if (l.c0.d.Intrinsics.d(userBonus.getType(), "positive")) {
+            if (Intrinsics.areEqual(userBonus.getType(), "positive")) {
                 return 0;
             }
             return 1;
@@ -73,7 +75,7 @@ public final class BonusHistoryAdapter extends RecyclerView.Adapter<BonusHistory
      * after another setData or notify call.
      */
     public final void setData(final List<? extends UserBonus> userBonusList) {
-        l.c0.d.Intrinsics.h(userBonusList, "userBonusList");
+        Intrinsics.checkNotNullParameter(userBonusList, "userBonusList");
         this.bonuses = userBonusList;
         notifyDataSetChanged();
     }
@@ -81,7 +83,7 @@ public final class BonusHistoryAdapter extends RecyclerView.Adapter<BonusHistory
     public abstract static class BonusViewHolder extends RecyclerView.ViewHolder {
         public BonusViewHolder(final View itemView) {
             super(itemView);
-            l.c0.d.Intrinsics.h(itemView, "itemView");
+            Intrinsics.checkNotNullParameter(itemView, "itemView");
         }
 
         public abstract void bindBonus(UserBonus userBonus);
@@ -91,9 +93,9 @@ public final class BonusHistoryAdapter extends RecyclerView.Adapter<BonusHistory
          * "YYYY-MM-DD" becomes "YYYY/MM/DD".
          */
         protected final String formatDateString(@StringRes final int stringResource, final String date) {
-            l.c0.d.Intrinsics.h(date, "date");
-            final String string = this.itemView.getContext().getString(stringResource, l.i0.h_2.x(date, "-", "/", false, 4, null));
-            l.c0.d.Intrinsics.g(string, "itemView.context.getStri…, date.replace(\"-\", \"/\"))");
+            Intrinsics.checkNotNullParameter(date, "date");
+            final String string = this.itemView.getContext().getString(stringResource, StringsKt.x(date, "-", "/", false, 4, null));
+            Intrinsics.checkNotNullExpressionValue(string, "itemView.context.getStri…, date.replace(\"-\", \"/\"))");
             return string;
         }
 
@@ -171,7 +173,7 @@ public final class BonusHistoryAdapter extends RecyclerView.Adapter<BonusHistory
 
         public EarnedBonusViewHolder(final View itemView) {
             super(itemView);
-            l.c0.d.Intrinsics.h(itemView, "itemView");
+            Intrinsics.checkNotNullParameter(itemView, "itemView");
             this.iconView = itemView.findViewById(R.id.iv_bonus_bonusIcon);
             this.typeView = itemView.findViewById(R.id.tv_bonus_bonusType);
             this.reasonView = itemView.findViewById(R.id.tv_bonus_bonusReason);
@@ -213,10 +215,10 @@ public final class BonusHistoryAdapter extends RecyclerView.Adapter<BonusHistory
                 this.expiredDateView.setVisibility(View.VISIBLE);
             }
 
-            final StringCompanionObject companion = StringCompanionObject.a;
+            final StringCompanionObject companion = StringCompanionObject.INSTANCE;
             // One decimal place in the default locale, e.g. 12.34 shows as "12.3".
             String pointText = String.format("%.1f",  userBonus == null ? null : userBonus.getPoint());
-            l.c0.d.Intrinsics.g(pointText, "format(format, *args)");
+            Intrinsics.checkNotNullExpressionValue(pointText, "format(format, *args)");
 
             this.pointView.setText(pointText);
         }
@@ -233,7 +235,7 @@ public final class BonusHistoryAdapter extends RecyclerView.Adapter<BonusHistory
 
         public SpentBonusViewHolder(final View itemView) {
             super(itemView);
-            l.c0.d.Intrinsics.h(itemView, "itemView");
+            Intrinsics.checkNotNullParameter(itemView, "itemView");
             this.iconView = itemView.findViewById(R.id.iv_bonus_bonusIcon);
             this.typeView = itemView.findViewById(R.id.tv_bonus_bonusType);
             this.reasonView = itemView.findViewById(R.id.tv_bonus_bonusReason);
@@ -282,9 +284,9 @@ public final class BonusHistoryAdapter extends RecyclerView.Adapter<BonusHistory
 
             this.plusMinusView.setText(this.itemView.getContext().getString(R.string.hyphen));
 
-            final StringCompanionObject companion = StringCompanionObject.a;
+            final StringCompanionObject companion = StringCompanionObject.INSTANCE;
             String pointText = String.format("%.1f", userBonus == null ? null : userBonus.getPoint());
-            l.c0.d.Intrinsics.g(pointText, "format(format, *args)");
+            Intrinsics.checkNotNullExpressionValue(pointText, "format(format, *args)");
             this.pointView.setText(pointText);
         }
     }

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.l_2;
-import androidx.fragment.app.q;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.ixronix.luna.R;
 import com.ixronix.luna.data.model.response.UserBonus;
@@ -14,13 +14,13 @@ import com.ixronix.luna.data.model.response.UserBonusType;
 import java.util.ArrayList;
 import java.util.List;
 
-public class BonusPagerAdapter extends q {
+public class BonusPagerAdapter extends FragmentPagerAdapter {
 
     private Context context;
     private ArrayList<UserBonus> earnedBonuses = new ArrayList<>();
     private ArrayList<UserBonus> spentBonuses = new ArrayList<>();
 
-    public BonusPagerAdapter(Context context, l_2 fm) {
+    public BonusPagerAdapter(Context context, FragmentManager fm) {
         super(fm);
         this.context = context;
     }

@@ -1,5 +1,6 @@
 package com.ixronix.luna.ui.car_list;
 
+import androidx.fragment.app.FragmentManager;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -7,7 +8,7 @@ import android.view.Menu;
 import android.view.View;
 
 import androidx.appcompat.widget.SearchView;
-import androidx.core.app.b;
+import androidx.core.app.ActivityOptionsCompat;
 
 import com.ixronix.luna.R;
 import com.ixronix.luna.base.BaseFragment;
@@ -28,7 +29,7 @@ import java.util.List;
  * launches.
  */
 public class CarListContainerFragment extends BaseFragment
-        implements FindCarFragment.FindCarListener, CarListFragment.CarListListener, androidx.fragment.app.l_2.o_2,
+        implements FindCarFragment.FindCarListener, CarListFragment.CarListListener, FragmentManager.OnBackStackChangedListener,
         CarFilterDialogFragment.OnFilterSearchListener, CarListScreen {
     private CarSearchPresenter presenter;
     private ContainerListener listener;
@@ -86,7 +87,7 @@ public class CarListContainerFragment extends BaseFragment
     private Bundle makeSearchTransitionOptions() {
         // Built from searchView and R.string.transition_search_view. Only the shape launch uses
         // it; the filtered search starts without these options.
-        return b.a(getActivity(), searchView, getString(R.string.transition_search_view)).b();
+        return ActivityOptionsCompat.makeSceneTransitionAnimation(getActivity(), searchView, getString(R.string.transition_search_view)).toBundle();
     }
 
     @Override
@@ -119,7 +120,7 @@ public class CarListContainerFragment extends BaseFragment
             presenter = new CarSearchPresenter(this);
         }
 
-        getChildFragmentManager().i(this);
+        getChildFragmentManager().addOnBackStackChangedListener(this);
         setHasOptionsMenu(true);
     }
 

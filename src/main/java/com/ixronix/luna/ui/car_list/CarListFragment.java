@@ -189,7 +189,7 @@ public class CarListFragment extends BaseFragment
 
     @Override
     public void hideLoading() {
-        if (refreshLayout != null && refreshLayout.h()) {
+        if (refreshLayout != null && refreshLayout.isRefreshing()) {
             refreshLayout.setRefreshing(false);
         }
     }

@@ -1,5 +1,7 @@
 package com.ixronix.luna.ui.car_list;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import com.ixronix.luna.base.BasePresenter;
 
 /**
@@ -16,10 +18,10 @@ public class CarListPresenter extends BasePresenter<CarListView> {
     public void loadBanners() {
         view.showLoading();
 
-        compositeDisposable.d((j.a.r.b) dataManager.getBanners()
-                .P(j.a.q.c.a.c())
+        compositeDisposable.add((Disposable) dataManager.getBanners()
+                .observeOn(AndroidSchedulers.mainThread())
 
-                .e0(new BannerCallback(this))
+                .subscribeWith(new BannerCallback(this))
         );
     }
 
@@ -44,7 +46,7 @@ public class CarListPresenter extends BasePresenter<CarListView> {
 
         // Asks for the page after the last one loaded; after page 2 this requests page 3. The
         // remaining filter arguments are all null.
-        compositeDisposable.d((j.a.r.b) dataManager.getPublishedList(currentPage + 1,
+        compositeDisposable.add((Disposable) dataManager.getPublishedList(currentPage + 1,
                 null,
                 null,
                 null,
@@ -57,8 +59,8 @@ public class CarListPresenter extends BasePresenter<CarListView> {
                 null,
                 null,
                 null)
-                .P(j.a.q.c.a.c())
-                .e0(new PublishedListCallback(this, refresh))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new PublishedListCallback(this, refresh))
         );
     }
 
@@ -72,9 +74,9 @@ public class CarListPresenter extends BasePresenter<CarListView> {
     public void collectCar(int position, int carId) {
         view.showLoading();
 
-        compositeDisposable.d((j.a.r.b) dataManager.setCollection(carId)
-                .P(j.a.q.c.a.c())
-                .e0(new CollectionCallback(this, position))
+        compositeDisposable.add((Disposable) dataManager.setCollection(carId)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new CollectionCallback(this, position))
         );
     }
 }

@@ -1,5 +1,6 @@
 package com.ixronix.luna.ui.car_reservation;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.Menu;
@@ -74,15 +75,15 @@ public class ReservationSuccessFragment extends BaseFragment implements Reservat
 		EmptyObserver<Object> closeObserver = new EmptyObserver<Object>()
 		{
 			@Override
-			public void e(Object o)
+			public void onNext(Object o)
 			{
 				if (listener != null)
 					listener.closeReservation();
 			}
 		};
 		// Subscribe to the button's clicks and keep the subscription for disposal
-		g.d.a.b.a.a(button).e0(closeObserver);
-		pendingTask.d(closeObserver);
+		RxView.clicks(button).subscribeWith(closeObserver);
+		pendingTask.add(closeObserver);
 
 
 		button = v.findViewById(R.id.btn_reservationSuccess_checkReservation);
@@ -93,14 +94,14 @@ public class ReservationSuccessFragment extends BaseFragment implements Reservat
 		EmptyObserver<Object> listObserver = new EmptyObserver<Object>()
 		{
 			@Override
-			public void e(Object o)
+			public void onNext(Object o)
 			{
 				if (listener != null)
 					listener.showReservationList();
 			}
 		};
-		g.d.a.b.a.a(button).e0(listObserver);
-		pendingTask.d(listObserver);
+		RxView.clicks(button).subscribeWith(listObserver);
+		pendingTask.add(listObserver);
 	}
 
 	@Override

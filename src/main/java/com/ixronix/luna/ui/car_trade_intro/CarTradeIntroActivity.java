@@ -50,7 +50,7 @@ public final class CarTradeIntroActivity extends BaseActivity implements CarRese
         if (actionBar == null) {
             return;
         }
-        actionBar.v(R.drawable.icon_btn_nav_arrow);
+        actionBar.setHomeAsUpIndicator(R.drawable.icon_btn_nav_arrow);
         toggleActionBar(false);
         // Added only on a fresh start. After recreation, the fragment manager restores the
         // existing fragment, and adding another would stack a duplicate.

@@ -1,5 +1,6 @@
 package com.ixronix.luna.ui.collection;
 
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -171,7 +172,7 @@ public final class CollectionAdapter extends RecyclerView.Adapter<RecyclerView.V
             }
             // Only reached when no photo is flagged as cover. A null photo list skips this and
             // leaves photo null.
-            if (photo == null && userCar.getPhotos() != null) photo = l.x.k_2.J(userCar.getPhotos());
+            if (photo == null && userCar.getPhotos() != null) photo = CollectionsKt.firstOrNull(userCar.getPhotos());
             if (photo != null) {
                 Glide.with(holder.itemView.getContext())
                         .load("https://images.example/web/" + photo.getFileName())

@@ -1,5 +1,6 @@
 package com.ixronix.luna.ui.collection;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import com.ixronix.luna.base.BasePresenter;
 import com.ixronix.luna.data.model.response.Attraction;
 import com.ixronix.luna.data.model.response.GetUserAttractionCommentResponse;
@@ -7,14 +8,14 @@ import com.ixronix.luna.data.model.response.HttpError;
 import com.ixronix.luna.data.model.response.HttpResult;
 import com.ixronix.luna.data.model.response.UserAttractionComment;
 
-import j.a.g_2;
-import j.a.n_2;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import l.c0.d.Intrinsics;
-import l.x.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class CollectionPresenter extends BasePresenter<CollectionView> {
 
@@ -34,9 +35,9 @@ public final class CollectionPresenter extends BasePresenter<CollectionView> {
             view.showLoading();
         }
 
-        compositeDisposable.d(
+        compositeDisposable.add(
                 apiClient.getUserAttractionComments(userId, 1, attractionId)
-                        .P(j.a.q.c.a.c())
+                        .P(AndroidSchedulers.mainThread())
                         .e0(new CommentsObserver(this)));
     }
 
@@ -49,11 +50,11 @@ public final class CollectionPresenter extends BasePresenter<CollectionView> {
             view.showLoading();
         }
         int userId = apiClient.getUserId();
-        g_2<HttpResult<Void>> operation = collect ?
+        Observable<HttpResult<Void>> operation = collect ?
                 apiClient.addCollection(userId, poiId) : apiClient.removeCollection(userId, poiId);
 
-        compositeDisposable.d(operation.P(j.a.q.c.a.c())
-                .e0(new CollectionObserver(this, poiId, collect)));
+        compositeDisposable.add(operation.observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new CollectionObserver(this, poiId, collect)));
     }
 
     public void loadDetail(Attraction attraction) {
@@ -72,7 +73,7 @@ public final class CollectionPresenter extends BasePresenter<CollectionView> {
         // response.
         Boolean isCollected = attraction.getCollected();
 
-        g_2<List<UserAttractionComment>> commentsObservable = apiClient
+        Observable<List<UserAttractionComment>> commentsObservable = apiClient
                 .getUserAttractionComments(userId, 1, poiId)
                 .N(it -> {
                     GetUserAttractionCommentResponse data =
@@ -88,7 +89,7 @@ public final class CollectionPresenter extends BasePresenter<CollectionView> {
                 });
 
         // Combine the attraction detail with the user's comments once both requests finish
-        n_2<DetailAndComments> zip = g_2.t0(apiClient.getAttractionDetail(attractionUkcode, 1, 10),
+        Single<DetailAndComments> zip = Observable.zip(apiClient.getAttractionDetail(attractionUkcode, 1, 10),
                         commentsObservable,
                         (result, userComments) -> {
                             // A missing poi detail is passed on as null, so onDetailLoaded must
@@ -101,9 +102,9 @@ public final class CollectionPresenter extends BasePresenter<CollectionView> {
                             return new DetailAndComments(detail, userComments);
                         })
                 .Y()
-                .j(j.a.q.c.a.c());
+                .j(AndroidSchedulers.mainThread());
 
-        compositeDisposable.d(zip.o(new DetailObserver(this, attraction, isCollected)));
+        compositeDisposable.add(zip.subscribeWith(new DetailObserver(this, attraction, isCollected)));
     }
 
     public final List<UserAttractionComment> getComments() {
@@ -240,7 +241,7 @@ public final class CollectionPresenter extends BasePresenter<CollectionView> {
             // reads getComments.
             comments.clear();
             if (zipper.getUserComments() != null) {
-                comments.addAll(CollectionsKt.h0(zipper.getUserComments()));
+                comments.addAll(CollectionsKt.toMutableList(zipper.getUserComments()));
             }
 
             CollectionView view = presenter.view;

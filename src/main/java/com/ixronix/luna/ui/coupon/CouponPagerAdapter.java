@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.q;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.ixronix.luna.R;
 import com.ixronix.luna.data.model.response.Coupon;
@@ -14,7 +14,7 @@ import com.ixronix.luna.data.model.response.Coupon;
 import java.util.ArrayList;
 import java.util.List;
 
-public class CouponPagerAdapter extends q {
+public class CouponPagerAdapter extends FragmentPagerAdapter {
 
     private Context context;
     private String category;

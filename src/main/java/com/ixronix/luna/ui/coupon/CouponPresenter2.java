@@ -1,5 +1,6 @@
 package com.ixronix.luna.ui.coupon;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import com.ixronix.luna.R;
 import com.ixronix.luna.base.BasePresenter;
 import com.ixronix.luna.data.model.response.AddCouponResponse;
@@ -8,7 +9,7 @@ import com.ixronix.luna.data.model.response.CouponListResponse;
 import com.ixronix.luna.data.model.response.HttpError;
 import com.ixronix.luna.data.model.response.HttpResult;
 
-import j.a.g_2;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,12 +22,12 @@ public class CouponPresenter2 extends BasePresenter<CouponListView> {
   public void loadCoupons() {
     view.showLoading();
 
-    g_2<HttpResult<CouponListResponse>> observable = dataManager.getCouponList()
-        .P(j.a.q.c.a.c());
+    Observable<HttpResult<CouponListResponse>> observable = dataManager.getCouponList()
+        .observeOn(AndroidSchedulers.mainThread());
 
     CouponListCallback callback = new CouponListCallback();
-    observable.e0(callback);
-    compositeDisposable.d(callback);
+    observable.subscribeWith(callback);
+    compositeDisposable.add(callback);
   }
 
   public void addCoupon(String card, String category, int dateFormat, Integer startDate, Integer endDate) {
@@ -35,14 +36,14 @@ public class CouponPresenter2 extends BasePresenter<CouponListView> {
     // An empty category is sent as null, so the error handler below only ever sees null or a real
     // value.
     if (category == null || category.isEmpty()) category = null;
-    g_2<HttpResult<AddCouponResponse>> observable = dataManager.addCoupon(card, category, dateFormat, startDate, endDate)
-            .P(j.a.q.c.a.c());
+    Observable<HttpResult<AddCouponResponse>> observable = dataManager.addCoupon(card, category, dateFormat, startDate, endDate)
+            .observeOn(AndroidSchedulers.mainThread());
 
     // The category is kept per request so that a "category error" reply is matched to the category
     // this request sent.
     AddCouponCallback callback = new AddCouponCallback(category);
-    observable.e0(callback);
-    compositeDisposable.d(callback);
+    observable.subscribeWith(callback);
+    compositeDisposable.add(callback);
   }
 
   class CouponListCallback extends HttpResultObserver<CouponListResponse> {

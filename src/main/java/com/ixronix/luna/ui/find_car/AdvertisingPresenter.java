@@ -1,13 +1,17 @@
 package com.ixronix.luna.ui.find_car;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.observers.DisposableSingleObserver;
+import retrofit2.Response;
 import com.ixronix.luna.base.BasePresenter;
 import com.ixronix.luna.data.model.response.AdvertisingInfoResponse;
 import com.ixronix.luna.data.model.response.EventHttpResult;
 import com.ixronix.luna.data.model.response.HttpResult;
 import com.ixronix.luna.data.model.response.User;
 
-import j.a.g_2;
-import j.a.n_2;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -24,22 +28,22 @@ public class AdvertisingPresenter extends BasePresenter<AdvertisingView> {
     public void trackEvent(String event) {
         // A request without a current user sends an empty id.
         String userId = getCurrentUser() != null ? getCurrentUser().getId().toString() : "";
-        n_2<o.t<EventHttpResult>> single = dataManager.postEvent(userId, event)
-                .j(j.a.q.c.a.c());
+        Single<Response<EventHttpResult>> single = dataManager.postEvent(userId, event)
+                .j(AndroidSchedulers.mainThread());
         // the result is not shown to the user
-        j.a.v.b<o.t<EventHttpResult>> observer = new j.a.v.b<o.t<EventHttpResult>>() {
+        DisposableSingleObserver<Response<EventHttpResult>> observer = new DisposableSingleObserver<Response<EventHttpResult>>() {
             @Override
-            public void onSuccess(o.t<EventHttpResult> eventHttpResultApiResponse) {
+            public void onSuccess(Response<EventHttpResult> eventHttpResultApiResponse) {
                 if (!isViewAttached()) return;
             }
 
             @Override
-            public void a(Throwable exception) {
+            public void onError(Throwable exception) {
                 if (!isViewAttached()) return;
             }
         };
-        single.o(observer);
-        compositeDisposable.d((j.a.r.b) observer);
+        single.subscribeWith(observer);
+        compositeDisposable.add((Disposable) observer);
     }
 
     public void loadAdvertising() {
@@ -47,11 +51,11 @@ public class AdvertisingPresenter extends BasePresenter<AdvertisingView> {
         if (advertisingList != null && !advertisingList.isEmpty()) {
             view.showAdvertisingList(advertisingList);
         } else {
-            g_2<HttpResult<AdvertisingInfoResponse>> observable = dataManager.getAdvertisingInfo()
-                    .P(j.a.q.c.a.c());
+            Observable<HttpResult<AdvertisingInfoResponse>> observable = dataManager.getAdvertisingInfo()
+                    .observeOn(AndroidSchedulers.mainThread());
             AdvertisingObserver observer = new AdvertisingObserver(this);
-            observable.e0(observer);
-            compositeDisposable.d((j.a.r.b) observer);
+            observable.subscribeWith(observer);
+            compositeDisposable.add((Disposable) observer);
         }
     }
 

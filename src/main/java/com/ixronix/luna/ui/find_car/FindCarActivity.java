@@ -1,5 +1,6 @@
 package com.ixronix.luna.ui.find_car;
 
+import androidx.core.view.ViewCompat;
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -36,10 +37,10 @@ public class FindCarActivity extends BaseActivity implements FindCarFragment.Fin
     UiUtils.makeStatusBarTransparent(this);
     // Zeroes the root's top margin whenever insets arrive, so the layout runs under the
     // transparent status bar.
-    f.h.o.u.z0(findViewById(R.id.findCar_root), (v, insets) -> {
+    ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.findCar_root), (v, insets) -> {
       ViewGroup.MarginLayoutParams mlp = (ViewGroup.MarginLayoutParams) v.getLayoutParams();
       mlp.topMargin = 0;
-      return insets.c();
+      return insets.consumeSystemWindowInsets();
     });
 
     UiUtils.setStatusBarStyle(this, R.id.findCar_root, true);
@@ -47,7 +48,7 @@ public class FindCarActivity extends BaseActivity implements FindCarFragment.Fin
     ActionBar ab = getSupportActionBar();
     // Without an action bar, the code stops here and no fragment is added.
     if (ab == null) return;
-    ab.v(R.drawable.icon_btn_nav_arrow);
+    ab.setHomeAsUpIndicator(R.drawable.icon_btn_nav_arrow);
 
     // Only on first creation. After recreation the fragment manager restores the existing
     // fragment, and adding again would stack a duplicate.

@@ -1,11 +1,12 @@
 package com.ixronix.luna.ui.find_car;
 
+import io.reactivex.disposables.Disposable;
 import com.ixronix.luna.base.BasePresenter;
 import com.ixronix.luna.data.model.response.FindCarResponse;
 import com.ixronix.luna.data.model.response.HttpResult;
 
-import j.a.g_2;
-import j.a.q.c.a;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class FindCarPresenter extends BasePresenter<FindCarView> {
     public FindCarPresenter(FindCarView view) {
@@ -22,11 +23,11 @@ public class FindCarPresenter extends BasePresenter<FindCarView> {
         // negative ids mean "not set" and are sent as null
         brandId = (brandId != null && brandId < 0) ? null : brandId;
         seriesId = (seriesId != null && seriesId < 0) ? null : seriesId;
-        g_2<HttpResult<FindCarResponse>> observable = dataManager.findCar(brandId,
+        Observable<HttpResult<FindCarResponse>> observable = dataManager.findCar(brandId,
                 seriesId, priceFrom, priceTo, shape, keyword)
-                .P(a.c());
+                .observeOn(AndroidSchedulers.mainThread());
         FindCarObserver observer = new FindCarObserver(this);
-        observable.e0(observer);
-        compositeDisposable.d((j.a.r.b) observer);
+        observable.subscribeWith(observer);
+        compositeDisposable.add((Disposable) observer);
     }
 }

@@ -41,7 +41,7 @@ public class GarageActivity extends BaseActivity implements GarageFragment.Garag
         // Without an action bar this returns early, so the initial GarageFragment is not added
         // either.
         if (actionBar == null) return;
-        actionBar.v(R.drawable.icon_btn_nav_arrow);
+        actionBar.setHomeAsUpIndicator(R.drawable.icon_btn_nav_arrow);
         // Only added on first creation. After recreation the fragment manager restores it, and
         // adding it again would stack a second copy.
         if (savedInstanceState == null) {
@@ -168,6 +168,6 @@ public class GarageActivity extends BaseActivity implements GarageFragment.Garag
     @Override
     public void openWarrantyReservationList(int carId) {
         // The warranty list opens as a separate activity, outside garage_container.
-        startActivity(WarrantyReservationListActivity.Companion.newIntent(this, null, carId));
+        startActivity(WarrantyReservationListActivity.Companion.createIntent(this, null, carId));
     }
 }

@@ -133,7 +133,7 @@ public class GarageContainerFragment extends BaseFragment implements GarageFragm
     @Override
     public void openWarrantyReservationList(int carId) {
         // requireContext throws if the fragment is not attached to a context.
-        startActivity(WarrantyReservationListActivity.Companion.newIntent(requireContext(), null, carId));
+        startActivity(WarrantyReservationListActivity.Companion.createIntent(requireContext(), null, carId));
     }
 
     @Override

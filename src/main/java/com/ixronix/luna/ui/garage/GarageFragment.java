@@ -86,7 +86,7 @@ public class GarageFragment extends BaseFragment implements GarageView, GarageAd
         loadMoreListener = new EndlessScrollListener() {
             @Override
             protected void loadMore() {
-                if (refreshLayout.h()) return;
+                if (refreshLayout.isRefreshing()) return;
                 presenter.loadCars(false);
             }
         };
@@ -154,7 +154,7 @@ public class GarageFragment extends BaseFragment implements GarageView, GarageAd
         if (transparentLoadingPage != null && transparentLoadingPage.getVisibility() == View.VISIBLE) {
             transparentLoadingPage.setVisibility(View.GONE);
         }
-        if (refreshLayout != null && refreshLayout.h()) {
+        if (refreshLayout != null && refreshLayout.isRefreshing()) {
             refreshLayout.setRefreshing(false);
         }
         setWindowTouchable(true);

@@ -1,5 +1,6 @@
 package com.ixronix.luna.ui.multi_selection_page;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import com.ixronix.luna.base.BasePresenter;
 
 public class MultiSelectionPresenter extends BasePresenter<MultiSelectionView> {
@@ -13,10 +14,10 @@ public class MultiSelectionPresenter extends BasePresenter<MultiSelectionView> {
      */
     public void loadServiceItems() {
         view.showLoading();
-        compositeDisposable.d(
+        compositeDisposable.add(
                 dataManager.getServiceItems()
-                        .P(j.a.q.c.a.c())
-                        .e0(new ServiceItemObserver(this))
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribeWith(new ServiceItemObserver(this))
         );
     }
 }

@@ -146,10 +146,10 @@ public class NotificationFragment extends BaseFragment implements NotificationLi
                 break;
             case "serviceForm":
                 // Passes the form id, while "serviceFormList" passes null for both arguments.
-                startActivity(WarrantyReservationListActivity.T.a(requireContext(), notification.getData().getId(), null));
+                startActivity(WarrantyReservationListActivity.Companion.createIntent(requireContext(), notification.getData().getId(), null));
                 break;
             case "serviceFormList":
-                startActivity(WarrantyReservationListActivity.T.a(requireContext(), null, null));
+                startActivity(WarrantyReservationListActivity.Companion.createIntent(requireContext(), null, null));
                 break;
             case "bonusPage":
             case "transferGiftSuccessBonus":
@@ -350,21 +350,21 @@ public class NotificationFragment extends BaseFragment implements NotificationLi
             case "transferGiftSuccessWashCarTicket":
                 // Purchase and transfer pass 2, used-up and expiring pass 1, and the ticket page
                 // passes 0.
-                startActivity(WashCarTicketActivity.Q.a(requireContext(), 2));
+                startActivity(WashCarTicketActivity.Companion.createIntent(requireContext(), 2));
                 break;
             case "washCarTicketUsedUp":
             case "washCarTicketExpiring":
-                startActivity(WashCarTicketActivity.Q.a(requireContext(), 1));
+                startActivity(WashCarTicketActivity.Companion.createIntent(requireContext(), 1));
                 break;
             case "washCarTicketPage":
-                startActivity(WashCarTicketActivity.Q.a(requireContext(), 0));
+                startActivity(WashCarTicketActivity.Companion.createIntent(requireContext(), 0));
                 break;
             case "transferGiftFailed":
-                startActivity(TransferRecordActivity.Q.a(requireContext()));
+                startActivity(TransferRecordActivity.Companion.startIntent(requireContext()));
                 break;
             case "transferGiftSuccessVoucher":
             case "userVoucherPage":
-                startActivity(MyGiftVouchersActivity.Q.a(requireContext()));
+                startActivity(MyGiftVouchersActivity.Companion.createIntent(requireContext()));
                 break;
             case "washCarIntroPage":
                 Intent openWashCarIntent = new Intent(requireContext(), WashCarIntroActivity.class);
@@ -372,7 +372,7 @@ public class NotificationFragment extends BaseFragment implements NotificationLi
                 startActivity(openWashCarIntent);
                 break;
             case "userExchangePointPage":
-                startActivity(RedeemGiftVoucherActivity.Q.a(requireContext()));
+                startActivity(RedeemGiftVoucherActivity.factory.createIntent(requireContext()));
                 break;
             // Informational types: tapping only marks them read and opens nothing.
             case "message":
@@ -400,7 +400,7 @@ public class NotificationFragment extends BaseFragment implements NotificationLi
         loadMoreListener = new EndlessScrollListener() {
             @Override
             protected void loadMore() {
-                if (swipeRefreshLayout.h()) {
+                if (swipeRefreshLayout.isRefreshing()) {
                     return;
                 }
                 // false appends the next page rather than replacing the list.

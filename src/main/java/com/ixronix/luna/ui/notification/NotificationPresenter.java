@@ -1,11 +1,12 @@
 package com.ixronix.luna.ui.notification;
 
+import io.reactivex.disposables.Disposable;
 import com.ixronix.luna.base.BasePresenter;
 import com.ixronix.luna.data.model.response.HttpError;
 import com.ixronix.luna.data.model.response.HttpResult;
 import com.ixronix.luna.data.model.response.NotificationResponse;
 
-import j.a.q.c.a;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Tracks paging: currentPage is the last page received (0 before any), and isLastPage stops
@@ -38,20 +39,20 @@ public class NotificationPresenter extends BasePresenter<NotificationListView> {
         // Pages are one-based. Example: after page 2 arrives, currentPage is 2 and the next
         // request asks for page 3.
         dataManager.e1(currentPage + 1)
-                .P(a.c())
-                .e0(callback);
-        j.a.r.b d = (j.a.r.b) callback;
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(callback);
+        Disposable d = (Disposable) callback;
         // Tracked with the presenter's other subscriptions.
-        compositeDisposable.d(d);
+        compositeDisposable.add(d);
     }
 
     public void markAllRead() {
         dataManager.S3(0);
-        j.a.r.b d = dataManager.i4(true)
-                .P(a.c())
-                .S(new HttpResult<>())
-                .Z();
-        compositeDisposable.d(d);
+        Disposable d = dataManager.i4(true)
+                .observeOn(AndroidSchedulers.mainThread())
+                .onErrorReturnItem(new HttpResult<>())
+                .subscribe();
+        compositeDisposable.add(d);
     }
 
     public void markNotificationRead(int notificationId) {
@@ -60,10 +61,10 @@ public class NotificationPresenter extends BasePresenter<NotificationListView> {
 
         MarkReadCallback callback = new MarkReadCallback(this);
         dataManager.f3(notificationId)
-                .P(a.c())
-                .e0(callback);
-        j.a.r.b d = (j.a.r.b) callback;
-        compositeDisposable.d(d);
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(callback);
+        Disposable d = (Disposable) callback;
+        compositeDisposable.add(d);
     }
 
     class LoadNotificationsCallback extends HttpResultObserver<NotificationResponse> {

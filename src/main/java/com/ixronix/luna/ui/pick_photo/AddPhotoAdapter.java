@@ -1,5 +1,6 @@
 package com.ixronix.luna.ui.pick_photo;
 
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import android.content.Context;
 import android.net.Uri;
 import android.view.LayoutInflater;
@@ -12,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.MultiTransformation;
-import com.bumptech.glide.load.q.d.i_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.request.RequestOptions;
 import com.ixronix.luna.R;
 import com.ixronix.luna.util.UiUtils;
@@ -186,7 +187,7 @@ public class AddPhotoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             PhotoItem item = items.get(position - 1);
             Uri croppedUri = item.getCroppedUri() == null ? item.getUri() : item.getCroppedUri();
             int cornerRadius = (int) UiUtils.dpToPx(viewHolder.photoView.getContext(), 8);
-            Glide.with(viewHolder.itemView.getContext()).load(croppedUri).apply(RequestOptions.bitmapTransform(new MultiTransformation<>(new i_2(), new com.bumptech.glide.load.q.d.z(cornerRadius))))
+            Glide.with(viewHolder.itemView.getContext()).load(croppedUri).apply(RequestOptions.bitmapTransform(new MultiTransformation<>(new CenterCrop(), new RoundedCorners(cornerRadius))))
                     .into(viewHolder.photoView);
 
             // If no photo is selected and the listener allows it, the photo being bound takes the

@@ -80,7 +80,7 @@ public class PickPhotoFragment extends BaseFragment
 
     private ActivityResultLauncher<CropImageContractOptions> cropLauncher = registerForActivityResult(new CropImageContract(), result -> {
         // With no result URI the slot keeps its current photo.
-        final Uri resultUri = result.g();
+        final Uri resultUri = result.getUriContent();
         if (resultUri == null) {
             return;
         }
@@ -195,7 +195,7 @@ public class PickPhotoFragment extends BaseFragment
                         .subscribeWith(new EmptyObserver<Boolean>() {
                             @Override
                             public void onNext(Boolean granted) {
-                                if (granted && !getChildFragmentManager().N0()) {
+                                if (granted && !getChildFragmentManager().isStateSaved()) {
                                     PhotoSourceDialogFragment
                                             .newInstance(0)
                                             .show(
@@ -339,10 +339,10 @@ public class PickPhotoFragment extends BaseFragment
                         new CropImageContractOptions(photoUri, new CropImageOptions());
                 cropOptions.setGuidelines(CropImageView.Guidelines.OFF);
                 cropOptions.c(false);
-                cropOptions.d(3, 2);
-                cropOptions.f(true);
-                cropOptions.h(0.0F);
-                cropOptions.e(false);
+                cropOptions.setAspectRatio(3, 2);
+                cropOptions.setFixAspectRatio(true);
+                cropOptions.setInitialCropWindowPaddingRatio(0.0F);
+                cropOptions.setAutoZoomEnabled(false);
                 cropOptions.setOutputUri(FileUtils.getUriForFile(getContext(), cropFile));
                 cropLauncher.launch(cropOptions);
                 break;

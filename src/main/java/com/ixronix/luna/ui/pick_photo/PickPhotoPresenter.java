@@ -1,5 +1,8 @@
 package com.ixronix.luna.ui.pick_photo;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.observers.DisposableObserver;
+import io.reactivex.schedulers.Schedulers;
 import android.content.Context;
 import android.net.Uri;
 
@@ -9,7 +12,7 @@ import com.ixronix.luna.data.model.response.UploadPhotoResponse;
 import com.ixronix.luna.data.model.response.UserCar;
 import com.ixronix.luna.util.FileUtils;
 
-import j.a.g_2;
+import io.reactivex.Observable;
 
 import okio.BufferedSink;
 import okio.Okio;
@@ -31,14 +34,14 @@ public class PickPhotoPresenter extends BasePresenter<PickPhotoView>
      * ignored.
      */
     public void deleteFile(File file){
-        j.a.v.a<Object> observer = new j.a.v.a<Object>() {
+        DisposableObserver<Object> observer = new DisposableObserver<Object>() {
             @Override
-            public void e(Object obj) {
+            public void onNext(Object obj) {
 
             }
 
             @Override
-            public void a(Throwable t) {
+            public void onError(Throwable t) {
 
             }
 
@@ -47,12 +50,12 @@ public class PickPhotoPresenter extends BasePresenter<PickPhotoView>
 
             }
         };
-        g_2.H(() -> {
+        Observable.fromCallable(() -> {
             FileUtils.deleteRecursively(file);
             return true;
-        }).d0(j.a.y.a.b())
-                .e0(observer);
-        compositeDisposable.d(observer);
+        }).subscribeOn(Schedulers.io())
+                .subscribeWith(observer);
+        compositeDisposable.add(observer);
     }
 
     /**
@@ -70,10 +73,10 @@ public class PickPhotoPresenter extends BasePresenter<PickPhotoView>
 
         view.showLoading();
         LoadPhotosObserver observer = new LoadPhotosObserver(this);
-        g_2.I(photos)
-                .q(photo -> g_2.M(photo)
-                        .x0(dataManager.o0(photo.getFileName())
-                        .d0(j.a.y.a.b())
+        Observable.fromIterable(photos)
+                .concatMap(photo -> Observable.just(photo)
+                        .zipWith(dataManager.o0(photo.getFileName())
+                        .subscribeOn(Schedulers.io())
                         , ((zippedPhoto, response) ->
                         {
                             Context currentContext = contextRef.get();
@@ -107,11 +110,11 @@ public class PickPhotoPresenter extends BasePresenter<PickPhotoView>
                         }))
 
                 )
-                .d0(j.a.y.a.b())
-                .n0()
-                .j(j.a.q.c.a.c())
-                .o(observer);
-        compositeDisposable.d(observer);
+                .subscribeOn(Schedulers.io())
+                .toList()
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(observer);
+        compositeDisposable.add(observer);
     }
 
     /**
@@ -145,8 +148,8 @@ public class PickPhotoPresenter extends BasePresenter<PickPhotoView>
             }
         }
 
-        g_2<HttpResult<UploadPhotoResponse>> photosToUpload = g_2.I(uris)
-                .q(uri ->
+        Observable<HttpResult<UploadPhotoResponse>> photosToUpload = Observable.fromIterable(uris)
+                .concatMap(uri ->
                 {
                     if (uri == null)
                     {
@@ -160,14 +163,14 @@ public class PickPhotoPresenter extends BasePresenter<PickPhotoView>
                             "acme"), String.valueOf(System.currentTimeMillis()), uri);
 
                     // a failed upload yields a placeholder result instead of an error
-                    return dataManager.w2(file).S(new HttpResult<UploadPhotoResponse>(200, new UploadPhotoResponse("ERROR_ITEM")));
+                    return dataManager.w2(file).onErrorReturnItem(new HttpResult<UploadPhotoResponse>(200, new UploadPhotoResponse("ERROR_ITEM")));
                 });
 
         UploadPhotosObserver observer = new UploadPhotosObserver(this);
         // Pairs each PhotoItem, in order, with one upload result, and carries the item's position,
         // id, label and selected flag into the UploadedPhoto.
-        g_2.I(photos)
-                .y0(photosToUpload, (photoItem, uploadedPhotoHttpResult) ->
+        Observable.fromIterable(photos)
+                .zipWith(photosToUpload, (photoItem, uploadedPhotoHttpResult) ->
                 {
                     String result = ((UploadPhotoResponse) uploadedPhotoHttpResult.getData()).getData().getFile_name();
                     return new UploadedPhoto(
@@ -177,7 +180,7 @@ public class PickPhotoPresenter extends BasePresenter<PickPhotoView>
                             photoItem.getLabel(),
                             photoItem.isSelected());
                 }, true)
-                .x(uploadedPhoto ->
+                .doOnNext(uploadedPhoto ->
                 {
                     String response = uploadedPhoto.getFileName();
                     // The placeholder file name marks just that photo as failed instead of failing
@@ -186,10 +189,10 @@ public class PickPhotoPresenter extends BasePresenter<PickPhotoView>
                         uploadedPhoto.setFailed(true);
                     }
                 })
-                .n0()
-                .n(j.a.y.a.b())
-                .j(j.a.q.c.a.c())
-                .o(observer);
-        compositeDisposable.d(observer);
+                .toList()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(observer);
+        compositeDisposable.add(observer);
     }
 }

@@ -1,5 +1,6 @@
 package com.ixronix.luna.ui.pick_photo;
 
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import android.content.Context;
 import android.net.Uri;
 import android.text.TextUtils;
@@ -14,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.MultiTransformation;
-import com.bumptech.glide.load.q.d.i_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.request.RequestOptions;
 import com.ixronix.luna.R;
 import com.ixronix.luna.util.UiUtils;
@@ -199,7 +200,7 @@ public class SuggestedPhotoAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             int cornerRadius = (int) UiUtils.dpToPx(viewHolder.itemView.getContext(), 4);
             Glide.with(viewHolder.itemView.getContext())
                     .load(imageRes)
-                    .apply(RequestOptions.bitmapTransform(new MultiTransformation<>(new i_2(), new com.bumptech.glide.load.q.d.z(cornerRadius))))
+                    .apply(RequestOptions.bitmapTransform(new MultiTransformation<>(new CenterCrop(), new RoundedCorners(cornerRadius))))
                     .into(viewHolder.addImage);
         } else {
             SuggestedPhotoViewHolder viewHolder = (SuggestedPhotoViewHolder) holder;
@@ -227,7 +228,7 @@ public class SuggestedPhotoAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             int cornerRadius = (int) UiUtils.dpToPx(viewHolder.photoView.getContext(), 8);
             Glide.with(viewHolder.itemView.getContext())
                     .load(croppedUri)
-                    .apply(RequestOptions.bitmapTransform(new MultiTransformation<>(new i_2(), new com.bumptech.glide.load.q.d.z(cornerRadius))))
+                    .apply(RequestOptions.bitmapTransform(new MultiTransformation<>(new CenterCrop(), new RoundedCorners(cornerRadius))))
                     .into(viewHolder.photoView);
 
             // If no photo is selected yet and the listener allows it, the photo being bound

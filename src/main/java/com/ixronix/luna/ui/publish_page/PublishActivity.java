@@ -166,7 +166,7 @@ public class PublishActivity extends BaseActivity
         setupToolbarTitle(toolbar, "", true);
         androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.v(R.drawable.icon_btn_nav_arrow);
+            actionBar.setHomeAsUpIndicator(R.drawable.icon_btn_nav_arrow);
         }
     }
 }

@@ -55,7 +55,7 @@ import java.util.List;
 
 import me.relex.circleindicator.CircleIndicator;
 
-import o.d;
+import retrofit2.Call;
 
 /**
  * Shows one car listing. Types 0 and 1 are previews with a back and confirm bar. Type 2 is the
@@ -164,7 +164,7 @@ public class PublishFragment extends BaseFragment
 				}
 
 				@Override
-				public void onFailure(d<ApiResponse<Room>> call, Throwable t) {
+				public void onFailure(Call<ApiResponse<Room>> call, Throwable t) {
 					super.onFailure(call, t);
 				}
 			});

@@ -1,5 +1,7 @@
 package com.ixronix.luna.ui.publish_page;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.observers.DisposableSingleObserver;
 import com.ixronix.luna.base.BasePresenter;
 import com.ixronix.luna.data.model.response.EventHttpResult;
 import com.ixronix.luna.data.model.response.User;
@@ -7,7 +9,7 @@ import com.ixronix.luna.data.model.response.UserCar;
 
 import java.util.List;
 
-import o.t;
+import retrofit2.Response;
 
 public class PublishPresenter extends BasePresenter<PublishView> {
 
@@ -22,50 +24,50 @@ public class PublishPresenter extends BasePresenter<PublishView> {
         if (getUser() == null) {
             return;
         }
-        j.a.v.b<t<EventHttpResult>> observer = new j.a.v.b<t<EventHttpResult>>() {
+        DisposableSingleObserver<Response<EventHttpResult>> observer = new DisposableSingleObserver<Response<EventHttpResult>>() {
             @Override
-            public void onSuccess(t<EventHttpResult> response) {
+            public void onSuccess(Response<EventHttpResult> response) {
                 if (!isViewAttached()) {
 
                 }
             }
 
             @Override
-            public void a(Throwable e) {
+            public void onError(Throwable e) {
                 if (!isViewAttached()) {
 
                 }
             }
         };
         dataManager.sendStatusEvent(getUser().getId().toString())
-                .j(j.a.q.c.a.c())
-                .o(observer);
-        compositeDisposable.d(observer);
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(observer);
+        compositeDisposable.add(observer);
     }
 
     /**
      * Sends the car id as a string under the current user's id.
      */
     final void syncCollection(String id) {
-        j.a.v.b<t<EventHttpResult>> observer = new j.a.v.b<t<EventHttpResult>>() {
+        DisposableSingleObserver<Response<EventHttpResult>> observer = new DisposableSingleObserver<Response<EventHttpResult>>() {
             @Override
-            public void onSuccess(t<EventHttpResult> response) {
+            public void onSuccess(Response<EventHttpResult> response) {
                 if (!isViewAttached()) {
 
                 }
             }
 
             @Override
-            public void a(Throwable e) {
+            public void onError(Throwable e) {
                 if (!isViewAttached()) {
 
                 }
             }
         };
         dataManager.sendCollectionEvent(getUser().getId().toString(), id)
-                .j(j.a.q.c.a.c())
-                .o(observer);
-        compositeDisposable.d(observer);
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(observer);
+        compositeDisposable.add(observer);
     }
 
     /**
@@ -76,9 +78,9 @@ public class PublishPresenter extends BasePresenter<PublishView> {
         view.showProgress();
         UserCallback callback = new UserCallback(this, carId, cityId);
         dataManager.getUser()
-                .P(j.a.q.c.a.c())
-                .e0(callback);
-        compositeDisposable.d(callback);
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(callback);
+        compositeDisposable.add(callback);
     }
 
     /**
@@ -88,9 +90,9 @@ public class PublishPresenter extends BasePresenter<PublishView> {
         view.showLoading();
         CarLogCallback callback = new CarLogCallback(this);
         dataManager.getCarLogs(carId, 1)
-                .P(j.a.q.c.a.c())
-                .e0(callback);
-        compositeDisposable.d(callback);
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(callback);
+        compositeDisposable.add(callback);
     }
 
     public List<UserCar.City> getCities() {
@@ -101,18 +103,18 @@ public class PublishPresenter extends BasePresenter<PublishView> {
         view.showLoading();
         UserCarCallback callback = new UserCarCallback(this);
         dataManager.getUserCar(i)
-                .P(j.a.q.c.a.c())
-                .e0(callback);
-        compositeDisposable.d(callback);
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(callback);
+        compositeDisposable.add(callback);
     }
 
     public void loadCarLogPage(int p) {
         view.showLoading();
         CarLogPageCallback callback = new CarLogPageCallback(this);
         dataManager.getCarLogPage(1, p)
-                .P(j.a.q.c.a.c())
-                .e0(callback);
-        compositeDisposable.d(callback);
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(callback);
+        compositeDisposable.add(callback);
     }
 
     public User getUser() {
@@ -144,59 +146,59 @@ public class PublishPresenter extends BasePresenter<PublishView> {
     }
 
     public void clearAttached() {
-        j.a.v.b<t<EventHttpResult>> observer = new j.a.v.b<t<EventHttpResult>>() {
+        DisposableSingleObserver<Response<EventHttpResult>> observer = new DisposableSingleObserver<Response<EventHttpResult>>() {
             @Override
-            public void onSuccess(t<EventHttpResult> response) {
+            public void onSuccess(Response<EventHttpResult> response) {
                 if (!isViewAttached()) {
 
                 }
             }
 
             @Override
-            public void a(Throwable e) {
+            public void onError(Throwable e) {
                 if (!isViewAttached()) {
 
                 }
             }
         };
         dataManager.sendClearAttachedEvent(getUser().getId().toString())
-                .j(j.a.q.c.a.c())
+                .j(AndroidSchedulers.mainThread())
                 .o(observer);
-        compositeDisposable.d(observer);
+        compositeDisposable.add(observer);
     }
 
     /**
      * Sends the remaining count as a decimal string, e.g. 5 becomes "5".
      */
     public void setDisappearCount(int remain) {
-        j.a.v.b<t<EventHttpResult>> observer = new j.a.v.b<t<EventHttpResult>>() {
+        DisposableSingleObserver<Response<EventHttpResult>> observer = new DisposableSingleObserver<Response<EventHttpResult>>() {
             @Override
-            public void onSuccess(t<EventHttpResult> response) {
+            public void onSuccess(Response<EventHttpResult> response) {
                 if (!isViewAttached()) {
 
                 }
             }
 
             @Override
-            public void a(Throwable e) {
+            public void onError(Throwable e) {
                 if (!isViewAttached()) {
 
                 }
             }
         };
         dataManager.sendDisappearCountEvent(getUser().getId().toString(), String.valueOf(remain))
-                .j(j.a.q.c.a.c())
+                .j(AndroidSchedulers.mainThread())
                 .o(observer);
-        compositeDisposable.d(observer);
+        compositeDisposable.add(observer);
     }
 
     public void collectCar(int carId) {
         view.showProgress();
         SetCollectionCallback callback = new SetCollectionCallback(this, carId);
         dataManager.setCollection(carId)
-                .P(j.a.q.c.a.c())
-                .e0(callback);
-        compositeDisposable.d(callback);
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(callback);
+        compositeDisposable.add(callback);
     }
 
     /**
@@ -212,9 +214,9 @@ public class PublishPresenter extends BasePresenter<PublishView> {
         v.setStatus("ONLINE");
         UpdateCarCallback callback = new UpdateCarCallback(this);
         dataManager.updateUserCar(id, v)
-                .P(j.a.q.c.a.c())
-                .e0(callback);
-        compositeDisposable.d(callback);
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(callback);
+        compositeDisposable.add(callback);
     }
 
 }

@@ -17,8 +17,8 @@ class UpdateCarCallback extends BasePresenter<PublishView>.HttpResultObserver<Vo
      * Base handling always runs first. Hiding progress is skipped when the view has gone.
      */
     @Override
-    public void a(Throwable e) {
-        super.a(e);
+    public void onError(Throwable e) {
+        super.onError(e);
         if (!presenter.isViewAttached()) {
             return;
         }

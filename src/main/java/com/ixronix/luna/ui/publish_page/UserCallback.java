@@ -21,8 +21,8 @@ class UserCallback extends BasePresenter<PublishView>.HttpResultObserver<GetUser
     }
 
     @Override
-    public void a(Throwable e) {
-        super.a(e);
+    public void onError(Throwable e) {
+        super.onError(e);
         if (!presenter.isViewAttached()) {
             return;
         }

@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.MultiTransformation;
-import com.bumptech.glide.load.q.d.i_2;
-import com.bumptech.glide.load.q.d.z;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.ixronix.luna.R;
 import com.ixronix.luna.base.BaseAdapter;
@@ -102,8 +102,8 @@ public class CarRecommendationAdapter extends BaseAdapter<UserCar> {
             int px = (int) UiUtils.dpToPx(context, 8);
             RequestOptions glideOptions = RequestOptions.bitmapTransform(
                     new MultiTransformation<>(
-                            new i_2(),
-                            new z(px)));
+                            new CenterCrop(),
+                            new RoundedCorners(px)));
             String url = "https://images.example/web/" + cover.getFileName();
             Glide.with(context)
                     .load(url)

@@ -1,8 +1,9 @@
 package com.ixronix.luna.ui.query_price;
 
+import io.reactivex.disposables.Disposable;
 import com.ixronix.luna.base.BasePresenter;
 
-import j.a.q.c.a;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class GaragePresenter extends BasePresenter<GarageView> {
 
@@ -13,8 +14,8 @@ public class GaragePresenter extends BasePresenter<GarageView> {
     public void loadGarage() {
         view.showLoading();
         GarageCallback callback = new GarageCallback(this);
-        dataManager.getGarage().P(a.c()).e0(callback);
-        compositeDisposable.d((j.a.r.b) callback);
+        dataManager.getGarage().observeOn(AndroidSchedulers.mainThread()).subscribeWith(callback);
+        compositeDisposable.add((Disposable) callback);
     }
 
     public boolean isLoggedIn() {
@@ -24,14 +25,14 @@ public class GaragePresenter extends BasePresenter<GarageView> {
     public void addToCollection(int position, int carId) {
         view.showLoading();
         AddCollectCallback callback = new AddCollectCallback(this, position);
-        dataManager.addCollection(carId).P(a.c()).e0(callback);
-        compositeDisposable.d((j.a.r.b) callback);
+        dataManager.addCollection(carId).observeOn(AndroidSchedulers.mainThread()).subscribeWith(callback);
+        compositeDisposable.add((Disposable) callback);
     }
 
     public void removeFromCollection(int position, int carId) {
         view.showLoading();
         RemoveCollectCallback callback = new RemoveCollectCallback(this, position);
-        dataManager.removeCollection(carId).P(a.c()).e0(callback);
-        compositeDisposable.d((j.a.r.b) callback);
+        dataManager.removeCollection(carId).observeOn(AndroidSchedulers.mainThread()).subscribeWith(callback);
+        compositeDisposable.add((Disposable) callback);
     }
 }

@@ -1,5 +1,6 @@
 package com.ixronix.luna.ui.query_price;
 
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
@@ -11,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.MultiTransformation;
-import com.bumptech.glide.load.q.d.z;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.ixronix.luna.R;
 import com.ixronix.luna.base.BaseAdapter;
@@ -53,8 +54,8 @@ public class PlantRecommendationAdapter extends BaseAdapter<MaintenancePlant> {
             Glide.with(context)
                     .load("https://images.example/web/" + plant.getPhotos().get(0).getFilename())
                     .apply(RequestOptions.bitmapTransform(new MultiTransformation<>(
-                            new com.bumptech.glide.load.q.d.i_2(),
-                            new z(cornerRadius))))
+                            new CenterCrop(),
+                            new RoundedCorners(cornerRadius))))
                     .into(plantHolder.photo);
         } else {
             Glide.with(context).clear(plantHolder.photo);

@@ -1,14 +1,16 @@
 package com.ixronix.luna.ui.query_price;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.observers.DisposableSingleObserver;
 import android.content.Context;
 
 import com.ixronix.luna.base.BasePresenter;
 import com.ixronix.luna.data.model.response.EventHttpResult;
 import com.ixronix.luna.data.model.response.User;
 
-import j.a.q.c.a;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import o.t;
+import retrofit2.Response;
 
 public class PriceQueryPresenter extends BasePresenter<PriceQueryView> {
     Context context;
@@ -21,15 +23,15 @@ public class PriceQueryPresenter extends BasePresenter<PriceQueryView> {
     public void loadCarModels(int i) {
         view.showLoading();
         CarCallback callback = new CarCallback(this);
-        dataManager.getCar(i).P(a.c()).e0(callback);
-        compositeDisposable.d((j.a.r.b) callback);
+        dataManager.getCar(i).observeOn(AndroidSchedulers.mainThread()).subscribeWith(callback);
+        compositeDisposable.add((Disposable) callback);
     }
 
     public void loadCarInfos(int carBrandId, int carSerialId, int cityId) {
         view.showLoading();
         CarInfoCallback callback = new CarInfoCallback(this);
-        dataManager.getCarInfos(carBrandId, carSerialId, cityId, "price").P(a.c()).e0(callback);
-        compositeDisposable.d((j.a.r.b) callback);
+        dataManager.getCarInfos(carBrandId, carSerialId, cityId, "price").observeOn(AndroidSchedulers.mainThread()).subscribeWith(callback);
+        compositeDisposable.add((Disposable) callback);
     }
 
     public User getCurrentUser() {
@@ -39,8 +41,8 @@ public class PriceQueryPresenter extends BasePresenter<PriceQueryView> {
     public void loadCarYears(int carBrandId, int carSerialId) {
         view.showLoading();
         YearCallback callback = new YearCallback(this);
-        dataManager.getCarYears(carBrandId, carSerialId, "price").P(a.c()).e0(callback);
-        compositeDisposable.d((j.a.r.b) callback);
+        dataManager.getCarYears(carBrandId, carSerialId, "price").observeOn(AndroidSchedulers.mainThread()).subscribeWith(callback);
+        compositeDisposable.add((Disposable) callback);
     }
 
     public boolean isLoggedIn() {
@@ -52,31 +54,31 @@ public class PriceQueryPresenter extends BasePresenter<PriceQueryView> {
         int acquire_id = dataManager.getAcquireId();
         PriceCallback callback = new PriceCallback(this);
         dataManager.getCarPrice(carId, maintain_date, mileage, acquire_id)
-                   .P(a.c()).e0(callback);
-        compositeDisposable.d((j.a.r.b) callback);
+                   .observeOn(AndroidSchedulers.mainThread()).subscribeWith(callback);
+        compositeDisposable.add((Disposable) callback);
     }
 
     public void reportEvent(String src, String pos, String item_id, String item_class,
                             String item_value) {
-        j.a.v.b<t<EventHttpResult>> observer = new j.a.v.b<t<EventHttpResult>>() {
+        DisposableSingleObserver<Response<EventHttpResult>> observer = new DisposableSingleObserver<Response<EventHttpResult>>() {
 
             @Override
-            public void onSuccess(t<EventHttpResult> result) {
+            public void onSuccess(Response<EventHttpResult> result) {
                 if (!isViewAttached()) {
                     return;
                 }
             }
 
             @Override
-            public void a(Throwable e) {
+            public void onError(Throwable e) {
                 if (!isViewAttached()) {
                     return;
                 }
             }
         };
         dataManager.reportEvent(getCurrentUser().getId().toString(), src, pos, item_id, item_class,
-                                item_value).j(a.c()).o(observer);
-        compositeDisposable.d((j.a.r.b) observer);
+                                item_value).observeOn(AndroidSchedulers.mainThread()).subscribeWith(observer);
+        compositeDisposable.add((Disposable) observer);
 
 
     }

@@ -17,8 +17,8 @@ class RemoveCollectCallback extends BasePresenter<GarageView>.HttpResultObserver
     }
 
     @Override
-    public void a(Throwable e) {
-        super.a(e);
+    public void onError(Throwable e) {
+        super.onError(e);
         if (!presenter.isViewAttached()) {
             return;
         }

@@ -1,5 +1,8 @@
 package com.ixronix.luna.ui.seek_car;
 
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.observers.DisposableSingleObserver;
 import android.content.Context;
 
 import com.ixronix.luna.R;
@@ -9,7 +12,7 @@ import com.ixronix.luna.data.model.response.HttpError;
 import com.ixronix.luna.data.model.response.SeekCar;
 import com.ixronix.luna.data.model.response.User;
 
-import o.t;
+import retrofit2.Response;
 
 public class SeekCarEditPresenter extends BasePresenter<SeekCarView> {
 
@@ -32,13 +35,13 @@ public class SeekCarEditPresenter extends BasePresenter<SeekCarView> {
     }
 
     final void loadEvents2() {
-        compositeDisposable.d(
+        compositeDisposable.add(
             dataManager.y2(
                                     getUser().getId().toString() )
-                                    .j( j.a.q.c.a.c() )
-                                            .o( new j.a.v.b<t<EventHttpResult>>() {
+                                    .j( AndroidSchedulers.mainThread() )
+                                            .o( new DisposableSingleObserver<Response<EventHttpResult>>() {
                                                 @Override
-                                                public void onSuccess( t<EventHttpResult> body ) {
+                                                public void onSuccess( Response<EventHttpResult> body ) {
                                                     if ( !isViewAttached() ) {
                                                         return;
                                                     }
@@ -91,15 +94,15 @@ public class SeekCarEditPresenter extends BasePresenter<SeekCarView> {
      */
     public void submitCar( SeekCar car ) {
         view.showSecondaryContent();
-        compositeDisposable.d( dataManager.getUser().C( user -> {
+        compositeDisposable.add( dataManager.getUser().flatMap( user -> {
             if ( !dataManager.V4( 1 ) ) {
-                return j.a.g_2.z(
+                return Observable.error(
                         new HttpError( 400, "user data not complete" ) );
             } else {
                 return dataManager.t4( car );
             }
-        } ).P( j.a.q.c.a.c() )
-                .e0( new SubmitObserver( this ) ) );
+        } ).observeOn( AndroidSchedulers.mainThread() )
+                .subscribeWith( new SubmitObserver( this ) ) );
     }
 
     /**
@@ -135,10 +138,10 @@ public class SeekCarEditPresenter extends BasePresenter<SeekCarView> {
     public void updateCar( SeekCar car ) {
         view.showSecondaryContent();
 
-        compositeDisposable.d(
+        compositeDisposable.add(
                 dataManager.g4( car.getId(), car )
-                        .P( j.a.q.c.a.c() )
-                        .e0( new UpdateObserver( this ) ) );
+                        .observeOn( AndroidSchedulers.mainThread() )
+                        .subscribeWith( new UpdateObserver( this ) ) );
     }
 
     public void setSeries( Integer seriesId, String seriesName ) {

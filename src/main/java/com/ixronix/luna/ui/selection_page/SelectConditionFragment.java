@@ -1,5 +1,7 @@
 package com.ixronix.luna.ui.selection_page;
 
+import com.jakewharton.rxbinding3.view.RxView;
+import io.reactivex.disposables.Disposable;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -17,12 +19,12 @@ import com.ixronix.luna.ui.selection_page.SelectionAdapters.TextSelectionAdapter
 import com.ixronix.luna.ui.webview.ConditionWebViewActivity;
 import com.ixronix.luna.ui.webview.ConditionWebViewView;
 
-import j.a.g_2;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import l.w;
+import kotlin.Unit;
 
 /**
  * Offers three condition levels. A level can also come back from the evaluation web page.
@@ -80,10 +82,10 @@ public class SelectConditionFragment extends BaseFragment implements ConditionWe
         view.findViewById(R.id.view_selectCarCondition_blocker).setOnClickListener(null);
 
         Button reportButton = view.findViewById(R.id.ib_selectCarCondition_evaluate);
-        g_2<w> reportClicks = g.d.a.b.a.a(reportButton);
+        Observable<w> reportClicks = RxView.clicks(reportButton);
         EmptyObserver<Object> reportObserver = new EmptyObserver<Object>(){
             @Override
-            public void e(Object s) {
+            public void onNext(Object s) {
                 Intent intent = new Intent(getActivity(), ConditionWebViewActivity.class);
                 intent.putExtra("ID", fragmentArgs.getString("ID"));
                 // Request code 1 is the only one onActivityResult handles.
@@ -92,7 +94,7 @@ public class SelectConditionFragment extends BaseFragment implements ConditionWe
         };
         reportClicks.e0(reportObserver);
         // Kept in pendingTask together with the fragment's other subscriptions.
-        pendingTask.d((j.a.r.b) reportObserver);
+        pendingTask.add((Disposable) reportObserver);
     }
 
 

@@ -38,7 +38,7 @@ public class SelectYearActivity extends BaseActivity implements SelectYearFragme
         ActionBar actionBar = getSupportActionBar();
         // Without an action bar this returns before the fragment is added.
         if (actionBar == null) return;
-        actionBar.v(R.drawable.icon_btn_nav_arrow);
+        actionBar.setHomeAsUpIndicator(R.drawable.icon_btn_nav_arrow);
 
         // The fragment is added only on first creation. After recreation the restored instance is
         // reused, so no duplicate appears.

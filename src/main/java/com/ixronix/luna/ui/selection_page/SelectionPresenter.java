@@ -1,5 +1,6 @@
 package com.ixronix.luna.ui.selection_page;
 
+import io.reactivex.observers.DisposableObserver;
 import android.util.Pair;
 
 import com.ixronix.luna.base.BasePresenter;
@@ -10,8 +11,8 @@ import com.ixronix.luna.data.model.response.HttpResult;
 import com.ixronix.luna.data.model.response.UserCar;
 import com.ixronix.luna.data.model.response.YearResponse;
 
-import j.a.g_2;
-import j.a.q.c.a;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.List;
 
@@ -30,20 +31,20 @@ public class SelectionPresenter extends BasePresenter<SelectionView> {
      */
     public void loadCarInfo(boolean isBrand) {
         view.showLoading();
-        g_2<HttpResult<CarInfoResponse>> observable =
-                dataManager.getCarInfo(isBrand).P(a.c());
+        Observable<HttpResult<CarInfoResponse>> observable =
+                dataManager.getCarInfo(isBrand).P(AndroidSchedulers.mainThread());
         CarInfoObserver observer = new CarInfoObserver(this);
-        observable.e0(observer);
-        compositeDisposable.d(observer);
+        observable.subscribeWith(observer);
+        compositeDisposable.add(observer);
     }
 
     public void loadCar(int id) {
         view.showLoading();
-        g_2<HttpResult<CarResponse>> observable =
-                dataManager.getCar(id).P(a.c());
+        Observable<HttpResult<CarResponse>> observable =
+                dataManager.getCar(id).observeOn(AndroidSchedulers.mainThread());
         CarDetailObserver observer = new CarDetailObserver(this);
-        observable.e0(observer);
-        compositeDisposable.d(observer);
+        observable.subscribeWith(observer);
+        compositeDisposable.add(observer);
     }
 
     /**
@@ -52,12 +53,12 @@ public class SelectionPresenter extends BasePresenter<SelectionView> {
      */
     public void loadCarList(int id) {
         view.showLoading();
-        g_2<List<Pair<Boolean, CarInfo>>> observable =
-                dataManager.getCarInfoList(id).P(a.c());
-        j.a.v.a<List<Pair<Boolean, CarInfo>>> observer =
-                new j.a.v.a<List<Pair<Boolean, CarInfo>>>() {
+        Observable<List<Pair<Boolean, CarInfo>>> observable =
+                dataManager.getCarInfoList(id).observeOn(AndroidSchedulers.mainThread());
+        DisposableObserver<List<Pair<Boolean, CarInfo>>> observer =
+                new DisposableObserver<List<Pair<Boolean, CarInfo>>>() {
             @Override
-            public void e(List<Pair<Boolean, CarInfo>> carInfos) {
+            public void onNext(List<Pair<Boolean, CarInfo>> carInfos) {
                 // The view may have been detached while the request ran, so nothing is touched
                 // then.
                 if (!isViewAttached()) {
@@ -68,7 +69,7 @@ public class SelectionPresenter extends BasePresenter<SelectionView> {
             }
 
             @Override
-            public void a(Throwable e) {
+            public void onError(Throwable e) {
 
             }
 
@@ -77,18 +78,18 @@ public class SelectionPresenter extends BasePresenter<SelectionView> {
 
             }
         };
-        observable.e0(observer);
-        compositeDisposable.d(observer);
+        observable.subscribeWith(observer);
+        compositeDisposable.add(observer);
     }
 
     public void loadDefaultCarInfo() {
         view.showLoading();
-        g_2<HttpResult<CarInfoResponse>> observable =
-                dataManager.getDefaultCarInfo().P(a.c());
+        Observable<HttpResult<CarInfoResponse>> observable =
+                dataManager.getDefaultCarInfo().observeOn(AndroidSchedulers.mainThread());
 
         CarInfoDefaultObserver observer = new CarInfoDefaultObserver(this);
-        observable.e0(observer);
-        compositeDisposable.d(observer);
+        observable.subscribeWith(observer);
+        compositeDisposable.add(observer);
     }
 
     /**
@@ -103,12 +104,12 @@ public class SelectionPresenter extends BasePresenter<SelectionView> {
      */
     public void loadCarInfoSearch(int brandId, boolean isImport, boolean isSatellite) {
         view.showLoading();
-        g_2<HttpResult<CarInfoResponse>> observable =
+        Observable<HttpResult<CarInfoResponse>> observable =
                 dataManager.getCarInfoSearch(brandId, isImport, isSatellite)
-                        .P(a.c());
+                        .observeOn(AndroidSchedulers.mainThread());
         CarInfoSearchObserver observer = new CarInfoSearchObserver(this);
-        observable.e0(observer);
-        compositeDisposable.d(observer);
+        observable.subscribeWith(observer);
+        compositeDisposable.add(observer);
     }
 
     /**
@@ -116,20 +117,20 @@ public class SelectionPresenter extends BasePresenter<SelectionView> {
      */
     public void loadCarInfoByFilter(int brandId, int seriesId, int energyId) {
         view.showLoading();
-        g_2<HttpResult<CarInfoResponse>> observable =
+        Observable<HttpResult<CarInfoResponse>> observable =
                 dataManager.getCarInfoByFilter(brandId, seriesId, energyId, null)
-                        .P(a.c());
+                        .observeOn(AndroidSchedulers.mainThread());
         CarInfoFilterObserver observer = new CarInfoFilterObserver(this);
-        observable.e0(observer);
-        compositeDisposable.d(observer);
+        observable.subscribeWith(observer);
+        compositeDisposable.add(observer);
     }
 
     public void loadYears(int brandId, int seriesId) {
         view.showLoading();
-        g_2<HttpResult<YearResponse>> observable =
-                dataManager.getYears(brandId, seriesId, null).P(a.c());
+        Observable<HttpResult<YearResponse>> observable =
+                dataManager.getYears(brandId, seriesId, null).observeOn(AndroidSchedulers.mainThread());
         YearObserver observer = new YearObserver(this);
-        observable.e0(observer);
-        compositeDisposable.d(observer);
+        observable.subscribeWith(observer);
+        compositeDisposable.add(observer);
     }
 }

@@ -128,7 +128,7 @@ public final class TransferActivity extends BaseActivity implements TransferView
             if (supportActionBar == null) {
                 return;
             }
-            supportActionBar.v(R.drawable.icon_btn_close_red);
+            supportActionBar.setHomeAsUpIndicator(R.drawable.icon_btn_close_red);
         }
         // Only on a fresh start, because after recreation the fragment manager restores the
         // fragment and adding it again would stack a duplicate. The null check also matters:

@@ -1,10 +1,12 @@
 package com.ixronix.luna.ui.transfer;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import com.ixronix.luna.base.BasePresenter;
 import com.ixronix.luna.data.model.response.HttpResult;
 import com.ixronix.luna.data.model.response.TransferType;
 
-import j.a.g_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -38,11 +40,11 @@ public final class TransferPresenter extends BasePresenter<TransferView> {
         }
         // The server receives type.getValue(), not the enum. values carries an amount or ids,
         // depending on the type.
-        g_2<HttpResult<Void>> observable = dataManager.requestTransfer(type.getValue(), phone, values)
-                .P(j.a.q.c.a.c());
+        Observable<HttpResult<Void>> observable = dataManager.requestTransfer(type.getValue(), phone, values)
+                .observeOn(AndroidSchedulers.mainThread());
         TransferCallback callback = new TransferCallback(this, type);
-        observable.e0(callback);
-        compositeDisposable.d((j.a.r.b) callback);
+        observable.subscribeWith(callback);
+        compositeDisposable.add((Disposable) callback);
     }
 
 }

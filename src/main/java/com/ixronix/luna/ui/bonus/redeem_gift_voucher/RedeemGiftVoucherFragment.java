@@ -126,7 +126,7 @@ public final class RedeemGiftVoucherFragment extends BaseFragment
 
     @Override
     public void hideLoading() {
-        if (((SwipeRefreshLayout) findCachedView(ViewIds.srl_gift_voucher)).h()) {
+        if (((SwipeRefreshLayout) findCachedView(ViewIds.srl_gift_voucher)).isRefreshing()) {
             ((SwipeRefreshLayout) findCachedView(ViewIds.srl_gift_voucher)).setRefreshing(false);
         }
         // Touches are re-enabled only while the overlay is showing, so this pairs with showLoading
@@ -178,7 +178,7 @@ public final class RedeemGiftVoucherFragment extends BaseFragment
             presenter.loadGiftVouchers(false);
         }
         ((TextView) findCachedView(ViewIds.tv_check_gift_voucher)).setOnClickListener(view ->
-                startActivity(MyGiftVouchersActivity.companion.newInstance(requireContext())));
+                startActivity(MyGiftVouchersActivity.Companion.createIntent(requireContext())));
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.ixronix.luna.ui.bonus.redeem_gift_voucher;
 
+import io.reactivex.rxkotlin.ObservablesKt;
 import com.ixronix.luna.base.BasePresenter;
 import com.ixronix.luna.data.model.response.GetGiftVoucherListResponse;
 import com.ixronix.luna.data.model.response.GetGiftVoucherResponse;
@@ -10,8 +11,8 @@ import com.ixronix.luna.data.model.response.UserBonusResponse;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import j.a.g_2;
-import j.a.n_2;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import java.util.Comparator;
 import java.util.List;
@@ -40,9 +41,9 @@ public final class RedeemGiftVoucherPresenter extends BasePresenter<RedeemGiftVo
             }
         }
         GiftVoucherListObserver observer = new GiftVoucherListObserver();
-        dataManager.getGiftVoucherList().P(AndroidSchedulers.mainThread()).e0(observer);
+        dataManager.getGiftVoucherList().observeOn(AndroidSchedulers.mainThread()).subscribeWith(observer);
         // Tracked so the request can be disposed with the presenter's other subscriptions.
-        compositeDisposable.d(observer);
+        compositeDisposable.add(observer);
     }
 
     private final class GiftVoucherListObserver extends HttpResultObserver<GetGiftVoucherListResponse> {
@@ -80,15 +81,15 @@ public final class RedeemGiftVoucherPresenter extends BasePresenter<RedeemGiftVo
         if (view != null) {
             view.showLoading();
         }
-        g_2<HttpResult<UserBonusResponse>> getUserBonusObserver = dataManager.getUserBonus();
-        g_2<HttpResult<GetGiftVoucherResponse>> getGiftVoucherSingle = dataManager.getGiftVoucher(voucherId);
+        Observable<HttpResult<UserBonusResponse>> getUserBonusObserver = dataManager.getUserBonus();
+        Observable<HttpResult<GetGiftVoucherResponse>> getGiftVoucherSingle = dataManager.getGiftVoucher(voucherId);
         // Both requests are combined into one pair, so the sheet opens only after the voucher and
         // the bonus have both arrived.
-        n_2<Pair<HttpResult<GetGiftVoucherResponse>, HttpResult<UserBonusResponse>>> single =
-                j.a.x.b.a(getGiftVoucherSingle, getUserBonusObserver).Y().j(AndroidSchedulers.mainThread());
+        Single<Pair<HttpResult<GetGiftVoucherResponse>, HttpResult<UserBonusResponse>>> single =
+                ObservablesKt.zipWith(getGiftVoucherSingle, getUserBonusObserver).singleOrError().observeOn(AndroidSchedulers.mainThread());
         GiftVoucherAndBonusObserver observer = new GiftVoucherAndBonusObserver();
-        single.o(observer);
-        compositeDisposable.d(observer);
+        single.subscribeWith(observer);
+        compositeDisposable.add(observer);
     }
 
     public void deleteGiftVoucher(int voucherId) {
@@ -98,8 +99,8 @@ public final class RedeemGiftVoucherPresenter extends BasePresenter<RedeemGiftVo
         }
         GiftVoucherRedeemObserver observer = new GiftVoucherRedeemObserver();
         // This call performs the redeem; its result drives showRedeemResult.
-        dataManager.redeemGiftVoucher(voucherId).P(AndroidSchedulers.mainThread()).e0(observer);
-        compositeDisposable.d(observer);
+        dataManager.redeemGiftVoucher(voucherId).observeOn(AndroidSchedulers.mainThread()).subscribeWith(observer);
+        compositeDisposable.add(observer);
     }
 
     private final class GiftVoucherRedeemObserver extends HttpResultObserver<Void> {
@@ -133,8 +134,8 @@ public final class RedeemGiftVoucherPresenter extends BasePresenter<RedeemGiftVo
 
         @Override
         public void onSuccess(Pair<? extends HttpResult<GetGiftVoucherResponse>, ? extends HttpResult<UserBonusResponse>> resultPair) {
-            GiftVoucher giftVoucher = resultPair.c().getData().getData();
-            UserBonusResponse bonusResponse = resultPair.d().getData();
+            GiftVoucher giftVoucher = resultPair.getFirst().getData().getData();
+            UserBonusResponse bonusResponse = resultPair.getSecond().getData();
             // A missing bonus response, data or count opens the sheet with a bonus of 0.0.
             double userBonus = 0.0;
             if (bonusResponse != null) {

@@ -36,7 +36,7 @@ public final class CampaignListActivity extends BaseActivity {
         ActionBar actionBar = getSupportActionBar();
         if (actionBar == null)
             return;
-        actionBar.v(R.drawable.icon_btn_nav_arrow);
+        actionBar.setHomeAsUpIndicator(R.drawable.icon_btn_nav_arrow);
 
         if (savedInstanceState == null) {
             addFragment(R.id.campaignList_container, CampaignListFragment.Companion.newInstance());

@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.MultiTransformation;
-import com.bumptech.glide.load.q.d.i_2;
-import com.bumptech.glide.load.q.d.z;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.ixronix.luna.R;
 import com.ixronix.luna.ViewIds;
@@ -49,7 +49,7 @@ public final class CampaignListAdapter extends BaseAdapter<Event> {
         if (viewHolder != null) {
             Glide.with(viewHolder.getThumbnailView()).load("https://cdn.example/web/" + event.getImage())
                     .apply(
-                            RequestOptions.bitmapTransform(new MultiTransformation<>(new i_2(), new z(radiusInPixel)))
+                            RequestOptions.bitmapTransform(new MultiTransformation<>(new CenterCrop(), new RoundedCorners(radiusInPixel)))
                     )
                     .into(viewHolder.getThumbnailView());
 

@@ -23,7 +23,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import l.i0.h_2;
+import kotlin.text.StringsKt;
 
 public final class CampaignListFragment
         extends BaseFragment
@@ -149,7 +149,7 @@ public final class CampaignListFragment
         String title = event == null ? null : event.getTitle();
         String name = event == null ? null : event.getName();
         String deadline = event == null ? null : event.getEnd_at();
-        if (deadline != null) deadline = h_2.D0(deadline, " ", null, 2, null);
+        if (deadline != null) deadline = StringsKt.D0(deadline, " ", null, 2, null);
         String activityId = String.valueOf(event == null ? null : event.getId());
 
         Bundle bundle = new Bundle();

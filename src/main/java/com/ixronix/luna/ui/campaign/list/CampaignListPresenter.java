@@ -1,16 +1,17 @@
 package com.ixronix.luna.ui.campaign.list;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import com.ixronix.luna.base.BasePresenter;
 import com.ixronix.luna.base.BaseView;
 import com.ixronix.luna.data.model.response.EventHttpResult;
 import com.ixronix.luna.data.model.response.EventListResponse;
 import com.ixronix.luna.data.model.response.HttpResult;
 
-import j.a.g_2;
-import j.a.n_2;
-import j.a.r.b;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.disposables.Disposable;
 
-import o.t;
+import retrofit2.Response;
 
 public final class CampaignListPresenter extends BasePresenter<CampaignListView> {
 
@@ -25,11 +26,11 @@ public final class CampaignListPresenter extends BasePresenter<CampaignListView>
             view.showLoading();
         }
 
-        g_2<HttpResult<EventListResponse>> events = this.dataManager.getEventList()
-                .P(j.a.q.c.a.c());
+        Observable<HttpResult<EventListResponse>> events = this.dataManager.getEventList()
+                .observeOn(AndroidSchedulers.mainThread());
         EventListSubscriber subscriber = new EventListSubscriber(this);
-        events.e0(subscriber);
-        compositeDisposable.d((b) subscriber);
+        events.subscribeWith(subscriber);
+        compositeDisposable.add((Disposable) subscriber);
     }
 
     public final String getToken() {
@@ -37,11 +38,11 @@ public final class CampaignListPresenter extends BasePresenter<CampaignListView>
     }
 
     public void reportView(String title, String name, String deadline, String activityId) {
-        n_2<t<EventHttpResult>> report = this.dataManager.reportEventView(getUserId(), title, name, deadline, activityId)
-                .j(j.a.q.c.a.c());
+        Single<Response<EventHttpResult>> report = this.dataManager.reportEventView(getUserId(), title, name, deadline, activityId)
+                .observeOn(AndroidSchedulers.mainThread());
         EventHttpSubscriber subscriber = new EventHttpSubscriber();
-        report.o(subscriber);
-        compositeDisposable.d((b) subscriber);
+        report.subscribeWith(subscriber);
+        compositeDisposable.add((Disposable) subscriber);
     }
 
     public CampaignListPresenter(CampaignListView view) {

@@ -2,20 +2,20 @@ package com.ixronix.luna.ui.campaign.list;
 
 import com.ixronix.luna.data.model.response.EventHttpResult;
 
-import j.a.v.b;
+import io.reactivex.observers.DisposableSingleObserver;
 
-import o.t;
+import retrofit2.Response;
 
-public final class EventHttpSubscriber extends b<t<EventHttpResult>> {
+public final class EventHttpSubscriber extends DisposableSingleObserver<Response<EventHttpResult>> {
 
     @Override
-    public void a(Throwable e) {
+    public void onError(Throwable e) {
     }
 
     EventHttpSubscriber() {
     }
 
     @Override
-    public void onSuccess(t<EventHttpResult> result) {
+    public void onSuccess(Response<EventHttpResult> result) {
     }
 }

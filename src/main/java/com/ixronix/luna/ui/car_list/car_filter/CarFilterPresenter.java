@@ -1,5 +1,7 @@
 package com.ixronix.luna.ui.car_list.car_filter;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.observers.DisposableObserver;
 import com.ixronix.luna.base.BasePresenter;
 import com.ixronix.luna.util.EmailValidator;
 
@@ -21,11 +23,11 @@ public class CarFilterPresenter extends BasePresenter<CarFilterView> {
     public void loadSeriesMap(){
         // The map is loaded at most once per presenter, and later calls return at once.
         if (brandSeriesMap != null) return;
-        compositeDisposable.d(dataManager.getBrandSeriesMap()
-        .P(j.a.q.c.a.c())
-        .e0(new j.a.v.a<LinkedHashMap<String, ArrayList<String>>>() {
+        compositeDisposable.add(dataManager.getBrandSeriesMap()
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribeWith(new DisposableObserver<LinkedHashMap<String, ArrayList<String>>>() {
             @Override
-            public void e(LinkedHashMap<String, ArrayList<String>> map) {
+            public void onNext(LinkedHashMap<String, ArrayList<String>> map) {
                 // The result is dropped if the view detached while the request was running.
                 if (!isViewAttached()) return;
                 brandSeriesMap = map;
@@ -34,7 +36,7 @@ public class CarFilterPresenter extends BasePresenter<CarFilterView> {
             }
 
             @Override
-            public void a(Throwable throwable) {
+            public void onError(Throwable throwable) {
 
             }
 

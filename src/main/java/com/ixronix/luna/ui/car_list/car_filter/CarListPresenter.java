@@ -2,7 +2,7 @@ package com.ixronix.luna.ui.car_list.car_filter;
 
 import com.ixronix.luna.base.BasePresenter;
 
-import j.a.q.c.a;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class CarListPresenter extends BasePresenter<CarListView> {
     public CarListPresenter(CarListView view) {
@@ -14,9 +14,9 @@ public class CarListPresenter extends BasePresenter<CarListView> {
      */
     public void loadCarList(int brandId, boolean isAll, boolean isNextLevelNeeded){
         view.showLoading();
-        compositeDisposable.d(dataManager.getCarList(brandId, isAll, isNextLevelNeeded)
-        .P(a.c())
-                .e0(new SeriesObserver(this)));
+        compositeDisposable.add(dataManager.getCarList(brandId, isAll, isNextLevelNeeded)
+        .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new SeriesObserver(this)));
     }
 
     /**
@@ -24,8 +24,8 @@ public class CarListPresenter extends BasePresenter<CarListView> {
      */
     public void loadBrands(boolean isAll){
         view.showLoading();
-        compositeDisposable.d(dataManager.getBrands(isAll)
-                .P(a.c())
-                .e0(new BrandsObserver(this)));
+        compositeDisposable.add(dataManager.getBrands(isAll)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new BrandsObserver(this)));
     }
 }

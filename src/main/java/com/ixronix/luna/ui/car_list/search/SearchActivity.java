@@ -26,7 +26,7 @@ import com.ixronix.luna.ui.login.LoginActivity;
 import com.ixronix.luna.util.AnalyticsHelper;
 import com.ixronix.luna.util.UiUtils;
 
-import f.h.o.u;
+import androidx.core.view.ViewCompat;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -296,10 +296,10 @@ public class SearchActivity extends BaseActivity implements FragmentManager.OnBa
 
         // The top margin is zero while car info shows, because the toolbar is hidden then. The
         // flag is updated only in onBackStackChanged.
-        u.z0(findViewById(R.id.search_root), (v, insets) -> {
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.search_root), (v, insets) -> {
             ((ViewGroup.MarginLayoutParams) v.getLayoutParams()).topMargin
-                    = isShowingCarInfo ? 0 : insets.i();
-            return insets.c();
+                    = isShowingCarInfo ? 0 : insets.getSystemWindowInsetTop();
+            return insets.consumeSystemWindowInsets();
         });
 
         toolbar = findViewById(R.id.tb_search_container);

@@ -3,7 +3,7 @@ package com.ixronix.luna.ui.car_log.item;
 import com.ixronix.luna.base.BasePresenter;
 import com.ixronix.luna.data.model.response.UserCarLog;
 
-import j.a.q.c.a;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class CarLogItemPresenter extends BasePresenter<CarLogItemView> {
 
@@ -15,6 +15,6 @@ public class CarLogItemPresenter extends BasePresenter<CarLogItemView> {
         // Loading is shown first. SubmitObserver receives the result and reports success to the
         // view.
         view.showLoading();
-        dataManager.addCarLog(userCarId, log).P(a.c()).e0(new SubmitObserver(this));
+        dataManager.addCarLog(userCarId, log).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new SubmitObserver(this));
     }
 }

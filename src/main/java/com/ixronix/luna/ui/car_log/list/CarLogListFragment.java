@@ -157,7 +157,7 @@ public class CarLogListFragment extends BaseFragment implements CarLogListView, 
         recyclerView.addOnScrollListener(scrollListener = new EndlessScrollListener() {
             @Override
             protected void loadMore() {
-                if (refreshLayout.h()) {
+                if (refreshLayout.isRefreshing()) {
                     return;
                 }
                 if (userType.equals("OWNER")) {

@@ -1,11 +1,12 @@
 package com.ixronix.luna.ui.car_log.list;
 
+import io.reactivex.disposables.Disposable;
 import com.ixronix.luna.base.BasePresenter;
 import com.ixronix.luna.data.model.response.HttpResult;
 import com.ixronix.luna.data.model.response.UserCarLogListResponse;
 
-import j.a.g_2;
-import j.a.q.c.a;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * One set of paging state is shared by the owner and user loads. The observers update it from each
@@ -39,11 +40,11 @@ public class CarLogListPresenter extends BasePresenter<CarLogListView> {
 
         // Pages are 1-based. currentPage 0 requests page 1, and after page 2 arrives the next call
         // asks for page 3.
-        final g_2<HttpResult<UserCarLogListResponse>> observable = dataManager.getUserCarLogs(userCarId, currentPage + 1).P(a.c());
+        final Observable<HttpResult<UserCarLogListResponse>> observable = dataManager.getUserCarLogs(userCarId, currentPage + 1).observeOn(AndroidSchedulers.mainThread());
 
         final UserLogObserver logObserver = new UserLogObserver(this, reload);
-        observable.e0(logObserver);
-        compositeDisposable.d((j.a.r.b) logObserver);
+        observable.subscribeWith(logObserver);
+        compositeDisposable.add((Disposable) logObserver);
     }
 
     public void loadOwnerCarLogs(final int userCarId, final boolean reload) {
@@ -59,10 +60,10 @@ public class CarLogListPresenter extends BasePresenter<CarLogListView> {
         }
 
         // Argument order differs from getUserCarLogs: the page comes first, then the car id.
-        final g_2<HttpResult<UserCarLogListResponse>> observable = dataManager.getOwnerCarLogs(currentPage + 1, userCarId).P(a.c());
+        final Observable<HttpResult<UserCarLogListResponse>> observable = dataManager.getOwnerCarLogs(currentPage + 1, userCarId).observeOn(AndroidSchedulers.mainThread());
 
         final OwnerLogObserver logObserver = new OwnerLogObserver(this, reload);
-        observable.e0(logObserver);
-        compositeDisposable.d((j.a.r.b) logObserver);
+        observable.subscribeWith(logObserver);
+        compositeDisposable.add((Disposable) logObserver);
     }
 }

@@ -178,7 +178,7 @@ public class CarLogModifyActivity extends BaseActivity implements
         if (toolbar == null) {
             return;
         }
-        toolbar.v(R.drawable.icon_btn_nav_arrow);
+        toolbar.setHomeAsUpIndicator(R.drawable.icon_btn_nav_arrow);
     }
 
     @Override

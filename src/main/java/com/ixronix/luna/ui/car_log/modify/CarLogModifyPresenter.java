@@ -1,13 +1,14 @@
 package com.ixronix.luna.ui.car_log.modify;
 
+import io.reactivex.disposables.Disposable;
 import com.ixronix.luna.base.BasePresenter;
 import com.ixronix.luna.data.model.response.HttpResult;
 import com.ixronix.luna.data.model.response.UserCarLog;
 import com.ixronix.luna.data.model.response.UserCarLogResponse;
 import com.ixronix.luna.data.model.response.WarrantyPhoto;
 
-import j.a.g_2;
-import j.a.q.c.a;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.List;
 
@@ -39,12 +40,12 @@ public class CarLogModifyPresenter extends BasePresenter<CarLogModifyView> {
      */
     public void deleteLog(int recordId, int carLogUid) {
         view.showProgress();
-        g_2<HttpResult<Void>> observable = dataManager.deleteCarLog(recordId,
+        Observable<HttpResult<Void>> observable = dataManager.deleteCarLog(recordId,
                 carLogUid)
-                .P(a.c());
+                .observeOn(AndroidSchedulers.mainThread());
         DeleteLogCallback callback = new DeleteLogCallback(this);
-        observable.e0(callback);
-        compositeDisposable.d((j.a.r.b) callback);
+        observable.subscribeWith(callback);
+        compositeDisposable.add((Disposable) callback);
     }
 
     /**
@@ -72,9 +73,9 @@ public class CarLogModifyPresenter extends BasePresenter<CarLogModifyView> {
         // Load uses showLoading, which LoadLogCallback pairs with hideLoading; delete and save use
         // showProgress.
         view.showLoading();
-        g_2<HttpResult<UserCarLogResponse>> observable = dataManager.getCarLog
+        Observable<HttpResult<UserCarLogResponse>> observable = dataManager.getCarLog
                 (recordId, carLogUid)
-                .x(result -> {
+                .doOnNext(result -> {
                     // LoadLogCallback returns early while serverLog is null, so the view is filled
                     // only once this assignment has run.
                     serverLog = result.getData()
@@ -83,10 +84,10 @@ public class CarLogModifyPresenter extends BasePresenter<CarLogModifyView> {
                     // is what the view is filled from.
                     currentLog = new UserCarLog(serverLog);
                 })
-                .P(a.c());
+                .observeOn(AndroidSchedulers.mainThread());
         LoadLogCallback callback = new LoadLogCallback(this);
-        observable.e0(callback);
-        compositeDisposable.d((j.a.r.b) callback);
+        observable.subscribeWith(callback);
+        compositeDisposable.add((Disposable) callback);
     }
 
     /**
@@ -131,12 +132,12 @@ public class CarLogModifyPresenter extends BasePresenter<CarLogModifyView> {
     public void saveLog(int recordId, int carLogUid) {
         // currentLog is sent as it stands; completeness is not checked here.
         view.showProgress();
-        g_2<HttpResult<Void>> observable = dataManager.updateCarLog(recordId,
+        Observable<HttpResult<Void>> observable = dataManager.updateCarLog(recordId,
                 carLogUid, currentLog)
-                .P(a.c());
+                .observeOn(AndroidSchedulers.mainThread());
         SaveLogCallback callback = new SaveLogCallback(this);
-        observable.e0(callback);
-        compositeDisposable.d((j.a.r.b) callback);
+        observable.subscribeWith(callback);
+        compositeDisposable.add((Disposable) callback);
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.ixronix.luna.ui.car_log.modify;
 
+import androidx.core.content.ContextCompat;
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -47,7 +48,7 @@ public class DeleteLogBottomDialogFragment extends BaseBottomDialogFragment {
         // Each button holds a view with this same id, so the lookup is scoped to the button to get
         // its own label.
         TextView tvDelete = btnDelete.findViewById(R.id.tv_bottomDialog_text);
-        tvDelete.setTextColor(androidx.core.content.a.d(getContext(), R.color.ixronix_blue_green));
+        tvDelete.setTextColor(ContextCompat.getColor(getContext(), R.color.ixronix_blue_green));
 
         // Setup cancel button.
         ConstraintLayout btnCancel = view.findViewById(R.id.btn_car_added_cancel);

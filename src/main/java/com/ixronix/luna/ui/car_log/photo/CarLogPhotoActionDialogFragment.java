@@ -1,5 +1,6 @@
 package com.ixronix.luna.ui.car_log.photo;
 
+import androidx.core.content.ContextCompat;
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -48,7 +49,7 @@ public class CarLogPhotoActionDialogFragment extends BaseBottomDialogFragment {
             }
         });
         TextView tvDelete = btnDelete.findViewById(R.id.tv_bottomDialog_text);
-        tvDelete.setTextColor(androidx.core.content.a.d(getContext(), R.color.ixronix_blue_green));
+        tvDelete.setTextColor(ContextCompat.getColor(getContext(), R.color.ixronix_blue_green));
         tvDelete.setText(R.string.photoAction_delete);
 
         // Setup cancel button; action type 1 means cancel.

@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.MultiTransformation;
-import com.bumptech.glide.load.q.d.i_2;
-import com.bumptech.glide.load.q.d.z;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.ixronix.luna.R;
 import com.ixronix.luna.util.UiUtils;
@@ -73,7 +73,7 @@ public class PhotoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     int cornerRadius = (int) UiUtils.dpToPx(pickPhotoViewHolder.photoImage.getContext(), 8);
     Glide.with(pickPhotoViewHolder.itemView.getContext())
         .load(uri)
-        .apply(RequestOptions.bitmapTransform(new MultiTransformation<>(new i_2(), new z(cornerRadius))))
+        .apply(RequestOptions.bitmapTransform(new MultiTransformation<>(new CenterCrop(), new RoundedCorners(cornerRadius))))
         .into(pickPhotoViewHolder.photoImage);
     // Hidden on every bind, so a recycled holder never keeps the cover tag showing.
     pickPhotoViewHolder.coverIndicator.setVisibility(View.GONE);

@@ -1,5 +1,8 @@
 package com.ixronix.luna.ui.car_log.photo;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.observers.DisposableObserver;
+import io.reactivex.schedulers.Schedulers;
 import android.content.Context;
 import android.net.Uri;
 
@@ -9,7 +12,7 @@ import com.ixronix.luna.data.model.response.UploadPhotoResponse;
 import com.ixronix.luna.data.model.response.WarrantyPhoto;
 import com.ixronix.luna.util.FileUtils;
 
-import j.a.g_2;
+import io.reactivex.Observable;
 
 import java.io.File;
 import java.io.IOException;
@@ -28,16 +31,16 @@ public class PhotoPresenter extends BasePresenter<PhotoView2> {
 
   public void deletePhoto(File target) {
     // The deletion's result and any error are dropped by the empty callbacks.
-    compositeDisposable.d(g_2.H(()-> {
+    compositeDisposable.add(Observable.fromCallable(()-> {
       FileUtils.deleteRecursively(target);
       return true;
-    }).d0(j.a.y.a.b())
-    .e0(new j.a.v.a<Object>() {
+    }).subscribeOn(Schedulers.io())
+    .subscribeWith(new DisposableObserver<Object>() {
       @Override
-      public void e(Object o) {}
+      public void onNext(Object o) {}
 
       @Override
-      public void a(Throwable throwable) {}
+      public void onError(Throwable throwable) {}
 
       @Override
       public void onComplete() {}
@@ -53,9 +56,9 @@ public class PhotoPresenter extends BasePresenter<PhotoView2> {
     // photo yields a placeholder with id -1.
     WeakReference<Context> weakRef = new WeakReference<>(context);
     view.showLoading();
-    compositeDisposable.d(g_2.I(photoList)
-        .C(photo-> g_2.M(photo)
-        .x0(apiService.downloadFile(photo.getFileName()).d0(j.a.y.a.b()), (photo1, body)-> {
+    compositeDisposable.add(Observable.fromIterable(photoList)
+        .flatMap(photo-> Observable.just(photo)
+        .x0(apiService.downloadFile(photo.getFileName()).d0(Schedulers.io()), (photo1, body)-> {
           Context context1 = weakRef.get();
           if (context1 != null && body != null) {
             File picturesDir = FileUtils.getAppPicturesDir(context1, "exampleco");
@@ -72,10 +75,10 @@ public class PhotoPresenter extends BasePresenter<PhotoView2> {
           }
           return new PhotoFile(-1, "", "", null);
         }))
-        .d0(j.a.y.a.b())
-        .n0()
-        .j(j.a.q.c.a.c())
-        .o(new SavePhotosObserver(this)));
+        .subscribeOn(Schedulers.io())
+        .toList()
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribeWith(new SavePhotosObserver(this)));
   }
 
   public void uploadPhotos(Context context, List<PhotoItem> photoList) {
@@ -91,9 +94,9 @@ public class PhotoPresenter extends BasePresenter<PhotoView2> {
         uriList.add(uri);
       }
     }
-    g_2<HttpResult<UploadPhotoResponse>> postSource = g_2
-        .I(uriList)
-        .q(s-> {
+    Observable<HttpResult<UploadPhotoResponse>> postSource = Observable
+        .fromIterable(uriList)
+        .concatMap(s-> {
           if (s == null) {
             return null;
           } else {
@@ -103,21 +106,21 @@ public class PhotoPresenter extends BasePresenter<PhotoView2> {
             return apiService.uploadPhoto(photo).S(new HttpResult<>(200, new UploadPhotoResponse("ERROR_ITEM")));
           }
         });
-    compositeDisposable.d(g_2.I(photoList)
-        .y0(postSource, (left, right)-> {
+    compositeDisposable.add(Observable.fromIterable(photoList)
+        .zipWith(postSource, (left, right)-> {
           String fileName_ = right.getData().getData().getFile_name();
           return new PhotoUploadResult(left.getIndex(), left.getPhotoId(), fileName_, left.getSource());
         }, true)
-        .x(result -> {
+        .doOnNext(result -> {
           // The marker is turned into the failed flag here.
           if ("ERROR_ITEM".equals(result.getFileName())) {
             result.setFailed(true);
           }
         })
-        .n0()
-        .n(j.a.y.a.b())
-        .j(j.a.q.c.a.c())
-        .o(new UploadPhotosObserver(this)));
+        .toList()
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribeWith(new UploadPhotosObserver(this)));
   }
 
   private static boolean isInsideDir(File dir, File file) throws IOException {

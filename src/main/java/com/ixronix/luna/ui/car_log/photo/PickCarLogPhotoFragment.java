@@ -1,5 +1,6 @@
 package com.ixronix.luna.ui.car_log.photo;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import android.Manifest;
 import android.app.Activity;
 import android.content.ClipData;
@@ -38,7 +39,7 @@ import com.ixronix.luna.util.ToastUtils;
 import com.ixronix.luna.util.decoration.SpacingItemDecoration;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
-import j.a.g_2;
+import io.reactivex.Observable;
 
 import java.io.File;
 import java.io.IOException;
@@ -113,9 +114,9 @@ public class PickCarLogPhotoFragment extends BaseFragment implements PhotoView2,
         RxPermissions rxPermissions = new RxPermissions(this);
         // The source dialog for section 0 opens only when the emitted value is true; a denial ends
         // silently.
-        pendingTask.d(g_2.M("").n(rxPermissions.d(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)).e0(new EmptyObserver<Boolean>() {
+        pendingTask.add(Observable.just("").n(rxPermissions.d(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)).e0(new EmptyObserver<Boolean>() {
             @Override
-            public void e(Boolean bool) {
+            public void onNext(Boolean bool) {
                 if (!bool) {
                     return;
                 }
@@ -475,11 +476,11 @@ public class PickCarLogPhotoFragment extends BaseFragment implements PhotoView2,
         finishButton.setEnabled(false);
 
         //完成按鈕觸發region
-        pendingTask.d(g.d.a.b.a.a(finishButton).e0(new EmptyObserver<Object>() {
+        pendingTask.add(RxView.clicks(finishButton).subscribeWith(new EmptyObserver<Object>() {
 
             //點擊完成按鈕後開始上傳
             @Override
-            public void e(Object o) {
+            public void onNext(Object o) {
                     List<PhotoItem> photoItemList = collectPhotos();
 
                     presenter.uploadPhotos(getContext(), photoItemList);
@@ -517,9 +518,9 @@ public class PickCarLogPhotoFragment extends BaseFragment implements PhotoView2,
         RxPermissions rxPermissions = new RxPermissions(this);
 
         //determine WRITE_EXTERNAL_STORAGE & CAMERA permission
-        pendingTask.d(g_2.M("").n(rxPermissions.d(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)).e0(new EmptyObserver<Boolean>() {
+        pendingTask.add(Observable.just("").n(rxPermissions.d(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)).e0(new EmptyObserver<Boolean>() {
             @Override
-            public void e(Boolean bool) {
+            public void onNext(Boolean bool) {
                 if (!bool) {
                     return;
                 }
@@ -533,9 +534,9 @@ public class PickCarLogPhotoFragment extends BaseFragment implements PhotoView2,
     @Override
     public void onKmsAddClick() {
         RxPermissions rxPermissions = new RxPermissions(this);
-        pendingTask.d(g_2.M("").n(rxPermissions.d(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)).e0(new EmptyObserver<Boolean>() {
+        pendingTask.add(Observable.just("").n(rxPermissions.d(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)).e0(new EmptyObserver<Boolean>() {
             @Override
-            public void e(Boolean bool) {
+            public void onNext(Boolean bool) {
                 if (!bool) {
                     return;
                 }

@@ -1,5 +1,6 @@
 package com.ixronix.luna.ui.car_reservation.confirm_reservation;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -267,8 +268,8 @@ public class ConfirmReservationFragment extends BaseFragment implements Reservat
                 presenter.reserveCar(carId, plantId, meetingTimeId);
             }
         };
-        g.d.a.b.a.a(reserveButton).e0(reserveObserver);
-        pendingTask.d(reserveObserver);
+        RxView.clicks(reserveButton).subscribeWith(reserveObserver);
+        pendingTask.add(reserveObserver);
     }
 
     @Override

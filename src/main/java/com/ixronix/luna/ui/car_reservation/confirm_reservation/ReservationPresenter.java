@@ -1,12 +1,14 @@
 package com.ixronix.luna.ui.car_reservation.confirm_reservation;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.observers.DisposableSingleObserver;
 import androidx.annotation.NonNull;
 
 import com.ixronix.luna.base.BasePresenter;
 import com.ixronix.luna.data.model.response.EventHttpResult;
 import com.ixronix.luna.data.model.response.User;
 
-import o.t;
+import retrofit2.Response;
 
 public class ReservationPresenter extends BasePresenter<ReservationView> {
 
@@ -24,9 +26,9 @@ public class ReservationPresenter extends BasePresenter<ReservationView> {
 
         ReserveObserver reserveObserver = new ReserveObserver(this);
         dataManager.createReservation(userCarId, maintenancePlantId, maintenanceTimeId, null)
-                .P(j.a.q.c.a.c())
-                .e0(reserveObserver);
-        pendingTask.d(reserveObserver);
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(reserveObserver);
+        pendingTask.add(reserveObserver);
     }
     public User getUser(){
         return dataManager.getCurrentUser();
@@ -38,24 +40,24 @@ public class ReservationPresenter extends BasePresenter<ReservationView> {
      */
     public void reportReservation(@NonNull String make,@NonNull String model,@NonNull String trim,@NonNull String price){
 
-        j.a.v.b<t<EventHttpResult>> reportObserver = new j.a.v.b<t<EventHttpResult>>() {
+        DisposableSingleObserver<Response<EventHttpResult>> reportObserver = new DisposableSingleObserver<Response<EventHttpResult>>() {
             @Override
-            public void onSuccess(t<EventHttpResult> response) {
+            public void onSuccess(Response<EventHttpResult> response) {
                 if (!isViewAttached()) {
                     return;
                 }
             }
 
             @Override
-            public void a(Throwable e) {
+            public void onError(Throwable e) {
                 if (!isViewAttached()) {
                     return;
                 }
             }
         };
         dataManager.postReservationEvent(getUser().getId().toString(),make,model,trim,price)
-                        .j(j.a.q.c.a.c())
-                .o(reportObserver);
-        pendingTask.d(reportObserver);
+                        .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(reportObserver);
+        pendingTask.add(reportObserver);
     }
 }

@@ -1,5 +1,7 @@
 package com.ixronix.luna.ui.car_reservation.pick_meeting_location;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import com.ixronix.luna.base.BasePresenter;
 import com.ixronix.luna.data.model.response.CarInfo;
 import com.ixronix.luna.data.model.response.UserCar;
@@ -51,9 +53,9 @@ public class MeetingLocationPresenter extends BasePresenter<PickMeetingView> {
                     return names;
                 })
                 .Y()
-                .j(j.a.q.c.a.c())
+                .j(AndroidSchedulers.mainThread())
                 .o(observer);
-        compositeDisposable.d((j.a.r.b) observer);
+        compositeDisposable.add((Disposable) observer);
     }
 
     public List<String> getCarNames() {
@@ -91,9 +93,9 @@ public class MeetingLocationPresenter extends BasePresenter<PickMeetingView> {
         Integer brandId = carId < 0 ? null : carId;
         PlantPageObserver observer = new PlantPageObserver(this, clearOld);
         dataManager.getMaintenancePlants(currentPage + 1, brandId, keyword, cityName, zoneName, this.latitude, this.longitude)
-                .P(j.a.q.c.a.c())
-                .e0(observer);
-        compositeDisposable.d((j.a.r.b) observer);
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(observer);
+        compositeDisposable.add((Disposable) observer);
     }
 
     /**
@@ -155,17 +157,17 @@ public class MeetingLocationPresenter extends BasePresenter<PickMeetingView> {
         Integer zoneId = zoneIndex == null || zoneIndex <= 0 ? null : zoneIndex;
         FilteredPlantPageObserver observer = new FilteredPlantPageObserver(this, clearOld);
         dataManager.getFilteredMaintenancePlants(currentPage + 1, brandId, cityId, zoneId, keyword, cityName, zoneName, this.latitude, this.longitude)
-                .P(j.a.q.c.a.c())
-                .e0(observer);
-        compositeDisposable.d((j.a.r.b) observer);
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(observer);
+        compositeDisposable.add((Disposable) observer);
     }
 
     public void toggleCollection(int position, int plantId) {
         view.showError();
         CollectionObserver observer = new CollectionObserver(this, position, plantId);
         dataManager.setCollection(plantId)
-                .P(j.a.q.c.a.c())
-                .e0(observer);
-        compositeDisposable.d((j.a.r.b) observer);
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(observer);
+        compositeDisposable.add((Disposable) observer);
     }
 }

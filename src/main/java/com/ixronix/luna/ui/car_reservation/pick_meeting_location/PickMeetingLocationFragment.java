@@ -1,5 +1,6 @@
 package com.ixronix.luna.ui.car_reservation.pick_meeting_location;
 
+import io.reactivex.disposables.Disposable;
 import android.Manifest;
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -44,7 +45,7 @@ import com.ixronix.luna.util.paging.EndlessScrollListener;
 import com.tbruyelle.rxpermissions2.Permission;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
-import j.a.g_2;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -212,11 +213,11 @@ public class PickMeetingLocationFragment extends BaseFragment implements PickMee
 
         // Both fine and coarse location are requested.
         RxPermissions rxPermissions = new RxPermissions(getActivity());
-        g_2 permissionRequest = g_2.M("")
+        Observable permissionRequest = Observable.just("")
                 .n(rxPermissions.e(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION));
         EmptyObserver<Permission> permissionObserver = new EmptyObserver<Permission>() {
             @Override
-            public void e(Permission permission) {
+            public void onNext(Permission permission) {
                 if (!permission.b) {
                     loadPlants(true, null, null); // 用戶未開啟定位, 搜尋停駛場...
                     return;
@@ -227,7 +228,7 @@ public class PickMeetingLocationFragment extends BaseFragment implements PickMee
             }
         };
         permissionRequest.e0(permissionObserver);
-        pendingTask.d((j.a.r.b) permissionObserver);
+        pendingTask.add((Disposable) permissionObserver);
     }
 
     /**

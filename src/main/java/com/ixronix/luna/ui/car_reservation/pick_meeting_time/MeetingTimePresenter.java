@@ -1,9 +1,10 @@
 package com.ixronix.luna.ui.car_reservation.pick_meeting_time;
 
+import io.reactivex.disposables.Disposable;
 import com.ixronix.luna.base.BasePresenter;
 import com.ixronix.luna.data.model.response.MaintenanceTime;
 
-import j.a.g_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -23,10 +24,10 @@ public class MeetingTimePresenter extends BasePresenter<MeetingTimeView> {
         TimeListObserver observer = new TimeListObserver(this);
         // Null entries are dropped. Only the exact value "NO" marks a time unavailable, and any
         // other value, null included, keeps it.
-        g_2.I(timeList)
-                .B(time -> time != null && !"NO".equals(time.getAvailable()))
-                .n0()
-                .o(observer);
-        compositeDisposable.d((j.a.r.b) observer);
+        Observable.fromIterable(timeList)
+                .filter(time -> time != null && !"NO".equals(time.getAvailable()))
+                .toList()
+                .subscribeWith(observer);
+        compositeDisposable.add((Disposable) observer);
     }
 }

@@ -4,8 +4,8 @@ import com.ixronix.luna.base.BasePresenter;
 import com.ixronix.luna.data.model.response.MaintenanceTime;
 import com.ixronix.luna.util.DateLocationUtils;
 
-import j.a.q.c.a;
-import j.a.r.b;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 import java.text.SimpleDateFormat;
 import java.util.Locale;
@@ -32,7 +32,7 @@ public class PickMeetingDatePresenter extends BasePresenter<PickMeetingDateView>
 
         MaintenanceTimeSubscriber subscriber = new MaintenanceTimeSubscriber(this);
         dataManager.getMaintenanceTimes(locationId)
-                .x(result -> {
+                .doOnNext(result -> {
                     for (MaintenanceTime maintenanceTime : result.getData().getData()) {
                         // Null entries and null dates stay as they are. Every other date is
                         // rewritten in place from yyyy-MM-dd to "MM 月 dd 日 - EEEE", and
@@ -42,9 +42,9 @@ public class PickMeetingDatePresenter extends BasePresenter<PickMeetingDateView>
                         maintenanceTime.setDate(DateLocationUtils.convertDateFormat(dateFormat, "yyyy-MM-dd", "MM 月 dd 日 - EEEE", maintenanceTime.getDate()));
                     }
                 })
-                .P(a.c())
-                .e0(subscriber);
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(subscriber);
         // Tracked with the presenter's other subscriptions.
-        compositeDisposable.d((b) subscriber);
+        compositeDisposable.add((Disposable) subscriber);
     }
 }

@@ -62,7 +62,7 @@ public class CarReservationListActivity extends BaseActivity implements CarReser
         ActionBar actionBar = getSupportActionBar();
         // Without an action bar, the extras are not read and no fragment is added.
         if (actionBar == null) return;
-        actionBar.v(R.drawable.icon_btn_nav_arrow);
+        actionBar.setHomeAsUpIndicator(R.drawable.icon_btn_nav_arrow);
 
         Bundle extras = getIntent().getExtras();
         if (extras != null) {

@@ -1,5 +1,7 @@
 package com.ixronix.luna.ui.car_reservation.reservation_list;
 
+import com.jakewharton.rxbinding3.view.RxView;
+import retrofit2.Call;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
@@ -163,7 +165,7 @@ public class CarReservationListFragment extends BaseFragment implements Reservat
         buyerText = (CheckedTextView) layout.findViewById(R.id.ctv_carReservation_buyer);
         EmptyObserver<Object> buyerClickObserver = new EmptyObserver<Object>() {
             @Override
-            public void e(Object o) {
+            public void onNext(Object o) {
                 isBuyerMode = true;
                 buyerButton.setChecked(true);
                 buyerText.setChecked(true);
@@ -203,13 +205,13 @@ public class CarReservationListFragment extends BaseFragment implements Reservat
         };
         // The observer reads sellerText, emptyDataLayout and recyclerView, which are only assigned
         // further down in this method, so it must not fire before initViews has finished.
-        g.d.a.b.a.a(buyerButton).e0(buyerClickObserver);
-        pendingTask.d(buyerClickObserver);
+        RxView.clicks(buyerButton).subscribeWith(buyerClickObserver);
+        pendingTask.add(buyerClickObserver);
 
         sellerButton = (CheckableImageView) layout.findViewById(R.id.civ_carReservationList_seller);
         EmptyObserver<Object> sellerClickObserver = new EmptyObserver<Object>() {
             @Override
-            public void e(Object o) {
+            public void onNext(Object o) {
                 isBuyerMode = false;
                 buyerButton.setChecked(false);
                 buyerText.setChecked(false);
@@ -239,8 +241,8 @@ public class CarReservationListFragment extends BaseFragment implements Reservat
                 recyclerView.setAdapter(sellerAdapter);
             }
         };
-        g.d.a.b.a.a(sellerButton).e0(sellerClickObserver);
-        pendingTask.d(sellerClickObserver);
+        RxView.clicks(sellerButton).subscribeWith(sellerClickObserver);
+        pendingTask.add(sellerClickObserver);
 
         // Assigned after both click observers were built; they read this field only when they run,
         // not when they are created.
@@ -592,7 +594,7 @@ public class CarReservationListFragment extends BaseFragment implements Reservat
             }
 
             @Override
-            public void onFailure(o.d<ApiResponse<Room>> call, Throwable error) {
+            public void onFailure(Call<ApiResponse<Room>> call, Throwable error) {
                 super.onFailure(call, error);
             }
         });

@@ -15,8 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.MultiTransformation;
-import com.bumptech.glide.load.q.d.i_2;
-import com.bumptech.glide.load.q.d.z;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.ixronix.luna.R;
 import com.ixronix.luna.base.BaseAdapter;
@@ -176,7 +176,7 @@ public class ReservationAdapter extends BaseAdapter<Reservation> {
                 // The corner radius is 8dp converted to pixels for the current screen density.
                 int radius = (int) UiUtils.dpToPx(context, 8);
                 String imageUrl = "https://images.example/web/" + cover.getFileName();
-                Glide.with(context).load(imageUrl).apply(RequestOptions.bitmapTransform(new MultiTransformation<>(new i_2(), new z(radius)))).into(holder.carPhotoView);
+                Glide.with(context).load(imageUrl).apply(RequestOptions.bitmapTransform(new MultiTransformation<>(new CenterCrop(), new RoundedCorners(radius)))).into(holder.carPhotoView);
             }
             // ブランド
             String brand = car.getBrandName();

@@ -1,5 +1,6 @@
 package com.ixronix.luna.ui.car_reservation.reservation_list;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import com.ixronix.luna.base.BasePresenter;
 import com.ixronix.luna.data.model.request.ReservationModificationRequest;
 import com.ixronix.luna.data.model.response.HttpResult;
@@ -7,7 +8,7 @@ import com.ixronix.luna.data.model.response.ReservationListResponse;
 import com.ixronix.luna.data.model.response.ReservationResponse;
 import com.ixronix.luna.data.model.response.User;
 
-import j.a.g_2;
+import io.reactivex.Observable;
 
 import java.util.Collections;
 
@@ -28,11 +29,11 @@ public class ReservationListPresenter extends BasePresenter<ReservationListView>
      */
     public void loadReservations(String type, String status) {
         view.showRefreshing();
-        g_2<HttpResult<ReservationListResponse>> observable = apiClient.getReservationList(type, status)
-                .P(j.a.q.c.a.c());
+        Observable<HttpResult<ReservationListResponse>> observable = apiClient.getReservationList(type, status)
+                .P(AndroidSchedulers.mainThread());
         ReservationListObserver observer = new ReservationListObserver(this, type);
-        observable.e0(observer);
-        compositeDisposable.d(observer);
+        observable.subscribeWith(observer);
+        compositeDisposable.add(observer);
     }
 
     /**
@@ -40,11 +41,11 @@ public class ReservationListPresenter extends BasePresenter<ReservationListView>
      */
     public void loadReservation(String type, int reservationId) {
         view.showLoading();
-        g_2<HttpResult<ReservationResponse>> observable = apiClient.getReservation(reservationId, type)
-                .P(j.a.q.c.a.c());
+        Observable<HttpResult<ReservationResponse>> observable = apiClient.getReservation(reservationId, type)
+                .P(AndroidSchedulers.mainThread());
         ReservationDetailObserver observer = new ReservationDetailObserver(this, type);
-        observable.e0(observer);
-        compositeDisposable.d(observer);
+        observable.subscribeWith(observer);
+        compositeDisposable.add(observer);
     }
 
     public void loadReservationList(String type) {
@@ -63,11 +64,11 @@ public class ReservationListPresenter extends BasePresenter<ReservationListView>
         view.showRefreshing();
         // a negative page is requested as no page
         if (page != null && page < 0) page = null;
-        g_2<HttpResult<ReservationListResponse>> observable = apiClient.getReservationPage(type, page)
-                .P(j.a.q.c.a.c());
+        Observable<HttpResult<ReservationListResponse>> observable = apiClient.getReservationPage(type, page)
+                .P(AndroidSchedulers.mainThread());
         ReservationPageObserver observer = new ReservationPageObserver(this, type);
-        observable.e0(observer);
-        compositeDisposable.d(observer);
+        observable.subscribeWith(observer);
+        compositeDisposable.add(observer);
     }
 
     public User getUser() {
@@ -96,11 +97,11 @@ public class ReservationListPresenter extends BasePresenter<ReservationListView>
     public void submitReservation(final int position, int reservationId, String type, int startHour, int endHour) {
         view.showLoading();
         ReservationModificationRequest req = new ReservationModificationRequest(type, startHour, endHour);
-        g_2<HttpResult<ReservationResponse>> observable = apiClient.updateReservation(reservationId, req)
-                .P(j.a.q.c.a.c());
+        Observable<HttpResult<ReservationResponse>> observable = apiClient.updateReservation(reservationId, req)
+                .P(AndroidSchedulers.mainThread());
         ReservationUpdateObserver observer = new ReservationUpdateObserver(this, position);
-        observable.e0(observer);
-        compositeDisposable.d(observer);
+        observable.subscribeWith(observer);
+        compositeDisposable.add(observer);
     }
 
     /**
@@ -113,11 +114,11 @@ public class ReservationListPresenter extends BasePresenter<ReservationListView>
         req.setType(type);
         req.setStatus(checked ? "CHECKED" : "REFUSE");
         if (!checked) req.setRefuse_reason(reason);
-        g_2<HttpResult<ReservationResponse>> observable = apiClient.updateReservation(reservationId, req)
-                .P(j.a.q.c.a.c());
+        Observable<HttpResult<ReservationResponse>> observable = apiClient.updateReservation(reservationId, req)
+                .P(AndroidSchedulers.mainThread());
         CheckedObserver observer = new CheckedObserver(this, position);
-        observable.e0(observer);
-        compositeDisposable.d(observer);
+        observable.subscribeWith(observer);
+        compositeDisposable.add(observer);
     }
 
     public void markUnfinished(final int position, int reservationId, String type, String reason) {
@@ -126,11 +127,11 @@ public class ReservationListPresenter extends BasePresenter<ReservationListView>
         req.setType(type);
         req.setUnfinished_reason(reason);
         req.setStatus("UNFINISHED");
-        g_2<HttpResult<ReservationResponse>> observable = apiClient.updateReservation(reservationId, req)
-                .P(j.a.q.c.a.c());
+        Observable<HttpResult<ReservationResponse>> observable = apiClient.updateReservation(reservationId, req)
+                .P(AndroidSchedulers.mainThread());
         UnfinishedObserver observer = new UnfinishedObserver(this, position);
-        observable.e0(observer);
-        compositeDisposable.d(observer);
+        observable.subscribeWith(observer);
+        compositeDisposable.add(observer);
     }
 
     /**
@@ -144,11 +145,11 @@ public class ReservationListPresenter extends BasePresenter<ReservationListView>
         req.setType(type);
         req.setRemarks(reason);
         req.setStatus(isBuyer ? "CANCEL" : "REFUSE");
-        g_2<HttpResult<ReservationResponse>> observable = apiClient.updateReservation(reservationId, req)
-                .P(j.a.q.c.a.c());
+        Observable<HttpResult<ReservationResponse>> observable = apiClient.updateReservation(reservationId, req)
+                .P(AndroidSchedulers.mainThread());
         CancelObserver observer = new CancelObserver(this, position, isBuyer);
-        observable.e0(observer);
-        compositeDisposable.d(observer);
+        observable.subscribeWith(observer);
+        compositeDisposable.add(observer);
     }
 
     /**
@@ -162,10 +163,10 @@ public class ReservationListPresenter extends BasePresenter<ReservationListView>
         req.setType(type);
         if (isBuyer) req.setBuyer_check("Y");
         else req.setSeller_check("Y");
-        g_2<HttpResult<ReservationResponse>> observable = apiClient.updateReservation(reservationId, req)
-                .P(j.a.q.c.a.c());
+        Observable<HttpResult<ReservationResponse>> observable = apiClient.updateReservation(reservationId, req)
+                .P(AndroidSchedulers.mainThread());
         ConfirmCheckObserver observer = new ConfirmCheckObserver(this, position, type);
-        observable.e0(observer);
-        compositeDisposable.d(observer);
+        observable.subscribeWith(observer);
+        compositeDisposable.add(observer);
     }
 }

@@ -2,7 +2,7 @@ package com.ixronix.luna.ui.car_trade_intro.seek_car;
 
 import com.ixronix.luna.base.BasePresenter;
 
-import j.a.q.c.a;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public final class SeekCarPresenter extends BasePresenter<SeekCarView> {
     public SeekCarPresenter(SeekCarView view) {
@@ -16,9 +16,9 @@ public final class SeekCarPresenter extends BasePresenter<SeekCarView> {
     public void fetchPublicSeekCars() {
         SeekCarPresenterObserver observer = new SeekCarPresenterObserver();
         apiClient.fetchPublicSeekCars(getUserId())
-                .j(a.c())
+                .j(AndroidSchedulers.mainThread())
                 .o(observer);
-        compositeDisposable.d(observer);
+        compositeDisposable.add(observer);
     }
 
     public boolean isLoggedIn() {

@@ -21,8 +21,8 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import java.util.ArrayList;
 import java.util.List;
 
-import l.Pair;
-import l.c0.d.Intrinsics;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SellerStepAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     // first: step number (1-based), second: whether the position is the step's title row
@@ -49,7 +49,7 @@ public final class SellerStepAdapter extends RecyclerView.Adapter<RecyclerView.V
     public int getItemViewType(int position) {
         // View type 0 makes onCreateViewHolder build a TitleViewHolder, and onBindViewHolder
         // relies on that pairing when it casts holders.
-        return getStepInfo(position).b()
+        return getStepInfo(position).component2()
                 ? 0
                 : 1;
     }
@@ -57,11 +57,11 @@ public final class SellerStepAdapter extends RecyclerView.Adapter<RecyclerView.V
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        Intrinsics.h(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         Context context = holder.itemView.getContext();
 
         Pair<Integer, Boolean> stepInfo = getStepInfo(position);
-        int step = stepInfo.a();
+        int step = stepInfo.component1();
 
         if (step < 1) {
             return;
@@ -72,7 +72,7 @@ public final class SellerStepAdapter extends RecyclerView.Adapter<RecyclerView.V
             // Title rows take their text from one array indexed by step, so that array needs one
             // entry per step.
             String[] stepTitleArray = context.getResources().getStringArray(R.array.carTradeIntro_seller_steps_title);
-            Intrinsics.g(stepTitleArray, "context.resources.getStr\u2026Intro_seller_steps_title)");
+            Intrinsics.checkNotNullExpressionValue(stepTitleArray, "context.resources.getStr\u2026Intro_seller_steps_title)");
 
             String title = stepTitleArray[stepIndex];
             ((TitleViewHolder) holder).getTitleView().setText(title);
@@ -80,10 +80,10 @@ public final class SellerStepAdapter extends RecyclerView.Adapter<RecyclerView.V
             // These two lengths only feed the row offset for steps 2 and 3. No step 3 length is
             // needed because no rows follow step 3.
             String[] step1TitleArray = context.getResources().getStringArray(R.array.carTradeIntro_seller_step1_title);
-            Intrinsics.g(step1TitleArray, "context.resources.getStr\u2026Intro_seller_step1_title)");
+            Intrinsics.checkNotNullExpressionValue(step1TitleArray, "context.resources.getStr\u2026Intro_seller_step1_title)");
 
             String[] step2TitleArray = context.getResources().getStringArray(R.array.carTradeIntro_seller_step2_title);
-            Intrinsics.g(step2TitleArray, "context.resources.getStr\u2026Intro_seller_step2_title)");
+            Intrinsics.checkNotNullExpressionValue(step2TitleArray, "context.resources.getStr\u2026Intro_seller_step2_title)");
 
             // 標題
             String[] titleArray;
@@ -92,13 +92,13 @@ public final class SellerStepAdapter extends RecyclerView.Adapter<RecyclerView.V
             // least as many entries.
             if (stepIndex == 0) {
                 titleArray = context.getResources().getStringArray(R.array.carTradeIntro_seller_step1_title);
-                Intrinsics.g(titleArray, "context.resources.getStr\u2026Intro_seller_step1_title)");
+                Intrinsics.checkNotNullExpressionValue(titleArray, "context.resources.getStr\u2026Intro_seller_step1_title)");
             } else if (stepIndex == 1) {
                 titleArray = context.getResources().getStringArray(R.array.carTradeIntro_seller_step2_title);
-                Intrinsics.g(titleArray, "context.resources.getStr\u2026Intro_seller_step2_title)");
+                Intrinsics.checkNotNullExpressionValue(titleArray, "context.resources.getStr\u2026Intro_seller_step2_title)");
             } else if (stepIndex == 2) {
                 titleArray = context.getResources().getStringArray(R.array.carTradeIntro_seller_step3_title);
-                Intrinsics.g(titleArray, "context.resources.getStr\u2026Intro_seller_step3_title)");
+                Intrinsics.checkNotNullExpressionValue(titleArray, "context.resources.getStr\u2026Intro_seller_step3_title)");
             } else {
                 titleArray = new String[0];
             }
@@ -107,13 +107,13 @@ public final class SellerStepAdapter extends RecyclerView.Adapter<RecyclerView.V
             String[] descArray;
             if (stepIndex == 0) {
                 descArray = context.getResources().getStringArray(R.array.carTradeIntro_seller_step1_desc);
-                Intrinsics.g(descArray, "context.resources.getStr\u2026eIntro_seller_step1_desc)");
+                Intrinsics.checkNotNullExpressionValue(descArray, "context.resources.getStr\u2026eIntro_seller_step1_desc)");
             } else if (stepIndex == 1) {
                 descArray = context.getResources().getStringArray(R.array.carTradeIntro_seller_step2_desc);
-                Intrinsics.g(descArray, "context.resources.getStr\u2026eIntro_seller_step2_desc)");
+                Intrinsics.checkNotNullExpressionValue(descArray, "context.resources.getStr\u2026eIntro_seller_step2_desc)");
             } else if (stepIndex == 2) {
                 descArray = context.getResources().getStringArray(R.array.carTradeIntro_seller_step3_desc);
-                Intrinsics.g(descArray, "context.resources.getStr\u2026eIntro_seller_step3_desc)");
+                Intrinsics.checkNotNullExpressionValue(descArray, "context.resources.getStr\u2026eIntro_seller_step3_desc)");
             } else {
                 descArray = new String[0];
             }
@@ -181,7 +181,7 @@ public final class SellerStepAdapter extends RecyclerView.Adapter<RecyclerView.V
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.h(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
 
         return viewType == 0
                 ? new TitleViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_wash_car_intro_step_title, parent, false))
@@ -206,10 +206,10 @@ public final class SellerStepAdapter extends RecyclerView.Adapter<RecyclerView.V
 
         public TitleViewHolder(View itemView) {
             super(itemView);
-            Intrinsics.h(itemView, "itemView");
+            Intrinsics.checkNotNullParameter(itemView, "itemView");
             {
                 TextView tv_washCarIntro_stepTitle_title = (TextView) itemView.findViewById(ViewIds.tv_washCarIntro_stepTitle_title);
-                Intrinsics.g(tv_washCarIntro_stepTitle_title, "itemView.tv_washCarIntro_stepTitle_title");
+                Intrinsics.checkNotNullExpressionValue(tv_washCarIntro_stepTitle_title, "itemView.tv_washCarIntro_stepTitle_title");
                 this.titleView = tv_washCarIntro_stepTitle_title;
             }
         }
@@ -261,40 +261,40 @@ public final class SellerStepAdapter extends RecyclerView.Adapter<RecyclerView.V
 
         public StepViewHolder(View itemView) {
             super(itemView);
-            Intrinsics.h(itemView, "itemView");
+            Intrinsics.checkNotNullParameter(itemView, "itemView");
             {
                 View v_washCarIntro_step_topHalfLine = itemView.findViewById(ViewIds.v_washCarIntro_step_topHalfLine);
-                Intrinsics.g(v_washCarIntro_step_topHalfLine, "itemView.v_washCarIntro_step_topHalfLine");
+                Intrinsics.checkNotNullExpressionValue(v_washCarIntro_step_topHalfLine, "itemView.v_washCarIntro_step_topHalfLine");
                 this.topHalfLine = v_washCarIntro_step_topHalfLine;
 
                 // Both circles are looked up inside the node view, so the node layout must contain
                 // both circle ids.
                 ImageView iv_doubleCircle_bottomCircle = (ImageView) itemView.findViewById(ViewIds.iv_washCarIntro_step_node).findViewById(ViewIds.iv_doubleCircle_bottomCircle);
-                Intrinsics.g(iv_doubleCircle_bottomCircle, "itemView.iv_washCarIntro\u2026doubleCircle_bottomCircle");
+                Intrinsics.checkNotNullExpressionValue(iv_doubleCircle_bottomCircle, "itemView.iv_washCarIntro\u2026doubleCircle_bottomCircle");
                 this.bottomCircle = iv_doubleCircle_bottomCircle;
 
                 ImageView iv_doubleCircle_topCircle = (ImageView) itemView.findViewById(ViewIds.iv_washCarIntro_step_node).findViewById(ViewIds.iv_doubleCircle_topCircle);
-                Intrinsics.g(iv_doubleCircle_topCircle, "itemView.iv_washCarIntro\u2026iv_doubleCircle_topCircle");
+                Intrinsics.checkNotNullExpressionValue(iv_doubleCircle_topCircle, "itemView.iv_washCarIntro\u2026iv_doubleCircle_topCircle");
                 this.topCircle = iv_doubleCircle_topCircle;
 
                 View v_washCarIntro_step_bottomHalfLine = itemView.findViewById(ViewIds.v_washCarIntro_step_bottomHalfLine);
-                Intrinsics.g(v_washCarIntro_step_bottomHalfLine, "itemView.v_washCarIntro_step_bottomHalfLine");
+                Intrinsics.checkNotNullExpressionValue(v_washCarIntro_step_bottomHalfLine, "itemView.v_washCarIntro_step_bottomHalfLine");
                 this.bottomHalfLine = v_washCarIntro_step_bottomHalfLine;
 
                 CircleImageView iv_washCarIntro_step_icon = (CircleImageView) itemView.findViewById(ViewIds.iv_washCarIntro_step_icon);
-                Intrinsics.g(iv_washCarIntro_step_icon, "itemView.iv_washCarIntro_step_icon");
+                Intrinsics.checkNotNullExpressionValue(iv_washCarIntro_step_icon, "itemView.iv_washCarIntro_step_icon");
                 this.icon = iv_washCarIntro_step_icon;
 
                 TextView tv_washCarIntro_step_title = (TextView) itemView.findViewById(ViewIds.tv_washCarIntro_step_title);
-                Intrinsics.g(tv_washCarIntro_step_title, "itemView.tv_washCarIntro_step_title");
+                Intrinsics.checkNotNullExpressionValue(tv_washCarIntro_step_title, "itemView.tv_washCarIntro_step_title");
                 this.titleText = tv_washCarIntro_step_title;
 
                 ImageView iv_washCarIntro_step_hint = (ImageView) itemView.findViewById(ViewIds.iv_washCarIntro_step_hint);
-                Intrinsics.g(iv_washCarIntro_step_hint, "itemView.iv_washCarIntro_step_hint");
+                Intrinsics.checkNotNullExpressionValue(iv_washCarIntro_step_hint, "itemView.iv_washCarIntro_step_hint");
                 this.hintIcon = iv_washCarIntro_step_hint;
 
                 TextView tv_washCarIntro_step_content = (TextView) itemView.findViewById(ViewIds.tv_washCarIntro_step_content);
-                Intrinsics.g(tv_washCarIntro_step_content, "itemView.tv_washCarIntro_step_content");
+                Intrinsics.checkNotNullExpressionValue(tv_washCarIntro_step_content, "itemView.tv_washCarIntro_step_content");
                 this.contentText = tv_washCarIntro_step_content;
             }
         }

@@ -2,14 +2,14 @@ package com.ixronix.luna.ui.find_car.view_pager;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.q;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.ixronix.luna.data.model.response.Car;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class MarketPriceAdapter extends q {
+public class MarketPriceAdapter extends FragmentPagerAdapter {
 
     private List<Car> cars;
 

@@ -1,5 +1,6 @@
 package com.ixronix.luna.ui.find_car.view_pager;
 
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import android.app.Activity;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -9,7 +10,7 @@ import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.MultiTransformation;
-import com.bumptech.glide.load.q.d.z;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.ixronix.luna.R;
 import com.ixronix.luna.base.BaseFragment;
@@ -73,15 +74,15 @@ public class MarketPriceFragment extends BaseFragment {
         if (!TextUtils.isEmpty(car.getPic())) {
             Glide.with(this)
                     .load("https://images.example/web/" + car.getPic())
-                    .apply(RequestOptions.bitmapTransform(new MultiTransformation<>(new com.bumptech.glide.load.q.d.i_2(), new z(px))))
+                    .apply(RequestOptions.bitmapTransform(new MultiTransformation<>(new CenterCrop(), new RoundedCorners(px))))
                     .error(Glide.with(this)
                             .load(R.drawable.img_car_info_placeholder)
-                            .apply(RequestOptions.bitmapTransform(new MultiTransformation<>(new com.bumptech.glide.load.q.d.i_2(), new z(px)))))
+                            .apply(RequestOptions.bitmapTransform(new MultiTransformation<>(new CenterCrop(), new RoundedCorners(px)))))
                     .into(carImageView);
         } else {
             Glide.with(this)
                     .load(R.drawable.img_car_info_placeholder)
-                    .apply(RequestOptions.bitmapTransform(new MultiTransformation<>(new com.bumptech.glide.load.q.d.i_2(), new z(px))))
+                    .apply(RequestOptions.bitmapTransform(new MultiTransformation<>(new CenterCrop(), new RoundedCorners(px))))
                     .into(carImageView);
         }
 

@@ -2,14 +2,14 @@ package com.ixronix.luna.ui.find_car.view_pager;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.q;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.ixronix.luna.data.model.response.UserCar;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class RecommendCarAdapter extends q {
+public class RecommendCarAdapter extends FragmentPagerAdapter {
     private List<UserCar> userCars;
 
     public RecommendCarAdapter(FragmentManager fm) {

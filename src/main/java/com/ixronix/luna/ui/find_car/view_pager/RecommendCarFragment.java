@@ -1,5 +1,6 @@
 package com.ixronix.luna.ui.find_car.view_pager;
 
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import android.app.Activity;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -9,7 +10,7 @@ import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.MultiTransformation;
-import com.bumptech.glide.load.q.d.z;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.ixronix.luna.R;
 import com.ixronix.luna.base.BaseFragment;
@@ -70,7 +71,7 @@ public class RecommendCarFragment extends BaseFragment {
         if(photos == null || photos.isEmpty()) {
             Glide.with(this)
                     .load(placeholderResId)
-                    .apply(RequestOptions.bitmapTransform(new MultiTransformation<>(new com.bumptech.glide.load.q.d.i_2(), new z(px))))
+                    .apply(RequestOptions.bitmapTransform(new MultiTransformation<>(new CenterCrop(), new RoundedCorners(px))))
                     .into(carImageView);
         } else {
             // Prefer the cover photo, otherwise the first one
@@ -92,7 +93,7 @@ public class RecommendCarFragment extends BaseFragment {
                     .load("https://images.example/web/" + photo.getFileName())
                     .error(Glide.with(this)
                             .load(placeholderResId)
-                            .apply(RequestOptions.bitmapTransform(new MultiTransformation<>(new com.bumptech.glide.load.q.d.i_2(), new z(px)))))
+                            .apply(RequestOptions.bitmapTransform(new MultiTransformation<>(new CenterCrop(), new RoundedCorners(px)))))
                     .into(carImageView);
         }
 

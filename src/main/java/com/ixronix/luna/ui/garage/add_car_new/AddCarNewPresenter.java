@@ -17,7 +17,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.observers.DisposableSingleObserver;
 
-import o.t;
+import retrofit2.Response;
 
 /**
  * Collects the car fields from the add-car screens into one UserCar. saveCar sends that object
@@ -145,7 +145,7 @@ public final class AddCarNewPresenter extends BasePresenter<CarAddView> {
         if (user == null) {
             return;
         }
-        Single<t<EventHttpResult>> request = dataManager.reportEventByLabel(String.valueOf(user.getId()))
+        Single<Response<EventHttpResult>> request = dataManager.reportEventByLabel(String.valueOf(user.getId()))
                 .observeOn(AndroidSchedulers.mainThread());
         EventReportObserver observer = new EventReportObserver();
         request.subscribeWith(observer);
@@ -245,14 +245,14 @@ public final class AddCarNewPresenter extends BasePresenter<CarAddView> {
      * Ignores both failure and result. It exists so the request can be subscribed and added to
      * compositeDisposable.
      */
-    static final class EventReportObserver extends DisposableSingleObserver<t<EventHttpResult>> {
+    static final class EventReportObserver extends DisposableSingleObserver<Response<EventHttpResult>> {
         @Override
         public void onError(Throwable e) {
             // Don't handle errors
         }
 
         @Override
-        public void onSuccess(t<EventHttpResult> result) {
+        public void onSuccess(Response<EventHttpResult> result) {
             // Don't handle response
         }
     }

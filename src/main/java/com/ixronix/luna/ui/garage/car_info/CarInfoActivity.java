@@ -66,7 +66,7 @@ public class CarInfoActivity extends BaseActivity implements CarInfoFragment.Car
 
   @Override
   public void openWarrantyReservationList(int userCarId) {
-    startActivity(WarrantyReservationListActivity.Companion.newIntent(this, null, userCarId));
+    startActivity(WarrantyReservationListActivity.Companion.createIntent(this, null, userCarId));
   }
 
   @Override

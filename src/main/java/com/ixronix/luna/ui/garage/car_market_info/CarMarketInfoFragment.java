@@ -1,5 +1,6 @@
 package com.ixronix.luna.ui.garage.car_market_info;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -175,12 +176,12 @@ CarArchivedDialogFragment.ArchivedListener, ProfileValidateDialogFragment.Profil
         ConstraintLayout displacementLayout = view.findViewById(R.id.btn_carMarketInfo_displacement);
         displacementLayout.setOnClickListener(clickHandler);
         // Touches on the displacement row are consumed on ACTION_DOWN unless the series is "other"
-        compositeDisposable.d(g.d.a.b.a.b(displacementLayout, motionEvent -> {
+        compositeDisposable.add(RxView.touches(displacementLayout, motionEvent -> {
                     return motionEvent.getAction() == MotionEvent.ACTION_DOWN && presenter != null && !presenter.isSeriesOther(getContext());
                 }
-        ).e0(new EmptyObserver<MotionEvent>() {
+        ).subscribeWith(new EmptyObserver<MotionEvent>() {
             @Override
-            public void e(MotionEvent motionEvent) {
+            public void onNext(MotionEvent motionEvent) {
             }
         }));
 

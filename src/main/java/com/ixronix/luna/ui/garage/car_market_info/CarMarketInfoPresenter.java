@@ -1,5 +1,7 @@
 package com.ixronix.luna.ui.garage.car_market_info;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import android.content.Context;
 
 import com.ixronix.luna.R;
@@ -9,7 +11,7 @@ import com.ixronix.luna.data.model.response.MarketInfoCar;
 import com.ixronix.luna.data.model.response.Spec;
 import com.ixronix.luna.data.model.response.UserCar;
 
-import j.a.g_2;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -81,17 +83,17 @@ public class CarMarketInfoPresenter extends BasePresenter<CarMarketInfoView> {
         }
         this.view.showLoading();
         // Keep the loaded car and work on an editable copy of it.
-        g_2<HttpResult<MarketInfoCar>> observable = this.apiClient.getMarketInfoCar(carId).x(res -> {
+        Observable<HttpResult<MarketInfoCar>> observable = this.apiClient.getMarketInfoCar(carId).x(res -> {
             // Setting loadedCar here is what lets CarLoadCallback show the fields, since it skips
             // the view while loadedCar is null.
             this.loadedCar = res.getData().getData();
             // Replaces any values the setters put in before the load finished.
             this.editedCar = new UserCar(this.loadedCar);
             this.carSpec = res.getData().getSpec();
-        }).P(j.a.q.c.a.c());
+        }).P(AndroidSchedulers.mainThread());
         CarLoadCallback callback = new CarLoadCallback(this);
-        observable.e0(callback);
-        this.compositeDisposable.d((j.a.r.b) callback);
+        observable.subscribeWith(callback);
+        this.compositeDisposable.add((Disposable) callback);
     }
 
     /**
@@ -114,10 +116,10 @@ public class CarMarketInfoPresenter extends BasePresenter<CarMarketInfoView> {
         }
         this.view.showSavingProgress();
         // Sends the car passed in, updated under its id, whether or not it is the edited car.
-        g_2<HttpResult<Void>> observable = this.apiClient.updateMarketInfoCar(car.getId(), car).P(j.a.q.c.a.c());
+        Observable<HttpResult<Void>> observable = this.apiClient.updateMarketInfoCar(car.getId(), car).P(AndroidSchedulers.mainThread());
         CarSaveCallback callback = new CarSaveCallback(this);
-        observable.e0(callback);
-        this.compositeDisposable.d((j.a.r.b) callback);
+        observable.subscribeWith(callback);
+        this.compositeDisposable.add((Disposable) callback);
     }
 
     public void setBrand(int brandId, String brandName) {

@@ -216,7 +216,7 @@ public class SeekCarListFragment extends BaseFragment
   @Override public void showLoading() {
     // While refreshLayout.h() is true, the full-page loading is not shown and touches stay
     // enabled.
-    if ( refreshLayout != null && refreshLayout.h() ) {
+    if ( refreshLayout != null && refreshLayout.isRefreshing() ) {
       return;
     }
     if ( loadingPage != null && loadingPage.getVisibility() != View.VISIBLE ) {
@@ -226,7 +226,7 @@ public class SeekCarListFragment extends BaseFragment
   }
 
   @Override public void hideLoading() {
-    if ( refreshLayout != null && refreshLayout.h() ) {
+    if ( refreshLayout != null && refreshLayout.isRefreshing() ) {
       refreshLayout.setRefreshing( false );
     }
     if ( loadingPage != null && loadingPage.getVisibility() == View.VISIBLE ) {

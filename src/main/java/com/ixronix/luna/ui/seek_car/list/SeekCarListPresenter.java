@@ -1,5 +1,8 @@
 package com.ixronix.luna.ui.seek_car.list;
 
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import com.ixronix.luna.base.BasePresenter;
 import com.ixronix.luna.data.model.response.HttpResult;
 import com.ixronix.luna.data.model.response.SeekCarListResponse;
@@ -35,24 +38,24 @@ public class SeekCarListPresenter extends BasePresenter<SeekCarListView> {
         }
 
         // Request the page after the last one loaded
-        j.a.g_2<HttpResult<SeekCarListResponse>> request = dataManager
+        Observable<HttpResult<SeekCarListResponse>> request = dataManager
                 .getSeekCarList(currentPage + 1)
-                .P(j.a.q.c.a.c());
+                .observeOn(AndroidSchedulers.mainThread());
         // Each request gets its own callback carrying the refresh flag, so the view can tell
         // whether to replace the list or append a page.
         ListLoadCallback callback = new ListLoadCallback(isRefresh);
-        request.e0(callback);
-        compositeDisposable.d((j.a.r.b) callback);
+        request.subscribeWith(callback);
+        compositeDisposable.add((Disposable) callback);
     }
 
     public void setCarStatus(int position, int id) {
         view.showTransparentLoading();
-        j.a.g_2<HttpResult<Void>> request = dataManager
+        Observable<HttpResult<Void>> request = dataManager
                 .setSeekCarStatus(id)
-                .P(j.a.q.c.a.c());
+                .P(AndroidSchedulers.mainThread());
         StatusCallback callback = new StatusCallback(position, id);
-        request.e0(callback);
-        compositeDisposable.d((j.a.r.b) callback);
+        request.subscribeWith(callback);
+        compositeDisposable.add((Disposable) callback);
     }
 
     class ListLoadCallback extends HttpResultObserver<SeekCarListResponse> {

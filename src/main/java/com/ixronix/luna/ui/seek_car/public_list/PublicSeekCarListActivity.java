@@ -73,7 +73,7 @@ public class PublicSeekCarListActivity extends BaseActivity implements CarFilter
         ActionBar actionBar = getSupportActionBar();
 
         if (actionBar != null) {
-            actionBar.v(R.drawable.icon_btn_nav_arrow);
+            actionBar.setHomeAsUpIndicator(R.drawable.icon_btn_nav_arrow);
         }
 
         SearchView searchView = findViewById(R.id.sv_publicSeekCarList);

@@ -207,7 +207,7 @@ public class PublicSeekCarListFragment extends BaseFragment implements PublicSee
 
         // While refreshLayout.h() is true, the full-screen loading page and touch blocking are
         // skipped.
-        if (refreshLayout != null && refreshLayout.h()) {
+        if (refreshLayout != null && refreshLayout.isRefreshing()) {
             return;
         }
 
@@ -226,7 +226,7 @@ public class PublicSeekCarListFragment extends BaseFragment implements PublicSee
     @Override
     public void hideLoading() {
 
-        if (recyclerView != null && refreshLayout.h()) {
+        if (recyclerView != null && refreshLayout.isRefreshing()) {
             refreshLayout.setRefreshing(false);
         }
 

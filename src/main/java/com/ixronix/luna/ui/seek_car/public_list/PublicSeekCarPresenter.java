@@ -1,5 +1,8 @@
 package com.ixronix.luna.ui.seek_car.public_list;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.observers.DisposableSingleObserver;
 import android.text.TextUtils;
 
 import com.garrivex.sdk.ApiResponse;
@@ -13,13 +16,13 @@ import com.ixronix.luna.data.model.response.SeekCar;
 import com.ixronix.luna.data.model.response.SeekCarListResponse;
 import com.ixronix.luna.data.model.response.User;
 
-import j.a.g_2;
-import j.a.n_2;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import java.util.ArrayList;
 
-import o.d;
-import o.t;
+import retrofit2.Call;
+import retrofit2.Response;
 
 /**
  * Presenter for the public seek-car list. It keeps paging state between calls so that each load
@@ -55,14 +58,14 @@ public class PublicSeekCarPresenter extends BasePresenter<SeekCarListView>{
         // A radius end is sent only together with a radius start. An end given alone is dropped.
         if (radiusStart == null) radiusEnd = null;
 
-        g_2<HttpResult<SeekCarListResponse>> seekCars =
+        Observable<HttpResult<SeekCarListResponse>> seekCars =
                 dataManager.getSeekCars(currentPage + 1, currentLat, currentLng, radiusStart, radiusEnd, brandName, seriesName, provinceName, cityName, tagIds)
-                .P(j.a.q.c.a.c());
+                .observeOn(AndroidSchedulers.mainThread());
         // The refresh flag travels with the observer and is passed on to showSeekCars.
         SeekCarListObserver observer = new SeekCarListObserver(this, isRefresh);
-        seekCars.e0(observer);
+        seekCars.subscribeWith(observer);
         // Kept with this presenter's other subscriptions in compositeDisposable.
-        compositeDisposable.d((j.a.r.b) observer);
+        compositeDisposable.add((Disposable) observer);
     }
 
     public User getCurrentUser(){
@@ -102,7 +105,7 @@ public class PublicSeekCarPresenter extends BasePresenter<SeekCarListView>{
             }
 
             @Override
-            public void onFailure(d<ApiResponse<Room>> call, Throwable t) {
+            public void onFailure(Call<ApiResponse<Room>> call, Throwable t) {
                 super.onFailure(call, t);
             }
         });
@@ -111,43 +114,43 @@ public class PublicSeekCarPresenter extends BasePresenter<SeekCarListView>{
 
     public void loadUserEvents(){
         // Requires a current user with a non-null id, which is sent as a string.
-        n_2<t<EventHttpResult>> userEvents = dataManager.getUserEvents(getCurrentUser().getId().toString())
-                        .j(j.a.q.c.a.c());
-        j.a.v.b<t<EventHttpResult>> observer = new j.a.v.b<t<EventHttpResult>>(){
+        Single<Response<EventHttpResult>> userEvents = dataManager.getUserEvents(getCurrentUser().getId().toString())
+                        .j(AndroidSchedulers.mainThread());
+        DisposableSingleObserver<Response<EventHttpResult>> observer = new DisposableSingleObserver<Response<EventHttpResult>>(){
 
                             @Override
-                            public void onSuccess(t<EventHttpResult> eventHttpResultApiResponse) {
+                            public void onSuccess(Response<EventHttpResult> eventHttpResultApiResponse) {
                                 if(!isViewAttached())return;
                             }
 
                             @Override
-                            public void a(Throwable th) {
+                            public void onError(Throwable th) {
                                 if(!isViewAttached())return;
                             }
 
                         };
-        userEvents.o(observer);
-        compositeDisposable.d((j.a.r.b) observer);
+        userEvents.subscribeWith(observer);
+        compositeDisposable.add((Disposable) observer);
     }
     public void submitEvent(String eventType, String eventTarget, String eventValue, String eventExtra, String eventNote, String eventSource){
         // Requires a current user with a non-null id, which is sent as a string along with the six
         // event fields.
-        n_2<t<EventHttpResult>> submission = dataManager.submitUserEvent(getCurrentUser().getId().toString(), eventType, eventTarget, eventValue, eventExtra, eventNote, eventSource)
-                        .j(j.a.q.c.a.c());
-        j.a.v.b<t<EventHttpResult>> observer = new j.a.v.b<t<EventHttpResult>>(){
+        Single<Response<EventHttpResult>> submission = dataManager.submitUserEvent(getCurrentUser().getId().toString(), eventType, eventTarget, eventValue, eventExtra, eventNote, eventSource)
+                        .j(AndroidSchedulers.mainThread());
+        DisposableSingleObserver<Response<EventHttpResult>> observer = new DisposableSingleObserver<Response<EventHttpResult>>(){
 
                             @Override
-                            public void onSuccess(t<EventHttpResult> eventHttpResultApiResponse) {
+                            public void onSuccess(Response<EventHttpResult> eventHttpResultApiResponse) {
                                 if(!isViewAttached())return;
                             }
 
                             @Override
-                            public void a(Throwable th) {
+                            public void onError(Throwable th) {
                                 if(!isViewAttached())return;
                             }
 
                         };
-        submission.o(observer);
-        compositeDisposable.d((j.a.r.b) observer);
+        submission.subscribeWith(observer);
+        compositeDisposable.add((Disposable) observer);
     }
 }

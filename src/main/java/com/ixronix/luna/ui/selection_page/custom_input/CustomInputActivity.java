@@ -73,7 +73,7 @@ public final class CustomInputActivity
         if (actionBar == null) {
             return;
         }
-        actionBar.v(R.drawable.icon_btn_nav_arrow);
+        actionBar.setHomeAsUpIndicator(R.drawable.icon_btn_nav_arrow);
 
         // On recreation the restored fragment is reused; adding another here would stack a
         // duplicate.

@@ -1,5 +1,8 @@
 package com.ixronix.luna.ui.transfer.transfer_bonus;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -18,10 +21,10 @@ import com.ixronix.luna.util.FragmentBindingDelegate;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import l.c0.d.r;
-import l.c0.d.w;
-import l.g0.g_2;
-import l.i0.h_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
+import kotlin.text.StringsKt;
 
 // 보너스 양도
 
@@ -39,7 +42,7 @@ public final class TransferBonusFragment extends BaseFragment {
      * Slot 0 holds the binding property handle that getBinding passes to bindingDelegate, so the
      * two must stay in step.
      */
-    static final g_2<Object>[] delegatedProperties;
+    static final KProperty<Object>[] delegatedProperties;
     public static final TransferBonusFragment.Factory FACTORY;
 
     private TransferBonusFragment.OnBonusConfirmListener listener;
@@ -54,10 +57,10 @@ public final class TransferBonusFragment extends BaseFragment {
     public Map<Integer, View> viewCache = new LinkedHashMap<>();
 
     static {
-        g_2[] properties = new g_2[1];
-        r bindingProperty = new r(TransferBonusFragment.class, "binding",
+        KProperty[] properties = new KProperty[1];
+        PropertyReference1Impl bindingProperty = new PropertyReference1Impl(TransferBonusFragment.class, "binding",
                 "getBinding()Lcom/ixronix/luna/databinding/FragmentTransferBonusBinding;", 0);
-        w.d(bindingProperty);
+        Reflection.property1(bindingProperty);
         properties[0] = bindingProperty;
         delegatedProperties = properties;
         FACTORY = new TransferBonusFragment.Factory();
@@ -114,7 +117,7 @@ public final class TransferBonusFragment extends BaseFragment {
         final FragmentTransferBonusBinding b = this.getBinding();
         EditText etBonus = b.etBonus;
 
-        class BonusWatcher extends l.c0.d.l_2 implements l.c0.c.l_2 {
+        class BonusWatcher extends Lambda implements Function1 {
             BonusWatcher() {
                 super(1);
             }
@@ -122,11 +125,11 @@ public final class TransferBonusFragment extends BaseFragment {
             @Override
             public Object invoke(Object o) {
                 validateBonus((String) o);
-                return l.w.a;
+                return Unit.INSTANCE;
             }
 
             public final void validateBonus(String it) {
-                Integer bonus = h_2.i(it);
+                Integer bonus = StringsKt.toIntOrNull(it);
                 // Accepts 1 through maxBonus inclusive, while null, zero and negative values are
                 // invalid. With maxBonus 7, "7" passes and "8" fails.
                 TransferBonusFragment.this.valid = bonus != null && bonus <= TransferBonusFragment.this.maxBonus && bonus > 0;
@@ -156,7 +159,7 @@ public final class TransferBonusFragment extends BaseFragment {
         b.tvMaxBonus.setText(maxBonusErrorText);
         EditText etReceiverPhone = b.etReceiverPhone;
 
-        class PhoneWatcher extends l.c0.d.l_2 implements l.c0.c.l_2 {
+        class PhoneWatcher extends Lambda implements Function1 {
             PhoneWatcher() {
                 super(1);
             }
@@ -164,7 +167,7 @@ public final class TransferBonusFragment extends BaseFragment {
             @Override
             public Object invoke(Object o) {
                 this.onPhoneChanged((String) o);
-                return l.w.a;
+                return Unit.INSTANCE;
             }
 
             public final void onPhoneChanged(String it) {
@@ -176,7 +179,7 @@ public final class TransferBonusFragment extends BaseFragment {
         final TransferBonusFragment fragment = this;
         b.ebvConfirm.addBtnPrimaryClickedListener(view -> {
             String receiverPhone = b.etReceiverPhone.getText().toString();
-            Integer bonusInput = h_2.i(b.etBonus.getText().toString());
+            Integer bonusInput = StringsKt.toIntOrNull(b.etBonus.getText().toString());
             // A null result is sent as 0. This handler relies on the button being disabled while
             // the amount is invalid.
             int bonus = bonusInput == null ? 0 : bonusInput;

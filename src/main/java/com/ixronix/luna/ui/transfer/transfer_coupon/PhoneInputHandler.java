@@ -1,13 +1,14 @@
 package com.ixronix.luna.ui.transfer.transfer_coupon;
 
+import kotlin.jvm.functions.Function1;
 import com.ixronix.luna.databinding.FragmentTransferCouponBinding;
 import com.ixronix.luna.util.EmailValidator;
 
-import l.c0.d.l_2;
-import l.w;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 // Enables the confirm button only while the receiver phone is valid.
-final class PhoneInputHandler extends l_2 implements l.c0.c.l_2 {
+final class PhoneInputHandler extends Lambda implements Function1 {
     PhoneInputHandler(FragmentTransferCouponBinding binding) {
         super(1);
         this.binding = binding;
@@ -17,7 +18,7 @@ final class PhoneInputHandler extends l_2 implements l.c0.c.l_2 {
     public Object invoke(Object o) {
         // Called with the new field text, and the cast assumes a String is passed.
         this.onPhoneChanged((String) o);
-        return w.a;
+        return Unit.INSTANCE;
     }
 
     public final void onPhoneChanged(String it) {

@@ -18,9 +18,9 @@ import com.ixronix.luna.util.FragmentBindingDelegate;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import l.c0.d.r;
-import l.c0.d.w;
-import l.g0.g_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 // 쿠폰 전달
 
@@ -37,7 +37,7 @@ public final class TransferCouponFragment extends BaseFragment {
     /**
      * Slot 0 holds the binding property handle that getBinding passes to bindingDelegate.
      */
-    static final g_2<Object>[] delegatedProperties;
+    static final KProperty<Object>[] delegatedProperties;
     public static final TransferCouponFragment.Factory FACTORY;
 
     private TransferCouponFragment.OnCouponConfirmListener listener;
@@ -46,10 +46,10 @@ public final class TransferCouponFragment extends BaseFragment {
     public Map<Integer, View> viewCache = new LinkedHashMap<>();
 
     static {
-        g_2[] properties = new g_2[1];
-        r bindingProperty = new r(TransferCouponFragment.class, "binding",
+        KProperty[] properties = new KProperty[1];
+        PropertyReference1Impl bindingProperty = new PropertyReference1Impl(TransferCouponFragment.class, "binding",
                 "getBinding()Lcom/ixronix/luna/databinding/FragmentTransferCouponBinding;", 0);
-        w.d(bindingProperty);
+        Reflection.property1(bindingProperty);
         properties[0] = bindingProperty;
         delegatedProperties = properties;
         FACTORY = new TransferCouponFragment.Factory();

@@ -1,13 +1,14 @@
 package com.ixronix.luna.ui.transfer.transfer_gift_voucher;
 
+import kotlin.jvm.functions.Function1;
 import com.ixronix.luna.databinding.FragmentTransferGiftVoucherBinding;
 import com.ixronix.luna.util.EmailValidator;
 
-import l.c0.d.l_2;
-import l.w;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 // Enables the confirm button only while the entered receiver is valid.
-final class ReceiverPhoneListener extends l_2 implements l.c0.c.l_2 {
+final class ReceiverPhoneListener extends Lambda implements Function1 {
     final FragmentTransferGiftVoucherBinding binding;
 
     ReceiverPhoneListener(FragmentTransferGiftVoucherBinding fragmentTransferGiftVoucherBinding) {
@@ -22,7 +23,7 @@ final class ReceiverPhoneListener extends l_2 implements l.c0.c.l_2 {
     @Override
     public Object invoke(Object o) {
         invoke((String) o);
-        return w.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.ixronix.luna.ui.transfer.transfer_gift_voucher;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -18,16 +19,16 @@ import com.ixronix.luna.util.FragmentBindingDelegate;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import l.c0.d.r;
-import l.c0.d.w;
-import l.g0.g_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 /**
  * Screen for transferring one gift voucher. The voucher id comes from the arguments set by
  * newInstance, and the confirm action is passed to a GiftVoucherListener.
  */
 public final class TransferGiftVoucherFragment extends BaseFragment {
-    static final g_2<Object>[] bindingProperties;
+    static final KProperty<Object>[] bindingProperties;
     public static final Companion Companion = new Companion(null);
     private final FragmentBindingDelegate bindingDelegate = new FragmentBindingDelegate(FragmentTransferGiftVoucherBinding.class);
     private GiftVoucherListener confirmListener;
@@ -124,7 +125,7 @@ public final class TransferGiftVoucherFragment extends BaseFragment {
         private Companion() {
         }
 
-        public Companion(l.c0.d.g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -142,8 +143,8 @@ public final class TransferGiftVoucherFragment extends BaseFragment {
 
     // Property reference handed to the binding delegate.
     static {
-        r bindingProperty = new r(TransferGiftVoucherFragment.class, "binding", "getBinding()Lcom/ixronix/luna/databinding/FragmentTransferGiftVoucherBinding;", 0);
-        w.d(bindingProperty);
-        bindingProperties = new g_2[]{bindingProperty};
+        PropertyReference1Impl bindingProperty = new PropertyReference1Impl(TransferGiftVoucherFragment.class, "binding", "getBinding()Lcom/ixronix/luna/databinding/FragmentTransferGiftVoucherBinding;", 0);
+        Reflection.property1(bindingProperty);
+        bindingProperties = new KProperty[]{bindingProperty};
     }
 }

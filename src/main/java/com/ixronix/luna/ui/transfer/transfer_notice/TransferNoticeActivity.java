@@ -14,7 +14,7 @@ import com.ixronix.luna.base.BaseActivity;
 
 import java.util.LinkedHashMap;
 
-import l.c0.d.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Hosts TransferNoticeFragment below a toolbar with an empty title.
@@ -50,7 +50,7 @@ public final class TransferNoticeActivity extends BaseActivity {
         if (supportActionBar == null) {
             return;
         }
-        supportActionBar.v(R.drawable.icon_btn_nav_arrow);
+        supportActionBar.setHomeAsUpIndicator(R.drawable.icon_btn_nav_arrow);
         // Added only on first creation. On re-creation the fragment manager restores the existing
         // fragment, so adding again would stack a duplicate.
         if (bundle == null) {
@@ -67,7 +67,7 @@ public final class TransferNoticeActivity extends BaseActivity {
         private Companion() {
         }
 
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -1,5 +1,6 @@
 package com.ixronix.luna.ui.transfer.transfer_notice;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
@@ -13,15 +14,15 @@ import com.ixronix.luna.util.FragmentBindingDelegate;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import l.c0.d.r;
-import l.c0.d.w;
-import l.g0.g_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 /**
  * Static screen showing three fixed notices. Its presenter adds nothing beyond the base class.
  */
 public final class TransferNoticeFragment extends BaseFragment implements TransferNoticeView {
-    static final g_2<Object>[] bindingProperties;
+    static final KProperty<Object>[] bindingProperties;
     public static final Companion Companion = new Companion(null);
     private TransferNoticePresenter presenter;
     private final FragmentBindingDelegate bindingDelegate = new FragmentBindingDelegate(FragmentTransferNoticeBinding.class);
@@ -88,9 +89,9 @@ public final class TransferNoticeFragment extends BaseFragment implements Transf
 
     // Property reference handed to the binding delegate.
     static {
-        r bindingProperty = new r(TransferNoticeFragment.class, "binding", "getBinding()Lcom/ixronix/luna/databinding/FragmentTransferNoticeBinding;", 0);
-        w.d(bindingProperty);
-        bindingProperties = new g_2[]{bindingProperty};
+        PropertyReference1Impl bindingProperty = new PropertyReference1Impl(TransferNoticeFragment.class, "binding", "getBinding()Lcom/ixronix/luna/databinding/FragmentTransferNoticeBinding;", 0);
+        Reflection.property1(bindingProperty);
+        bindingProperties = new KProperty[]{bindingProperty};
     }
 
     public void clearViewCache() {
@@ -107,7 +108,7 @@ public final class TransferNoticeFragment extends BaseFragment implements Transf
         private Companion() {
         }
 
-        public Companion(l.c0.d.g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -15,7 +15,7 @@ import com.ixronix.luna.data.model.response.TransferType;
 
 import java.util.LinkedHashMap;
 
-import l.c0.d.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Shows a transfer outcome. It needs the KEY_IS_SUCCESS and KEY_TYPE extras that createIntent puts
@@ -52,7 +52,7 @@ public final class TransferResultActivity extends BaseActivity {
         if (supportActionBar == null) {
             return;
         }
-        supportActionBar.v(R.drawable.icon_btn_close_red);
+        supportActionBar.setHomeAsUpIndicator(R.drawable.icon_btn_close_red);
         // The fragment is added only on first creation, because on re-creation the fragment
         // manager restores it.
         if (bundle == null) {
@@ -88,7 +88,7 @@ public final class TransferResultActivity extends BaseActivity {
         private Companion() {
         }
 
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

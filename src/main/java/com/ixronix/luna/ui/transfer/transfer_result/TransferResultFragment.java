@@ -1,5 +1,6 @@
 package com.ixronix.luna.ui.transfer.transfer_result;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -15,16 +16,16 @@ import com.ixronix.luna.util.FragmentBindingDelegate;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import l.c0.d.r;
-import l.c0.d.w;
-import l.g0.g_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 /**
  * Shows either the success or the applying state of a transfer, with a button that leads to the
  * transfer record.
  */
 public final class TransferResultFragment extends BaseFragment implements TransferResultView {
-    static final g_2<Object>[] bindingProperties;
+    static final KProperty<Object>[] bindingProperties;
     public static final Companion Companion = new Companion(null);
     private TransferResultPresenter presenter;
     private final FragmentBindingDelegate bindingDelegate = new FragmentBindingDelegate(FragmentTransferResultBinding.class);
@@ -36,11 +37,11 @@ public final class TransferResultFragment extends BaseFragment implements Transf
 
     // Opens the transfer record screen and closes this one.
     private static final void onGoToRecordClicked(TransferResultFragment transferResultFragment, View view) {
-        TransferRecordActivity.IntentFactory intentFactory = TransferRecordActivity.launcher;
+        TransferRecordActivity.Companion intentFactory = TransferRecordActivity.Companion;
         Context requireContext = transferResultFragment.requireContext();
         // Starts the record screen before finishing this one, so back from the record screen skips
         // this result. requireContext throws if the fragment is detached.
-        transferResultFragment.startActivity(intentFactory.createIntent(requireContext));
+        transferResultFragment.startActivity(intentFactory.startIntent(requireContext));
         Activity activity = transferResultFragment.getActivity();
         // getActivity can be null once the fragment is detached. In that case only the new screen
         // is started.
@@ -140,7 +141,7 @@ public final class TransferResultFragment extends BaseFragment implements Transf
         private Companion() {
         }
 
-        public Companion(l.c0.d.g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -160,8 +161,8 @@ public final class TransferResultFragment extends BaseFragment implements Transf
 
     // Property reference handed to the binding delegate.
     static {
-        r bindingProperty = new r(TransferResultFragment.class, "binding", "getBinding()Lcom/ixronix/luna/databinding/FragmentTransferResultBinding;", 0);
-        w.d(bindingProperty);
-        bindingProperties = new g_2[]{bindingProperty};
+        PropertyReference1Impl bindingProperty = new PropertyReference1Impl(TransferResultFragment.class, "binding", "getBinding()Lcom/ixronix/luna/databinding/FragmentTransferResultBinding;", 0);
+        Reflection.property1(bindingProperty);
+        bindingProperties = new KProperty[]{bindingProperty};
     }
 }

@@ -47,7 +47,7 @@ public final class RedeemSuccessActivity extends BaseActivity {
         ActionBar actionBar = getSupportActionBar();
         if (actionBar == null)
             return;
-        actionBar.v(R.drawable.icon_btn_nav_arrow);
+        actionBar.setHomeAsUpIndicator(R.drawable.icon_btn_nav_arrow);
 
         if (savedInstanceState == null) {
             addFragment(R.id.redeemSuccess_container, RedeemSuccessFragment.Companion.newInstance());

@@ -36,7 +36,7 @@ public class DealAmountActivity extends BaseActivity implements DealAmountFragme
 		setupToolbarTitle(toolbar, "", true);
 		ActionBar actionBar = getSupportActionBar();
 		if (actionBar != null){
-			actionBar.v(R.drawable.icon_btn_nav_arrow);
+			actionBar.setHomeAsUpIndicator(R.drawable.icon_btn_nav_arrow);
 		}
 	}
 

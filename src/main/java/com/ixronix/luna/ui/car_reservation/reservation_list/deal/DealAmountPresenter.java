@@ -1,5 +1,7 @@
 package com.ixronix.luna.ui.car_reservation.reservation_list.deal;
 
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 import com.ixronix.luna.base.BasePresenter;
 import com.ixronix.luna.data.model.request.ReservationModificationRequest;
 import com.ixronix.luna.data.model.response.HttpResult;
@@ -7,7 +9,7 @@ import com.ixronix.luna.data.model.response.ReservationResponse;
 import com.ixronix.luna.data.model.response.User;
 import com.ixronix.luna.util.EmailValidator;
 
-import j.a.q.c.a;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Submits one side's deal price for a reservation.
@@ -46,11 +48,11 @@ public class DealAmountPresenter extends BasePresenter<DealAmountView>
 			body.setSeller_deal_price(price);
 			body.setSeller_check("Y");
 		}
-		final j.a.g_2<HttpResult<ReservationResponse>> callback = dataManager
+		final Observable<HttpResult<ReservationResponse>> callback = dataManager
 				.modifyReservation(reservationId, body)
-				.P(a.c());
+				.observeOn(AndroidSchedulers.mainThread());
 		final DealPriceCallback observer = new DealPriceCallback(this);
-		callback.e0(observer);
-		compositeDisposable.d((j.a.r.b) observer);
+		callback.subscribeWith(observer);
+		compositeDisposable.add((Disposable) observer);
 	}
 }

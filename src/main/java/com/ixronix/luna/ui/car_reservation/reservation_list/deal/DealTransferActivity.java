@@ -31,7 +31,7 @@ public class DealTransferActivity extends BaseActivity implements DealTransferFr
 		setupToolbarTitle(toolbar, "", true);
 		ActionBar actionBar = getSupportActionBar();
 		if (actionBar != null){
-			actionBar.v(R.drawable.icon_btn_nav_arrow);
+			actionBar.setHomeAsUpIndicator(R.drawable.icon_btn_nav_arrow);
 		}
 	}
 

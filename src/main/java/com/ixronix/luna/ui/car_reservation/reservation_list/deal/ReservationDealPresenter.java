@@ -6,8 +6,8 @@ import com.ixronix.luna.data.model.response.HttpResult;
 import com.ixronix.luna.data.model.response.ReservationResponse;
 import com.ixronix.luna.data.model.response.User;
 
-import j.a.g_2;
-import j.a.q.c.a;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class ReservationDealPresenter extends BasePresenter<DealTransferView> {
 
@@ -25,13 +25,13 @@ public class ReservationDealPresenter extends BasePresenter<DealTransferView> {
         ReservationModificationRequest request = "buyer".equals(userType)
                 ? new ReservationModificationRequest(userType, null, "Y")
                 : new ReservationModificationRequest(userType, "Y", null);
-        g_2<HttpResult<ReservationResponse>> observable =
+        Observable<HttpResult<ReservationResponse>> observable =
                 dataManager.modifyReservation(reservationId, request)
-                        .P(a.c());
+                        .observeOn(AndroidSchedulers.mainThread());
         ReservationModifyObserver observer = new ReservationModifyObserver(this);
         //noinspection ResultOfMethodCallIgnored
-        observable.e0(observer);
-        compositeDisposable.d(observer);
+        observable.subscribeWith(observer);
+        compositeDisposable.add(observer);
     }
 
     public User getUser() {

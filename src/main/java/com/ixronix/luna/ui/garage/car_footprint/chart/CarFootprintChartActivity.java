@@ -47,7 +47,7 @@ public final class CarFootprintChartActivity extends BaseActivity {
         if (supportActionBar == null) {
             return;
         }
-        supportActionBar.v(R.drawable.icon_btn_nav_arrow);
+        supportActionBar.setHomeAsUpIndicator(R.drawable.icon_btn_nav_arrow);
         // Only on first creation; after recreation the existing fragment is restored, so adding
         // again would stack a duplicate.
         if (savedInstanceState == null) {

@@ -1,5 +1,6 @@
 package com.ixronix.luna.ui.garage.car_footprint.chart;
 
+import androidx.core.content.ContextCompat;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -38,11 +39,11 @@ import com.ixronix.luna.util.CommonUtilsKt;
 import com.ixronix.luna.util.DateLocationUtils;
 import com.ixronix.luna.util.UiUtils;
 
-import g.c.a.a.a.Description;
-import g.c.a.a.b.PieData;
-import g.c.a.a.b.PieDataSet;
-import g.c.a.a.b.PieEntry;
-import g.c.a.a.c.ValueFormatter;
+import com.github.mikephil.charting.components.Description;
+import com.github.mikephil.charting.data.PieData;
+import com.github.mikephil.charting.data.PieDataSet;
+import com.github.mikephil.charting.data.PieEntry;
+import com.github.mikephil.charting.formatter.ValueFormatter;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -52,12 +53,12 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import l.Pair;
-import l.c0.d.DefaultConstructorMarker;
-import l.c0.d.Intrinsics;
-import l.d0.MathKt;
-import l.i0.StringsKt;
-import l.x.CollectionsKt;
+import kotlin.Pair;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Shows the car's cost breakdown as a pie chart, with a month-range filter and per-category cost
@@ -94,10 +95,10 @@ public final class CarFootprintChartFragment extends BaseFragment implements Car
   private CarFootprintChartAdapter adapter;
   private MaterialAutoCompleteTextView startMonthField;
   private String startSelection;
-  private List<String> startOptions = CollectionsKt.g();
+  private List<String> startOptions = CollectionsKt.emptyList();
   private MaterialAutoCompleteTextView endMonthField;
   private String endSelection;
-  private List<String> endOptions = CollectionsKt.g();
+  private List<String> endOptions = CollectionsKt.emptyList();
   public Map<Integer, View> viewCache = new LinkedHashMap<>();
 
   /**
@@ -153,7 +154,7 @@ public final class CarFootprintChartFragment extends BaseFragment implements Car
       }
       cal.add(Calendar.MONTH, -1);
     }
-    final String thisDate = (String) CollectionsKt.J(timesList);
+    final String thisDate = (String) CollectionsKt.firstOrNull(timesList);
 
     RecyclerView recyclerView = rootView.findViewById(ViewIds.rv_carFootprintChart);
     recyclerView.setHasFixedSize(true);
@@ -227,7 +228,7 @@ public final class CarFootprintChartFragment extends BaseFragment implements Car
     startField.setOnItemClickListener((parent, view, position, id) -> {
       if (applyButton != null) {
         // Apply is enabled only when the picked start differs from the last applied start.
-        applyButton.setEnabled(!Intrinsics.d(startSelection, String.valueOf(startField.getText())));
+        applyButton.setEnabled(!Intrinsics.areEqual(startSelection, String.valueOf(startField.getText())));
       }
       // The end can't be earlier than the start. Because the list is newest first, this keeps the
       // newest month through the picked one. With [2024-03, 2024-02, 2024-01], picking 2024-02
@@ -249,10 +250,10 @@ public final class CarFootprintChartFragment extends BaseFragment implements Car
     endSelection = String.valueOf(endField.getText());
     // Before any start is picked, the end dropdown is built from timesList.get(0), the newest
     // month.
-    endField.setAdapter(createDropdownAdapter(null, CollectionsKt.b(timesList.get(0))));
+    endField.setAdapter(createDropdownAdapter(null, CollectionsKt.listOf(timesList.get(0))));
     endField.setOnItemClickListener((parent, view, position, id) -> {
       if (applyButton != null) {
-        applyButton.setEnabled(!Intrinsics.d(endSelection, String.valueOf(endField.getText())));
+        applyButton.setEnabled(!Intrinsics.areEqual(endSelection, String.valueOf(endField.getText())));
       }
       // The start can't be later than the end, so this keeps the picked month and every older one.
       startOptions = timesList.subList(timesList.indexOf(String.valueOf(endField.getText())),
@@ -263,7 +264,7 @@ public final class CarFootprintChartFragment extends BaseFragment implements Car
       // endOptions is empty until a start is picked. In that case only the newest month is offered
       // again.
       endField.setAdapter(createDropdownAdapter(
-          (endOptions == null || endOptions.isEmpty()) ? CollectionsKt.b(timesList.get(0)) : endOptions, timesList));
+          (endOptions == null || endOptions.isEmpty()) ? CollectionsKt.listOf(timesList.get(0)) : endOptions, timesList));
     });
     endMonthField = endField;
 
@@ -279,7 +280,7 @@ public final class CarFootprintChartFragment extends BaseFragment implements Car
     pieChart.setCenterTextSize(24.0f);
     pieChart.setTouchEnabled(false);
     pieChart.setHoleColor(
-        androidx.core.content.a.d(pieChart.getContext(), R.color.transparent));
+        ContextCompat.getColor(pieChart.getContext(), R.color.transparent));
     pieChart.setHoleRadius(56.0f);
     pieChart.setDrawEntryLabels(false);
     // Gives the slices a soft shadow with a 10dp blur and a 4dp downward offset.
@@ -287,7 +288,7 @@ public final class CarFootprintChartFragment extends BaseFragment implements Car
         .f()
         .setShadowLayer(UiUtils.dpToPx(pieChart.getContext(), 10), 0.0f,
             UiUtils.dpToPx(pieChart.getContext(), 4),
-            androidx.core.content.a.d(pieChart.getContext(),
+            ContextCompat.getColor(pieChart.getContext(),
                 R.color.carFootprintChart_chart_shadow));
     this.pieChart = pieChart;
 
@@ -335,18 +336,18 @@ public final class CarFootprintChartFragment extends BaseFragment implements Car
     List<String> list = StringsKt.o0(dateText, new String[] { " " }, false, 0, 6, null);
     Collection list2 = new ArrayList();
     for (Object item : list) {
-      if (StringsKt.i((String) item) != null) list2.add(item);
+      if (StringsKt.toIntOrNull((String) item) != null) list2.add(item);
     }
-    Collection result = new ArrayList(CollectionsKt.q(list2, 10));
+    Collection result = new ArrayList(CollectionsKt.collectionSizeOrDefault(list2, 10));
     Iterator<String> iterator = list2.iterator();
     while (iterator.hasNext()) {
       String p0 = iterator.next();
       result.add(Integer.parseInt(p0));
     }
-    final Pair pair = (Pair) CollectionsKt.J(CollectionsKt.l0((List) result));
+    final Pair pair = (Pair) CollectionsKt.firstOrNull(CollectionsKt.zipWithNext((List) result));
     if (pair != null) {
-      Integer year = (Integer) (pair.c());
-      Integer month = (Integer) (pair.d());
+      Integer year = (Integer) (pair.getFirst());
+      Integer month = (Integer) (pair.getSecond());
       return year + "-" + CommonUtilsKt.formatTwoDigits(month) + "-01";
     } else {
       return null;
@@ -533,7 +534,7 @@ public final class CarFootprintChartFragment extends BaseFragment implements Car
         final ProgressBar warrantyProgress = this.warrantyProgress;
         if (warrantyProgress != null) {
           // A null percent resets the bar to 0.
-          warrantyProgress.setProgress((percent != null) ? MathKt.a(percent) : 0);
+          warrantyProgress.setProgress((percent != null) ? MathKt.roundToInt(percent) : 0);
         }
         if (percent != null) {
           // Only non-null percents become slices. Colors are assigned by slice position, so a
@@ -579,7 +580,7 @@ public final class CarFootprintChartFragment extends BaseFragment implements Car
         }
         final ProgressBar progressBar2 = washCarProgress;
         if (progressBar2 != null) {
-          progressBar2.setProgress((localDouble != null) ? MathKt.a(localDouble) : 0);
+          progressBar2.setProgress((localDouble != null) ? MathKt.roundToInt(localDouble) : 0);
         }
         if (localDouble != null) {
           pieDataList.add(new PieEntry((float) localDouble.doubleValue()));
@@ -624,7 +625,7 @@ public final class CarFootprintChartFragment extends BaseFragment implements Car
         }
         final ProgressBar progressBar3 = fuelingProgress;
         if (progressBar3 != null) {
-          progressBar3.setProgress((localDouble != null) ? MathKt.a(localDouble) : 0);
+          progressBar3.setProgress((localDouble != null) ? MathKt.roundToInt(localDouble) : 0);
         }
         if (localDouble != null) {
           pieDataList.add(new PieEntry((float) localDouble.doubleValue()));
@@ -669,7 +670,7 @@ public final class CarFootprintChartFragment extends BaseFragment implements Car
         }
         final ProgressBar progressBar4 = parkingProgress;
         if (progressBar4 != null) {
-          progressBar4.setProgress((localDouble != null) ? MathKt.a(localDouble) : 0);
+          progressBar4.setProgress((localDouble != null) ? MathKt.roundToInt(localDouble) : 0);
         }
         if (localDouble != null) {
           pieDataList.add(new PieEntry((float) localDouble.doubleValue()));
@@ -692,7 +693,7 @@ public final class CarFootprintChartFragment extends BaseFragment implements Car
 
     // An empty chart is drawn as one full ring, labelled "placeholder", in a neutral tone.
     final PieDataSet set = !invalid ? new PieDataSet((List<PieEntry>) list, "carFootprint") : new PieDataSet(
-        CollectionsKt.b(new PieEntry(100.0f, "placeholder")), "placeholder");
+        CollectionsKt.listOf(new PieEntry(100.0f, "placeholder")), "placeholder");
 
     final CarFootprintChartFragment carFootprintChartFragment = this;
 
@@ -710,7 +711,7 @@ public final class CarFootprintChartFragment extends BaseFragment implements Car
 
     PieData xPieDataList = new PieData(set);
     xPieDataList.r(
-        androidx.core.content.a.d(
+        ContextCompat.getColor(
             requireContext(),
             R.color.white
         )
@@ -719,7 +720,7 @@ public final class CarFootprintChartFragment extends BaseFragment implements Car
     final PieChart chart = pieChart;
     if (chart != null) {
       chart.setData(xPieDataList);
-      if (!Intrinsics.d(set.h(), "placeholder")) {
+      if (!Intrinsics.areEqual(set.h(), "placeholder")) {
         chart.a(800, 800, Easing.Linear);
       }
       chart.invalidate();
@@ -778,7 +779,7 @@ public final class CarFootprintChartFragment extends BaseFragment implements Car
 
     Double averageOilConsumption = (data != null) ? data.getAverage_oil_consumption() : null;
     // A null or 0.0 average fuel value is shown as empty, and its unit suffix is hidden.
-    if (averageOilConsumption == null || Intrinsics.b(averageOilConsumption, 0.0)) {
+    if (averageOilConsumption == null || Intrinsics.areEqual(averageOilConsumption, 0.0)) {
       MaterialTextView valueTextView = averageFuelView;
       if (valueTextView != null) {
         Context context = getContext();
@@ -838,7 +839,7 @@ public final class CarFootprintChartFragment extends BaseFragment implements Car
   public static final class PercentValueFormatter extends ValueFormatter {
 
     @Override public String c(float value, PieEntry entry) {
-      if (Intrinsics.d((entry != null) ? entry.f() : null, "placeholder")) {
+      if (Intrinsics.areEqual((entry != null) ? entry.f() : null, "placeholder")) {
         return "";
       } else {
         if (!(value == 0.0f)) {

@@ -31,9 +31,9 @@ public final class CarFootprintChartPresenter extends BasePresenter<CarFootprint
             view.showChartLoading();
         }
         // The main-thread scheduler is passed because the observer updates views.
-        compositeDisposable.d(dataManager.getCarFootprintChart(carId, startYear, endYear)
-                .P(AndroidSchedulers.mainThread())
-                .e0(new ChartResultSubscriber(this)));
+        compositeDisposable.add(dataManager.getCarFootprintChart(carId, startYear, endYear)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new ChartResultSubscriber(this)));
     }
 
     @Override
@@ -47,13 +47,13 @@ public final class CarFootprintChartPresenter extends BasePresenter<CarFootprint
         }
         // The overview takes only the car id while the chart also takes the range; missing data on
         // either side becomes null in the pair.
-        compositeDisposable.d(dataManager.getCarFootprintOverview(carId)
-                .x0(dataManager.getCarFootprintChart(carId, startYear, endYear), (overviewResult, chartResult) ->
+        compositeDisposable.add(dataManager.getCarFootprintOverview(carId)
+                .zipWith(dataManager.getCarFootprintChart(carId, startYear, endYear), (overviewResult, chartResult) ->
                         new Pair<CarFootprintOverviewResponse.Data, CarFootprintChartResponse.ChartData>(
                                 overviewResult.getData() == null ? null : overviewResult.getData().getData(),
                                 chartResult.getData() == null ? null : chartResult.getData().getChartData()))
-                .Y()
-                .j(AndroidSchedulers.mainThread())
-                .o(new CombinedChartSubscriber(this)));
+                .singleOrError()
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new CombinedChartSubscriber(this)));
     }
 }

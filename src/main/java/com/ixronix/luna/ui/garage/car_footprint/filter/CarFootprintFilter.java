@@ -8,9 +8,9 @@ import com.ixronix.luna.util.CommonUtilsKt;
 import java.util.ArrayList;
 import java.util.List;
 
-import l.Pair;
-import l.c0.d.Intrinsics;
-import l.x.CollectionsKt;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * A parcelable filter with four type flags and an optional year/month interval.
@@ -71,8 +71,8 @@ public final class CarFootprintFilter implements Parcelable {
         if (this.timeInterval == null) {
             return null;
         }
-        int year = timeInterval.c().intValue();
-        return year + "-" + CommonUtilsKt.formatTwoDigits((Integer) timeInterval.d()) + "-01";
+        int year = timeInterval.getFirst().intValue();
+        return year + "-" + CommonUtilsKt.formatTwoDigits((Integer) timeInterval.getSecond()) + "-01";
     }
 
     public final boolean getFueling() {

@@ -25,9 +25,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import l.Pair;
-import l.i0.StringsKt;
-import l.x.CollectionsKt;
+import kotlin.Pair;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Edits a CarFootprintFilter held by the presenter and returns it as the "carFootprintFilter"
@@ -105,7 +105,7 @@ public final class CarFootprintFilterFragment extends BaseFragment implements Ca
         if (selectedInterval != null) {
             // Passing false stops the text from filtering the dropdown while it is filled in.
             timeInterval.setText(
-                    getString(R.string.carFootprintFilter_timeInterval, selectedInterval.c(), selectedInterval.d()),
+                    getString(R.string.carFootprintFilter_timeInterval, selectedInterval.getFirst(), selectedInterval.getSecond()),
                     false);
         }
         // The adapter is backed by timeIntervalOptions, which onCreate fills before the views are
@@ -298,17 +298,17 @@ public final class CarFootprintFilterFragment extends BaseFragment implements Ca
                     // Keep only the numeric parts of the selected text
                     ArrayList numbers = new ArrayList<>();
                     for (Object part : parts) {
-                        if (StringsKt.i((String) part) != null) {
+                        if (StringsKt.toIntOrNull((String) part) != null) {
                             numbers.add(part);
                         }
                     }
-                    Collection values = new ArrayList<>(CollectionsKt.q(numbers, 10));
+                    Collection values = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(numbers, 10));
                     for (Object number : numbers) {
                         values.add(Integer.parseInt((String) number));
                     }
-                    List valueList = CollectionsKt.l0(values);
+                    List valueList = CollectionsKt.zipWithNext(values);
                     if (valueList != null) {
-                        timeInterval = (Pair) CollectionsKt.J(valueList);
+                        timeInterval = (Pair) CollectionsKt.firstOrNull(valueList);
                     }
                 }
             }

@@ -2,7 +2,7 @@ package com.ixronix.luna.ui.garage.car_footprint.filter;
 
 import com.ixronix.luna.base.BasePresenter;
 
-import l.Pair;
+import kotlin.Pair;
 
 /**
  * Holds the filter being edited. Updates are ignored until setFilter has run.

@@ -1,6 +1,6 @@
 package com.ixronix.luna.ui.garage.car_footprint.list;
 
-import l.x.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -50,7 +50,7 @@ public interface CarFootprintFetcher {
                         : except,
                     (mask & 0b1000) != 0
                         ? CollectionsKt.P(
-                        CollectionsKt.j(1, 2, 3, 4),
+                        CollectionsKt.listOf(1, 2, 3, 4),
                         ",",
                         null,
                         null,

@@ -5,12 +5,12 @@ import com.ixronix.luna.data.model.response.CarFootprint;
 import com.ixronix.luna.data.model.response.CarFootprintListResponse;
 import com.ixronix.luna.data.model.response.HttpResult;
 
-import j.a.q.c.AndroidSchedulers;
-import j.a.r.Disposable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 import java.util.List;
 
-import l.c0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -71,11 +71,11 @@ public final class CarFootprintListPresenter
             except,
             type
         )
-            .P(AndroidSchedulers.mainThread())
-            .e0(callback);
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeWith(callback);
 
         // The cast works because the callback itself is a Disposable.
-        compositeDisposable.d((Disposable) callback);
+        compositeDisposable.add((Disposable) callback);
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.ixronix.luna.ui.campaign.tai_sugar.receipt.detail;
 
+import kotlin.math.MathKt;
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.Menu;
@@ -22,7 +23,7 @@ import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import l.i0.h_2;
+import kotlin.text.StringsKt;
 
 /**
  * Shows one receipt passed in as an argument: its period, shop, number and date, an item list,
@@ -57,8 +58,8 @@ public final class ReceiptDetailFragment extends BaseFragment implements Receipt
         DecimalFormat format = new DecimalFormat("00");
         if (longPeriod != null) {
             // The period holds the year first and the even month of the two-month period last
-            String hackedYear = h_2.J0(longPeriod, 3);
-            Integer hackedPeriod = h_2.i(h_2.K0(longPeriod, 2));
+            String hackedYear = StringsKt.take(longPeriod, 3);
+            Integer hackedPeriod = StringsKt.toIntOrNull(StringsKt.takeLast(longPeriod, 2));
             // If the month cannot be read, 2 is used, which shows the 01–02 period.
             int month = hackedPeriod == null ? 2 : hackedPeriod;
             periodView.setText(getString(R.string.receiptDetail_period, hackedYear,
@@ -107,11 +108,11 @@ public final class ReceiptDetailFragment extends BaseFragment implements Receipt
 
         //Summary
         Double totalAmount = receipt == null ? null : receipt.getTotal_amount();
-        Integer roundedAmount = totalAmount == null ? null : l.d0.a.a(totalAmount);
+        Integer roundedAmount = totalAmount == null ? null : MathKt.roundToInt(totalAmount);
         ((TextView) getCachedView(ViewIds.tv_receiptDetail_cost)).setText(
                 getString(R.string.receiptDetail_cost, roundedAmount == null ? "" : roundedAmount.toString()));
         Double totalDiscount = receipt == null ? null : receipt.getTotal_discount();
-        Integer roundedDiscount = totalDiscount == null ? null : l.d0.a.a(totalDiscount);
+        Integer roundedDiscount = totalDiscount == null ? null : MathKt.roundToInt(totalDiscount);
         ((TextView) getCachedView(ViewIds.tv_receiptDetail_discount)).setText(
                 getString(R.string.receiptDetail_cost, roundedDiscount == null ? "" : roundedDiscount.toString()));
         Integer totalSum = receipt == null ? null : receipt.getTotal_sum();

@@ -15,7 +15,7 @@ import java.math.RoundingMode;
 import java.text.DecimalFormat;
 import java.util.Objects;
 
-import l.i0.h_2;
+import kotlin.text.StringsKt;
 
 /**
  * Binds each receipt item's description, quantity and unit price to one row.
@@ -52,14 +52,14 @@ public final class ReceiptItemAdapter extends BaseAdapter<Receipt.ReceiptItem> {
             // A null quantity, or a null result from h, shows as "0.0".
             double quantityValue = 0.0;
             if (quantity != null) {
-                Double parsedQuantity = h_2.h(quantity);
+                Double parsedQuantity = StringsKt.toDoubleOrNull(quantity);
                 if (parsedQuantity != null) {
                     quantityValue = parsedQuantity;
                 }
             }
             String formattedQuantity = decimalFormatter.format(quantityValue);
             h.getQuantityView().setText(formattedQuantity == null ? "" : formattedQuantity);
-            Double price = h_2.h(item.getUnitPrice());
+            Double price = StringsKt.toDoubleOrNull(item.getUnitPrice());
             // Unlike quantity, a null price leaves the field blank instead of showing zero.
             h.getPriceView().setText(price != null
                     ? context.getString(R.string.receiptDetail_cost, decimalFormatter.format(price.doubleValue()))

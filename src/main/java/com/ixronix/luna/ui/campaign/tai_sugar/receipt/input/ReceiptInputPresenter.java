@@ -1,5 +1,8 @@
 package com.ixronix.luna.ui.campaign.tai_sugar.receipt.input;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import kotlin.text.StringsKt;
 import com.ixronix.luna.R;
 import com.ixronix.luna.base.BasePresenter;
 import com.ixronix.luna.base.BaseView;
@@ -52,12 +55,12 @@ public final class ReceiptInputPresenter extends BasePresenter<ReceiptInputView>
                         userId,
                         receiptNumber,
                         carName,
-                        purchaseDate == null ? null : l.i0.h_2.i(purchaseDate),
+                        purchaseDate == null ? null : StringsKt.toIntOrNull(purchaseDate),
                         remark,
                         plantCode)
-                .P(j.a.q.c.a.c())
+                .P(AndroidSchedulers.mainThread())
                 .e0(observer);
         // Kept with the presenter's other subscriptions in compositeDisposable.
-        compositeDisposable.d((j.a.r.b) observer);
+        compositeDisposable.add((Disposable) observer);
     }
 }

@@ -103,9 +103,9 @@ public final class ScanReceiptFragment extends BaseFragment implements ReceiptIn
         barcodeView.setDecoderFactory(new DefaultDecoderFactory(CollectionsKt.listOf(BarcodeFormat.QR_CODE)));
 
         CameraSettings cameraSettings = barcodeView.getCameraSettings();
-        cameraSettings.i(true);
+        cameraSettings.setAutoFocusEnabled(true);
         barcodeView.setCameraSettings(cameraSettings);
-        barcodeView.I(barcodeCallback);
+        barcodeView.decodeContinuous(barcodeCallback);
         this.barcodeView = barcodeView;
 
         Context context = getContext();
@@ -157,7 +157,7 @@ public final class ScanReceiptFragment extends BaseFragment implements ReceiptIn
         processing = false;
         BarcodeView barcodeView = this.barcodeView;
         if (barcodeView != null) {
-            barcodeView.y();
+            barcodeView.resume();
         }
     }
 
@@ -165,7 +165,7 @@ public final class ScanReceiptFragment extends BaseFragment implements ReceiptIn
     public void onPause() {
         BarcodeView barcodeView = this.barcodeView;
         if (barcodeView != null) {
-            barcodeView.u();
+            barcodeView.pause();
         }
         super.onPause();
     }
