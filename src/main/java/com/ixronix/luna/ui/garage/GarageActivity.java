@@ -29,7 +29,7 @@ import java.util.List;
  */
 public class GarageActivity extends BaseActivity implements GarageFragment.GarageFragmentListener,
         CarInfoFragment.CarInfoListener, CarReservationListFragment.ReservationListListener,
-        WebViewFragment.Listener, CarLogListFragment.OnCarLogListListener,
+        WebViewFragment.Listener, CarLogListFragment.Listener,
         CarLogFragment.Listener, PickWashCarServiceFragment.Listener {
 
     @Override

@@ -28,7 +28,7 @@ import java.util.List;
  */
 public class GarageContainerFragment extends BaseFragment implements GarageFragment.GarageFragmentListener,
         CarInfoFragment.CarInfoListener, CarReservationListFragment.ReservationListListener,
-        WebViewFragment.Listener, CarLogListFragment.OnCarLogListListener,
+        WebViewFragment.Listener, CarLogListFragment.Listener,
         CarLogFragment.Listener, PickWashCarServiceFragment.Listener {
 
     @Override

@@ -20,8 +20,8 @@ import com.ixronix.luna.ui.car_log.list.CarLogListFragment;
  * what back does, and which result is returned.
  */
 public class PublishActivity extends BaseActivity
-        implements PublishFragment.PublishFragmentCallbacks,
-        CarLogListFragment.OnCarLogListListener,
+        implements PublishFragment.Callbacks,
+        CarLogListFragment.Listener,
         PublishSuccessFragment.PublishSuccessListener {
 
     private UserCar userCar;

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ixronix.luna.R;
 import com.ixronix.luna.base.BaseFragment;
 import com.ixronix.luna.base.EmptyObserver;
-import com.ixronix.luna.ui.selection_page.SelectionAdapters.TextSelectionAdapter;
+import com.ixronix.luna.ui.selection_page.adapter.TextSelectionAdapter;
 import com.ixronix.luna.ui.webview.ConditionWebViewActivity;
 import com.ixronix.luna.ui.webview.ConditionWebViewView;
 
@@ -82,7 +82,7 @@ public class SelectConditionFragment extends BaseFragment implements ConditionWe
         view.findViewById(R.id.view_selectCarCondition_blocker).setOnClickListener(null);
 
         Button reportButton = view.findViewById(R.id.ib_selectCarCondition_evaluate);
-        Observable<w> reportClicks = RxView.clicks(reportButton);
+        Observable<Unit> reportClicks = RxView.clicks(reportButton);
         EmptyObserver<Object> reportObserver = new EmptyObserver<Object>(){
             @Override
             public void onNext(Object s) {

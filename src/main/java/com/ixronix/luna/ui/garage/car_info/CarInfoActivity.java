@@ -32,7 +32,7 @@ import java.util.List;
 public class CarInfoActivity extends BaseActivity implements CarInfoFragment.CarInfoListener,
     CarReservationListFragment.ReservationListListener,
     WebViewFragment.Listener,
-    CarLogListFragment.OnCarLogListListener,
+    CarLogListFragment.Listener,
     CarLogFragment.Listener,
     PickWashCarServiceFragment.Listener {
   private int userCarId;

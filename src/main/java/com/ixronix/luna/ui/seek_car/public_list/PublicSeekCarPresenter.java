@@ -28,7 +28,7 @@ import retrofit2.Response;
  * Presenter for the public seek-car list. It keeps paging state between calls so that each load
  * asks for the next page.
  */
-public class PublicSeekCarPresenter extends BasePresenter<SeekCarListView>{
+public class PublicSeekCarPresenter extends BasePresenter<PublicSeekCarListView>{
 
     /**
      * Holds the last page number the server returned. 0 means nothing is loaded yet, so the next
@@ -37,7 +37,7 @@ public class PublicSeekCarPresenter extends BasePresenter<SeekCarListView>{
     int currentPage;
     boolean lastPageReached;
 
-    public PublicSeekCarPresenter(SeekCarListView view){
+    public PublicSeekCarPresenter(PublicSeekCarListView view){
         super(view);
     }
 

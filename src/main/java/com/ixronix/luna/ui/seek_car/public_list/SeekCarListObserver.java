@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * Handles one page response for PublicSeekCarPresenter and writes the paging state back into it.
  */
-class SeekCarListObserver extends BasePresenter<SeekCarListView>.HttpResultObserver<SeekCarListResponse> {
+class SeekCarListObserver extends BasePresenter<PublicSeekCarListView>.HttpResultObserver<SeekCarListResponse> {
     final PublicSeekCarPresenter presenter;
     final boolean refresh;
 

@@ -272,9 +272,9 @@ public final class CarFootprintChartFragment extends BaseFragment implements Car
     // PercentValueFormatter.
     PieChart pieChart = rootView.findViewById(ViewIds.chart_carFootprintChart);
     Description description = new Description();
-    description.g(false);
+    description.setEnabled(false);
     pieChart.setDescription(description);
-    pieChart.getLegend().g(false);
+    pieChart.getLegend().setEnabled(false);
     pieChart.setTransparentCircleRadius(0.0f);
     pieChart.setUsePercentValues(true);
     pieChart.setCenterTextSize(24.0f);
@@ -285,7 +285,7 @@ public final class CarFootprintChartFragment extends BaseFragment implements Car
     pieChart.setDrawEntryLabels(false);
     // Gives the slices a soft shadow with a 10dp blur and a 4dp downward offset.
     pieChart.getRenderer()
-        .f()
+        .getPaintRender()
         .setShadowLayer(UiUtils.dpToPx(pieChart.getContext(), 10), 0.0f,
             UiUtils.dpToPx(pieChart.getContext(), 4),
             ContextCompat.getColor(pieChart.getContext(),
@@ -684,7 +684,7 @@ public final class CarFootprintChartFragment extends BaseFragment implements Car
     if (!invalid) {
       invalid = true;
       for (PieEntry value : list) {
-        if (value.g() != 0) {
+        if (value.getValue() != 0) {
           invalid = false;
           break;
         }
@@ -698,30 +698,30 @@ public final class CarFootprintChartFragment extends BaseFragment implements Car
     final CarFootprintChartFragment carFootprintChartFragment = this;
 
     if (invalid) {
-      set.h0(new int[] { R.color.colorNeutral_tone6 }, carFootprintChartFragment.getContext());
+      set.setColors(new int[] { R.color.colorNeutral_tone6 }, carFootprintChartFragment.getContext());
     } else {
       // These colors follow the subtotal order: warranty, car wash, fueling, parking.
-      set.h0(new int[] { R.color.colorSecondary_green,
+      set.setColors(new int[] { R.color.colorSecondary_green,
           R.color.colorFunctional_active,
           R.color.colorSecondary_yellow,
           R.color.colorSecondary_red },
           carFootprintChartFragment.getContext());
-      set.i0(14.0f);
+      set.setValueTextSize(14.0f);
     }
 
     PieData xPieDataList = new PieData(set);
-    xPieDataList.r(
+    xPieDataList.setValueTextColor(
         ContextCompat.getColor(
             requireContext(),
             R.color.white
         )
     );
-    xPieDataList.q(new PercentValueFormatter());
+    xPieDataList.setValueFormatter(new PercentValueFormatter());
     final PieChart chart = pieChart;
     if (chart != null) {
       chart.setData(xPieDataList);
-      if (!Intrinsics.areEqual(set.h(), "placeholder")) {
-        chart.a(800, 800, Easing.Linear);
+      if (!Intrinsics.areEqual(set.getLabel(), "placeholder")) {
+        chart.animateXY(800, 800, Easing.Linear);
       }
       chart.invalidate();
     }
@@ -838,8 +838,8 @@ public final class CarFootprintChartFragment extends BaseFragment implements Car
    */
   public static final class PercentValueFormatter extends ValueFormatter {
 
-    @Override public String c(float value, PieEntry entry) {
-      if (Intrinsics.areEqual((entry != null) ? entry.f() : null, "placeholder")) {
+    @Override public String getPieLabel(float value, PieEntry entry) {
+      if (Intrinsics.areEqual((entry != null) ? entry.getLabel() : null, "placeholder")) {
         return "";
       } else {
         if (!(value == 0.0f)) {
