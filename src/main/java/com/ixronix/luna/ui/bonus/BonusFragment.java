@@ -294,7 +294,7 @@ public class BonusFragment extends BaseFragment implements BonusView {
         if (item.getItemId() == R.id.menuItem_0) {
             double balance = presenter.balance;
             // The cast truncates the balance, e.g. 99.9 is passed as 99.
-            Intent intent = TransferActivity.Companion.newIntent(requireContext(), (int) balance);
+            Intent intent = TransferActivity.Companion.bonusIntent(requireContext(), (int) balance);
             startActivityForResult(intent, transferRequestCode);
             return true;
         }

@@ -94,7 +94,7 @@ public final class BonusHistoryAdapter extends RecyclerView.Adapter<BonusHistory
          */
         protected final String formatDateString(@StringRes final int stringResource, final String date) {
             Intrinsics.checkNotNullParameter(date, "date");
-            final String string = this.itemView.getContext().getString(stringResource, StringsKt.x(date, "-", "/", false, 4, null));
+            final String string = this.itemView.getContext().getString(stringResource, StringsKt.replace(date, "-", "/", false));
             Intrinsics.checkNotNullExpressionValue(string, "itemView.context.getStri…, date.replace(\"-\", \"/\"))");
             return string;
         }

@@ -15,7 +15,7 @@ import com.ixronix.luna.base.BaseFragment;
 import com.ixronix.luna.data.model.response.UserCar;
 import com.ixronix.luna.ui.car_list.car_filter.CarFilterDialogFragment;
 import com.ixronix.luna.ui.car_list.car_filter.car_filter_city.City2;
-import com.ixronix.luna.ui.car_list.search.CarSearchPresenter;
+import com.ixronix.luna.ui.car_list.search.CarListPresenter;
 import com.ixronix.luna.ui.car_list.search.SearchActivity;
 import com.ixronix.luna.ui.collection.CollectionFragment;
 import com.ixronix.luna.ui.find_car.FindCarFragment;
@@ -31,7 +31,7 @@ import java.util.List;
 public class CarListContainerFragment extends BaseFragment
         implements FindCarFragment.FindCarListener, CarListFragment.CarListListener, FragmentManager.OnBackStackChangedListener,
         CarFilterDialogFragment.OnFilterSearchListener, CarListScreen {
-    private CarSearchPresenter presenter;
+    private CarListPresenter presenter;
     private ContainerListener listener;
     private SearchView searchView;
 
@@ -117,7 +117,7 @@ public class CarListContainerFragment extends BaseFragment
 
         // Created once per instance and not replaced if onCreate runs again.
         if (presenter == null) {
-            presenter = new CarSearchPresenter(this);
+            presenter = new CarListPresenter(this);
         }
 
         getChildFragmentManager().addOnBackStackChangedListener(this);

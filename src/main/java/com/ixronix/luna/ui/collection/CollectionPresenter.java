@@ -29,14 +29,14 @@ public final class CollectionPresenter extends BasePresenter<CollectionView> {
 
     public void loadUserComments(String attractionId) {
         // This passes attractionId in the slot where loadDetail passes poiId.
-        int userId = apiClient.getUserId();
+        int userId = dataManager.getUserId();
 
         if (view != null) {
             view.showLoading();
         }
 
         compositeDisposable.add(
-                apiClient.getUserAttractionComments(userId, 1, attractionId)
+                dataManager.getUserAttractionComments(userId, 1, attractionId)
                         .P(AndroidSchedulers.mainThread())
                         .e0(new CommentsObserver(this)));
     }
@@ -49,9 +49,9 @@ public final class CollectionPresenter extends BasePresenter<CollectionView> {
         if (view != null) {
             view.showLoading();
         }
-        int userId = apiClient.getUserId();
+        int userId = dataManager.getUserId();
         Observable<HttpResult<Void>> operation = collect ?
-                apiClient.addCollection(userId, poiId) : apiClient.removeCollection(userId, poiId);
+                dataManager.addCollection(userId, poiId) : dataManager.removeCollection(userId, poiId);
 
         compositeDisposable.add(operation.observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new CollectionObserver(this, poiId, collect)));
@@ -65,7 +65,7 @@ public final class CollectionPresenter extends BasePresenter<CollectionView> {
         if (view != null) {
             view.showLoading();
         }
-        int userId = apiClient.getUserId();
+        int userId = dataManager.getUserId();
         // The detail is looked up by ukcode, while the comments are looked up by poiId.
         String attractionUkcode = attraction.getUkcode();
         String poiId = attraction.getPoiId();
@@ -73,7 +73,7 @@ public final class CollectionPresenter extends BasePresenter<CollectionView> {
         // response.
         Boolean isCollected = attraction.getCollected();
 
-        Observable<List<UserAttractionComment>> commentsObservable = apiClient
+        Observable<List<UserAttractionComment>> commentsObservable = dataManager
                 .getUserAttractionComments(userId, 1, poiId)
                 .N(it -> {
                     GetUserAttractionCommentResponse data =
@@ -89,7 +89,7 @@ public final class CollectionPresenter extends BasePresenter<CollectionView> {
                 });
 
         // Combine the attraction detail with the user's comments once both requests finish
-        Single<DetailAndComments> zip = Observable.zip(apiClient.getAttractionDetail(attractionUkcode, 1, 10),
+        Single<DetailAndComments> zip = Observable.zip(dataManager.getAttractionDetail(attractionUkcode, 1, 10),
                         commentsObservable,
                         (result, userComments) -> {
                             // A missing poi detail is passed on as null, so onDetailLoaded must

@@ -10,8 +10,9 @@ import java.util.List;
  */
 public interface CouponListView extends BaseView {
 
-    void showLoading3();
+    void showAddCouponLoading();
     void hideLoading4();
+    void showUserNotVerified();
     /**
      * Lists arrive split by state: valid, expired, used, in that order.
      */

@@ -50,7 +50,7 @@ public class PhotoActionDialogFragment extends BaseBottomDialogFragment{
     @Override
     protected void setupViews(View view) {
         // Falls back to -1 when PHOTO_TYPE was not supplied.
-        int photoType = arguments.getInt("PHOTO_TYPE", -1);
+        int photoType = requireArguments().getInt("PHOTO_TYPE", -1);
         LinearLayout actionContainer = view.findViewById(R.id.ll_photoAction_bottomDialog);
 
         ConstraintLayout croppingBtn = (ConstraintLayout) actionContainer.findViewById(R.id.btn_photoAction_cropping);

@@ -50,7 +50,7 @@ public class PhotoSourceDialogFragment extends BaseBottomDialogFragment{
     @Override
     protected void setupViews(View view) {
         // Falls back to -1 when PHOTO_TYPE was not supplied.
-        int photoType = arguments.getInt("PHOTO_TYPE", -1);
+        int photoType = requireArguments().getInt("PHOTO_TYPE", -1);
         LinearLayout sourceContainer = view.findViewById(R.id.ll_photoSource_bottomDialog);
 
         ConstraintLayout cameraBtn = (ConstraintLayout) sourceContainer.findViewById(R.id.btn_photoSource_camera);

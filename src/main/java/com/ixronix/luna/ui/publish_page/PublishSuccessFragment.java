@@ -198,8 +198,8 @@ public class PublishSuccessFragment extends BaseFragment {
         setHasOptionsMenu(true);
 
         // type and userCarId must be set here before initViews reads them.
-        type = fragmentArguments.getString(TYPE);
-        userCarId = fragmentArguments.getInt(USER_CAR_ID, -1);
+        type = requireArguments().getString(TYPE);
+        userCarId = requireArguments().getInt(USER_CAR_ID, -1);
     }
 
     @Override

@@ -100,9 +100,9 @@ public class QueryPriceFragment extends BaseFragment implements PlantRecommendat
             presenter = new PlantRecommendationPresenter(this);
         }
 
-        arguments.getString("ARG_QUERY_TYPE", "buy");
-        brandName = arguments.getString("ARG_BRAND_NAME", "");
-        seriesName = arguments.getString("ARG_SERIES_NAME", "");
+        requireArguments().getString("ARG_QUERY_TYPE", "buy");
+        brandName = requireArguments().getString("ARG_BUY_BRAND_NAME", "");
+        seriesName = requireArguments().getString("ARG_BUY_SERIES_NAME", "");
     }
 
     @Override

@@ -109,9 +109,9 @@ public class PickerDialogFragment extends BaseBottomDialogFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        pickerType = fragmentArgs.getString("TYPE", "");
-        items = fragmentArgs.getStringArrayList("DATA");
-        presetIndex = fragmentArgs.getInt("PRESET", -1);
+        pickerType = requireArguments().getString("TYPE", "");
+        items = requireArguments().getStringArrayList("DATA");
+        presetIndex = requireArguments().getInt("PRESET", -1);
     }
 
     @Override

@@ -92,7 +92,7 @@ public class SelectConditionFragment extends BaseFragment implements ConditionWe
                 startActivityForResult(intent, 1);
             }
         };
-        reportClicks.e0(reportObserver);
+        reportClicks.subscribeWith(reportObserver);
         // Kept in pendingTask together with the fragment's other subscriptions.
         pendingTask.add((Disposable) reportObserver);
     }

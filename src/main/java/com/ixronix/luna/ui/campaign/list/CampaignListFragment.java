@@ -149,7 +149,7 @@ public final class CampaignListFragment
         String title = event == null ? null : event.getTitle();
         String name = event == null ? null : event.getName();
         String deadline = event == null ? null : event.getEnd_at();
-        if (deadline != null) deadline = StringsKt.D0(deadline, " ", null, 2, null);
+        if (deadline != null) deadline = StringsKt.substringBefore(deadline, " ", deadline);
         String activityId = String.valueOf(event == null ? null : event.getId());
 
         Bundle bundle = new Bundle();
@@ -176,7 +176,7 @@ public final class CampaignListFragment
             if (token == null) token = "";
             Intent intent = new Intent(getActivity(), WebViewActivity.class);
             intent.putExtra("TITLE", name1);
-            intent.putExtra("SOURCE", url + "?source=app&token=" + token + "&eventId=" + event);
+            intent.putExtra("SOURCE", url + "?source=app&token=" + token + "&eventId=" + activityId);
             startActivity(intent);
         }
     }

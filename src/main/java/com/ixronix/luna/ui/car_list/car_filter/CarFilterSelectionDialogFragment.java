@@ -233,10 +233,10 @@ public class CarFilterSelectionDialogFragment extends BaseBottomDialogFragment i
         super.onCreate(savedInstanceState);
         if (presenter == null) presenter = new CarListPresenter(this);
         // The arguments come from one of the two factory methods. A missing KEY_TYPE reads as 0.
-        type = arguments.getInt(KEY_TYPE);
-        brandId = arguments.getInt(BRAND_ID, -1);
-        preset = arguments.getString(PRESET);
-        selections = arguments.getStringArrayList(SELECTIONS);
+        type = requireArguments().getInt(KEY_TYPE);
+        brandId = requireArguments().getInt(BRAND_ID, -1);
+        preset = requireArguments().getString(PRESET);
+        selections = requireArguments().getStringArrayList(SELECTIONS);
     }
 
     @Override

@@ -464,9 +464,9 @@ public class CarLogModifyFragment extends BaseFragment implements View.OnClickLi
         setHasOptionsMenu(true);
 
         // The keys must match those written in newInstance.
-        carLogType = arguments.getInt("TYPE");
-        userCarId = arguments.getInt("USER_CAR_ID");
-        userCarLogId = arguments.getInt("USER_CAR_LOG_ID");
+        carLogType = requireArguments().getInt("TYPE");
+        userCarId = requireArguments().getInt("USER_CAR_ID");
+        userCarLogId = requireArguments().getInt("USER_CAR_LOG_ID");
     }
 
     @Override

@@ -36,7 +36,7 @@ public class CarLogPhotoActionDialogFragment extends BaseBottomDialogFragment {
     @Override
     protected void setupViews(View view) {
         // The key must match newInstance; with no value the type is 0.
-        int photoType = arguments.getInt("PHOTO_TYPE", 0);
+        int photoType = requireArguments().getInt("PHOTO_TYPE", 0);
 
         LinearLayout llRoundCornerBackground = view.findViewById(R.id.ll_carLogPhotoAction_bottomDialog);
         // Setup delete button; action type 0 means deletion.

@@ -19,7 +19,7 @@ public class ReservationPresenter extends BasePresenter<ReservationView> {
 
     /**
      * Loading is shown before the request, and ReserveObserver hides it again. The observer is
-     * kept in pendingTask.
+     * kept in compositeDisposable.
      */
     public void reserveCar(int userCarId, int maintenancePlantId, int maintenanceTimeId) {
         view.showLoading();
@@ -28,7 +28,7 @@ public class ReservationPresenter extends BasePresenter<ReservationView> {
         dataManager.createReservation(userCarId, maintenancePlantId, maintenanceTimeId, null)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(reserveObserver);
-        pendingTask.add(reserveObserver);
+        compositeDisposable.add(reserveObserver);
     }
     public User getUser(){
         return dataManager.getCurrentUser();
@@ -58,6 +58,6 @@ public class ReservationPresenter extends BasePresenter<ReservationView> {
         dataManager.postReservationEvent(getUser().getId().toString(),make,model,trim,price)
                         .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(reportObserver);
-        pendingTask.add(reportObserver);
+        compositeDisposable.add(reportObserver);
     }
 }

@@ -71,6 +71,6 @@ public class GpsRequestDialogFragment extends BaseDialogFragment {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        requestCode = args.getInt("requestCode");
+        requestCode = requireArguments().getInt("requestCode");
     }
 }

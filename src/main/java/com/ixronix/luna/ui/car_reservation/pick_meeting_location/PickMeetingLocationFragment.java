@@ -214,7 +214,7 @@ public class PickMeetingLocationFragment extends BaseFragment implements PickMee
         // Both fine and coarse location are requested.
         RxPermissions rxPermissions = new RxPermissions(getActivity());
         Observable permissionRequest = Observable.just("")
-                .n(rxPermissions.e(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION));
+                .n(rxPermissions.ensureEach(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION));
         EmptyObserver<Permission> permissionObserver = new EmptyObserver<Permission>() {
             @Override
             public void onNext(Permission permission) {
@@ -227,7 +227,7 @@ public class PickMeetingLocationFragment extends BaseFragment implements PickMee
                 requestLocationUpdates();
             }
         };
-        permissionRequest.e0(permissionObserver);
+        permissionRequest.subscribeWith(permissionObserver);
         pendingTask.add((Disposable) permissionObserver);
     }
 
@@ -439,10 +439,10 @@ public class PickMeetingLocationFragment extends BaseFragment implements PickMee
             presenter = new MeetingLocationPresenter(this);
         }
 
-        type = args.getString("TYPE");
-        userCarId = args.getInt("USER_CAR_ID", -1);
-        plantId = args.getInt("PLANT_ID", -1);
-        warrantyPlanId = args.getInt("WARRANTY_PLAN_ID");
+        type = requireArguments().getString("TYPE");
+        userCarId = requireArguments().getInt("USER_CAR_ID", -1);
+        plantId = requireArguments().getInt("PLANT_ID", -1);
+        warrantyPlanId = requireArguments().getInt("WARRANTY_PLAN_ID");
 
         locationClient = LocationServices.getFusedLocationProviderClient(getContext());
 

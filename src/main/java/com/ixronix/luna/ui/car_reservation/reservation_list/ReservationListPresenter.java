@@ -29,7 +29,7 @@ public class ReservationListPresenter extends BasePresenter<ReservationListView>
      */
     public void loadReservations(String type, String status) {
         view.showRefreshing();
-        Observable<HttpResult<ReservationListResponse>> observable = apiClient.getReservationList(type, status)
+        Observable<HttpResult<ReservationListResponse>> observable = dataManager.getReservationList(type, status)
                 .P(AndroidSchedulers.mainThread());
         ReservationListObserver observer = new ReservationListObserver(this, type);
         observable.subscribeWith(observer);
@@ -41,7 +41,7 @@ public class ReservationListPresenter extends BasePresenter<ReservationListView>
      */
     public void loadReservation(String type, int reservationId) {
         view.showLoading();
-        Observable<HttpResult<ReservationResponse>> observable = apiClient.getReservation(reservationId, type)
+        Observable<HttpResult<ReservationResponse>> observable = dataManager.getReservation(reservationId, type)
                 .P(AndroidSchedulers.mainThread());
         ReservationDetailObserver observer = new ReservationDetailObserver(this, type);
         observable.subscribeWith(observer);
@@ -57,14 +57,14 @@ public class ReservationListPresenter extends BasePresenter<ReservationListView>
      * empty list for the type, so the refresh indicator is never shown.
      */
     public void loadReservationPage(String type, Integer page) {
-        if (!apiClient.isLoggedIn()) {
+        if (!dataManager.isLoggedIn()) {
             view.showReservationList(type, Collections.emptyList());
             return;
         }
         view.showRefreshing();
         // a negative page is requested as no page
         if (page != null && page < 0) page = null;
-        Observable<HttpResult<ReservationListResponse>> observable = apiClient.getReservationPage(type, page)
+        Observable<HttpResult<ReservationListResponse>> observable = dataManager.getReservationPage(type, page)
                 .P(AndroidSchedulers.mainThread());
         ReservationPageObserver observer = new ReservationPageObserver(this, type);
         observable.subscribeWith(observer);
@@ -72,11 +72,11 @@ public class ReservationListPresenter extends BasePresenter<ReservationListView>
     }
 
     public User getUser() {
-        return apiClient.getUser();
+        return dataManager.getUser();
     }
 
     public boolean isLoggedIn() {
-        return apiClient.isLoggedIn();
+        return dataManager.isLoggedIn();
     }
 
     /**
@@ -84,7 +84,7 @@ public class ReservationListPresenter extends BasePresenter<ReservationListView>
      * missing user or a null count counts as not exhausted.
      */
     public boolean checkCancelTimesExhausted() {
-        User user = apiClient.getUser();
+        User user = dataManager.getUser();
         if (user != null && user.getCan_cancel_times() != null) {
             if (user.getCan_cancel_times() == 0) {
                 view.showCancelTimesExhausted();
@@ -97,7 +97,7 @@ public class ReservationListPresenter extends BasePresenter<ReservationListView>
     public void submitReservation(final int position, int reservationId, String type, int startHour, int endHour) {
         view.showLoading();
         ReservationModificationRequest req = new ReservationModificationRequest(type, startHour, endHour);
-        Observable<HttpResult<ReservationResponse>> observable = apiClient.updateReservation(reservationId, req)
+        Observable<HttpResult<ReservationResponse>> observable = dataManager.updateReservation(reservationId, req)
                 .P(AndroidSchedulers.mainThread());
         ReservationUpdateObserver observer = new ReservationUpdateObserver(this, position);
         observable.subscribeWith(observer);
@@ -114,7 +114,7 @@ public class ReservationListPresenter extends BasePresenter<ReservationListView>
         req.setType(type);
         req.setStatus(checked ? "CHECKED" : "REFUSE");
         if (!checked) req.setRefuse_reason(reason);
-        Observable<HttpResult<ReservationResponse>> observable = apiClient.updateReservation(reservationId, req)
+        Observable<HttpResult<ReservationResponse>> observable = dataManager.updateReservation(reservationId, req)
                 .P(AndroidSchedulers.mainThread());
         CheckedObserver observer = new CheckedObserver(this, position);
         observable.subscribeWith(observer);
@@ -127,7 +127,7 @@ public class ReservationListPresenter extends BasePresenter<ReservationListView>
         req.setType(type);
         req.setUnfinished_reason(reason);
         req.setStatus("UNFINISHED");
-        Observable<HttpResult<ReservationResponse>> observable = apiClient.updateReservation(reservationId, req)
+        Observable<HttpResult<ReservationResponse>> observable = dataManager.updateReservation(reservationId, req)
                 .P(AndroidSchedulers.mainThread());
         UnfinishedObserver observer = new UnfinishedObserver(this, position);
         observable.subscribeWith(observer);
@@ -145,7 +145,7 @@ public class ReservationListPresenter extends BasePresenter<ReservationListView>
         req.setType(type);
         req.setRemarks(reason);
         req.setStatus(isBuyer ? "CANCEL" : "REFUSE");
-        Observable<HttpResult<ReservationResponse>> observable = apiClient.updateReservation(reservationId, req)
+        Observable<HttpResult<ReservationResponse>> observable = dataManager.updateReservation(reservationId, req)
                 .P(AndroidSchedulers.mainThread());
         CancelObserver observer = new CancelObserver(this, position, isBuyer);
         observable.subscribeWith(observer);
@@ -163,7 +163,7 @@ public class ReservationListPresenter extends BasePresenter<ReservationListView>
         req.setType(type);
         if (isBuyer) req.setBuyer_check("Y");
         else req.setSeller_check("Y");
-        Observable<HttpResult<ReservationResponse>> observable = apiClient.updateReservation(reservationId, req)
+        Observable<HttpResult<ReservationResponse>> observable = dataManager.updateReservation(reservationId, req)
                 .P(AndroidSchedulers.mainThread());
         ConfirmCheckObserver observer = new ConfirmCheckObserver(this, position, type);
         observable.subscribeWith(observer);

@@ -12,6 +12,6 @@ public class AdditionalServicePresenter extends BasePresenter<AdditionalServiceV
      * This is the user the fragment passes into the survey URL.
      */
     public User getUser() {
-        return apiClient.getCurrentUser();
+        return dataManager.getCurrentUser();
     }
 }

@@ -9,6 +9,6 @@ public final class FeaturePresenter extends BasePresenter<FeatureView> {
      * Read on every sell tap, so the check reflects a login made since the page opened.
      */
     public boolean isLoggedIn() {
-        return apiClient.isLoggedIn();
+        return dataManager.isLoggedIn();
     }
 }

@@ -15,13 +15,13 @@ public final class SeekCarPresenter extends BasePresenter<SeekCarView> {
      */
     public void fetchPublicSeekCars() {
         SeekCarPresenterObserver observer = new SeekCarPresenterObserver();
-        apiClient.fetchPublicSeekCars(getUserId())
+        dataManager.fetchPublicSeekCars(getUserId())
                 .j(AndroidSchedulers.mainThread())
                 .o(observer);
         compositeDisposable.add(observer);
     }
 
     public boolean isLoggedIn() {
-        return apiClient.isLoggedIn();
+        return dataManager.isLoggedIn();
     }
 }

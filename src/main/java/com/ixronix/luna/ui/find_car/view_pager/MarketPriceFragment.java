@@ -123,7 +123,7 @@ public class MarketPriceFragment extends BaseFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Reads back what newInstance stored, so the keys must match.
-        position = args.getInt("POSITION");
-        car = args.getParcelable("CAR");
+        position = requireArguments().getInt("POSITION");
+        car = requireArguments().getParcelable("CAR");
     }
 }

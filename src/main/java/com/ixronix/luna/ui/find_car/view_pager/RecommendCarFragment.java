@@ -170,8 +170,8 @@ public class RecommendCarFragment extends BaseFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The keys must match those written in newInstance.
-        position = args.getInt("POSITION");
-        userCar = args.getParcelable("USER_CAR");
+        position = requireArguments().getInt("POSITION");
+        userCar = requireArguments().getParcelable("USER_CAR");
     }
 
     public interface OnCarClickListener {

@@ -215,7 +215,7 @@ public class AddCarFragment extends BaseFragment implements AddCarView,
 
         // Only ROUTE_AFTER_REGISTRATION is ever compared, so a missing route behaves like the
         // normal route.
-        route = args.getString(ARGS_ROUTE);
+        route = requireArguments().getString(ARGS_ROUTE);
     }
 
     @Override

@@ -83,7 +83,7 @@ public class CarMarketInfoPresenter extends BasePresenter<CarMarketInfoView> {
         }
         this.view.showLoading();
         // Keep the loaded car and work on an editable copy of it.
-        Observable<HttpResult<MarketInfoCar>> observable = this.apiClient.getMarketInfoCar(carId).x(res -> {
+        Observable<HttpResult<MarketInfoCar>> observable = this.dataManager.getMarketInfoCar(carId).x(res -> {
             // Setting loadedCar here is what lets CarLoadCallback show the fields, since it skips
             // the view while loadedCar is null.
             this.loadedCar = res.getData().getData();
@@ -116,7 +116,7 @@ public class CarMarketInfoPresenter extends BasePresenter<CarMarketInfoView> {
         }
         this.view.showSavingProgress();
         // Sends the car passed in, updated under its id, whether or not it is the edited car.
-        Observable<HttpResult<Void>> observable = this.apiClient.updateMarketInfoCar(car.getId(), car).P(AndroidSchedulers.mainThread());
+        Observable<HttpResult<Void>> observable = this.dataManager.updateMarketInfoCar(car.getId(), car).P(AndroidSchedulers.mainThread());
         CarSaveCallback callback = new CarSaveCallback(this);
         observable.subscribeWith(callback);
         this.compositeDisposable.add((Disposable) callback);

@@ -29,7 +29,7 @@ public class DealTransferFragment extends BaseFragment
 	private String orderNumber, dealPrice, userType;
 	private UserCar userCar;
 
-	private DealTransferPresenter presenter;
+	private ReservationDealPresenter presenter;
 	private TransferFragmentListener listener;
 
 	/**
@@ -51,7 +51,7 @@ public class DealTransferFragment extends BaseFragment
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		if (presenter == null) presenter = new DealTransferPresenter(this);
+		if (presenter == null) presenter = new ReservationDealPresenter(this);
 		position = fragmentArgs.getInt("POSITION");
 		userType = fragmentArgs.getString("USER_TYPE");
 		reservation = fragmentArgs.getParcelable("RESERVATION");
@@ -106,7 +106,7 @@ public class DealTransferFragment extends BaseFragment
 			applyButton.setOnClickListener(v -> {
 				// Apply opens no dialog here. The dialog appears only when the presenter calls
 				// confirmApply.
-				presenter.applyTransaction(reservationId, userType);
+				presenter.modifyReservation(reservationId, userType);
 			});
 			((TextView) applyButton.findViewById(R.id.btn_wordIcon_text))
 					.setText(R.string.dealTransfer_applyTransaction_apply);

@@ -31,13 +31,13 @@ public final class ConfirmReceiptDialogFragment extends SimpleDialogFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        qrCode = fragmentArgs.getString("qrcode");
-        String number = fragmentArgs.getString("receiptNumber");
+        qrCode = requireArguments().getString("qrcode");
+        String number = requireArguments().getString("receiptNumber");
         // Only the number gets a default of "" so the message never contains "null". The other
         // fields may stay null.
         receiptNumber = number == null ? "" : number;
-        date = fragmentArgs.getString("date");
-        randomCode = fragmentArgs.getString("randomCode");
+        date = requireArguments().getString("date");
+        randomCode = requireArguments().getString("randomCode");
 
         title = getString(R.string.inputReceipt_confirmReceipt_title);
         message = getString(R.string.inputReceipt_confirmReceipt_message, receiptNumber);

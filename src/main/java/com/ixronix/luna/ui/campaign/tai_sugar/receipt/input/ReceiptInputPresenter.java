@@ -50,7 +50,7 @@ public final class ReceiptInputPresenter extends BasePresenter<ReceiptInputView>
 
         SubmitObserver observer = new SubmitObserver(this);
         // purchaseDate is converted only when present; a null date is sent as null.
-        apiService
+        dataManager
                 .submitReceipt(
                         userId,
                         receiptNumber,
