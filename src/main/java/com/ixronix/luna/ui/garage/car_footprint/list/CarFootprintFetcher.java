@@ -49,15 +49,13 @@ public interface CarFootprintFetcher {
                         ? null
                         : except,
                     (mask & 0b1000) != 0
-                        ? CollectionsKt.P(
+                        ? CollectionsKt.joinToString(
                         CollectionsKt.listOf(1, 2, 3, 4),
                         ",",
-                        null,
-                        null,
-                        0,
-                        null,
-                        null,
-                        62,
+                        "",
+                        "",
+                        -1,
+                        "...",
                         null
                     )
                         : type
