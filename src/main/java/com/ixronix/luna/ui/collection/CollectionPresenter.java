@@ -37,8 +37,8 @@ public final class CollectionPresenter extends BasePresenter<CollectionView> {
 
         compositeDisposable.add(
                 dataManager.getUserAttractionComments(userId, 1, attractionId)
-                        .P(AndroidSchedulers.mainThread())
-                        .e0(new CommentsObserver(this)));
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribeWith(new CommentsObserver(this)));
     }
 
     /**
@@ -75,7 +75,7 @@ public final class CollectionPresenter extends BasePresenter<CollectionView> {
 
         Observable<List<UserAttractionComment>> commentsObservable = dataManager
                 .getUserAttractionComments(userId, 1, poiId)
-                .N(it -> {
+                .map(it -> {
                     GetUserAttractionCommentResponse data =
                             it.getData();
                     // Any missing level of the response becomes an empty list, so the combined
@@ -101,8 +101,8 @@ public final class CollectionPresenter extends BasePresenter<CollectionView> {
 
                             return new DetailAndComments(detail, userComments);
                         })
-                .Y()
-                .j(AndroidSchedulers.mainThread());
+                .singleOrError()
+                .observeOn(AndroidSchedulers.mainThread());
 
         compositeDisposable.add(zip.subscribeWith(new DetailObserver(this, attraction, isCollected)));
     }

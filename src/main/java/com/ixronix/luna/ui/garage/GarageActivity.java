@@ -112,7 +112,7 @@ public class GarageActivity extends BaseActivity implements GarageFragment.Garag
     }
 
     @Override
-    public void onCarLogRequested(UserCarLog log) {
+    public void onCarLogSelected(UserCarLog log) {
         showFragmentTagged(R.id.garage_container, CarLogFragment.newInstanceWithoutCarId(log, "OWNER"),
                 true, CarLogFragment.class.getSimpleName());
     }

@@ -107,7 +107,7 @@ public class GarageContainerFragment extends BaseFragment implements GarageFragm
     }
 
     @Override
-    public void onCarLogRequested(UserCarLog log) {
+    public void onCarLogSelected(UserCarLog log) {
         replaceFragmentWithTag(R.id.garage_container, CarLogFragment.newInstanceWithoutCarId(log, "OWNER"),
                 true, CarLogFragment.class.getSimpleName());
     }

@@ -42,7 +42,7 @@ public class PublishActivity extends BaseActivity
     }
 
     @Override
-    public void openWarrantyRecord(int userCarId) {
+    public void onWarrantyRecordClick(int userCarId) {
         showFragmentTagged(R.id.publish_container, CarLogListFragment.newInstance("VIEWER", userCarId), true, CarLogListFragment.class.getSimpleName());
     }
 
@@ -52,7 +52,7 @@ public class PublishActivity extends BaseActivity
     }
 
     @Override
-    public void onPreviewExit() {
+    public void onPreviewConfirm() {
 
     }
 
@@ -67,19 +67,19 @@ public class PublishActivity extends BaseActivity
     }
 
     @Override
-    public void onSaleCarPublished(int carId) {
+    public void onPublishComplete(int carId) {
         showFragmentTagged(R.id.publish_container,
                 PublishSuccessFragment.newInstance(PublishSuccessFragment.CAR_UPDATED_PUBLISH),
                 true, PublishSuccessFragment.class.getSimpleName());
     }
 
     @Override
-    public void onShowCarLogDetail(UserCarLog userCarLog) {
+    public void onCarLogSelected(UserCarLog userCarLog) {
         showFragmentTagged(R.id.publish_container, CarLogFragment.newInstanceWithoutCarId(userCarLog, "VIEWER"), true, CarLogFragment.class.getSimpleName());
     }
 
     @Override
-    public void onCollectStateChanged(boolean isCollected) {
+    public void onCollectionChanged(boolean isCollected) {
         // The collection bundle is taken from the intent if it is not already held. Back press
         // later returns it to the caller. With no bundle in the intent, the change is not
         // recorded.

@@ -89,7 +89,7 @@ public class SeekCarActivity extends BaseActivity implements
 
     @Override
     protected void initAfterCreate(Bundle savedInstanceState) {
-        enableOptionMenu((Toolbar) findViewById(R.id.toolbar), "", true);
+        setupToolbarTitle((Toolbar) findViewById(R.id.toolbar), "", true);
         ActionBar actionBar = getSupportActionBar();
         if(actionBar != null) {
             actionBar.setHomeAsUpIndicator(R.drawable.icon_btn_nav_arrow); //自訂返回圖示

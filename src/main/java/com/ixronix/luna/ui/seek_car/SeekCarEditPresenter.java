@@ -48,7 +48,7 @@ public class SeekCarEditPresenter extends BasePresenter<SeekCarView> {
                                                 }
 
                                                 @Override
-                                                public void a( Throwable e ) {
+                                                public void onError( Throwable e ) {
                                                     if ( !isViewAttached() ) {
                                                         return;
 

@@ -138,12 +138,12 @@ public final class TransferActivity extends BaseActivity implements TransferView
                 case BONUS: {
                     // Bundle.getInt gives 0 when the key is absent.
                     int initialValue = arguments.getInt(KEY_MAX_BONUS);
-                    addFragment(R.id.transfer_container, TransferBonusFragment.Companion.newInstance(initialValue));
+                    addFragment(R.id.transfer_container, TransferBonusFragment.FACTORY.newInstance(initialValue));
                     break;
                 }
                 case COUPON: {
                     int couponId = arguments.getInt(KEY_COUPON_ID);
-                    addFragment(R.id.transfer_container, TransferCouponFragment.Companion.newInstance(couponId));
+                    addFragment(R.id.transfer_container, TransferCouponFragment.FACTORY.newInstance(couponId));
                     break;
                 }
                 case GIFT_VOUCHER: {
@@ -195,7 +195,7 @@ public final class TransferActivity extends BaseActivity implements TransferView
             return true;
         }
         if (item.getItemId() == R.id.menuItem_0) {
-            startActivity(TransferNoticeActivity.Companion.newIntent(this));
+            startActivity(TransferNoticeActivity.Companion.createIntent(this));
             return true;
         }
         return super.onOptionsItemSelected(item);
@@ -218,7 +218,7 @@ public final class TransferActivity extends BaseActivity implements TransferView
     }
 
     @Override
-    public void transferGiftVoucher(int giftVoucherId, String phone) {
+    public void onConfirm(int giftVoucherId, String phone) {
         if (presenter != null) {
             presenter.transfer(TransferType.GIFT_VOUCHER, phone, Collections.singletonList(giftVoucherId));
         }
@@ -269,7 +269,7 @@ public final class TransferActivity extends BaseActivity implements TransferView
     public void onTransferFinished(boolean isSuccess, TransferType type) {
         // The result screen opens for success and failure alike, and RESULT_OK is set either way.
         // The caller learns only that a transfer finished, not how.
-        startActivity(TransferResultActivity.Companion.newIntent(this, isSuccess, type));
+        startActivity(TransferResultActivity.Companion.createIntent(this, isSuccess, type));
         setResult(Activity.RESULT_OK);
         finish();
     }

@@ -97,13 +97,13 @@ public final class GiftVoucherAdapter extends ListAdapter<GiftVoucher, GiftVouch
         GiftVoucherDiffCallback() {}
 
         @Override
-        public boolean a(GiftVoucher oldItem, GiftVoucher newItem) {
+        public boolean areContentsTheSame(GiftVoucher oldItem, GiftVoucher newItem) {
             // Uses the voucher's own equals, so any changed field rebinds the row.
             return Objects.equals(oldItem, newItem);
         }
 
         @Override
-        public boolean b(GiftVoucher oldItem, GiftVoucher newItem) {
+        public boolean areItemsTheSame(GiftVoucher oldItem, GiftVoucher newItem) {
             // Identity is the id; two vouchers with null ids count as the same item.
             return Objects.equals(oldItem.getId(), newItem.getId());
         }

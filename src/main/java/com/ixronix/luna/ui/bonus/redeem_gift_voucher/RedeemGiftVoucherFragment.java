@@ -105,7 +105,7 @@ public final class RedeemGiftVoucherFragment extends BaseFragment
                 bottomSheet.dismiss();
             }
             // This request code is matched in onActivityResult.
-            startActivityForResult(RedeemSuccessActivity.companion.newInstance(requireContext()), REDEEM_SUCCESS_REQUEST_CODE);
+            startActivityForResult(RedeemSuccessActivity.Companion.createIntent(requireContext()), REDEEM_SUCCESS_REQUEST_CODE);
         } else {
             ToastUtils.showToast(
                     getContext(),

@@ -19,6 +19,7 @@ import com.ixronix.luna.ui.campaign.tai_sugar.TaiSugarCampaignActivity;
 import com.ixronix.luna.ui.webview.WebViewActivity;
 import com.ixronix.luna.util.AnalyticsHelper;
 
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -133,7 +134,7 @@ public final class CampaignListFragment
     @Override
     public void showEvents(List<? extends Event> events) {
         if (adapter != null) {
-            adapter.setData(events);
+            adapter.setData(new ArrayList<Event>(events));
         }
         if (adapter != null) {
             adapter.notifyDataSetChanged();

@@ -110,7 +110,7 @@ public class CarCollectionPresenter extends BasePresenter<UserCarView> {
         String eid = getCurrentUser() != null ? getCurrentUser().getId().toString() : "";
 
         CompositeDisposable compositeDisposable = this.compositeDisposable;
-        Single<Response<EventHttpResult>> response = dataManager.submitCarReport(eid, carId, title, reportContent, phone, photoId, contact).observeOn(AndroidSchedulers.mainThread());
+        Single<Response<EventHttpResult>> response = dataManager.sendSearchPublishCarEvent(eid, carId, title, reportContent, phone, photoId, contact).observeOn(AndroidSchedulers.mainThread());
         DisposableSingleObserver<Response<EventHttpResult>> disposable = new DisposableSingleObserver<Response<EventHttpResult>>() {
             @Override
             public void onSuccess(Response<EventHttpResult> response) {

@@ -58,7 +58,7 @@ public class PhotoPresenter extends BasePresenter<PhotoView2> {
     view.showLoading();
     compositeDisposable.add(Observable.fromIterable(photoList)
         .flatMap(photo-> Observable.just(photo)
-        .x0(dataManager.downloadFile(photo.getFileName()).d0(Schedulers.io()), (photo1, body)-> {
+        .zipWith(dataManager.downloadFile(photo.getFileName()).subscribeOn(Schedulers.io()), (photo1, body)-> {
           Context context1 = weakRef.get();
           if (context1 != null && body != null) {
             File picturesDir = FileUtils.getAppPicturesDir(context1, "exampleco");
@@ -103,7 +103,7 @@ public class PhotoPresenter extends BasePresenter<PhotoView2> {
             File photo = FileUtils.copyUriToFile(context, FileUtils.getAppPicturesDir(context, "exampleco"), String.valueOf(System.currentTimeMillis()), s);
             // A failed upload becomes a result with file name "ERROR_ITEM" instead of an error, so
             // one failure doesn't end the batch.
-            return dataManager.uploadPhoto(photo).S(new HttpResult<>(200, new UploadPhotoResponse("ERROR_ITEM")));
+            return dataManager.uploadPhoto(photo).onErrorReturnItem(new HttpResult<>(200, new UploadPhotoResponse("ERROR_ITEM")));
           }
         });
     compositeDisposable.add(Observable.fromIterable(photoList)

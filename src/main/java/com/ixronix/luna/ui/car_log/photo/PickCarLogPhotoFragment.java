@@ -114,7 +114,7 @@ public class PickCarLogPhotoFragment extends BaseFragment implements PhotoView2,
         RxPermissions rxPermissions = new RxPermissions(this);
         // The source dialog for section 0 opens only when the emitted value is true; a denial ends
         // silently.
-        pendingTask.add(Observable.just("").n(rxPermissions.ensure(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)).e0(new EmptyObserver<Boolean>() {
+        pendingTask.add(Observable.just("").compose(rxPermissions.ensure(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)).subscribeWith(new EmptyObserver<Boolean>() {
             @Override
             public void onNext(Boolean bool) {
                 if (!bool) {
@@ -518,7 +518,7 @@ public class PickCarLogPhotoFragment extends BaseFragment implements PhotoView2,
         RxPermissions rxPermissions = new RxPermissions(this);
 
         //determine WRITE_EXTERNAL_STORAGE & CAMERA permission
-        pendingTask.add(Observable.just("").n(rxPermissions.ensure(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)).e0(new EmptyObserver<Boolean>() {
+        pendingTask.add(Observable.just("").compose(rxPermissions.ensure(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)).subscribeWith(new EmptyObserver<Boolean>() {
             @Override
             public void onNext(Boolean bool) {
                 if (!bool) {
@@ -534,7 +534,7 @@ public class PickCarLogPhotoFragment extends BaseFragment implements PhotoView2,
     @Override
     public void onKmsAddClick() {
         RxPermissions rxPermissions = new RxPermissions(this);
-        pendingTask.add(Observable.just("").n(rxPermissions.ensure(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)).e0(new EmptyObserver<Boolean>() {
+        pendingTask.add(Observable.just("").compose(rxPermissions.ensure(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)).subscribeWith(new EmptyObserver<Boolean>() {
             @Override
             public void onNext(Boolean bool) {
                 if (!bool) {

@@ -214,7 +214,7 @@ public class PickMeetingLocationFragment extends BaseFragment implements PickMee
         // Both fine and coarse location are requested.
         RxPermissions rxPermissions = new RxPermissions(getActivity());
         Observable permissionRequest = Observable.just("")
-                .n(rxPermissions.ensureEach(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION));
+                .compose(rxPermissions.ensureEach(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION));
         EmptyObserver<Permission> permissionObserver = new EmptyObserver<Permission>() {
             @Override
             public void onNext(Permission permission) {

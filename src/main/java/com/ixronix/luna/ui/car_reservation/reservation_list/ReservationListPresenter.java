@@ -42,7 +42,7 @@ public class ReservationListPresenter extends BasePresenter<ReservationListView>
     public void loadReservation(String type, int reservationId) {
         view.showLoading();
         Observable<HttpResult<ReservationResponse>> observable = dataManager.getReservation(reservationId, type)
-                .P(AndroidSchedulers.mainThread());
+                .observeOn(AndroidSchedulers.mainThread());
         ReservationDetailObserver observer = new ReservationDetailObserver(this, type);
         observable.subscribeWith(observer);
         compositeDisposable.add(observer);
@@ -97,8 +97,8 @@ public class ReservationListPresenter extends BasePresenter<ReservationListView>
     public void submitReservation(final int position, int reservationId, String type, int startHour, int endHour) {
         view.showLoading();
         ReservationModificationRequest req = new ReservationModificationRequest(type, startHour, endHour);
-        Observable<HttpResult<ReservationResponse>> observable = dataManager.updateReservation(reservationId, req)
-                .P(AndroidSchedulers.mainThread());
+        Observable<HttpResult<ReservationResponse>> observable = dataManager.modifyReservation(reservationId, req)
+                .observeOn(AndroidSchedulers.mainThread());
         ReservationUpdateObserver observer = new ReservationUpdateObserver(this, position);
         observable.subscribeWith(observer);
         compositeDisposable.add(observer);
@@ -114,8 +114,8 @@ public class ReservationListPresenter extends BasePresenter<ReservationListView>
         req.setType(type);
         req.setStatus(checked ? "CHECKED" : "REFUSE");
         if (!checked) req.setRefuse_reason(reason);
-        Observable<HttpResult<ReservationResponse>> observable = dataManager.updateReservation(reservationId, req)
-                .P(AndroidSchedulers.mainThread());
+        Observable<HttpResult<ReservationResponse>> observable = dataManager.modifyReservation(reservationId, req)
+                .observeOn(AndroidSchedulers.mainThread());
         CheckedObserver observer = new CheckedObserver(this, position);
         observable.subscribeWith(observer);
         compositeDisposable.add(observer);
@@ -127,8 +127,8 @@ public class ReservationListPresenter extends BasePresenter<ReservationListView>
         req.setType(type);
         req.setUnfinished_reason(reason);
         req.setStatus("UNFINISHED");
-        Observable<HttpResult<ReservationResponse>> observable = dataManager.updateReservation(reservationId, req)
-                .P(AndroidSchedulers.mainThread());
+        Observable<HttpResult<ReservationResponse>> observable = dataManager.modifyReservation(reservationId, req)
+                .observeOn(AndroidSchedulers.mainThread());
         UnfinishedObserver observer = new UnfinishedObserver(this, position);
         observable.subscribeWith(observer);
         compositeDisposable.add(observer);
@@ -145,8 +145,8 @@ public class ReservationListPresenter extends BasePresenter<ReservationListView>
         req.setType(type);
         req.setRemarks(reason);
         req.setStatus(isBuyer ? "CANCEL" : "REFUSE");
-        Observable<HttpResult<ReservationResponse>> observable = dataManager.updateReservation(reservationId, req)
-                .P(AndroidSchedulers.mainThread());
+        Observable<HttpResult<ReservationResponse>> observable = dataManager.modifyReservation(reservationId, req)
+                .observeOn(AndroidSchedulers.mainThread());
         CancelObserver observer = new CancelObserver(this, position, isBuyer);
         observable.subscribeWith(observer);
         compositeDisposable.add(observer);
@@ -163,8 +163,8 @@ public class ReservationListPresenter extends BasePresenter<ReservationListView>
         req.setType(type);
         if (isBuyer) req.setBuyer_check("Y");
         else req.setSeller_check("Y");
-        Observable<HttpResult<ReservationResponse>> observable = dataManager.updateReservation(reservationId, req)
-                .P(AndroidSchedulers.mainThread());
+        Observable<HttpResult<ReservationResponse>> observable = dataManager.modifyReservation(reservationId, req)
+                .observeOn(AndroidSchedulers.mainThread());
         ConfirmCheckObserver observer = new ConfirmCheckObserver(this, position, type);
         observable.subscribeWith(observer);
         compositeDisposable.add(observer);

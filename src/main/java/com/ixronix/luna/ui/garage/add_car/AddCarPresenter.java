@@ -115,7 +115,7 @@ public class AddCarPresenter extends BasePresenter<AddCarView> {
         final User user = getUser();
         if (user == null) return;
         compositeDisposable.add(
-                dataManager.getUserEvents(getUser().getId().toString())
+                dataManager.sendAddNewCarEvent(getUser().getId().toString())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeWith(new DisposableSingleObserver<Response<EventHttpResult>>() {
                             @Override

@@ -95,7 +95,7 @@ public class CarInfoActivity extends BaseActivity implements CarInfoFragment.Car
   }
 
   @Override
-  public void showCarLog(UserCarLog log) {
+  public void onCarLogSelected(UserCarLog log) {
     showFragmentTagged(R.id.carInfo_container, CarLogFragment.newInstanceWithoutCarId(log, "OWNER"), true, CarLogFragment.class.getSimpleName());
   }
 

@@ -83,14 +83,14 @@ public class CarMarketInfoPresenter extends BasePresenter<CarMarketInfoView> {
         }
         this.view.showLoading();
         // Keep the loaded car and work on an editable copy of it.
-        Observable<HttpResult<MarketInfoCar>> observable = this.dataManager.getMarketInfoCar(carId).x(res -> {
+        Observable<HttpResult<MarketInfoCar>> observable = this.dataManager.getMarketInfoCar(carId).doOnNext(res -> {
             // Setting loadedCar here is what lets CarLoadCallback show the fields, since it skips
             // the view while loadedCar is null.
             this.loadedCar = res.getData().getData();
             // Replaces any values the setters put in before the load finished.
             this.editedCar = new UserCar(this.loadedCar);
             this.carSpec = res.getData().getSpec();
-        }).P(AndroidSchedulers.mainThread());
+        }).observeOn(AndroidSchedulers.mainThread());
         CarLoadCallback callback = new CarLoadCallback(this);
         observable.subscribeWith(callback);
         this.compositeDisposable.add((Disposable) callback);

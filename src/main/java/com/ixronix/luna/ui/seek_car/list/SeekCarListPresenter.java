@@ -51,8 +51,8 @@ public class SeekCarListPresenter extends BasePresenter<SeekCarListView> {
     public void setCarStatus(int position, int id) {
         view.showTransparentLoading();
         Observable<HttpResult<Void>> request = dataManager
-                .setSeekCarStatus(id)
-                .P(AndroidSchedulers.mainThread());
+                .deleteSeekCar(id)
+                .observeOn(AndroidSchedulers.mainThread());
         StatusCallback callback = new StatusCallback(position, id);
         request.subscribeWith(callback);
         compositeDisposable.add((Disposable) callback);

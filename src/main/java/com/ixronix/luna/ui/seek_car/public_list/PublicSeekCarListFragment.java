@@ -75,7 +75,7 @@ public class PublicSeekCarListFragment extends BaseFragment implements PublicSee
         // Pull-to-refresh reloads from the first page with the stored filter.
         refreshLayout.setOnRefreshListener(() -> {
             if (presenter != null) {
-                presenter.loadList(true, budgetMin, budgetMax, yearFrom, yearTo,null, null, carType, keyword, seekCarIds);
+                presenter.loadSeekCars(true, budgetMin, budgetMax, yearFrom, yearTo,null, null, carType, keyword, seekCarIds);
             }
         });
 
@@ -83,7 +83,7 @@ public class PublicSeekCarListFragment extends BaseFragment implements PublicSee
             @Override
             protected void loadMore() {
                 if (presenter != null) {
-                    presenter.loadList(false, budgetMin, budgetMax, yearFrom, yearTo,null, null, carType, keyword, seekCarIds);
+                    presenter.loadSeekCars(false, budgetMin, budgetMax, yearFrom, yearTo,null, null, carType, keyword, seekCarIds);
                 }
             }
         };
@@ -97,7 +97,7 @@ public class PublicSeekCarListFragment extends BaseFragment implements PublicSee
         // the presenter before the view exists.
         if (adapter == null) {
             adapter = new SeekCarAdapter(this);
-            presenter.loadList(true,null, null,null, null, null, null, null, null, seekCarIds);
+            presenter.loadSeekCars(true,null, null,null, null, null, null, null, null, seekCarIds);
         }
 
         recyclerView.setAdapter(adapter);
@@ -149,11 +149,11 @@ public class PublicSeekCarListFragment extends BaseFragment implements PublicSee
             bundle.putString(getString(R.string.analytics_param_timestamp), String.valueOf(System.currentTimeMillis()));
 
             AnalyticsHelper.logEvent2(getActivity(), "SearchPublishCar", bundle);
-            presenter.saveFilter(brand, series, budgetMin == null ? "" : budgetMin.toString(), budgetMax == null ? "" : budgetMax.toString(),
+            presenter.submitEvent(brand, series, budgetMin == null ? "" : budgetMin.toString(), budgetMax == null ? "" : budgetMax.toString(),
                     getString(R.string.publicSeekCarList_displacement, displacementFrom, displacementTo), carType);
 
             // A new filter always restarts from the first page.
-            presenter.loadList(true, budgetMin, budgetMax, yearFrom, yearTo,null, null, carType, keyword, seekCarIds);
+            presenter.loadSeekCars(true, budgetMin, budgetMax, yearFrom, yearTo,null, null, carType, keyword, seekCarIds);
         }
     }
 
@@ -250,8 +250,8 @@ public class PublicSeekCarListFragment extends BaseFragment implements PublicSee
 
             AnalyticsHelper.logEvent2(getActivity(), "ContactPublisher", bundle);
             // The login check runs before contacting the publisher.
-            presenter.checkLogin();
-            presenter.contact(car);
+            presenter.loadUserEvents();
+            presenter.openChat(car);
         }
 
     }

@@ -80,7 +80,7 @@ public class PublicSeekCarPresenter extends BasePresenter<PublicSeekCarListView>
         if(seekCar == null) return;
         final int targetUserId = seekCar.getUser_id();
         if(targetUserId == dataManager.getCurrentUserId()){
-            view.showCannotChatSelf();
+            view.showSameUserDialog();
             return;
         }
         // create dm room
@@ -114,7 +114,7 @@ public class PublicSeekCarPresenter extends BasePresenter<PublicSeekCarListView>
 
     public void loadUserEvents(){
         // Requires a current user with a non-null id, which is sent as a string.
-        Single<Response<EventHttpResult>> userEvents = dataManager.getUserEvents(getCurrentUser().getId().toString())
+        Single<Response<EventHttpResult>> userEvents = dataManager.sendContactPublisherEvent(getCurrentUser().getId().toString())
                         .j(AndroidSchedulers.mainThread());
         DisposableSingleObserver<Response<EventHttpResult>> observer = new DisposableSingleObserver<Response<EventHttpResult>>(){
 
@@ -135,7 +135,7 @@ public class PublicSeekCarPresenter extends BasePresenter<PublicSeekCarListView>
     public void submitEvent(String eventType, String eventTarget, String eventValue, String eventExtra, String eventNote, String eventSource){
         // Requires a current user with a non-null id, which is sent as a string along with the six
         // event fields.
-        Single<Response<EventHttpResult>> submission = dataManager.submitUserEvent(getCurrentUser().getId().toString(), eventType, eventTarget, eventValue, eventExtra, eventNote, eventSource)
+        Single<Response<EventHttpResult>> submission = dataManager.sendSearchPublishCarEvent(getCurrentUser().getId().toString(), eventType, eventTarget, eventValue, eventExtra, eventNote, eventSource)
                         .j(AndroidSchedulers.mainThread());
         DisposableSingleObserver<Response<EventHttpResult>> observer = new DisposableSingleObserver<Response<EventHttpResult>>(){
 

@@ -30,7 +30,7 @@ class SeekCarListObserver extends BasePresenter<PublicSeekCarListView>.HttpResul
         // with last_page 3 stops further loads.
         presenter.lastPageReached = presenter.currentPage == httpResult.getData().getLast_page();
         List<SeekCar> seekCars = httpResult.getData().getData();
-        presenter.view.showSeekCars(seekCars, presenter.lastPageReached, refresh);
+        presenter.view.updateList(seekCars, presenter.lastPageReached, refresh);
         presenter.view.hideLoading();
     }
 }
