@@ -98,7 +98,7 @@ public class CarListContainerFragment extends BaseFragment
     }
 
     @Override
-    public void ba() {
+    public void onBackStackChanged() {
         getChildFragmentManager();
     }
 
@@ -149,7 +149,7 @@ public class CarListContainerFragment extends BaseFragment
     }
 
     @Override
-    public void openSearchWithFilters(Integer carBrandId, String carBrandName, Integer carSeriesId, String carSeriesName,
+    public void onFilterSearch(Integer carBrandId, String carBrandName, Integer carSeriesId, String carSeriesName,
                                       String shape, String minPrice, String maxPrice, String transmission, String fuelType,
                                       List<City2> cities) {
         Intent searchIntent = new Intent(getActivity(), SearchActivity.class);

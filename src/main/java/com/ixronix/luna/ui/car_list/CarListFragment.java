@@ -221,7 +221,7 @@ public class CarListFragment extends BaseFragment
             return;
         }
         refreshLayout.setRefreshing(false);
-        carAdapter.updateCars(isRefresh, hasMore, carList);
+        carAdapter.updateData(isRefresh, hasMore, carList);
         carAdapter.notifyDataSetChanged();
         // The empty view follows the adapter's item count after the update, not the size of this
         // page.
@@ -241,7 +241,7 @@ public class CarListFragment extends BaseFragment
 
     @Override
     public void updateCollectedState(int position, boolean isCollected) {
-        carAdapter.setCollected(position, isCollected);
+        carAdapter.setCollected2(position, isCollected);
         carAdapter.notifyItemChanged(position);
         String toastMessage = getString(isCollected ? R.string.collection_add : R.string.collection_removed);
         int toastIcon = isCollected ? R.drawable.img_indicate_alert_like : R.drawable.img_indicate_alert_unlike;

@@ -105,7 +105,7 @@ public final class CollectionFragment extends BaseFragment implements Collection
      */
     public final void toggleCollection(String id, boolean isCollected) {
         if (adapter != null)
-            adapter.updateCollected(id, isCollected);
+            adapter.updateCollected(null, id, isCollected);
 
         int resId = isCollected ? R.string.collection_add : R.string.collection_removed;
         String statement = getString(resId);
@@ -441,11 +441,11 @@ public final class CollectionFragment extends BaseFragment implements Collection
             if (position >= 0) {
                 if (requestCode == 0) {
                     if (adapter != null)
-                        adapter.setUserCarCollected(position, collected);
+                        adapter.setCarCollected(position, collected);
                 }
                 else {
                     if (adapter != null)
-                        adapter.setMaintenancePlantCollected(position, collected);
+                        adapter.setPlantCollected(position, collected);
                 }
                 if (adapter != null)
                     adapter.notifyItemChanged(position);
@@ -526,7 +526,7 @@ public final class CollectionFragment extends BaseFragment implements Collection
     @Override
     public void setCarCollected(int position, boolean collected) {
         if (adapter != null)
-            adapter.setUserCarCollected(position, collected);
+            adapter.setCarCollected(position, collected);
         if (adapter != null)
             adapter.notifyItemChanged(position);
 
@@ -539,7 +539,7 @@ public final class CollectionFragment extends BaseFragment implements Collection
     @Override
     public void setPlantCollected(int position, boolean collected) {
         if (adapter != null)
-            adapter.setMaintenancePlantCollected(position, collected);
+            adapter.setPlantCollected(position, collected);
         if (adapter != null)
             adapter.notifyItemChanged(position);
 
@@ -573,7 +573,7 @@ public final class CollectionFragment extends BaseFragment implements Collection
     @Override
     public void setWashCarCollected(int position, boolean collected) {
         if (adapter != null)
-            adapter.setWashCarPlantCollected(position, collected);
+            adapter.setWashCarCollected(position, collected);
 
         if (adapter != null)
             adapter.notifyItemChanged(position);

@@ -51,7 +51,7 @@ public final class CollectionPresenter extends BasePresenter<CollectionView> {
         }
         int userId = dataManager.getUserId();
         Observable<HttpResult<Void>> operation = collect ?
-                dataManager.addCollection(userId, poiId) : dataManager.removeCollection(userId, poiId);
+                dataManager.setUserFavorite(userId, poiId) : dataManager.deleteUserFavorite(userId, poiId);
 
         compositeDisposable.add(operation.observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new CollectionObserver(this, poiId, collect)));

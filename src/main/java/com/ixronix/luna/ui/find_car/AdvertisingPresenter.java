@@ -60,6 +60,6 @@ public class AdvertisingPresenter extends BasePresenter<AdvertisingView> {
     }
 
     public User getCurrentUser() {
-        return dataManager.getUser();
+        return dataManager.getCurrentUser();
     }
 }

@@ -90,7 +90,7 @@ public class FindCarInfoFragment extends BaseFragment
         filterButton.setVisibility(View.VISIBLE);
         filterButton.setOnClickListener(v -> {
             // The filter opens with the current criteria, so the user edits the search rather than
-            // starting a new one. The result comes back through onFilterConfirmed.
+            // starting a new one. The result comes back through onFilterSearch.
             CarFilterDialogFragment fragment = CarFilterDialogFragment.newInstance("BRAND_SERIES_REQUIRED", null,
                     brand, null, series, shape, priceFrom, priceTo, filterExtraFrom, filterExtraTo,
                     null, false);
@@ -373,7 +373,7 @@ public class FindCarInfoFragment extends BaseFragment
     }
 
     @Override
-    public void onFilterConfirmed(Integer brandId, String brand, Integer seriesId, String series,
+    public void onFilterSearch(Integer brandId, String brand, Integer seriesId, String series,
                                   String shape, String priceFrom, String priceTo,
                                   String filterExtraFrom, String filterExtraTo, List<City2> citySelected) {
         this.brand = brand;

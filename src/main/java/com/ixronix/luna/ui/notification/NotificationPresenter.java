@@ -38,7 +38,7 @@ public class NotificationPresenter extends BasePresenter<NotificationListView> {
         LoadNotificationsCallback callback = new LoadNotificationsCallback(this, reset);
         // Pages are one-based. Example: after page 2 arrives, currentPage is 2 and the next
         // request asks for page 3.
-        dataManager.e1(currentPage + 1)
+        dataManager.getNotification(currentPage + 1)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(callback);
         Disposable d = (Disposable) callback;
@@ -47,8 +47,8 @@ public class NotificationPresenter extends BasePresenter<NotificationListView> {
     }
 
     public void markAllRead() {
-        dataManager.S3(0);
-        Disposable d = dataManager.i4(true)
+        dataManager.setUnreadCount(0);
+        Disposable d = dataManager.readAllNotifications(true)
                 .observeOn(AndroidSchedulers.mainThread())
                 .onErrorReturnItem(new HttpResult<>())
                 .subscribe();
@@ -56,11 +56,11 @@ public class NotificationPresenter extends BasePresenter<NotificationListView> {
     }
 
     public void markNotificationRead(int notificationId) {
-        int unreadNotificationCount = dataManager.f2();
-        dataManager.S3(unreadNotificationCount - 1);
+        int unreadNotificationCount = dataManager.getUnreadCount();
+        dataManager.setUnreadCount(unreadNotificationCount - 1);
 
         MarkReadCallback callback = new MarkReadCallback(this);
-        dataManager.f3(notificationId)
+        dataManager.readNotification(notificationId)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(callback);
         Disposable d = (Disposable) callback;

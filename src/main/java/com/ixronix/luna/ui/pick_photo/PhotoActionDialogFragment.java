@@ -48,7 +48,7 @@ public class PhotoActionDialogFragment extends BaseBottomDialogFragment{
     }
 
     @Override
-    protected void setupViews(View view) {
+    protected void initViews(View view) {
         // Falls back to -1 when PHOTO_TYPE was not supplied.
         int photoType = requireArguments().getInt("PHOTO_TYPE", -1);
         LinearLayout actionContainer = view.findViewById(R.id.ll_photoAction_bottomDialog);
@@ -106,7 +106,7 @@ public class PhotoActionDialogFragment extends BaseBottomDialogFragment{
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.dialog_fragment_photo_action, container, false);
-        prepareContentView(root);
+        setupRootView(root);
         return root;
     }
 

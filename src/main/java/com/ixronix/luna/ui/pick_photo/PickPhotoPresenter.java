@@ -75,7 +75,7 @@ public class PickPhotoPresenter extends BasePresenter<PickPhotoView>
         LoadPhotosObserver observer = new LoadPhotosObserver(this);
         Observable.fromIterable(photos)
                 .concatMap(photo -> Observable.just(photo)
-                        .zipWith(dataManager.o0(photo.getFileName())
+                        .zipWith(dataManager.downloadFileByUrl(photo.getFileName())
                         .subscribeOn(Schedulers.io())
                         , ((zippedPhoto, response) ->
                         {
@@ -100,7 +100,7 @@ public class PickPhotoPresenter extends BasePresenter<PickPhotoView>
                                     // Okio.sink on a File overwrites any existing file with the
                                     // same name.
                                     BufferedSink sink = Okio.buffer(Okio.sink(file));
-                                    sink.writeAll(response.a().source());
+                                    sink.writeAll(response.body().source());
                                     sink.close();
 
                                     downloadedPhoto = new DownloadedPhoto(zippedPhoto.getId(), zippedPhoto.getFileName(), zippedPhoto.getType(), zippedPhoto.isCover(), file);
@@ -163,7 +163,7 @@ public class PickPhotoPresenter extends BasePresenter<PickPhotoView>
                             "acme"), String.valueOf(System.currentTimeMillis()), uri);
 
                     // a failed upload yields a placeholder result instead of an error
-                    return dataManager.w2(file).onErrorReturnItem(new HttpResult<UploadPhotoResponse>(200, new UploadPhotoResponse("ERROR_ITEM")));
+                    return dataManager.uploadCarPhoto(file).onErrorReturnItem(new HttpResult<UploadPhotoResponse>(200, new UploadPhotoResponse("ERROR_ITEM")));
                 });
 
         UploadPhotosObserver observer = new UploadPhotosObserver(this);

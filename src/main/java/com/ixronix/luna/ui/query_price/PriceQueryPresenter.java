@@ -35,7 +35,7 @@ public class PriceQueryPresenter extends BasePresenter<PriceQueryView> {
     }
 
     public User getCurrentUser() {
-        return dataManager.getUser();
+        return dataManager.getCurrentUser();
     }
 
     public void loadCarYears(int carBrandId, int carSerialId) {

@@ -63,7 +63,7 @@ public class SeekCarEditPresenter extends BasePresenter<SeekCarView> {
     }
 
     public User getUser() {
-        return dataManager.v2();
+        return dataManager.getCurrentUser();
     }
 
     /**
@@ -95,11 +95,11 @@ public class SeekCarEditPresenter extends BasePresenter<SeekCarView> {
     public void submitCar( SeekCar car ) {
         view.showSecondaryContent();
         compositeDisposable.add( dataManager.getUser().flatMap( user -> {
-            if ( !dataManager.V4( 1 ) ) {
+            if ( !dataManager.isProfileComplete( 1 ) ) {
                 return Observable.error(
                         new HttpError( 400, "user data not complete" ) );
             } else {
-                return dataManager.t4( car );
+                return dataManager.createSeekCar( car );
             }
         } ).observeOn( AndroidSchedulers.mainThread() )
                 .subscribeWith( new SubmitObserver( this ) ) );
@@ -139,7 +139,7 @@ public class SeekCarEditPresenter extends BasePresenter<SeekCarView> {
         view.showSecondaryContent();
 
         compositeDisposable.add(
-                dataManager.g4( car.getId(), car )
+                dataManager.updateSeekCar( car.getId(), car )
                         .observeOn( AndroidSchedulers.mainThread() )
                         .subscribeWith( new UpdateObserver( this ) ) );
     }

@@ -69,7 +69,7 @@ public class PickerDialogFragment extends BaseBottomDialogFragment {
     }
 
     @Override
-    protected void setupViews(View view) {
+    protected void initViews(View view) {
         NumberPicker picker = view.findViewById(R.id.np_select_year);
         picker.setWrapSelectorWheel(false);
         picker.setDescendantFocusability(NumberPicker.FOCUS_BLOCK_DESCENDANTS);
@@ -117,7 +117,7 @@ public class PickerDialogFragment extends BaseBottomDialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.dialog_fragment_picker, container, false);
-        setupBottomSheet(view);
+        setupRootView(view);
         return view;
     }
 }

@@ -188,7 +188,7 @@ public class SelectionFragment extends BaseFragment implements SelectionView, Ca
                 if (brandAdapter == null) {
                     brandAdapter = new CarFilterAdapter(0,
                             fragmentArgs.getString("PRESET", ""), this);
-                    presenter.loadBrands(false);
+                    presenter.loadCarInfo(false);
                 }
 
                 titleView.setText(R.string.selection_title_brand);
@@ -200,7 +200,7 @@ public class SelectionFragment extends BaseFragment implements SelectionView, Ca
                             fragmentArgs.getString("PRESET", ""), this);
                     // QUERY_PRICE and SEEK_CAR pass true here, while BRAND and BRAND_AND_SERIES
                     // pass false.
-                    presenter.loadBrands(true);
+                    presenter.loadCarInfo(true);
                 }
 
                 titleView.setText(R.string.selection_title_brand);
@@ -210,7 +210,7 @@ public class SelectionFragment extends BaseFragment implements SelectionView, Ca
                 if (brandAdapter == null) {
                     brandAdapter = new CarFilterAdapter(0,
                             fragmentArgs.getString("PRESET", ""), true, this);
-                    presenter.loadBrands(true);
+                    presenter.loadCarInfo(true);
                 }
 
                 titleView.setText(R.string.selection_title_brand);
@@ -226,7 +226,7 @@ public class SelectionFragment extends BaseFragment implements SelectionView, Ca
                         // The two flags differ by type. SERIES uses (true, true), WITHOUT_ALL and
                         // ONLY_AND_WITHOUT_ALL use (true, false), WITHOUT_OTHER uses (false, true)
                         // and WITHOUT_OTHER_ALL uses (false, false).
-                        presenter.loadSeries(query[0], true, true);
+                        presenter.loadCarInfoSearch(query[0], true, true);
                     }
                 }
 
@@ -238,7 +238,7 @@ public class SelectionFragment extends BaseFragment implements SelectionView, Ca
                 if (seriesAdapter == null) {
                     if (query != null && query.length >= 1) {
                         seriesAdapter = new CarSelectionAdapter(0, preset, this);
-                        presenter.loadSeries(query[0], true, false);
+                        presenter.loadCarInfoSearch(query[0], true, false);
                     }
                 }
 
@@ -250,7 +250,7 @@ public class SelectionFragment extends BaseFragment implements SelectionView, Ca
                 if (seriesAdapter == null) {
                     if (query != null && query.length >= 1) {
                         seriesAdapter = new CarSelectionAdapter(0, preset, this);
-                        presenter.loadSeries(query[0], true, false);
+                        presenter.loadCarInfoSearch(query[0], true, false);
                     }
                 }
 
@@ -262,7 +262,7 @@ public class SelectionFragment extends BaseFragment implements SelectionView, Ca
                 if (seriesAdapter == null) {
                     if (query != null && query.length >= 1) {
                         seriesAdapter = new CarSelectionAdapter(0, preset, this);
-                        presenter.loadSeries(query[0], false, true);
+                        presenter.loadCarInfoSearch(query[0], false, true);
                     }
                 }
 
@@ -274,7 +274,7 @@ public class SelectionFragment extends BaseFragment implements SelectionView, Ca
                 if (seriesAdapter == null) {
                     if (query != null && query.length >= 1) {
                         seriesAdapter = new CarSelectionAdapter(0, preset, this);
-                        presenter.loadSeries(query[0], false, false);
+                        presenter.loadCarInfoSearch(query[0], false, false);
                     }
                 }
 
@@ -302,7 +302,7 @@ public class SelectionFragment extends BaseFragment implements SelectionView, Ca
                 if (carTypeAdapter == null) {
                     if (query != null && query.length >= 3) {
                         carTypeAdapter = new CarOptionAdapter(preset, true, this);
-                        presenter.loadCarTypes(query[0], query[1], query[2]);
+                        presenter.loadCarInfoByFilter(query[0], query[1], query[2]);
                     }
                 }
 
@@ -313,7 +313,7 @@ public class SelectionFragment extends BaseFragment implements SelectionView, Ca
                 if (carTypeAdapter == null) {
                     if (query != null && query.length >= 3) {
                         carTypeAdapter = new CarOptionAdapter(preset, false, this);
-                        presenter.loadCarTypes(query[0], query[1], query[2]);
+                        presenter.loadCarInfoByFilter(query[0], query[1], query[2]);
                     }
                 }
 
@@ -341,9 +341,9 @@ public class SelectionFragment extends BaseFragment implements SelectionView, Ca
                 // time the view is built. With a fourth query value, options are loaded for that
                 // id; otherwise the full energy list is loaded.
                 if (query != null && query.length >= 4) {
-                    presenter.loadEnergyOptions(query[3]);
+                    presenter.loadCarList(query[3]);
                 } else {
-                    presenter.loadEnergies();
+                    presenter.loadDefaultCarInfo();
                 }
 
                 titleView.setText(R.string.selection_title_energy);
@@ -715,7 +715,7 @@ public class SelectionFragment extends BaseFragment implements SelectionView, Ca
     }
 
     @Override
-    public void onCarSelected2(CarInfo info) {
+    public void onCarPicked(CarInfo info) {
         if (listener == null) {
             return;
         }

@@ -32,7 +32,7 @@ public class SelectionPresenter extends BasePresenter<SelectionView> {
     public void loadCarInfo(boolean isBrand) {
         view.showLoading();
         Observable<HttpResult<CarInfoResponse>> observable =
-                dataManager.getCarInfo(isBrand).P(AndroidSchedulers.mainThread());
+                dataManager.getBrands(isBrand).observeOn(AndroidSchedulers.mainThread());
         CarInfoObserver observer = new CarInfoObserver(this);
         observable.subscribeWith(observer);
         compositeDisposable.add(observer);

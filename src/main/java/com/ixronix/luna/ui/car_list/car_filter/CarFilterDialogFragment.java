@@ -359,7 +359,7 @@ public class CarFilterDialogFragment extends BaseBottomDialogFragment implements
         // The list is copied into an ArrayList because the Bundle stores only ArrayList
         // parcelables. A null list is simply not stored.
         if (mCities != null) {
-            args.putParcelableArrayList(ARG_CITY_ARRAY_LIST, new ArrayList<>(mCities));
+            args.putSerializable(ARG_CITY_ARRAY_LIST, new ArrayList<>(mCities));
         }
 
         CarFilterDialogFragment fragment = new CarFilterDialogFragment();
@@ -418,7 +418,7 @@ public class CarFilterDialogFragment extends BaseBottomDialogFragment implements
         minPrice = bundle.getString(VALUE_MIN_PRICE);
         maxDisplacement = bundle.getString(VALUE_MAX_DISPLACEMENT);
         minDisplacement = bundle.getString(VALUE_MIN_DISPLACEMENT);
-        mCities = bundle.getParcelableArrayList(ARG_CITY_ARRAY_LIST);
+        mCities = (List<City2>) bundle.getSerializable(ARG_CITY_ARRAY_LIST);
         mIsShowCityFilter = bundle.getBoolean(ARG_IS_SHOW_FILTER_CITY);
     }
 

@@ -139,7 +139,7 @@ public class CarFilterSelectionDialogFragment extends BaseBottomDialogFragment i
     }
 
     @Override
-    protected void onActivityAttached(Activity activity) {
+    protected void onAttachActivity(Activity activity) {
         // Only a parent fragment is taken as listener. When the host is an activity, picks are not
         // reported.
         if (getParentFragment() instanceof OnCarFilterResultListener){

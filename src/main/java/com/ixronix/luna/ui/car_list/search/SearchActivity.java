@@ -158,7 +158,7 @@ public class SearchActivity extends BaseActivity implements FragmentManager.OnBa
      * "Toyota ".
      */
     @Override
-    public void onCarFilterConfirmed(Integer brandId, String brandName, Integer seriesId, String seriesName,
+    public void onFilterSearch(Integer brandId, String brandName, Integer seriesId, String seriesName,
                                      String shape, String minPrice, String maxPrice,
                                      String displacementMinText,
                                      String displacementMaxText,

@@ -76,7 +76,7 @@ public class SearchFragment extends BaseFragment implements UserCarView, CarList
         bundle.putString("MODE", mode);
         bundle.putIntegerArrayList("USER_CAR_IDS", userCarIds);
         if (cities != null) {
-            bundle.putParcelableArrayList("CITY_LIST", new ArrayList<>(cities));
+            bundle.putSerializable("CITY_LIST", new ArrayList<>(cities));
         }
 
         SearchFragment fragment = new SearchFragment();
@@ -425,7 +425,7 @@ public class SearchFragment extends BaseFragment implements UserCarView, CarList
         sortBy = fragmentArgs.getString("SORT_BY");
         mode = fragmentArgs.getString("MODE");
         userCarIds = fragmentArgs.getIntegerArrayList("USER_CAR_IDS");
-        cities = fragmentArgs.getParcelableArrayList("CITY_LIST");
+        cities = (List<City2>) fragmentArgs.getSerializable("CITY_LIST");
     }
 
     @Override

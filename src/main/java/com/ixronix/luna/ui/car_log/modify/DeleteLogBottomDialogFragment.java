@@ -26,7 +26,7 @@ public class DeleteLogBottomDialogFragment extends BaseBottomDialogFragment {
     }
 
     @Override
-    protected void onActivityAttached(Activity activity) {
+    protected void onAttachActivity(Activity activity) {
         // Only a parent fragment that implements the listener is used. Shown any other way, the
         // listener stays null, and tapping delete neither dismisses nor reports.
         if (getParentFragment() instanceof OnDeleteConfirmedListener) {
@@ -35,7 +35,7 @@ public class DeleteLogBottomDialogFragment extends BaseBottomDialogFragment {
     }
 
     @Override
-    protected void setupViews(View view) {
+    protected void initViews(View view) {
         // Setup background view with rounded corner.
         LinearLayout llRoundCornerBackground = view.findViewById(R.id.ll_car_added_bottomDialog);
         // Without clipping, child views draw over the rounded corners of the background.
@@ -81,7 +81,7 @@ public class DeleteLogBottomDialogFragment extends BaseBottomDialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.dialog_fragment_car_info, container, false);
-        initDialogView(view);
+        setupRootView(view);
         return view;
     }
 }

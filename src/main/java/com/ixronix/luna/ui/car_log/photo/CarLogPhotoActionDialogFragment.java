@@ -26,7 +26,7 @@ public class CarLogPhotoActionDialogFragment extends BaseBottomDialogFragment {
     }
 
     @Override
-    protected void onActivityAttached(Activity activity) {
+    protected void onAttachActivity(Activity activity) {
         // Only a parent fragment is used as listener; the host activity is not checked.
         if (getParentFragment() != null && getParentFragment() instanceof PhotoActionListener) {
             this.listener = (PhotoActionListener) getParentFragment();
@@ -34,7 +34,7 @@ public class CarLogPhotoActionDialogFragment extends BaseBottomDialogFragment {
     }
 
     @Override
-    protected void setupViews(View view) {
+    protected void initViews(View view) {
         // The key must match newInstance; with no value the type is 0.
         int photoType = requireArguments().getInt("PHOTO_TYPE", 0);
 
@@ -78,7 +78,7 @@ public class CarLogPhotoActionDialogFragment extends BaseBottomDialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.dialog_fragment_car_log_photo_action, container, false);
-        initDialogView(view);
+        setupRootView(view);
         return view;
     }
 }

@@ -58,7 +58,7 @@ public class PhotoPresenter extends BasePresenter<PhotoView2> {
     view.showLoading();
     compositeDisposable.add(Observable.fromIterable(photoList)
         .flatMap(photo-> Observable.just(photo)
-        .zipWith(dataManager.downloadFile(photo.getFileName()).subscribeOn(Schedulers.io()), (photo1, body)-> {
+        .zipWith(dataManager.downloadFileByUrl(photo.getFileName()).subscribeOn(Schedulers.io()), (photo1, body)-> {
           Context context1 = weakRef.get();
           if (context1 != null && body != null) {
             File picturesDir = FileUtils.getAppPicturesDir(context1, "exampleco");
@@ -69,7 +69,7 @@ public class PhotoPresenter extends BasePresenter<PhotoView2> {
               return new PhotoFile(-1, "", "", null);
             }
             BufferedSink sink = Okio.buffer(Okio.sink(output));
-            sink.writeAll(body.a().source());
+            sink.writeAll(body.body().source());
             sink.close();
             return new PhotoFile(photo1.getId(), photo1.getFileName(), photo1.getType(), output);
           }

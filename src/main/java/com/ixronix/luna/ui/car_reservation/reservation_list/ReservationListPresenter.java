@@ -72,7 +72,7 @@ public class ReservationListPresenter extends BasePresenter<ReservationListView>
     }
 
     public User getUser() {
-        return dataManager.getUser();
+        return dataManager.getCurrentUser();
     }
 
     public boolean isLoggedIn() {
@@ -84,7 +84,7 @@ public class ReservationListPresenter extends BasePresenter<ReservationListView>
      * missing user or a null count counts as not exhausted.
      */
     public boolean checkCancelTimesExhausted() {
-        User user = dataManager.getUser();
+        User user = dataManager.getCurrentUser();
         if (user != null && user.getCan_cancel_times() != null) {
             if (user.getCan_cancel_times() == 0) {
                 view.showCancelTimesExhausted();

@@ -40,7 +40,7 @@ public final class PickCarFootprintTypeBottomDialogFragment
 		}
 	}
 
-	@Override protected void setupClickListeners(View parent){
+	@Override protected void initViews(View parent){
 		final PickCarFootprintTypeBottomDialogFragment fragment = this;
 
 		this.findCachedViewById(ViewIds.cl_pickCarFootprintType_warranty).setOnClickListener(view ->{
@@ -59,7 +59,7 @@ public final class PickCarFootprintTypeBottomDialogFragment
 
 	@Override public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState){
 		final View view = inflater.inflate(R.layout.dialog_fragment_pick_car_footprint_type, container, false);
-		BaseBottomDialogFragment.prepareContentView(view);
+		BaseBottomDialogFragment.setupRootView(view);
 		return view;
 	}
 

@@ -35,7 +35,7 @@ public class CarInfoDialogFragment extends BaseBottomDialogFragment {
     }
 
     @Override
-    protected void bindListener(Activity activity) {
+    protected void onAttachActivity(Activity activity) {
         // Only a parent fragment implementing DialogActionListener is bound. Shown from an
         // activity's manager, the listener stays null and every button, including cancel, does
         // nothing.
@@ -148,7 +148,7 @@ public class CarInfoDialogFragment extends BaseBottomDialogFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.dialog_fragment_car_info, container, false);
-        applyStyle(v);
+        setupRootView(v);
         return v;
     }
 

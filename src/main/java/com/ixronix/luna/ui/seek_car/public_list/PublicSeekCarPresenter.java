@@ -115,7 +115,7 @@ public class PublicSeekCarPresenter extends BasePresenter<PublicSeekCarListView>
     public void loadUserEvents(){
         // Requires a current user with a non-null id, which is sent as a string.
         Single<Response<EventHttpResult>> userEvents = dataManager.sendContactPublisherEvent(getCurrentUser().getId().toString())
-                        .j(AndroidSchedulers.mainThread());
+                        .observeOn(AndroidSchedulers.mainThread());
         DisposableSingleObserver<Response<EventHttpResult>> observer = new DisposableSingleObserver<Response<EventHttpResult>>(){
 
                             @Override
@@ -136,7 +136,7 @@ public class PublicSeekCarPresenter extends BasePresenter<PublicSeekCarListView>
         // Requires a current user with a non-null id, which is sent as a string along with the six
         // event fields.
         Single<Response<EventHttpResult>> submission = dataManager.sendSearchPublishCarEvent(getCurrentUser().getId().toString(), eventType, eventTarget, eventValue, eventExtra, eventNote, eventSource)
-                        .j(AndroidSchedulers.mainThread());
+                        .observeOn(AndroidSchedulers.mainThread());
         DisposableSingleObserver<Response<EventHttpResult>> observer = new DisposableSingleObserver<Response<EventHttpResult>>(){
 
                             @Override

@@ -25,7 +25,7 @@ public class DealAmountPresenter extends BasePresenter<DealAmountView>
 	}
 
 	public User getUser() {
-		return dataManager.getUser();
+		return dataManager.getCurrentUser();
 	}
 
 	public void submitDealPrice(int reservationId, String type, String price) {

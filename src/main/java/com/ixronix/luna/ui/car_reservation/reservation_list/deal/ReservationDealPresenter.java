@@ -35,7 +35,7 @@ public class ReservationDealPresenter extends BasePresenter<DealTransferView> {
     }
 
     public User getUser() {
-        return dataManager.getUser();
+        return dataManager.getCurrentUser();
     }
 
     public boolean isLoggedIn() {
