@@ -29,7 +29,7 @@ public class ProfileValidateDialogFragment extends SimpleDialogFragment {
 
     // The parent fragment is preferred as listener, the hosting activity is the fallback.
     @Override
-    protected void onAttachToActivity(Activity activity) {
+    protected void onAttachActivity(Activity activity) {
         if (getParentFragment() != null && getParentFragment() instanceof ProfileValidateListener) {
             listener = (ProfileValidateListener) getParentFragment();
         } else if (activity instanceof ProfileValidateListener) {
@@ -38,16 +38,16 @@ public class ProfileValidateDialogFragment extends SimpleDialogFragment {
     }
 
     @Override
-    protected void onNegativeButton(int which) {
+    protected void onDialogDismissed(int which) {
         // Cancel passes false and next passes true. When no listener was found in
-        // onAttachToActivity, neither button reports anything.
+        // onAttachActivity, neither button reports anything.
         if (listener != null) {
             listener.setInteractionEnabled(false);
         }
     }
 
     @Override
-    protected void onPositiveButton(int which) {
+    protected void onDialogConfirmed(int which) {
         if (listener != null) {
             listener.setInteractionEnabled(true);
         }
@@ -97,8 +97,8 @@ public class ProfileValidateDialogFragment extends SimpleDialogFragment {
         }
 
         // The button labels are the same for every purpose.
-        this.nextText = getString(R.string.publish_need_authentication_btn_next);
-        this.cancelText = getString(R.string.publish_need_authentication_btn_cancel);
+        this.posButtonText = getString(R.string.publish_need_authentication_btn_next);
+        this.negButtonText = getString(R.string.publish_need_authentication_btn_cancel);
     }
 
     public interface ProfileValidateListener {

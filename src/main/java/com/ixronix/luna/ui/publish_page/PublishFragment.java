@@ -443,7 +443,7 @@ public class PublishFragment extends BaseFragment
 	}
 
 	@Override
-	public void onProfileValidateConfirm(boolean goToProfile) {
+	public void setInteractionEnabled(boolean goToProfile) {
 		if (goToProfile) {
 			Intent intent = new Intent(getActivity(), ProfileActivity.class);
 			intent.putExtra("VALIDATION_RULE", 2);

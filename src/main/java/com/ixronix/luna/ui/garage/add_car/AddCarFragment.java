@@ -420,7 +420,7 @@ public class AddCarFragment extends BaseFragment implements AddCarView,
     }
 
     @Override
-    public void onProfileValidated(boolean validate) {
+    public void setInteractionEnabled(boolean validate) {
         if(validate) {
             Intent editProfile = new Intent(getActivity(), ProfileActivity.class);
             editProfile.putExtra("VALIDATION_RULE", 1);

@@ -264,7 +264,7 @@ public final class AddCarNewFragment extends BaseFragment implements CarAddView,
             // The brand picker has no parent ids. The current brand id, if any, is passed so the
             // list can preselect it.
             Intent intent = createSelectionIntent("SELECTION_BRAND", null,
-                    presenter != null && presenter.getCar() != null && presenter.getCar().getBrand_id() != null ? presenter.getCar().getBrand_id().toString() : null);
+                    presenter != null && presenter.getCarWrapper() != null && presenter.getCarWrapper().getBrand_id() != null ? presenter.getCarWrapper().getBrand_id().toString() : null);
             brandLauncher.launch(intent);
         });
     }
@@ -277,13 +277,13 @@ public final class AddCarNewFragment extends BaseFragment implements CarAddView,
             hideKeyboard();
 
             // Series depend on the brand, so the picker does nothing until a brand is chosen.
-            if (presenter == null || presenter.getCar() == null || presenter.getCar().getBrand_id() == null) return;
+            if (presenter == null || presenter.getCarWrapper() == null || presenter.getCarWrapper().getBrand_id() == null) return;
             // Slot 0 holds the brand id. The other slots stay 0.
             int[] queryIds = new int[3];
-            queryIds[0] = presenter.getCar().getBrand_id() == null ? -1 : presenter.getCar().getBrand_id();
+            queryIds[0] = presenter.getCarWrapper().getBrand_id() == null ? -1 : presenter.getCarWrapper().getBrand_id();
             Intent intent = createSelectionIntent("SELECTION_SERIES_ONLY_AND_WITHOUT_ALL",
                     queryIds,
-                    presenter != null && presenter.getCar() != null && presenter.getCar().getSeries_id() != null ? presenter.getCar().getSeries_id().toString() : null);
+                    presenter != null && presenter.getCarWrapper() != null && presenter.getCarWrapper().getSeries_id() != null ? presenter.getCarWrapper().getSeries_id().toString() : null);
             seriesLauncher.launch(intent);
         });
     }
@@ -296,15 +296,15 @@ public final class AddCarNewFragment extends BaseFragment implements CarAddView,
             hideKeyboard();
 
             // Years are listed per series, so both brand and series must be chosen first.
-            if (presenter == null || presenter.getCar() == null
-                    || presenter.getCar().getBrand_id() == null
-                    || presenter.getCar().getSeries_id() == null) {
+            if (presenter == null || presenter.getCarWrapper() == null
+                    || presenter.getCarWrapper().getBrand_id() == null
+                    || presenter.getCarWrapper().getSeries_id() == null) {
                 return;
             }
 
-            String preset = presenter.getCar().getYear();
+            String preset = presenter.getCarWrapper().getYear();
             // For the "other" series the year is picked freely instead of from the series' years
-            if ("其他".equals(presenter.getCar().getSeriesName())) {
+            if ("其他".equals(presenter.getCarWrapper().getSeriesName())) {
                 Intent intent = new Intent(requireContext(), SelectYearActivity.class);
                 intent.putExtra("SCENARIO", "PRE_FILL_DATA");
                 intent.putExtra("ARG_SOURCE_TYPE", "SELECTION_YEAR");
@@ -313,8 +313,8 @@ public final class AddCarNewFragment extends BaseFragment implements CarAddView,
             } else {
                 // Slot 0 holds the brand id, slot 1 the series id, and slot 2 stays 0.
                 int[] queryIds = new int[3];
-                queryIds[0] = presenter.getCar().getBrand_id() == null ? -1 : presenter.getCar().getBrand_id();
-                queryIds[1] = presenter.getCar().getSeries_id() == null ? -1 : presenter.getCar().getSeries_id();
+                queryIds[0] = presenter.getCarWrapper().getBrand_id() == null ? -1 : presenter.getCarWrapper().getBrand_id();
+                queryIds[1] = presenter.getCarWrapper().getSeries_id() == null ? -1 : presenter.getCarWrapper().getSeries_id();
                 Intent intent = createSelectionIntent("SELECTION_YEAR", queryIds, preset);
                 yearLauncher.launch(intent);
             }
@@ -361,7 +361,7 @@ public final class AddCarNewFragment extends BaseFragment implements CarAddView,
      * isCarAdded(). With no presenter it stays disabled.
      */
     private void updateNextButton() {
-        UserCar car = presenter != null ? presenter.getCar() : null;
+        UserCar car = presenter != null ? presenter.getCarWrapper() : null;
         boolean isLicenseValid = presenter != null && presenter.isCarAdded();
         boolean enabled = car != null
                 && car.getBrand_id() != null

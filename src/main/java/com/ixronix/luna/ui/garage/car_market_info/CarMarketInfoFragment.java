@@ -560,7 +560,7 @@ CarArchivedDialogFragment.ArchivedListener, ProfileValidateDialogFragment.Profil
     }
 
     @Override
-    public void onProfileValidated(boolean isValid) {
+    public void setInteractionEnabled(boolean isValid) {
         if(isValid){
             Intent profileIntent = new Intent(getActivity(), ProfileActivity.class);
             profileIntent.putExtra("VALIDATION_RULE", 2);
