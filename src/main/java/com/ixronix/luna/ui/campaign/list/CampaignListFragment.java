@@ -19,11 +19,12 @@ import com.ixronix.luna.ui.campaign.tai_sugar.TaiSugarCampaignActivity;
 import com.ixronix.luna.ui.webview.WebViewActivity;
 import com.ixronix.luna.util.AnalyticsHelper;
 
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import l.i0.h_2;
+import kotlin.text.StringsKt;
 
 public final class CampaignListFragment
         extends BaseFragment
@@ -133,7 +134,7 @@ public final class CampaignListFragment
     @Override
     public void showEvents(List<? extends Event> events) {
         if (adapter != null) {
-            adapter.setData(events);
+            adapter.setData(new ArrayList<Event>(events));
         }
         if (adapter != null) {
             adapter.notifyDataSetChanged();
@@ -149,7 +150,7 @@ public final class CampaignListFragment
         String title = event == null ? null : event.getTitle();
         String name = event == null ? null : event.getName();
         String deadline = event == null ? null : event.getEnd_at();
-        if (deadline != null) deadline = h_2.D0(deadline, " ", null, 2, null);
+        if (deadline != null) deadline = StringsKt.substringBefore(deadline, " ", deadline);
         String activityId = String.valueOf(event == null ? null : event.getId());
 
         Bundle bundle = new Bundle();
@@ -176,7 +177,7 @@ public final class CampaignListFragment
             if (token == null) token = "";
             Intent intent = new Intent(getActivity(), WebViewActivity.class);
             intent.putExtra("TITLE", name1);
-            intent.putExtra("SOURCE", url + "?source=app&token=" + token + "&eventId=" + event);
+            intent.putExtra("SOURCE", url + "?source=app&token=" + token + "&eventId=" + activityId);
             startActivity(intent);
         }
     }
