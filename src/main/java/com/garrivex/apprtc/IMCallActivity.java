@@ -380,8 +380,8 @@ public class IMCallActivity extends AppCompatActivity {
         // A new peer connection client and factory are built only when there is no session yet or
         // the call has not started. A resumed running call keeps its existing client.
         if (manager.rtcSession == null || !manager.callStarted) {
-            manager.peerConnectionClient = new PeerConnectionClient(manager.appContext, manager.eglBase,
-                    manager.peerConnectionParameters, manager.peerConnectionEvents);
+            manager.peerConnectionClient = new PeerConnectionClient(manager.context, manager.eglBase,
+                    manager.connectionParameters, manager.peerConnectionEvents);
             PeerConnectionFactory.Options options = new PeerConnectionFactory.Options();
             manager.peerConnectionClient.createPeerConnectionFactory(options);
             IMKit.instance().rtc.getSession(manager.sessionId, new GetSessionCallback(manager));

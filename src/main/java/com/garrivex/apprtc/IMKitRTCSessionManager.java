@@ -74,6 +74,10 @@ public class IMKitRTCSessionManager {
      */
     public boolean connected;
     public boolean error;
+    /**
+     * Set once GetSessionCallback has opened the peer connection for this session.
+     */
+    public boolean callStarted;
 
     // EGL context - owner of the EGLSurface instance
     public final EglBase eglBase = EglBase.create();
