@@ -1,0 +1,10 @@
+/* Stand-in for Fetch2 (com.tonyodev.fetch2, not served): only the members the app calls; downloads one request at a time over HttpURLConnection. */
+package com.tonyodev.fetch2;
+
+public enum Error {
+    NONE,
+    UNKNOWN,
+    REQUEST_NOT_SUCCESSFUL,
+    CONNECTION_TIMED_OUT,
+    FILE_NOT_CREATED
+}
