@@ -277,17 +277,17 @@ public class IMCallActivity extends AppCompatActivity {
                 // attached, so they stay on screen while the call is being set up.
                 if (sessionManager != null && sessionManager.isConnected() && callFragment.isAdded()) {
                     fragmentsVisible = !fragmentsVisible;
-                    final FragmentTransaction ft = getSupportFragmentManager().n();
+                    final FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
                     if (fragmentsVisible) {
-                        ft.z(callFragment);
-                        ft.z(hudFragment);
+                        ft.show(callFragment);
+                        ft.show(hudFragment);
                     } else {
-                        ft.p(callFragment);
-                        ft.p(hudFragment);
+                        ft.hide(callFragment);
+                        ft.hide(hudFragment);
                     }
 
-                    ft.y(FragmentTransaction.TRANSIT_FRAGMENT_FADE);
-                    ft.i();
+                    ft.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE);
+                    ft.commit();
                 }
             }
         };
@@ -368,10 +368,10 @@ public class IMCallActivity extends AppCompatActivity {
         callFragment.setArguments(intent.getExtras());
         hudFragment.setArguments(intent.getExtras());
         // Activate call and HUD fragments and start the call.
-        final FragmentTransaction ft = getSupportFragmentManager().n();
-        ft.b(R.id.call_fragment_container, callFragment);
-        ft.b(R.id.hud_fragment_container, hudFragment);
-        ft.i();
+        final FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+        ft.add(R.id.call_fragment_container, callFragment);
+        ft.add(R.id.hud_fragment_container, hudFragment);
+        ft.commit();
 
         callFragment.setCallEvents(callEvents);
 

@@ -538,7 +538,7 @@ public class IMKitRTCSessionManager {
                     }
 
                     @Override
-                    public void onFailure(o.d call, Throwable throwable) {
+                    public void onFailure(retrofit2.Call call, Throwable throwable) {
                         cancel();
                     }
                 });

@@ -46,15 +46,15 @@ public class IMGlideModule extends AppGlideModule {
         LazyHeaders.Builder headers = new LazyHeaders.Builder();
         // Auth headers only go to the IMKit server itself
         if (url.startsWith(IMKit.instance().getUrl())) {
-            headers.b("IM-CLIENT-KEY", IMKit.instance().getClientKey());
-            headers.b("CLIENT_KEY", IMKit.instance().getClientKey());
-            headers.b("IM-Authorization", IMKit.instance().getToken());
+            headers.addHeader("IM-CLIENT-KEY", IMKit.instance().getClientKey());
+            headers.addHeader("CLIENT_KEY", IMKit.instance().getClientKey());
+            headers.addHeader("IM-Authorization", IMKit.instance().getToken());
         }
         // Extra headers are added for every url, after the auth headers.
         Map<String, String> extraImageRequestHeader = IMKit.instance().getExtraImageRequestHeader();
         if (extraImageRequestHeader != null && extraImageRequestHeader.size() > 0) {
             for (Map.Entry<String, String> entry : extraImageRequestHeader.entrySet()) {
-                headers.b(entry.getKey(), entry.getValue());
+                headers.addHeader(entry.getKey(), entry.getValue());
             }
         }
         return new GlideUrl(url, headers.build());
@@ -95,6 +95,6 @@ public class IMGlideModule extends AppGlideModule {
             }
         });
         // Load GlideUrl models through OkHttp
-        registry.d(GlideUrl.class, InputStream.class, new OkHttpUrlLoader.Factory(builder.build()));
+        registry.replace(GlideUrl.class, InputStream.class, new OkHttpUrlLoader.Factory(builder.build()));
     }
 }

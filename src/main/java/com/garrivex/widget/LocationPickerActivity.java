@@ -30,9 +30,9 @@ public class LocationPickerActivity extends androidx.appcompat.app.AppCompatActi
         setContentView(R.layout.activity_location_picker);
 
         IMLocationPicker locationPicker = IMLocationPicker.newInstance();
-        FragmentTransaction transaction = this.getSupportFragmentManager().n();
-        transaction.c(R.id.im_fragment_container, locationPicker, locationPicker.getClass().getSimpleName());
-        transaction.i();
+        FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
+        transaction.add(R.id.im_fragment_container, locationPicker, locationPicker.getClass().getSimpleName());
+        transaction.commit();
 
         locationPicker.setListener((location, address) -> returnLocationResult(location, address));
 

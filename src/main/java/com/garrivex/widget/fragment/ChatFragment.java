@@ -47,7 +47,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.SearchView;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.w;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -95,9 +95,9 @@ import com.garrivex.widget.utils.AudioHelper;
 import com.garrivex.widget.utils.Utils;
 
 import io.realm.RealmQuery;
-import io.realm.f3;
-import io.realm.u1;
-import io.realm.u2;
+import io.realm.Sort;
+import io.realm.Realm;
+import io.realm.RealmResults;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -225,8 +225,8 @@ public class ChatFragment extends Fragment implements IChatFragment, IMInitListe
     public String mRoomId;
     public String title;
     public Room room;
-    public u2<Room> roomResults;
-    public u2<MemberProperty> memberPropertyResults;
+    public RealmResults<Room> roomResults;
+    public RealmResults<MemberProperty> memberPropertyResults;
     /**
      * Main-looper handler for UI work posted from callbacks.
      */
@@ -739,7 +739,7 @@ public class ChatFragment extends Fragment implements IChatFragment, IMInitListe
 
                     GlideApp.with(requireContext())
                             .load(Uri.parse(url))
-                            .diskCacheStrategy(com.bumptech.glide.load.o.j_2.a_4)
+                            .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
                             .fitCenter()
                             .dontAnimate()
                             .into(replyImageView);
@@ -1004,10 +1004,10 @@ public class ChatFragment extends Fragment implements IChatFragment, IMInitListe
                 }
                 // the failed local message is replaced by the newly sent one
                 IMKit.instance().realm().beginTransaction();
-                RealmQuery<Message> query = IMKit.instance().realm().a0(Message.class);
-                query.j("id", message.getId());
-                query.l().b();
-                IMKit.instance().realm().h();
+                RealmQuery<Message> query = IMKit.instance().realm().where(Message.class);
+                query.equalTo("id", message.getId());
+                query.findAll().deleteAllFromRealm();
+                IMKit.instance().realm().commitTransaction();
             } else {
                 IMKit.instance().realm().beginTransaction();
                 // The current time makes the message sort as newest, because the list is ordered
@@ -1015,8 +1015,8 @@ public class ChatFragment extends Fragment implements IChatFragment, IMInitListe
                 // stopping an upload.
                 message.setMessageTimeMS(System.currentTimeMillis());
                 message.setStatus(11);
-                IMKit.instance().realm().h();
-                Message unmanaged = IMKit.instance().realm().C(message);
+                IMKit.instance().realm().commitTransaction();
+                Message unmanaged = IMKit.instance().realm().copyFromRealm(message);
                 IMKit.instance().sendMessage(unmanaged);
             }
         } catch (Exception e) {
@@ -1395,9 +1395,9 @@ public class ChatFragment extends Fragment implements IChatFragment, IMInitListe
         }
 
         try {
-            RealmQuery<Room> query = IMKit.instance().realm().a0(Room.class);
-            query.j("id", mRoomId);
-            room = query.m();
+            RealmQuery<Room> query = IMKit.instance().realm().where(Room.class);
+            query.equalTo("id", mRoomId);
+            room = query.findFirst();
         } catch (Exception e) {
             room = null;
             Log.e("ChatFragment", "getRoom", e);
@@ -1509,12 +1509,12 @@ public class ChatFragment extends Fragment implements IChatFragment, IMInitListe
         if (messageAdapter.getItemCount() == 0) {
             IMKit.logD("ChatFragment", "loadMessages");
             try {
-                RealmQuery<Message> query = IMKit.instance().realm().a0(Message.class);
-                query.j("room", mRoomId);
+                RealmQuery<Message> query = IMKit.instance().realm().where(Message.class);
+                query.equalTo("room", mRoomId);
                 // Newest first, to match the reversed layout: position 0 has the largest
                 // messageTimeMS.
-                query.z("messageTimeMS", f3.DESCENDING);
-                u2<Message> fetchedMessages = query.l();
+                query.sort("messageTimeMS", Sort.DESCENDING);
+                RealmResults<Message> fetchedMessages = query.findAll();
                 // Resets search state before the data is set. The adapter must already exist at
                 // this point.
                 setSearchKeyword(null, null);
@@ -1529,23 +1529,23 @@ public class ChatFragment extends Fragment implements IChatFragment, IMInitListe
             IMKit.logD("ChatFragment", "loadRoom");
             try {
                 if (roomResults != null) {
-                    roomResults.l();
+                    roomResults.removeAllChangeListeners();
                 }
-                RealmQuery<Room> query = IMKit.instance().realm().a0(Room.class);
-                query.j("id", mRoomId);
-                roomResults = query.l();
-                roomResults.g(new RoomChangeListener(this));
+                RealmQuery<Room> query = IMKit.instance().realm().where(Room.class);
+                query.equalTo("id", mRoomId);
+                roomResults = query.findAll();
+                roomResults.addChangeListener(new RoomChangeListener(this));
                 if (roomResults != null && roomResults.size() > 0) {
                     setRoom(roomResults.first());
                 }
 
                 if (memberPropertyResults != null) {
-                    memberPropertyResults.l();
+                    memberPropertyResults.removeAllChangeListeners();
                 }
-                RealmQuery<MemberProperty> query2 = IMKit.instance().realm().a0(MemberProperty.class);
-                query2.j("room", mRoomId);
-                memberPropertyResults = query2.l();
-                memberPropertyResults.g(new MessageChangeListener(this));
+                RealmQuery<MemberProperty> query2 = IMKit.instance().realm().where(MemberProperty.class);
+                query2.equalTo("room", mRoomId);
+                memberPropertyResults = query2.findAll();
+                memberPropertyResults.addChangeListener(new MessageChangeListener(this));
                 setMemberProperties(memberPropertyResults);
             } catch (Exception e) {
                 Log.e("ChatFragment", "loadRoom", e);
@@ -1633,7 +1633,7 @@ public class ChatFragment extends Fragment implements IChatFragment, IMInitListe
 
         try {
             if (messageAdapter != null && messageAdapter.getData() != null) {
-                messageAdapter.getData().l();
+                messageAdapter.getData().removeAllChangeListeners();
             }
         } catch (Exception e) {
             Log.e("ChatFragment","onDestroyView",e );
@@ -1641,7 +1641,7 @@ public class ChatFragment extends Fragment implements IChatFragment, IMInitListe
 
         try {
             if (roomResults != null) {
-                roomResults.l();
+                roomResults.removeAllChangeListeners();
             }
         } catch (Exception e) {
             Log.e("ChatFragment","onDestroyView",e );
@@ -1649,7 +1649,7 @@ public class ChatFragment extends Fragment implements IChatFragment, IMInitListe
 
         try {
             if (memberPropertyResults != null) {
-                memberPropertyResults.l();
+                memberPropertyResults.removeAllChangeListeners();
             }
         } catch (Exception e) {
             Log.e("ChatFragment","onDestroyView",e );
@@ -1735,9 +1735,9 @@ public class ChatFragment extends Fragment implements IChatFragment, IMInitListe
 
     public void hideBottomPicker() {
         if (bottomPicker != null) {
-            w transaction = getChildFragmentManager().n();
-            transaction.r(bottomPicker);
-            transaction.i();
+            FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
+            transaction.remove(bottomPicker);
+            transaction.commit();
             // Null marks that no picker is open. The switch handlers test it to choose between
             // opening and closing.
             bottomPicker = null;
@@ -1801,7 +1801,7 @@ public class ChatFragment extends Fragment implements IChatFragment, IMInitListe
             }
 
             @Override
-            public void onFailure(o.d code, Throwable t) {
+            public void onFailure(retrofit2.Call code, Throwable t) {
                 // if failed, still back to room list
                 leavingRoom = true;
                 requireActivity().onBackPressed();
@@ -1988,7 +1988,7 @@ public class ChatFragment extends Fragment implements IChatFragment, IMInitListe
             @Override
             public void onSelectMessage(String keyword, Message msg, List<Message> searchResults) {
                 String log = "search result select message: " + msg.getId();
-                getFragmentManager().c1();
+                getFragmentManager().popBackStackImmediate();
 
                 // Keyword and results are set before the index, because setSearchIndex reads
                 // searchResults.
@@ -2010,13 +2010,13 @@ public class ChatFragment extends Fragment implements IChatFragment, IMInitListe
             }
         });
 
-        w transaction = getFragmentManager().n();
-        transaction.y(4097);
-        transaction.t(((ViewGroup) getView().getParent()).getId(),
+        FragmentTransaction transaction = getFragmentManager().beginTransaction();
+        transaction.setTransition(4097);
+        transaction.replace(((ViewGroup) getView().getParent()).getId(),
                 (Fragment) chatSearchFragment,
                 "ChatSearchFragment");
-        transaction.g("ChatFragment");
-        transaction.i();
+        transaction.addToBackStack("ChatFragment");
+        transaction.commit();
     }
 
     public void pickFile() {
@@ -2299,7 +2299,7 @@ public class ChatFragment extends Fragment implements IChatFragment, IMInitListe
         }
     }
 
-    public final void setMemberProperties(u2<MemberProperty> results) {
+    public final void setMemberProperties(RealmResults<MemberProperty> results) {
         if (results == null) {
             Log.e("ChatFragment", "null memberPropertiesResult");
             return;
@@ -2339,7 +2339,7 @@ public class ChatFragment extends Fragment implements IChatFragment, IMInitListe
         if (activity instanceof AppCompatActivity) {
             AppCompatActivity appCompatActivity = (AppCompatActivity) activity;
             if (appCompatActivity.getSupportActionBar() != null) {
-                appCompatActivity.getSupportActionBar().z(this.title);
+                appCompatActivity.getSupportActionBar().setTitle(this.title);
             }
         } else {
             if (activity.getActionBar() != null) {
@@ -2355,7 +2355,7 @@ public class ChatFragment extends Fragment implements IChatFragment, IMInitListe
         item.setVisible(IMWidgetPreferences.getInstance().isChatRoomMessageSearchEnabled());
         item.setEnabled(IMWidgetPreferences.getInstance().isChatRoomMessageSearchEnabled());
         if (IMWidgetPreferences.getInstance().isChatRoomMessageSearchEnabled()) {
-            SearchView searchView = (SearchView) f.h.o.i_2.a(item);
+            SearchView searchView = (SearchView) androidx.core.view.MenuItemCompat.getActionView(item);
             setupSearchView(searchView);
         }
 
@@ -2396,7 +2396,7 @@ public class ChatFragment extends Fragment implements IChatFragment, IMInitListe
             // While a keyword is active, the query is shown but not editable, the input bar is
             // hidden and the result navigation is shown.
             searchView.setIconified(false);
-            searchView.F(searchKeyword, false);
+            searchView.setQuery(searchKeyword, false);
             if (searchText != null) {
                 searchText.setFocusable(false);
             }
@@ -2435,10 +2435,10 @@ public class ChatFragment extends Fragment implements IChatFragment, IMInitListe
             Log.e("ChatFragment", "showBottomPicker: null fragment");
             return;
         }
-        w transaction = getChildFragmentManager().n();
-        transaction.t(R.id.im_chat_bottom_picker, pickerView, tag);
-        transaction.n();
-        transaction.i();
+        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
+        transaction.replace(R.id.im_chat_bottom_picker, pickerView, tag);
+        transaction.disallowAddToBackStack();
+        transaction.commit();
 
         ViewGroup.LayoutParams layoutParams = bottomPickerContainer.getLayoutParams();
         // A height of 0 or less selects the im_bottom_picker_height dimension.
@@ -2548,7 +2548,7 @@ public class ChatFragment extends Fragment implements IChatFragment, IMInitListe
                     }
 
                     @Override
-                    public void onFailure(o.d code, Throwable t) {
+                    public void onFailure(retrofit2.Call code, Throwable t) {
                         Toast.makeText(getContext(), "create session error: " + t.getMessage(), Toast.LENGTH_SHORT).show();
                     }
                 });
@@ -2732,13 +2732,13 @@ public class ChatFragment extends Fragment implements IChatFragment, IMInitListe
         imageViewer = ScrollImageViewer.newInstance(bounds.height());
         imageViewer.setOnDismissListener(new ChatDismissListener(this));
         try {
-            RealmQuery<Message> query = IMKit.instance().realm().a0(Message.class);
-            query.j("room", mRoomId);
-            query.j("type", "image");
+            RealmQuery<Message> query = IMKit.instance().realm().where(Message.class);
+            query.equalTo("room", mRoomId);
+            query.equalTo("type", "image");
             // Ascending order, the opposite of the chat list, so the viewer pages from oldest to
             // newest.
-            query.z("messageTimeMS", f3.ASCENDING);
-            u2<Message> imageMessages = query.l();
+            query.sort("messageTimeMS", Sort.ASCENDING);
+            RealmResults<Message> imageMessages = query.findAll();
             imageViewer.setData(imageMessages);
             int pos = imageMessages.indexOf(message);
             // The viewer preselects a position only when the tapped message is found among the
@@ -2766,7 +2766,7 @@ public class ChatFragment extends Fragment implements IChatFragment, IMInitListe
                 // outgoing messages, all sent in one sendMessages call.
                 for (Room room : roomList) {
                     for (Message m : list) {
-                        Message mm = IMKit.instance().realm().C(m);
+                        Message mm = IMKit.instance().realm().copyFromRealm(m);
                         // No outgoing forward keeps the reply reference it had in the source room.
                         mm.setReply(null);
                         // The id is the current millis followed by nextInt() % 10000. That
@@ -3353,7 +3353,7 @@ public class ChatFragment extends Fragment implements IChatFragment, IMInitListe
             IMKit.instance().setBadge(newBadge);
             // Unread is reset inside the same Realm transaction as the badge update.
             room.setUnread(0);
-            IMKit.instance().realm().h();
+            IMKit.instance().realm().commitTransaction();
         } catch (Exception e) {
             Log.e("ChatFragment", "resetBadge", e);
         }
@@ -3373,13 +3373,13 @@ public class ChatFragment extends Fragment implements IChatFragment, IMInitListe
             }
         });
 
-        w transaction = getFragmentManager().n();
-        transaction.y(4097);
-        transaction.t(((ViewGroup) getView().getParent()).getId(),
+        FragmentTransaction transaction = getFragmentManager().beginTransaction();
+        transaction.setTransition(4097);
+        transaction.replace(((ViewGroup) getView().getParent()).getId(),
                 roomInfoFragment,
                 "RoomInfoFragment");
-        transaction.g("ChatFragment");
-        transaction.i();
+        transaction.addToBackStack("ChatFragment");
+        transaction.commit();
     }
 
     public void showVoiceRecorder() {
@@ -3461,7 +3461,7 @@ public class ChatFragment extends Fragment implements IChatFragment, IMInitListe
     public void switchTranslate(ChatMoreInputFragment.MoreInputItem item) {
         // Global toggle. The item icon is updated in place and every row is redrawn.
         IMWidgetPreferences.getInstance().setCloudTranslateActive(!IMWidgetPreferences.getInstance().isCloudTranslateActive());
-        item.imageResId = IMWidgetPreferences.getInstance().isCloudTranslateActive() ?
+        item.iconRes = IMWidgetPreferences.getInstance().isCloudTranslateActive() ?
                 R.drawable.ic_input_translate_active
                 : R.drawable.ic_input_translate;
         messageAdapter.notifyDataSetChanged();
@@ -3496,18 +3496,18 @@ public class ChatFragment extends Fragment implements IChatFragment, IMInitListe
     public final void scrollToMessage(Message message) {
         final long messageTimeMS = message.getMessageTimeMS();
         // handler uses the main looper, so the scroll below always runs on the UI thread.
-        IMKit.instance().realm().Q(realm -> findMessagePosition(messageTimeMS, realm));
+        IMKit.instance().realm().executeTransactionAsync(realm -> findMessagePosition(messageTimeMS, realm));
     }
 
     private void scrollToPosition(long position) {
         recyclerView.scrollToPosition((int) position);
     }
 
-    private void findMessagePosition(final long messageTimeMS, u1 realm) {
-        RealmQuery<Message> query = realm.a0(Message.class);
-        query.j("room", mRoomId);
-        query.o("messageTimeMS", messageTimeMS);
-        long messagePosn = query.e();
+    private void findMessagePosition(final long messageTimeMS, Realm realm) {
+        RealmQuery<Message> query = realm.where(Message.class);
+        query.equalTo("room", mRoomId);
+        query.greaterThan("messageTimeMS", messageTimeMS);
+        long messagePosn = query.count();
         handler.post(() -> scrollToPosition(messagePosn));
 
     }

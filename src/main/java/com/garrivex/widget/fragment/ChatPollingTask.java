@@ -29,10 +29,10 @@ public class ChatPollingTask extends TimerTask {
 
         // A failed local lookup is only logged; the fetch below still runs with an empty begin id.
         try {
-            RealmQuery<Message> query = IMKit.instance().realm().a0(Message.class);
-            query.j("room", this.roomId);
-            query.z("messageTimeMS", Sort.DESCENDING);
-            message = query.m();
+            RealmQuery<Message> query = IMKit.instance().realm().where(Message.class);
+            query.equalTo("room", this.roomId);
+            query.sort("messageTimeMS", Sort.DESCENDING);
+            message = query.findFirst();
         } catch (Exception e) {
             Log.e("ChatPollingTask", "polling task", e);
         }
@@ -45,7 +45,7 @@ public class ChatPollingTask extends TimerTask {
             }
 
             @Override
-            public void onFailure(o.d code, Throwable error) {
+            public void onFailure(retrofit2.Call code, Throwable error) {
                 Log.e("ChatPollingTask", "Room Messages PollingTask Error", error);
             }
         });

@@ -48,11 +48,11 @@ public class ChatSearchFragment extends Fragment implements IChatSearchFragment 
         IMKit.logD("ChatSearchFragment", "loadMessages");
 
         try {
-            RealmQuery<Message> query = IMKit.instance().realm().a0(Message.class);
-            query.j("room", getArguments().getString("room_id"));
-            query.d("message", keyword, Case.INSENSITIVE);
-            query.z("messageTimeMS", Sort.DESCENDING);
-            RealmResults<Message> results = query.l();
+            RealmQuery<Message> query = IMKit.instance().realm().where(Message.class);
+            query.equalTo("room", getArguments().getString("room_id"));
+            query.contains("message", keyword, Case.INSENSITIVE);
+            query.sort("messageTimeMS", Sort.DESCENDING);
+            RealmResults<Message> results = query.findAll();
             adapter.setKeyword(keyword);
             adapter.setData(results);
             if (results.size() == 0) {

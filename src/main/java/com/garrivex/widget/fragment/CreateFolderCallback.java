@@ -1,7 +1,7 @@
 package com.garrivex.widget.fragment;
 
 import com.garrivex.sdk.IMRestCallback;
-import com.garrivex.sdk.model.Folder;
+import com.google.gson.JsonObject;
 
 import java.util.List;
 
@@ -9,7 +9,7 @@ import java.util.List;
  * Closes the create-folder sheet once the server returns. It reaches the dialog through the click
  * listener.
  */
-public class CreateFolderCallback extends IMRestCallback<List<Folder>> {
+public class CreateFolderCallback extends IMRestCallback<List<JsonObject>> {
     private final CreateFolderClickListener clickListener;
 
     public CreateFolderCallback(CreateFolderClickListener createFolderClickListener) {
@@ -17,7 +17,7 @@ public class CreateFolderCallback extends IMRestCallback<List<Folder>> {
     }
 
     @Override
-    public void onResult(List<Folder> result) {
+    public void onResult(List<JsonObject> result) {
         this.clickListener.dialog.dismiss();
     }
 }

@@ -1,14 +1,14 @@
 package com.garrivex.widget.fragment;
 
 import com.garrivex.sdk.IMRestCallback;
-import com.garrivex.sdk.model.Folder;
+import com.google.gson.JsonObject;
 
 import java.util.List;
 
 /**
  * Closes the edit-folder sheet once updateFolder returns a result.
  */
-public class EditFolderCallback extends IMRestCallback<List<Folder>> {
+public class EditFolderCallback extends IMRestCallback<List<JsonObject>> {
     private final EditFolderClickListener clickListener;
 
     public EditFolderCallback(EditFolderClickListener editFolderClickListener) {
@@ -16,7 +16,7 @@ public class EditFolderCallback extends IMRestCallback<List<Folder>> {
     }
 
     @Override
-    public void onResult(List<Folder> result) {
+    public void onResult(List<JsonObject> result) {
         this.clickListener.dialog.dismiss();
     }
 }

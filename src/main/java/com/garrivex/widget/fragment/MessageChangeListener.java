@@ -1,13 +1,15 @@
 package com.garrivex.widget.fragment;
 
 import io.realm.RealmChangeListener;
-import io.realm.u2;
+import com.garrivex.sdk.model.MemberProperty;
+
+import io.realm.RealmResults;
 
 /**
  * Hands every changed message set to setMemberProperties, with no filtering or error handling
  * here.
  */
-public class MessageChangeListener implements RealmChangeListener<u2> {
+public class MessageChangeListener implements RealmChangeListener<RealmResults<MemberProperty>> {
     public final ChatFragment fragment;
 
     public MessageChangeListener(ChatFragment fragment) {
@@ -15,7 +17,7 @@ public class MessageChangeListener implements RealmChangeListener<u2> {
     }
 
     @Override
-    public void onChange(u2 messages) {
+    public void onChange(RealmResults<MemberProperty> messages) {
         fragment.setMemberProperties(messages);
     }
 }

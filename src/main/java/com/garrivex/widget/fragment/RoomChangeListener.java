@@ -6,9 +6,9 @@ import com.garrivex.sdk.IMKit;
 import com.garrivex.sdk.model.Room;
 
 import io.realm.RealmChangeListener;
-import io.realm.u2;
+import io.realm.RealmResults;
 
-public class RoomChangeListener implements RealmChangeListener<u2<Room>> {
+public class RoomChangeListener implements RealmChangeListener<RealmResults<Room>> {
     public final ChatFragment fragment;
 
     public RoomChangeListener(ChatFragment fragment) {
@@ -16,7 +16,7 @@ public class RoomChangeListener implements RealmChangeListener<u2<Room>> {
     }
 
     @Override
-    public void onChange(u2<Room> rooms) {
+    public void onChange(RealmResults<Room> rooms) {
         IMKit.logD("ChatFragment", "onChange");
         // Only the first room in the result is used. Any exception from first() or setRoom is
         // logged and not rethrown.

@@ -5,9 +5,9 @@ import android.util.Log;
 import com.garrivex.sdk.model.Room;
 
 import io.realm.RealmChangeListener;
-import io.realm.u2;
+import io.realm.RealmResults;
 
-public class RoomInfoChangeListener implements RealmChangeListener<u2<Room>> {
+public class RoomInfoChangeListener implements RealmChangeListener<RealmResults<Room>> {
     public final RoomInfoFragment fragment;
 
     public RoomInfoChangeListener(RoomInfoFragment fragment) {
@@ -15,7 +15,7 @@ public class RoomInfoChangeListener implements RealmChangeListener<u2<Room>> {
     }
 
     @Override
-    public void onChange(u2<Room> rooms) {
+    public void onChange(RealmResults<Room> rooms) {
         // Only the first room is bound. Failures are logged with a fixed message that leaves out
         // the exception.
         try {

@@ -139,7 +139,7 @@ public class RoomInfoFragment extends Fragment implements IRoomInfoFragment, IMI
             }
 
             @Override
-            public void onFailure(o.d restErrorCode, Throwable throwable) {
+            public void onFailure(retrofit2.Call restErrorCode, Throwable throwable) {
                 throwable.printStackTrace();
             }
         });
@@ -256,14 +256,14 @@ public class RoomInfoFragment extends Fragment implements IRoomInfoFragment, IMI
         IMKit.logD(RoomInfoFragment.class.getSimpleName(), "loadRoom");
         try {
             if (roomResults != null) {
-                roomResults.l();
+                roomResults.removeAllChangeListeners();
             }
             RealmQuery<Room> query = IMKit.instance().realm().where(Room.class);
-            query.j("id", roomId);
+            query.equalTo("id", roomId);
             // first() throws when no room has this id. The catch logs that, and the screen stays
             // unbound.
-            roomResults = query.l();
-            roomResults.g(new RoomInfoChangeListener(this));
+            roomResults = query.findAll();
+            roomResults.addChangeListener(new RoomInfoChangeListener(this));
             bindRoom(roomResults.first());
         } catch (Exception ex) {
             Log.e(RoomInfoFragment.class.getSimpleName(), "loadRooms", ex);
@@ -280,7 +280,7 @@ public class RoomInfoFragment extends Fragment implements IRoomInfoFragment, IMI
             IMKit.instance().setInitListener(null);
         }
         if (roomResults != null) {
-            roomResults.l();
+            roomResults.removeAllChangeListeners();
         }
     }
 
@@ -297,7 +297,7 @@ public class RoomInfoFragment extends Fragment implements IRoomInfoFragment, IMI
             if (encryptedSwitch != null) {
                 room.setEncrypted(encryptedSwitch.isChecked());
             }
-            IMKit.instance().realm().h();
+            IMKit.instance().realm().commitTransaction();
         } catch (Exception ex) {
             Log.e(RoomInfoFragment.class.getSimpleName(), "saveRoomInfo", ex);
         }
@@ -306,12 +306,12 @@ public class RoomInfoFragment extends Fragment implements IRoomInfoFragment, IMI
             public void onResult(Object response) {
                 Room room = (Room) response;
                 if (room != null) {
-                    getFragmentManager().Z0();
+                    getFragmentManager().popBackStack();
                 }
             }
 
             @Override
-            public void onFailure(o.d restErrorCode, Throwable throwable) {
+            public void onFailure(retrofit2.Call restErrorCode, Throwable throwable) {
                 throwable.printStackTrace();
             }
         });
@@ -341,7 +341,7 @@ public class RoomInfoFragment extends Fragment implements IRoomInfoFragment, IMI
         if (activity instanceof AppCompatActivity) {
             AppCompatActivity ca = (AppCompatActivity) activity;
             if (ca.getSupportActionBar() != null) {
-                ca.getSupportActionBar().z(title);
+                ca.getSupportActionBar().setTitle(title);
             }
         } else {
             if (activity.getActionBar() != null) {
@@ -378,9 +378,9 @@ public class RoomInfoFragment extends Fragment implements IRoomInfoFragment, IMI
                     }
                 });
                 MenuPopupHelper popup = new MenuPopupHelper(activity, menu, holder.itemView);
-                popup.g(true);
-                popup.h(Gravity.RIGHT);
-                popup.k();
+                popup.setForceShowIcon(true);
+                popup.setGravity(Gravity.RIGHT);
+                popup.show();
             }
         }
     };

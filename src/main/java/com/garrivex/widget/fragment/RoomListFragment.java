@@ -1,6 +1,7 @@
 package com.garrivex.widget.fragment;
 
 import android.app.Activity;
+import com.google.gson.JsonObject;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -223,7 +224,7 @@ public class RoomListFragment extends Fragment implements IRoomListFragment, IMI
 
                                   IMKit.instance().realm().beginTransaction();
                                   room.setHidden(true);
-                                  IMKit.instance().realm().h();
+                                  IMKit.instance().realm().commitTransaction();
                                   adapter.notifyDataSetChanged();
                               } catch (Exception err) {
                                   Log.e(TAG, "setRoomHidden", err);
@@ -236,9 +237,9 @@ public class RoomListFragment extends Fragment implements IRoomListFragment, IMI
                           } else if (actionText.equals(getString(R.string.im_room_remove_from_folder))){
                               // The menu dialog is dismissed only once the server call returns a
                               // result.
-                              IMKit.instance().removeFromFolder(room.getFolder(), room.getId(), new IMRestCallback<List<Folder>>() {
+                              IMKit.instance().removeFromFolder(room.getFolder(), room.getId(), new IMRestCallback<List<JsonObject>>() {
                                   @Override
-                                  public void onResult(List<Folder> result) {
+                                  public void onResult(List<JsonObject> result) {
                                       dialog.dismiss();
                                   }
                               });
@@ -314,9 +315,9 @@ public class RoomListFragment extends Fragment implements IRoomListFragment, IMI
                                 .setPositiveButton(R.string.action_confirm, (dialogInterface, i) -> {
                                     // The action menu closes only after the delete call returns a
                                     // result.
-                                    IMKit.instance().deleteRoomFolder(folder, new IMRestCallback<List<Folder>>() {
+                                    IMKit.instance().deleteRoomFolder(folder, new IMRestCallback<List<JsonObject>>() {
                                         @Override
-                                        public void onResult(List<Folder> result) {
+                                        public void onResult(List<JsonObject> result) {
                                             dialog.dismiss();
                                         }
                                     });
@@ -493,7 +494,7 @@ public class RoomListFragment extends Fragment implements IRoomListFragment, IMI
         }
 
         @Override
-        public void onFailure(o.d<ApiResponse<ListResult<Room>>> call, Throwable t) {
+        public void onFailure(retrofit2.Call<ApiResponse<ListResult<Room>>> call, Throwable t) {
             // Failure leaves the paging state unchanged and only removes the progress view.
             super.onFailure(call, t);
             try {
@@ -583,7 +584,7 @@ public class RoomListFragment extends Fragment implements IRoomListFragment, IMI
             // A missing layout manager throws here, and the error is only logged.
             layoutState = mRecyclerView.getLayoutManager().onSaveInstanceState();
             if (adapter != null && adapter.getData() != null) {
-                adapter.getData().l();
+                adapter.getData().removeAllChangeListeners();
             }
         } catch (Exception err) {
             Log.e(TAG, "onStop", err);
@@ -610,7 +611,7 @@ public class RoomListFragment extends Fragment implements IRoomListFragment, IMI
 
             IMKit.instance().realm().beginTransaction();
             room.setPriority(priority);
-            IMKit.instance().realm().h();
+            IMKit.instance().realm().commitTransaction();
             fragment.adapter.notifyDataSetChanged();
         } catch (Exception err) {
             Log.e(TAG, "setRoomPinStatus", err);
@@ -634,7 +635,7 @@ public class RoomListFragment extends Fragment implements IRoomListFragment, IMI
                 }
 
                 @Override
-                public void onFailure(o.d<ApiResponse<Client>> call, Throwable t) {
+                public void onFailure(retrofit2.Call<ApiResponse<Client>> call, Throwable t) {
                     Log.e(TAG, "loadCurrentClient", t);
 
                     if (progress != null && progress.getParent() != null && progress.getParent() instanceof ViewGroup) {
@@ -659,7 +660,7 @@ public class RoomListFragment extends Fragment implements IRoomListFragment, IMI
         if (activity instanceof androidx.appcompat.app.AppCompatActivity) {
             androidx.appcompat.app.AppCompatActivity appCompatActivity = (androidx.appcompat.app.AppCompatActivity) activity;
             if (appCompatActivity.getSupportActionBar() != null) {
-                appCompatActivity.getSupportActionBar().z(title);
+                appCompatActivity.getSupportActionBar().setTitle(title);
             }
         } else if (activity.getActionBar() != null) {
             activity.getActionBar().setTitle(title);
@@ -956,7 +957,7 @@ public class RoomListFragment extends Fragment implements IRoomListFragment, IMI
         if (!IMWidgetPreferences.getInstance().isEnableRoomListTag()) return;
         int peekHeight;
         peekHeight = Utils.getScreenHeightInPx(getResources());
-        Room room1 = IMKit.instance().realm().C(room);
+        Room room1 = IMKit.instance().realm().copyFromRealm(room);
         ArrayList<Tag> list = new ArrayList<Tag>(room1.getTags());
         // list and tagList are the same object. A null entry is kept last as a placeholder row.
         List<Tag> tagList = list;
@@ -1106,9 +1107,9 @@ public class RoomListFragment extends Fragment implements IRoomListFragment, IMI
      * The sheet closes only when the add returns a result.
      */
     private void addRoomToFolder(String roomId, BottomSheetDialog dialog, Folder folder) {
-        IMKit.instance().addToFolder(folder, roomId, new IMRestCallback<List<Folder>>() {
+        IMKit.instance().addToFolder(folder, roomId, new IMRestCallback<List<JsonObject>>() {
             @Override
-            public void onResult(List<Folder> result) {
+            public void onResult(List<JsonObject> result) {
                 dialog.dismiss();
             }
         });
@@ -1191,8 +1192,8 @@ public class RoomListFragment extends Fragment implements IRoomListFragment, IMI
         confirmButton.setOnClickListener(new CreateFolderClickListener(this, nameField, adapter, dialog));
 
         RealmQuery<Room> query = IMKit.instance().realm().where(Room.class);
-        query.i("localStatus", 0);
-        RealmResults<Room> originalRoomList = query.l();
+        query.equalTo("localStatus", 0);
+        RealmResults<Room> originalRoomList = query.findAll();
 
         // Rooms already listed as a room child of any folder are left out of the choices.
         HashSet<String> exist = new HashSet<>();
@@ -1206,7 +1207,7 @@ public class RoomListFragment extends Fragment implements IRoomListFragment, IMI
         }
 
         List<Room> rooms = new ArrayList<>();
-        for (Room room : IMKit.instance().realm().E(originalRoomList)) {
+        for (Room room : IMKit.instance().realm().copyFromRealm(originalRoomList)) {
             if (exist.contains(room.getId())) {
                 continue;
             }
@@ -1264,8 +1265,8 @@ public class RoomListFragment extends Fragment implements IRoomListFragment, IMI
         nameField.setText(folder.getName());
 
         RealmQuery<Room> query = IMKit.instance().realm().where(Room.class);
-        query.i("localStatus", 0);
-        RealmResults<Room> originalRoomList = query.l();
+        query.equalTo("localStatus", 0);
+        RealmResults<Room> originalRoomList = query.findAll();
 
         HashSet<String> exist = new HashSet<>();
         // Only children of this folder whose type is "room" count.
@@ -1276,7 +1277,7 @@ public class RoomListFragment extends Fragment implements IRoomListFragment, IMI
         }
 
         List<Room> rooms = new ArrayList<>();
-        for (Room room : IMKit.instance().realm().E(originalRoomList)) {
+        for (Room room : IMKit.instance().realm().copyFromRealm(originalRoomList)) {
             if (exist.contains(room.getId())) {
                 rooms.add(room);
             }
@@ -1388,34 +1389,34 @@ public class RoomListFragment extends Fragment implements IRoomListFragment, IMI
             // Without a current client, an empty id is used.
             String clientId = c != null ? c.getId() : "";
             RealmQuery<Room> query = IMKit.instance().realm().where(Room.class);
-            query.j("user", clientId);
-            query.u("hidden", true);
+            query.equalTo("user", clientId);
+            query.notEqualTo("hidden", true);
 
             if (!TextUtils.isEmpty(this.keyword)) {
                 // The branch depends on whether the keyword is contained in the
                 // im_been_removed_room text. For example, any keyword that is part of that label
                 // takes the second branch.
                 if (!getString(R.string.im_been_removed_room).contains(this.keyword)) {
-                    query.i("localStatus", 0);
-                    query.d("localDisplayName", this.keyword, Case.INSENSITIVE);
+                    query.equalTo("localStatus", 0);
+                    query.contains("localDisplayName", this.keyword, Case.INSENSITIVE);
                 } else {
-                    query.v("localStatus", -1);
-                    query.d("localDisplayName", this.keyword, Case.INSENSITIVE);
-                    query.y();
-                    query.i("localStatus", 1);
+                    query.notEqualTo("localStatus", -1);
+                    query.contains("localDisplayName", this.keyword, Case.INSENSITIVE);
+                    query.or();
+                    query.equalTo("localStatus", 1);
                 }
             } else if(IMWidgetPreferences.getInstance().isShowAllNotUnavailableRoom()){
-                query.v("localStatus", -1);
+                query.notEqualTo("localStatus", -1);
             }else {
-                query.i("localStatus", 0);
+                query.equalTo("localStatus", 0);
             }
 
             // tags'
             if (getArguments() != null && getArguments().containsKey(ARG_ROOM_TAG)) {
-                query.c("tagsStr", getArguments().getString(ARG_ROOM_TAG));
+                query.contains("tagsStr", getArguments().getString(ARG_ROOM_TAG));
             }
 
-            RealmResults<Room> rooms = query.l().sort(sortFields.toArray(new String[0]), sortOrders.toArray(new Sort[0]));
+            RealmResults<Room> rooms = query.findAll().sort(sortFields.toArray(new String[0]), sortOrders.toArray(new Sort[0]));
             adapter.setData(rooms, this.keyword);
             // Invitations are filtered again with the same keyword, so both lists agree.
             filterInvitations();

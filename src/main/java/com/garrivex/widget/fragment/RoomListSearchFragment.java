@@ -142,7 +142,7 @@ public class RoomListSearchFragment extends Fragment {
             // onViewCreated.
             savedLayoutState = recyclerView.getLayoutManager().onSaveInstanceState();
             if (searchAdapter.getData() != null) {
-                searchAdapter.getData().l();
+                searchAdapter.getData().removeAllChangeListeners();
             }
         } catch (Exception ex) {
             Log.e(RoomListSearchFragment.class.getSimpleName(), "onStop", ex);
@@ -219,11 +219,11 @@ public class RoomListSearchFragment extends Fragment {
                 clientId = "";
             }
             RealmQuery<Room> query = IMKit.instance().realm().where(Room.class);
-            query.j("user", clientId);
-            query.d("localDisplayName", key, Case.INSENSITIVE);
-            query.v("localStatus", -1);
-            query.u("hidden", true);
-            RealmResults<Room> data = query.l().f((String[]) fieldNames.toArray(new String[0]), (Sort[])sortOrders.toArray(new Sort[0]));
+            query.equalTo("user", clientId);
+            query.contains("localDisplayName", key, Case.INSENSITIVE);
+            query.notEqualTo("localStatus", -1);
+            query.notEqualTo("hidden", true);
+            RealmResults<Room> data = query.findAll().sort((String[]) fieldNames.toArray(new String[0]), (Sort[])sortOrders.toArray(new Sort[0]));
             searchAdapter.setData(data, key);
             recyclerView.setAdapter(searchAdapter);
 

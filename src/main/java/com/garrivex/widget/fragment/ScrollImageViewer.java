@@ -46,7 +46,7 @@ import com.garrivex.widget.scrollgalleryview.ScrollGalleryView;
 import com.garrivex.widget.scrollgalleryview.loader.MediaLoader;
 import com.garrivex.widget.utils.Utils;
 
-import io.realm.u2;
+import io.realm.RealmResults;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -69,7 +69,7 @@ public class ScrollImageViewer extends DialogFragment {
 
     public int preselectPosition = 0;
     public Message currentMessage;
-    public u2<Message> messages;
+    public RealmResults<Message> messages;
 
     public AppCompatImageView shareButton;
     public AppCompatImageView downloadButton;
@@ -221,9 +221,9 @@ public class ScrollImageViewer extends DialogFragment {
 
         // Loads the origin URL rather than the thumbnail, so the saved file is full size.
         Glide.with(getContext()).asBitmap().load(IMGlideModule.buildGlideUrl(currentMessage.getOriginUrl())).
-                into(new com.bumptech.glide.r.l.i_2() {
+                into(new ImageHolder(listener) {
                     @Override
-                    public void onResourceReady(Object resource, com.bumptech.glide.r.m.b transition) {
+                    public void onResourceReady(Object resource, com.bumptech.glide.request.transition.Transition transition) {
                         IMKit.logD(_TAG, "onResourceReady");
                         Bitmap m_imageBitmap = (Bitmap) resource;
                         // The fragment can be detached before the load finishes; then nothing is
@@ -328,8 +328,7 @@ public class ScrollImageViewer extends DialogFragment {
                             // again targets the same file.
                             File file = new File(downloadDir, currentMessage.getId()+".jpg");
                             IMKit.logD(_TAG, "file = " + file);
-                            // Here `this` is the enclosing load callback object, not the fragment;
-                            // the listener is not passed to the task.
+                            // Here `this` is the enclosing load callback object, not the fragment.
                             AsyncTask<Void, Void, File> downloadTask = new ImageDownloadTask(this, m_imageBitmap, file);
                             // Begin download
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
@@ -382,7 +381,7 @@ public class ScrollImageViewer extends DialogFragment {
         this.preselectPosition = pickedPosition;
     }
 
-    public void setData(u2<Message> messages) {
+    public void setData(RealmResults<Message> messages) {
         this.messages = messages;
     }
 
@@ -470,7 +469,7 @@ public class ScrollImageViewer extends DialogFragment {
      * Keeps currentMessage and the info text in step with the visible page, so download and share
      * act on what is shown.
      */
-    public ViewPager.j_2 pageChangeListener = new ViewPager.j_2() {
+    public ViewPager.OnPageChangeListener pageChangeListener = new ViewPager.OnPageChangeListener() {
         @Override
         public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -507,6 +506,18 @@ public class ScrollImageViewer extends DialogFragment {
         }
     };
 
+    /**
+     * Load target of a download; ImageDownloadTask reports to its viewer and listener.
+     */
+    public abstract class ImageHolder extends com.bumptech.glide.request.target.SimpleTarget {
+        public final ScrollImageViewer viewer = ScrollImageViewer.this;
+        public final OnImageDownloadedListener listener;
+
+        public ImageHolder(OnImageDownloadedListener listener) {
+            this.listener = listener;
+        }
+    }
+
     public OnDismissListener dismissListener;
 
     public void setOnDismissListener(OnDismissListener dismissListener) {
@@ -540,7 +551,7 @@ public class ScrollImageViewer extends DialogFragment {
         @Override
         public void loadMedia(Context context, ImageView imageView, SuccessCallback callback) {
             ImageLoadTarget target = new ImageLoadTarget(this, context, imageView, callback);
-            com.bumptech.glide.j_2 glideRequest = null;
+            com.bumptech.glide.RequestBuilder glideRequest = null;
             // A status of 99 with a non-empty local thumbnail loads from that local path instead
             // of the origin URL.
             if (message.getStatus() == 99 && !TextUtils.isEmpty(message.getLocalThumbnail())) {
@@ -556,7 +567,7 @@ public class ScrollImageViewer extends DialogFragment {
                     localUri = Uri.fromFile(localFile);
                 }
                 glideRequest = GlideApp.with(context).load(localUri)
-                        .diskCacheStrategy(com.bumptech.glide.load.o.j_2.a_4);
+                        .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);
 
             } else {
                 glideRequest = Glide.with(context)
@@ -574,9 +585,9 @@ public class ScrollImageViewer extends DialogFragment {
         @Override
         public void loadThumbnail(Context context, ImageView imageView, SuccessCallback callback) {
             // The callback is called only when the thumbnail arrives.
-            com.bumptech.glide.r.l.i_2 target = new com.bumptech.glide.r.l.i_2() {
+            com.bumptech.glide.request.target.SimpleTarget target = new com.bumptech.glide.request.target.SimpleTarget() {
                 @Override
-                public void onResourceReady(Object resource, com.bumptech.glide.r.m.b transition) {
+                public void onResourceReady(Object resource, com.bumptech.glide.request.transition.Transition transition) {
                     Drawable drawable = (Drawable) resource;
                     imageView.setImageDrawable(drawable);
                     callback.onSuccess();
@@ -591,7 +602,7 @@ public class ScrollImageViewer extends DialogFragment {
          * Receives the full image for one page. When the load starts it also requests the
          * thumbnail as a preview, and loaded stops a late thumbnail from replacing the full image.
          */
-        private class ImageLoadTarget extends com.bumptech.glide.r.l.i_2 {
+        private class ImageLoadTarget extends com.bumptech.glide.request.target.SimpleTarget {
             private final MessageMediaLoader loader;
             private final Context context;
             private final ImageView imageView;
@@ -606,7 +617,7 @@ public class ScrollImageViewer extends DialogFragment {
             }
 
             @Override
-            public void onResourceReady(Object resource, com.bumptech.glide.r.m.b transition) {
+            public void onResourceReady(Object resource, com.bumptech.glide.request.transition.Transition transition) {
                 Drawable drawable = (Drawable) resource;
 
                 // loadingWheel belongs to the fragment, not to this page.
@@ -644,7 +655,7 @@ public class ScrollImageViewer extends DialogFragment {
                         .into(new PlaceholderTarget(this));
             }
 
-            private class PlaceholderTarget extends com.bumptech.glide.r.l.i_2 {
+            private class PlaceholderTarget extends com.bumptech.glide.request.target.SimpleTarget {
                 private final ImageLoadTarget target;
 
                 public PlaceholderTarget(ImageLoadTarget target) {
@@ -652,7 +663,7 @@ public class ScrollImageViewer extends DialogFragment {
                 }
 
                 @Override
-                public void onResourceReady(Object resource, com.bumptech.glide.r.m.b transition) {
+                public void onResourceReady(Object resource, com.bumptech.glide.request.transition.Transition transition) {
                     Drawable drawable = (Drawable) resource;
 
                     // Dropped if the full image is already showing.

@@ -181,7 +181,6 @@ public class VideoPlayerFragment extends Fragment implements Player.Listener, Pl
     public void onEvents(Player player, Player.Events events) {
     }
 
-    @Override
     public void onTracksChanged(@NonNull TrackGroupArray trackGroups, @NonNull TrackSelectionArray trackSelections) {
     }
 
@@ -189,7 +188,7 @@ public class VideoPlayerFragment extends Fragment implements Player.Listener, Pl
     public void onPlaybackStateChanged(int playbackState) {
         // Only the ended state triggers anything; every other state is ignored.
         if (playbackState == Player.STATE_ENDED) {
-            getFragmentManager().Z0();
+            getFragmentManager().popBackStack();
         }
     }
 

@@ -25,8 +25,8 @@ import com.garrivex.widget.MultiImageView;
 import com.garrivex.widget.R;
 import com.garrivex.widget.utils.Utils;
 
-import io.realm.e2;
-import io.realm.u2;
+import io.realm.RealmChangeListener;
+import io.realm.RealmResults;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,7 +43,7 @@ import org.json.JSONObject;
 public class ForwardRoomAdapter extends RecyclerView.Adapter<ForwardRoomAdapter.RoomViewHolder> {
     private final static String TAG = "ForwardRoomAdapter";
 
-    public u2<Room> rooms;
+    public RealmResults<Room> rooms;
 
     public Callback callback;
     public AvatarLoadTask avatarTask;
@@ -145,8 +145,7 @@ public class ForwardRoomAdapter extends RecyclerView.Adapter<ForwardRoomAdapter.
             holder.avatarImages.setFirstLetters(letters);
             avatarTask = new AvatarLoadTask(holder.context, urls) {
                 @Override
-                public void onPostExecute(Object o) {
-                    List<Bitmap> bitmaps = (List<Bitmap>) o;
+                public void onPostExecute(List<Bitmap> bitmaps) {
                     // Skips a cancelled task, so bitmaps from an older bind never land on a holder
                     // reused for another room.
                     if (this.isCancelled()) {
@@ -220,7 +219,7 @@ public class ForwardRoomAdapter extends RecyclerView.Adapter<ForwardRoomAdapter.
         setHasStableIds(true);
     }
 
-    public u2<Room> getData() {
+    public RealmResults<Room> getData() {
         return rooms;
     }
 
@@ -319,17 +318,17 @@ public class ForwardRoomAdapter extends RecyclerView.Adapter<ForwardRoomAdapter.
     /**
      * Any exception while swapping lists is only logged.
      */
-    public void setData(u2<Room> rooms) {
+    public void setData(RealmResults<Room> rooms) {
         try {
             if (this.rooms != null) {
-                this.rooms.l();
+                this.rooms.removeAllChangeListeners();
             }
             this.rooms = rooms;
             notifyDataSetChanged();
-            this.rooms.l();
+            this.rooms.removeAllChangeListeners();
             // The change listener rebinds the whole list on every change and logs any exception
             // from notifyDataSetChanged.
-            this.rooms.g(new e2() {
+            this.rooms.addChangeListener(new RealmChangeListener() {
                 @Override
                 public void onChange(Object o) {
                     try {

@@ -17,7 +17,7 @@ import com.garrivex.widget.fragment.ChatFragment;
 import com.garrivex.widget.utils.MessageDirection;
 
 import io.realm.RealmChangeListener;
-import io.realm.u2;
+import io.realm.RealmResults;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -31,7 +31,7 @@ import java.util.Map;
  */
 public class MessageRecyclerViewAdapter extends RecyclerView.Adapter<IMMessageViewHolder> {
 
-    public u2<Message> messages;
+    public RealmResults<Message> messages;
     public String keyword;
     public IMMessageViewHolder.ItemListener itemListener;
     public boolean forwardVisibility;
@@ -62,7 +62,7 @@ public class MessageRecyclerViewAdapter extends RecyclerView.Adapter<IMMessageVi
         setHasStableIds(true);
     }
 
-    public u2<Message> getData() {
+    public RealmResults<Message> getData() {
         return messages;
     }
 
@@ -355,10 +355,10 @@ public class MessageRecyclerViewAdapter extends RecyclerView.Adapter<IMMessageVi
         }
     }
 
-    public void setData(u2<Message> data) {
+    public void setData(RealmResults<Message> data) {
         try {
             if (this.messages != null) {
-                messages.l();
+                messages.removeAllChangeListeners();
             }
         } catch (Exception exception) {
             Log.e("MessageRVA", "setData", exception);
@@ -373,8 +373,8 @@ public class MessageRecyclerViewAdapter extends RecyclerView.Adapter<IMMessageVi
             // Seeds the count before the listener is attached, so the first change is compared
             // against the current size.
             dataChangeListener.lastCount = this.messages.size();
-            this.messages.l();
-            this.messages.g(dataChangeListener);
+            this.messages.removeAllChangeListeners();
+            this.messages.addChangeListener(dataChangeListener);
         } catch (Exception exception) {
             Log.e("MessageRVA", "setData", exception);
         }
@@ -383,7 +383,7 @@ public class MessageRecyclerViewAdapter extends RecyclerView.Adapter<IMMessageVi
     /**
      * Collapses bursts of result changes into one notifyDataSetChanged on the main thread.
      */
-    public class DataChangeListener implements RealmChangeListener<u2<Message>> {
+    public class DataChangeListener implements RealmChangeListener<RealmResults<Message>> {
         public long lastChangeTimeMS = 0;
         public int lastCount = 0;
 
@@ -407,7 +407,7 @@ public class MessageRecyclerViewAdapter extends RecyclerView.Adapter<IMMessageVi
         }
 
         @Override
-        public void onChange(u2<Message> messages) {
+        public void onChange(RealmResults<Message> messages) {
             IMKit.logD("MsgAdapterDataChange", "mData onChange");
             try {
                 int count = messages.size();

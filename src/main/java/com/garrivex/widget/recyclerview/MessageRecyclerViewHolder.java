@@ -1457,7 +1457,7 @@ public class MessageRecyclerViewHolder extends IMMessageViewHolder implements
 				String uri = "file:///android_asset/" + IMWidgetPreferences.getInstance().getStickerAssetsPath() + "/" + mMessage.getSticker();
 				GlideApp.with(context)
 						.load(Uri.parse(uri))
-						.diskCacheStrategy(DiskCacheStrategy.a_4)
+						.diskCacheStrategy(DiskCacheStrategy.ALL)
 						.error(IMWidgetPreferences.getInstance().getDefaultStickerDrawableRes())
 						.fitCenter()
 						.dontAnimate()
@@ -1716,7 +1716,7 @@ public class MessageRecyclerViewHolder extends IMMessageViewHolder implements
 					Uri fileUri = Uri.parse(thumbnail);
 					GlideApp.with(context)
 							.load(fileUri)
-							.diskCacheStrategy(DiskCacheStrategy.a_4)
+							.diskCacheStrategy(DiskCacheStrategy.ALL)
 							.fitCenter()
 							.placeholder(placeholder)
 							.error(R.drawable.error_image)
@@ -1727,7 +1727,7 @@ public class MessageRecyclerViewHolder extends IMMessageViewHolder implements
 					Uri fileUri = Uri.fromFile(imageFile);
 					GlideApp.with(context)
 							.load(fileUri)
-							.diskCacheStrategy(DiskCacheStrategy.a_4)
+							.diskCacheStrategy(DiskCacheStrategy.ALL)
 							.fitCenter()
 							.placeholder(placeholder)
 							.error(R.drawable.error_image)
@@ -2122,7 +2122,7 @@ public class MessageRecyclerViewHolder extends IMMessageViewHolder implements
 					String stickerUri = "file:///android_asset/" + IMWidgetPreferences.getInstance().getStickerAssetsPath() + "/" + message.getReply().getSticker();
 					GlideApp.with(context)
 							.load(Uri.parse(stickerUri))
-							.diskCacheStrategy(DiskCacheStrategy.a_4)
+							.diskCacheStrategy(DiskCacheStrategy.ALL)
 							.fitCenter()
 							.dontAnimate()
 							.into(replyImageView);

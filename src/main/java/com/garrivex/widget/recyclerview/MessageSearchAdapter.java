@@ -11,14 +11,14 @@ import com.garrivex.sdk.model.Message;
 import com.garrivex.widget.IMMessageSearchViewHolder;
 import com.garrivex.widget.R;
 
-import io.realm.u2;
+import io.realm.RealmResults;
 
 /**
  * Adapter for search result rows. All rows use one layout, so the view type is ignored.
  */
 public class MessageSearchAdapter extends RecyclerView.Adapter<IMMessageSearchViewHolder> {
 
-    public u2<Message> messages;
+    public RealmResults<Message> messages;
     public IMMessageSearchViewHolder.ItemListener itemListener;
     public String keyword;
 
@@ -64,14 +64,14 @@ public class MessageSearchAdapter extends RecyclerView.Adapter<IMMessageSearchVi
         this.keyword = keyword;
     }
 
-    public u2<Message> getData() {
+    public RealmResults<Message> getData() {
         return this.messages;
     }
 
     /**
      * Replaces the list and rebinds every row. Null shows an empty list.
      */
-    public void setData(u2<Message> data) {
+    public void setData(RealmResults<Message> data) {
         this.messages = data;
         notifyDataSetChanged();
     }

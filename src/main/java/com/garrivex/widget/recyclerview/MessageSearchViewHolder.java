@@ -54,10 +54,10 @@ public class MessageSearchViewHolder extends IMMessageSearchViewHolder {
         if (messageTextView != null) {
             SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(tmpMessage);
             if (!TextUtils.isEmpty(keyword)) {
-                String message = tmpMessage.toLowerCase();
+                String lowerMessage = tmpMessage.toLowerCase();
                 // Matching ignores case, and only the last occurrence of the keyword is
                 // highlighted.
-                int startPos = message.lastIndexOf(keyword.toLowerCase());
+                int startPos = lowerMessage.lastIndexOf(keyword.toLowerCase());
                 if (startPos >= 0) {
                     spannableStringBuilder.setSpan(
                             new ForegroundColorSpan(IMWidgetPreferences.getInstance().getSearchMessageHighlightTextColor()),

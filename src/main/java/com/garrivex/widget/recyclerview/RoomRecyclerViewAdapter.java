@@ -22,7 +22,7 @@ import com.garrivex.widget.IMRoomViewHolder;
 import com.garrivex.widget.IMWidgetPreferences;
 import com.garrivex.widget.R;
 
-import io.realm.u2;
+import io.realm.RealmResults;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -39,7 +39,7 @@ public class RoomRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.V
     public IMRoomFilterViewHolder.ItemListener filterListener;
     public IMRoomFolderViewHolder.ItemListener folderListener;
     public List<Invitation> invitations = new ArrayList<>();
-    public u2<Room> rooms;
+    public RealmResults<Room> rooms;
     public List<Object> items = new ArrayList<>();
     public Handler handler = new Handler(Looper.getMainLooper());
     public Set<String> expandedFolderKeys = new HashSet<>();
@@ -113,7 +113,7 @@ public class RoomRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.V
         setHasStableIds(false);
     }
 
-    private void onDataChanged(u2<Room> data) {
+    private void onDataChanged(RealmResults<Room> data) {
         try {
             requestReload();
         } catch (Exception e) {
@@ -127,7 +127,7 @@ public class RoomRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.V
         handler.post(this::reloadItems);
     }
 
-    public u2<Room> getData() {
+    public RealmResults<Room> getData() {
         return rooms;
     }
 
@@ -285,16 +285,16 @@ public class RoomRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.V
         return holder;
     }
 
-    public void setData(u2<Room> rooms, String keyword) {
+    public void setData(RealmResults<Room> rooms, String keyword) {
         this.keyword = keyword;
         try {
             if (this.rooms != null) {
-                this.rooms.l();
+                this.rooms.removeAllChangeListeners();
             }
             this.rooms = rooms;
             requestReload();
-            this.rooms.l();
-            this.rooms.g(this::onDataChanged);
+            this.rooms.removeAllChangeListeners();
+            this.rooms.addChangeListener(this::onDataChanged);
             // Each setData call registers an observer that reloads the list whenever folders
             // change.
             PrefHelper.setObserver(new PrefHelper.PrefObserver() {

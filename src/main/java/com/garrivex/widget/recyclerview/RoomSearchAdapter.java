@@ -14,7 +14,7 @@ import com.garrivex.widget.IMRoomSearchViewHolder;
 import com.garrivex.widget.IMWidgetPreferences;
 import com.garrivex.widget.R;
 
-import io.realm.u2;
+import io.realm.RealmResults;
 
 /**
  * Adapter for room search results. Each row is bound together with the current keyword.
@@ -22,7 +22,7 @@ import io.realm.u2;
 public class RoomSearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private static final String TAG = "RoomSearchAdapter";
 
-    public u2<Room> items;
+    public RealmResults<Room> items;
     public IMRoomSearchViewHolder.ItemListener itemListener;
     public String keyword;
     public Handler handler = new Handler(Looper.getMainLooper());
@@ -31,7 +31,7 @@ public class RoomSearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         setHasStableIds(false);
     }
 
-    public u2<Room> getData() {
+    public RealmResults<Room> getData() {
         return items;
     }
 
@@ -100,15 +100,15 @@ public class RoomSearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
      * The keyword is stored before notifying so that rebound rows use it. Exceptions are logged,
      * not thrown.
      */
-    public void setData(u2<Room> items, String keyword) {
+    public void setData(RealmResults<Room> items, String keyword) {
         try {
             this.keyword = keyword;
             if (this.items != null) {
-                this.items.l();
+                this.items.removeAllChangeListeners();
             }
             this.items = items;
-            this.items.l();
-            this.items.g(u -> RoomSearchAdapter.this.onResultsChanged(u));
+            this.items.removeAllChangeListeners();
+            this.items.addChangeListener(u -> RoomSearchAdapter.this.onResultsChanged(u));
             notifyDataSetChanged();
         } catch (Exception e) {
             Log.e(TAG, "setData", e);
@@ -122,7 +122,7 @@ public class RoomSearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     /**
      * Posted to the main looper because notifyDataSetChanged must run on the UI thread.
      */
-    private void onResultsChanged(u2<Room> rooms) {
+    private void onResultsChanged(RealmResults<Room> rooms) {
         handler.post(() -> notifyDataChangedSafely());
     }
 

@@ -62,8 +62,8 @@ public class SendAudioHandler extends SendMessageHandler {
             IMKit.instance().realm().beginTransaction();
             targetTask.message.setStatus(99);
             targetTask.message.setMessageTimeMS(System.currentTimeMillis());
-            IMKit.instance().realm().I(targetTask.message);
-            IMKit.instance().realm().h();
+            IMKit.instance().realm().copyToRealmOrUpdate(targetTask.message);
+            IMKit.instance().realm().commitTransaction();
 
             tasks.remove(targetTask);
         }
@@ -153,15 +153,15 @@ public class SendAudioHandler extends SendMessageHandler {
                 IMKit.instance().realm().beginTransaction();
                 message.setStatus(99);
                 message.setMessageTimeMS(System.currentTimeMillis());
-                IMKit.instance().realm().I(message);
-                IMKit.instance().realm().h();
+                IMKit.instance().realm().copyToRealmOrUpdate(message);
+                IMKit.instance().realm().commitTransaction();
             } else {
                 IMKit.logD("SendAudioHandler", "original=" + uploadedFile.toString());
 
                 // The origin url is stored before send(message) is called.
                 IMKit.instance().realm().beginTransaction();
                 message.setOriginUrl(IMKit.instance().getFileUrl(uploadedFile));
-                IMKit.instance().realm().h();
+                IMKit.instance().realm().commitTransaction();
 
                 send(message);
 

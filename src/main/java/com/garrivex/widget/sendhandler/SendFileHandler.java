@@ -67,8 +67,8 @@ public class SendFileHandler extends SendMessageHandler {
             IMKit.instance().realm().beginTransaction();
             targetTask.message.setStatus(99);
             targetTask.message.setMessageTimeMS(System.currentTimeMillis());
-            IMKit.instance().realm().I(targetTask.message);
-            IMKit.instance().realm().h();
+            IMKit.instance().realm().copyToRealmOrUpdate(targetTask.message);
+            IMKit.instance().realm().commitTransaction();
 
             tasks.remove(targetTask);
         }
@@ -171,8 +171,8 @@ public class SendFileHandler extends SendMessageHandler {
                 IMKit.instance().realm().beginTransaction();
                 message.setStatus(99);
                 message.setMessageTimeMS(System.currentTimeMillis());
-                IMKit.instance().realm().I(message);
-                IMKit.instance().realm().h();
+                IMKit.instance().realm().copyToRealmOrUpdate(message);
+                IMKit.instance().realm().commitTransaction();
             } else {
                 IMKit.logD("SendFileHandler", "original=" + uploadedFile.toString());
                 // The origin url is set before send(message) is called.

@@ -52,8 +52,8 @@ public class SendImageHandler extends SendMessageHandler {
                 IMKit.instance().realm().beginTransaction();
                 task.message.setStatus(99);
                 task.message.setMessageTimeMS(System.currentTimeMillis());
-                IMKit.instance().realm().I(task.message);
-                IMKit.instance().realm().h();
+                IMKit.instance().realm().copyToRealmOrUpdate(task.message);
+                IMKit.instance().realm().commitTransaction();
 
                 pendingTasks.remove(asyncTask);
                 break;
@@ -285,7 +285,7 @@ public class SendImageHandler extends SendMessageHandler {
                     } catch (Exception e) {
                         Log.e("SendImageHandler", "create message extra", e);
                     }
-                    IMKit.instance().realm().h();
+                    IMKit.instance().realm().commitTransaction();
                 }
 
                 message.setOriginUrl(IMKit.instance().getFileUrl(originalFile));
@@ -298,8 +298,8 @@ public class SendImageHandler extends SendMessageHandler {
                 IMKit.instance().realm().beginTransaction();
                 message.setStatus(99);
                 message.setMessageTimeMS(System.currentTimeMillis());
-                IMKit.instance().realm().I(message);
-                IMKit.instance().realm().h();
+                IMKit.instance().realm().copyToRealmOrUpdate(message);
+                IMKit.instance().realm().commitTransaction();
             }
         }
     }

@@ -52,8 +52,8 @@ public class SendTextHandler extends SendMessageHandler {
                 try {
                     IMKit.instance().realm().beginTransaction();
                     message.setOriginUrl("");
-                    IMKit.instance().realm().I(message);
-                    IMKit.instance().realm().h();
+                    IMKit.instance().realm().copyToRealmOrUpdate(message);
+                    IMKit.instance().realm().commitTransaction();
                     send(message);
                 } catch (Exception e2) {
                     Log.e("SendTextHandler", "fetchUrlPreview", e2);
@@ -99,12 +99,12 @@ public class SendTextHandler extends SendMessageHandler {
         IMKit.logD("SendTextHandler", "sendEdited ");
         if (!TextUtils.isEmpty(content)) {
             String messageId = replaceMessage.getId();
-            IMKit.instance().realm().P(new Realm.Transaction() {
+            IMKit.instance().realm().executeTransaction(new Realm.Transaction() {
                 @Override
                 public void execute(Realm realm) {
-                    RealmQuery<Message> query = realm.a0(Message.class);
-                    query.j("id", messageId);
-                    Message message = query.m();
+                    RealmQuery<Message> query = realm.where(Message.class);
+                    query.equalTo("id", messageId);
+                    Message message = query.findFirst();
                     if (message != null) {
                         try {
                             message.setMessage(content);

@@ -49,8 +49,8 @@ public class SendVideoHandler extends SendMessageHandler {
                 IMKit.instance().realm().beginTransaction();
                 task.message.setStatus(99);
                 task.message.setMessageTimeMS(System.currentTimeMillis());
-                IMKit.instance().realm().I(task.message);
-                IMKit.instance().realm().h();
+                IMKit.instance().realm().copyToRealmOrUpdate(task.message);
+                IMKit.instance().realm().commitTransaction();
 
                 pendingTasks.remove(asyncTask);
                 break;
@@ -160,7 +160,7 @@ public class SendVideoHandler extends SendMessageHandler {
                 IMKit.instance().realm().beginTransaction();
                 message.setOriginUrl(IMKit.instance().getFileUrl(originalFile));
                 message.setThumbnailUrl(IMKit.instance().getFileUrl(thumbnailFile));
-                IMKit.instance().realm().h();
+                IMKit.instance().realm().commitTransaction();
                 send(message);
                 pendingTasks.remove(this);
             } else {
@@ -170,8 +170,8 @@ public class SendVideoHandler extends SendMessageHandler {
                 IMKit.instance().realm().beginTransaction();
                 message.setStatus(99);
                 message.setMessageTimeMS(System.currentTimeMillis());
-                IMKit.instance().realm().I(message);
-                IMKit.instance().realm().h();
+                IMKit.instance().realm().copyToRealmOrUpdate(message);
+                IMKit.instance().realm().commitTransaction();
             }
         }
     }

@@ -233,7 +233,7 @@ public class AudioHelper {
         });
         try {
             Uri uri = Uri.parse(currentUrl);
-            DefaultBandwidthMeter bandwidthMeter = new DefaultBandwidthMeter();
+            DefaultBandwidthMeter bandwidthMeter = new DefaultBandwidthMeter.Builder(context).build();
             DefaultExtractorsFactory extractorsFactory = new DefaultExtractorsFactory();
 
             DataSource.Factory dataSourceFactory;

@@ -72,7 +72,7 @@ public class UrlPreviewUtil {
                     extraJson.put("data", jsonArray);
                     message.setExtra(extraJson);
 
-                    IMKit.instance().realm().saveMessage(message);
+                    IMKit.instance().realm().copyToRealmOrUpdate(message);
                     IMKit.instance().realm().commitTransaction();
 
                     success = true;

@@ -75,7 +75,7 @@ public class ChatListActivity extends BaseActivity {
             return;
         }
 
-        actionBar.x(true);
+        actionBar.setHomeButtonEnabled(true);
         actionBar.v(R.drawable.icon_btn_nav_arrow);
     }
 
@@ -138,9 +138,9 @@ public class ChatListActivity extends BaseActivity {
     }
 
     public void showFragment(Fragment fragment, boolean addToBackStack) {
-        FragmentTransaction fragmentTransaction = getSupportFragmentManager().n();
-        fragmentTransaction.y(4097);
-        fragmentTransaction.t(R.id.container, fragment, fragment.getClass().getCanonicalName());
+        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+        fragmentTransaction.setTransition(4097);
+        fragmentTransaction.replace(R.id.container, fragment, fragment.getClass().getCanonicalName());
 
         Fragment prevFragment = getCurrentFragment();
 
@@ -148,10 +148,10 @@ public class ChatListActivity extends BaseActivity {
             // Named after the fragment currently in the container, read before commit. It is null
             // when the container is empty.
             String stackName = prevFragment != null ? prevFragment.getClass().getCanonicalName() : null;
-            fragmentTransaction.g(stackName);
+            fragmentTransaction.addToBackStack(stackName);
         }
 
-        fragmentTransaction.i();
+        fragmentTransaction.commit();
     }
 
 

@@ -450,16 +450,16 @@ public class ChatRoomActivity extends BaseActivity implements ChatRoomView {
      */
     public void showFragment(Fragment chomposeFragment, boolean addToBackStack) {
         FragmentManager fm = getSupportFragmentManager();
-        FragmentTransaction transaction = fm.n();
+        FragmentTransaction transaction = fm.beginTransaction();
         // 4097: fragment open transition
-        transaction.y(4097);
-        transaction.t(R.id.container, chomposeFragment, chomposeFragment.getClass().getCanonicalName());
+        transaction.setTransition(4097);
+        transaction.replace(R.id.container, chomposeFragment, chomposeFragment.getClass().getCanonicalName());
 
         Fragment containerFragment = getContainerFragment();
         if (addToBackStack) {
             transaction.addToBackStack(containerFragment != null ? containerFragment.getClass().getCanonicalName() : null);
         }
 
-        transaction.i();
+        transaction.commit();
     }
 }
