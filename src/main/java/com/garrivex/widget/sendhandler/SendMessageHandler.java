@@ -37,7 +37,7 @@ public class SendMessageHandler {
         String validState = "RealmObject.isValid(message)=" + RealmObject.isValid(message);
         // managed objects are taken out of their realm before sending
         if (RealmObject.isValid(message) && RealmObject.isManaged(message)) {
-            message = RealmObject.getRealm(message).C(message);
+            message = RealmObject.getRealm(message).copyFromRealm(message);
         }
         IMKit.instance().sendMessage(message);
     }
