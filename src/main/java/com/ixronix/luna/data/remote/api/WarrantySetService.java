@@ -1,5 +1,7 @@
 package com.ixronix.luna.data.remote.api;
 
+import io.reactivex.Observable;
+
 import com.ixronix.luna.data.model.response.HttpResult;
 import com.ixronix.luna.data.model.response.WarrantyPlanListResponse;
 import com.ixronix.luna.data.model.response.WarrantyPlanResponse;
@@ -14,11 +16,11 @@ import retrofit2.http.Path;
 public interface WarrantySetService {
     @GET("v1/web/warrantySet")
     @Headers({"Content-Type: application/json"})
-    j.a.g_2<HttpResult<WarrantyPlanListResponse>> getWarrantyPlans();
+    Observable<HttpResult<WarrantyPlanListResponse>> getWarrantyPlans();
 
     @GET("v1/web/warrantySet/{id}")
     @Headers({"Content-Type: application/json"})
-    j.a.g_2<HttpResult<WarrantyPlanResponse>> getWarrantyPlan(
+    Observable<HttpResult<WarrantyPlanResponse>> getWarrantyPlan(
             @Path("id") int id);
 
 }
