@@ -1,4 +1,4 @@
-/* Stand-in for ML Kit language identification (com.google.mlkit:language-id, not served): only the members the app calls; it names no language, as ML Kit does when it is unsure. */
+/* Stand-in for Google ML Kit language identification (com.google.mlkit:language-id), which is not served: entry point. */
 package com.google.mlkit.nl.languageid;
 
 public final class LanguageIdentification {
