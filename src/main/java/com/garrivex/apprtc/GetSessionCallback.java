@@ -35,7 +35,9 @@ public class GetSessionCallback extends IMRestCallback<RTCSession> {
             @Override
             public void onResult(JSONObject result) {
                 try {
-                    startCall(IMKitRTCSessionManager.parseIceServers(manager, result.getJSONArray("iceServers")));
+                    List<PeerConnection.IceServer> iceServers = IMKitRTCSessionManager.parseIceServers(manager, result.getJSONArray("iceServers"));
+                    // The audio routing starts on the main thread, whichever thread the reply came on.
+                    manager.mainHandler.post(() -> startCall(iceServers));
                 } catch (JSONException e) {
                     Log.e(TAG, "parse ice servers", e);
                     manager.postError(e.getMessage());
