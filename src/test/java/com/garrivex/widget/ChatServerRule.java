@@ -40,6 +40,9 @@ public class ChatServerRule extends ExternalResource {
         server = new ChatServer(port, clientKey, null, null).start();
         server.api().addClient("alice", "Alice", "app-token-alice");
         server.api().addClient("bob", "Bob", "app-token-bob");
+        // Each test is a fresh start of the app, but the IMKit singleton outlives it in the sandbox: its
+        // main-thread Realm would still be the previous test's.
+        IMKit.instance().mainRealm = null;
         IMKit.instance()
                 .setUrl(url)
                 .setClientKey(clientKey)
