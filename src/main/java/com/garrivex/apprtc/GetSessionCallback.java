@@ -35,9 +35,7 @@ public class GetSessionCallback extends IMRestCallback<RTCSession> {
             @Override
             public void onResult(JSONObject result) {
                 try {
-                    List<PeerConnection.IceServer> iceServers = IMKitRTCSessionManager.parseIceServers(manager, result.getJSONArray("iceServers"));
-                    // The audio routing starts on the main thread, whichever thread the reply came on.
-                    manager.mainHandler.post(() -> startCall(iceServers));
+                    startCall(IMKitRTCSessionManager.parseIceServers(manager, result.getJSONArray("iceServers")));
                 } catch (JSONException e) {
                     Log.e(TAG, "parse ice servers", e);
                     manager.postError(e.getMessage());

@@ -15,6 +15,7 @@ import com.garrivex.sdk.IMKit;
 import com.garrivex.sdk.IMRestCallback;
 import com.garrivex.sdk.model.Room;
 import com.garrivex.widget.ChatServerRule;
+import com.garrivex.widget.ShadowRetrofitPlatform;
 import com.garrivex.widget.fragment.ChatFragment;
 import com.google.gson.JsonObject;
 
@@ -34,7 +35,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * replacement chat server, once that member is ready.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(application = Application.class, shadows = ShadowRetrofitPlatform.class, instrumentedPackages = "retrofit2")
 public class CallTest {
     @Rule
     public ChatServerRule chat = new ChatServerRule();

@@ -11,6 +11,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garrivex.widget.ChatServerRule;
+import com.garrivex.widget.ShadowRetrofitPlatform;
 import com.garrivex.widget.R;
 import com.ixronix.imkit.CustomRoomListFragment;
 
@@ -26,7 +27,7 @@ import org.robolectric.annotation.Config;
  * from the replacement chat server.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(application = Application.class, shadows = ShadowRetrofitPlatform.class, instrumentedPackages = "retrofit2")
 public class ChatListTest {
     @Rule
     public ChatServerRule chat = new ChatServerRule();

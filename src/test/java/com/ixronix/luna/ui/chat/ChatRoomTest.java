@@ -12,6 +12,7 @@ import com.garrivex.sdk.IMKit;
 import com.garrivex.sdk.IMRestCallback;
 import com.garrivex.sdk.model.Room;
 import com.garrivex.widget.ChatServerRule;
+import com.garrivex.widget.ShadowRetrofitPlatform;
 import com.garrivex.widget.R;
 import com.garrivex.widget.fragment.ChatFragment;
 import com.google.gson.JsonObject;
@@ -29,7 +30,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * Job 38: a text typed in the chat room reaches the other member, on the replacement chat server.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(application = Application.class, shadows = ShadowRetrofitPlatform.class, instrumentedPackages = "retrofit2")
 public class ChatRoomTest {
     @Rule
     public ChatServerRule chat = new ChatServerRule();
