@@ -76,7 +76,7 @@ public class ChatListActivity extends BaseActivity {
         }
 
         actionBar.setHomeButtonEnabled(true);
-        actionBar.v(R.drawable.icon_btn_nav_arrow);
+        actionBar.setHomeAsUpIndicator(R.drawable.icon_btn_nav_arrow);
     }
 
     public Fragment getCurrentFragment() {

@@ -25,8 +25,8 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.MultiTransformation;
-import com.bumptech.glide.load.q.d.i_2;
-import com.bumptech.glide.load.q.d.z;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.garrivex.sdk.IMKit;
 import com.garrivex.sdk.IMRestCallback;
@@ -345,7 +345,7 @@ public class ChatRoomActivity extends BaseActivity implements ChatRoomView {
             carInfoCard.setVisibility(View.GONE);
         }
 
-        ab.v(R.drawable.icon_btn_nav_arrow);
+        ab.setHomeAsUpIndicator(R.drawable.icon_btn_nav_arrow);
 
         // A click does nothing until the car has loaded. Only status "ONLINE" counts as published.
         carInfoCard.setOnClickListener(v -> {
@@ -416,7 +416,7 @@ public class ChatRoomActivity extends BaseActivity implements ChatRoomView {
                 // 4dp is converted to pixels for the screen density.
                 int cornerRadius = (int) UiUtils.dpToPx(this, 4);
                 RequestOptions options = RequestOptions.bitmapTransform(
-                        new MultiTransformation<>(new i_2(), new z(cornerRadius)));
+                        new MultiTransformation<>(new CenterCrop(), new RoundedCorners(cornerRadius)));
                 Glide.with(this)
                         .load("https://photos.example/web/" + cover.getFileName())
                         .apply(options).into(carImgView);

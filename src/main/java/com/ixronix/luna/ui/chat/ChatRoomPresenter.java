@@ -4,8 +4,8 @@ import com.ixronix.luna.base.BasePresenter;
 import com.ixronix.luna.data.model.response.HttpResult;
 import com.ixronix.luna.data.model.response.UserCarResponse;
 
-import j.a.g_2;
-import j.a.q.c.a;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Each request's observer is added to compositeDisposable. The callbacks check view attachment
@@ -21,15 +21,15 @@ public class ChatRoomPresenter extends BasePresenter<ChatRoomView> {
      * The three ints are the numeric parts of the room id, in order.
      */
     public void linkCarToRoom(String roomId, int chatRoom, int userCar, int userRquest) {
-        g_2<HttpResult<Void>> observable = dataManager
+        Observable<HttpResult<Void>> observable = dataManager
                 .submitRating(roomId, chatRoom, userCar, userRquest )
-                .P(a.c())
+                .observeOn(AndroidSchedulers.mainThread())
                 ;
 
         CarLinkCallback callback = new CarLinkCallback(this);
-        observable.e0(callback);
+        observable.subscribeWith(callback);
 
-        compositeDisposable.d(callback);
+        compositeDisposable.add(callback);
     }
 
     /**
@@ -38,14 +38,14 @@ public class ChatRoomPresenter extends BasePresenter<ChatRoomView> {
     public void loadUserCar(int id) {
         view.showLoading();
 
-        g_2<HttpResult<UserCarResponse>> observable = dataManager
+        Observable<HttpResult<UserCarResponse>> observable = dataManager
                 .getUserCar(id)
-                .P(a.c())
+                .observeOn(AndroidSchedulers.mainThread())
                 ;
 
         UserCarCallback callback = new UserCarCallback(this);
-        observable.e0(callback);
+        observable.subscribeWith(callback);
 
-        compositeDisposable.d(callback);
+        compositeDisposable.add(callback);
     }
 }
