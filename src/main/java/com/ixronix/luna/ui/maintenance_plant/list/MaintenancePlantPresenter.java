@@ -58,9 +58,9 @@ public final class MaintenancePlantPresenter extends BasePresenter<MaintenancePl
             view.showCollecting();
         }
 
-        compositeDisposable.d(dataManager.setCollection(plant.getId())
-                .P(AndroidSchedulers.mainThread())
-                .e0(new CollectCallback(this, plant, position)));
+        compositeDisposable.add(dataManager.setCollection(plant.getId())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new CollectCallback(this, plant, position)));
     }
 
     public List<String> getBrandNames() {
@@ -138,15 +138,15 @@ public final class MaintenancePlantPresenter extends BasePresenter<MaintenancePl
 
         // Server pages start at 1, and currentPage holds the last page loaded, so 0 requests page
         // 1.
-        compositeDisposable.d(dataManager.getMaintenancePlants(currentPage + 1, null, null, null, brand, model, series, this.latitude, this.longitude)
-                .P(AndroidSchedulers.mainThread())
-                .e0(new PlantsSubscriber(this, clear)));
+        compositeDisposable.add(dataManager.getMaintenancePlants(currentPage + 1, null, null, null, brand, model, series, this.latitude, this.longitude)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new PlantsSubscriber(this, clear)));
     }
 
     public final void reportEvent(final String carID, final String carName, final String ad) {
-        compositeDisposable.d(dataManager.sendEvent(carID, carName, ad)
-                .j(AndroidSchedulers.mainThread())
-                .o(new EventSubscriber()));
+        compositeDisposable.add(dataManager.sendEvent(carID, carName, ad)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new EventSubscriber()));
     }
 
     MaintenancePlantView getAttachedView() {

@@ -49,11 +49,11 @@ public final class MemberListPresenter extends BasePresenter<MemberListView> {
         }
         // After the delete, the member list is requested again and goes to MemberListSubscriber,
         // which clears the view before showing it.
-        compositeDisposable.d(
+        compositeDisposable.add(
                 dataManager.deleteTravelGroupMember(groupId, id)
-                        .C(res -> dataManager.getTravelGroupMemberList(groupId))
-                        .P(AndroidSchedulers.mainThread())
-                        .e0(new MemberListSubscriber(this))
+                        .flatMap(res -> dataManager.getTravelGroupMemberList(groupId))
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribeWith(new MemberListSubscriber(this))
         );
     }
 
@@ -61,10 +61,10 @@ public final class MemberListPresenter extends BasePresenter<MemberListView> {
         if (view != null) {
             view.showLoading();
         }
-        compositeDisposable.d(
+        compositeDisposable.add(
                 dataManager.getTravelGroup(groupId, null)
-                        .P(AndroidSchedulers.mainThread())
-                        .e0(new TravelGroupSubscriber(this))
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribeWith(new TravelGroupSubscriber(this))
         );
 
     }
@@ -73,10 +73,10 @@ public final class MemberListPresenter extends BasePresenter<MemberListView> {
         if (view != null) {
             view.showLoading();
         }
-        compositeDisposable.d(
+        compositeDisposable.add(
                 dataManager.getTravelGroupMemberList(groupId)
-                        .P(AndroidSchedulers.mainThread())
-                        .e0(new MemberReloadSubscriber(this))
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribeWith(new MemberReloadSubscriber(this))
         );
 
     }

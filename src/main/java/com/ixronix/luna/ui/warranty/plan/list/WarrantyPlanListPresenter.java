@@ -4,6 +4,7 @@ import com.ixronix.luna.base.BasePresenter;
 import com.ixronix.luna.base.BaseView;
 import com.ixronix.luna.data.model.response.HttpResult;
 import com.ixronix.luna.data.model.response.WarrantyPlanListResponse;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Loads the warranty plan list and hands it to the view.
@@ -15,10 +16,10 @@ public final class WarrantyPlanListPresenter extends BasePresenter<WarrantyPlanL
     }
 
     public void loadPlans() {
-        compositeDisposable.d(
+        compositeDisposable.add(
                 dataManager.getWarrantyPlanList()
-                        .P(j.a.q.c.a.c())
-                        .e0(new WarrantyPlanListObserver(this))
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribeWith(new WarrantyPlanListObserver(this))
         );
     }
 

@@ -27,9 +27,9 @@ public final class ContinueSubscriptionPresenter extends BasePresenter<ContinueS
             view.showLoading();
         }
 
-        compositeDisposable.d(dataManager.getMarketInfoCar(userCarId)
-                .P(AndroidSchedulers.mainThread())
-                .e0(new CarInfoObserver()));
+        compositeDisposable.add(dataManager.getMarketInfoCar(userCarId)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new CarInfoObserver()));
     }
 
     public void cancelSubscription(Integer userSubscriptionOrderId, String cancelRemarks) {
@@ -43,9 +43,9 @@ public final class ContinueSubscriptionPresenter extends BasePresenter<ContinueS
 
         // Cancel and revert use the same update call. They differ only in the flag and in whether
         // remarks are sent.
-        compositeDisposable.d(dataManager.updateSubscriptionOrder(userSubscriptionOrderId, false, cancelRemarks, null)
-                .P(AndroidSchedulers.mainThread())
-                .e0(new CancelObserver()));
+        compositeDisposable.add(dataManager.updateSubscriptionOrder(userSubscriptionOrderId, false, cancelRemarks, null)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new CancelObserver()));
     }
 
     public void revertSubscription(Integer userSubscriptionOrderId, Integer userCreditCardId) {
@@ -66,9 +66,9 @@ public final class ContinueSubscriptionPresenter extends BasePresenter<ContinueS
             view.showLoading();
         }
 
-        compositeDisposable.d(dataManager.updateSubscriptionOrder(userSubscriptionOrderId, true, null, null)
-                .P(AndroidSchedulers.mainThread())
-                .e0(new RevertObserver()));
+        compositeDisposable.add(dataManager.updateSubscriptionOrder(userSubscriptionOrderId, true, null, null)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new RevertObserver()));
     }
 
     public final class CancelObserver extends HttpResultObserver<AddSubscriptionOrderResponse> {

@@ -2,6 +2,7 @@ package com.ixronix.luna.ui.payment.manage_my_credit_card.wash_car_default_payme
 
 import com.ixronix.luna.base.BasePresenter;
 import com.ixronix.luna.base.BaseView;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Loads a plant's cards and saves its default card, both keyed by washCarPlantId.
@@ -30,9 +31,9 @@ public final class SetWashCarPlantDefaultPaymentPresenter extends BasePresenter<
         if (washCarPlantId == null) {
             return;
         }
-        compositeDisposable.d(dataManager.getWashCarPlantCreditCards(washCarPlantId)
-            .P(j.a.q.c.a.c())
-            .e0(new CreditCardListObserver(this)));
+        compositeDisposable.add(dataManager.getWashCarPlantCreditCards(washCarPlantId)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeWith(new CreditCardListObserver(this)));
     }
 
     /**
@@ -48,9 +49,9 @@ public final class SetWashCarPlantDefaultPaymentPresenter extends BasePresenter<
         if (washCarPlantId == null) {
             return;
         }
-        compositeDisposable.d(dataManager.setWashCarPlantDefaultPayment(washCarPlantId, creditCardId)
-            .P(j.a.q.c.a.c())
-            .e0(new SaveDefaultPaymentObserver(this)));
+        compositeDisposable.add(dataManager.setWashCarPlantDefaultPayment(washCarPlantId, creditCardId)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeWith(new SaveDefaultPaymentObserver(this)));
     }
 
     public final void setWashCarPlantId(Integer num) {
