@@ -277,17 +277,17 @@ public class IMCallActivity extends AppCompatActivity {
                 // attached, so they stay on screen while the call is being set up.
                 if (sessionManager != null && sessionManager.isConnected() && callFragment.isAdded()) {
                     fragmentsVisible = !fragmentsVisible;
-                    final FragmentTransaction ft = getSupportFragmentManager().n();
+                    final FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
                     if (fragmentsVisible) {
-                        ft.z(callFragment);
-                        ft.z(hudFragment);
+                        ft.show(callFragment);
+                        ft.show(hudFragment);
                     } else {
-                        ft.p(callFragment);
-                        ft.p(hudFragment);
+                        ft.hide(callFragment);
+                        ft.hide(hudFragment);
                     }
 
-                    ft.y(FragmentTransaction.TRANSIT_FRAGMENT_FADE);
-                    ft.i();
+                    ft.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE);
+                    ft.commit();
                 }
             }
         };
@@ -368,10 +368,10 @@ public class IMCallActivity extends AppCompatActivity {
         callFragment.setArguments(intent.getExtras());
         hudFragment.setArguments(intent.getExtras());
         // Activate call and HUD fragments and start the call.
-        final FragmentTransaction ft = getSupportFragmentManager().n();
-        ft.b(R.id.call_fragment_container, callFragment);
-        ft.b(R.id.hud_fragment_container, hudFragment);
-        ft.i();
+        final FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+        ft.add(R.id.call_fragment_container, callFragment);
+        ft.add(R.id.hud_fragment_container, hudFragment);
+        ft.commit();
 
         callFragment.setCallEvents(callEvents);
 
@@ -380,8 +380,8 @@ public class IMCallActivity extends AppCompatActivity {
         // A new peer connection client and factory are built only when there is no session yet or
         // the call has not started. A resumed running call keeps its existing client.
         if (manager.rtcSession == null || !manager.callStarted) {
-            manager.peerConnectionClient = new PeerConnectionClient(manager.appContext, manager.eglBase,
-                    manager.peerConnectionParameters, manager.peerConnectionEvents);
+            manager.peerConnectionClient = new PeerConnectionClient(manager.context, manager.eglBase,
+                    manager.connectionParameters, manager.peerConnectionEvents);
             PeerConnectionFactory.Options options = new PeerConnectionFactory.Options();
             manager.peerConnectionClient.createPeerConnectionFactory(options);
             IMKit.instance().rtc.getSession(manager.sessionId, new GetSessionCallback(manager));
