@@ -11,6 +11,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParseException;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
+import com.ixronix.luna.data.remote.AppApiManager;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.BufferedReader;
@@ -81,6 +82,7 @@ public final class AppBackendServer {
     private final Map<String, Code> mobileTokens = new HashMap<>();
     private final Set<String> paidPayments = new HashSet<>();
     private final List<Map<String, String>> adEvents = new ArrayList<>();
+    private static AppBackendServer shared;
     private HttpServer api;
     private ServerSocket ad;
     private ExecutorService pool;
@@ -114,6 +116,19 @@ public final class AppBackendServer {
         server.ad = new ServerSocket(port == 0 ? 0 : port + 1, 50, local);
         server.pool.execute(server::acceptAdEvents);
         return server;
+    }
+
+    /**
+     * One server for all tests of this JVM, never stopped, with AppApiManager's two URL settings pointed at it:
+     * AppApiManager reads them once, and its instance outlives a test class.
+     */
+    public static synchronized AppBackendServer shared() throws IOException {
+        if (shared == null) {
+            shared = start(0);
+            System.setProperty(AppApiManager.API_URL_PROPERTY, shared.baseUrl());
+            System.setProperty(AppApiManager.EVENT_URL_PROPERTY, shared.adEventUrl());
+        }
+        return shared;
     }
 
     public String baseUrl() {

@@ -10,7 +10,6 @@ import com.ixronix.luna.data.model.response.UserBonusResponse;
 import com.ixronix.luna.data.remote.AppApiManager;
 import com.ixronix.luna.prefs.SharedPreferencesSettings;
 
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,14 +37,7 @@ public class DataRepositoryBackendTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = AppBackendServer.start(0);
-        System.setProperty(AppApiManager.API_URL_PROPERTY, server.baseUrl());
-        System.setProperty(AppApiManager.EVENT_URL_PROPERTY, server.adEventUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
+        server = AppBackendServer.shared();
     }
 
     private DataRepository repository() {
