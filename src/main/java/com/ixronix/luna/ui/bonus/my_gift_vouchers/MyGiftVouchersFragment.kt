@@ -13,11 +13,16 @@ import com.ixronix.luna.R
 import com.ixronix.luna.base.BaseFragment
 import com.ixronix.luna.data.model.response.GiftVoucher
 import com.ixronix.luna.ui.bonus.my_gift_vouchers.gift_voucher_list.GiftVoucherListFragment
-import kotlinx.android.synthetic.main.fragment_my_gift_voucher.*
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import androidx.viewpager2.widget.ViewPager2
 
 class MyGiftVouchersFragment : BaseFragment(), MyGiftVouchersView, GiftVoucherListFragment.OnVoucherListActionListener {
 
     private var presenter: MyGiftVouchersPresenter? = null
+    private val tl_my_gift_voucher get() = requireView().findViewById<TabLayout>(R.id.tl_my_gift_voucher)
+    private val srl_my_gift_voucher get() = requireView().findViewById<SwipeRefreshLayout>(R.id.srl_my_gift_voucher)
+    private val vp_my_gift_voucher get() = requireView().findViewById<ViewPager2>(R.id.vp_my_gift_voucher)
+    private val transparentLoadingPage get() = requireView().findViewById<View>(R.id.transparent_loadingPage)
     private var adapter: VoucherPagerAdapter? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -98,7 +103,7 @@ class MyGiftVouchersFragment : BaseFragment(), MyGiftVouchersView, GiftVoucherLi
         presenter?.fetchGiftVouchers(false)
     }
 
-    override fun showContent() {
+    override fun showLoading() {
         transparentLoadingPage?.visibility = View.VISIBLE
     }
 
