@@ -1,15 +1,14 @@
-/*
- * Stand-in for com.github.tbruyelle:rxpermissions (not served): the result of one permission.
- */
+// A stand-in for RxPermissions' Permission (com.github.tbruyelle:rxpermissions, JitPack; not served here).
 package com.tbruyelle.rxpermissions2;
 
 public class Permission {
-
     public final String name;
     public final boolean granted;
+    public final boolean shouldShowRequestPermissionRationale;
 
-    public Permission(String name, boolean granted) {
+    public Permission(String name, boolean granted, boolean shouldShowRequestPermissionRationale) {
         this.name = name;
         this.granted = granted;
+        this.shouldShowRequestPermissionRationale = shouldShowRequestPermissionRationale;
     }
 }

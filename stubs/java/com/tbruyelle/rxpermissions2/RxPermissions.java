@@ -1,7 +1,5 @@
-/*
- * Stand-in for com.github.tbruyelle:rxpermissions (not served): only the members the app calls.
- * It shows no system prompt; each permission is reported as the context holds it now.
- */
+// A stand-in for RxPermissions (com.github.tbruyelle:rxpermissions, JitPack; not served here). It asks nothing:
+// each permission is reported as the host currently holds it (ContextCompat.checkSelfPermission).
 package com.tbruyelle.rxpermissions2;
 
 import android.content.Context;
@@ -19,43 +17,37 @@ import io.reactivex.ObservableTransformer;
 
 public class RxPermissions {
 
-    private final Fragment fragment;
-    private final FragmentActivity activity;
+    private final Context context;
 
     public RxPermissions(FragmentActivity activity) {
-        this.activity = activity;
-        this.fragment = null;
+        this.context = activity;
     }
 
     public RxPermissions(Fragment fragment) {
-        this.fragment = fragment;
-        this.activity = null;
+        this.context = fragment.requireContext();
     }
 
-    private boolean isGranted(String permission) {
-        Context context = activity != null ? activity : fragment.requireContext();
+    public boolean isGranted(String permission) {
         return ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED;
+    }
+
+    public Observable<Permission> requestEach(String... permissions) {
+        List<Permission> results = new ArrayList<>();
+        for (String permission : permissions) {
+            results.add(new Permission(permission, isGranted(permission), false));
+        }
+        return Observable.fromIterable(results);
     }
 
     public Observable<Boolean> request(String... permissions) {
         return requestEach(permissions).all(permission -> permission.granted).toObservable();
     }
 
-    public Observable<Permission> requestEach(String... permissions) {
-        return Observable.defer(() -> {
-            List<Permission> results = new ArrayList<>();
-            for (String permission : permissions) {
-                results.add(new Permission(permission, isGranted(permission)));
-            }
-            return Observable.fromIterable(results);
-        });
+    public <T> ObservableTransformer<T, Permission> ensureEach(String... permissions) {
+        return upstream -> upstream.flatMap(trigger -> requestEach(permissions));
     }
 
     public <T> ObservableTransformer<T, Boolean> ensure(String... permissions) {
-        return upstream -> upstream.flatMap(item -> request(permissions));
-    }
-
-    public <T> ObservableTransformer<T, Permission> ensureEach(String... permissions) {
-        return upstream -> upstream.flatMap(item -> requestEach(permissions));
+        return upstream -> upstream.flatMap(trigger -> request(permissions));
     }
 }

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.ixronix.luna.R;
 import com.ixronix.luna.base.BaseActivity;
-import com.ixronix.luna.ui.service.parking_lot.ParkingLot;
+import com.ixronix.luna.ui.service.parking_lot.ParkingLotItem;
 import com.ixronix.luna.ui.service.parking_lot.filter.ParkingLotFilter;
 
 import java.util.ArrayList;
@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ParkingLotListActivity extends BaseActivity {
   private Double lat;
   private Double lng;
-  private ArrayList<ParkingLot> parkingLots;
+  private ArrayList<ParkingLotItem> parkingLots;
   private ParkingLotFilter filter;
 
   public ParkingLotListActivity() {
@@ -39,14 +39,14 @@ public final class ParkingLotListActivity extends BaseActivity {
 
   @Override
   public boolean onCreateOptionsMenu(Menu menu) {
-    Intrinsics.h(menu, "menu");
+    Intrinsics.checkNotNullParameter(menu, "menu");
     getMenuInflater().inflate(R.menu.menu_tool_bar, menu);
     return super.onCreateOptionsMenu(menu);
   }
 
   @Override
   public boolean onOptionsItemSelected(MenuItem item) {
-    Intrinsics.h(item, "item");
+    Intrinsics.checkNotNullParameter(item, "item");
     if (item.getItemId() == android.R.id.home) {
       onBackPressed();
       return true;
@@ -68,7 +68,7 @@ public final class ParkingLotListActivity extends BaseActivity {
     if (actionBar == null) {
       return;
     }
-    actionBar.v(R.drawable.icon_btn_nav_arrow);
+    actionBar.setHomeAsUpIndicator(R.drawable.icon_btn_nav_arrow);
     // On recreation the fragment manager restores the earlier fragment, so adding another would
     // stack a duplicate list.
     if (savedInstanceState == null) {

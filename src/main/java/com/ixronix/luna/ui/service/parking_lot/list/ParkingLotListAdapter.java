@@ -10,16 +10,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ixronix.luna.R;
 import com.ixronix.luna.ViewIds;
 import com.ixronix.luna.base.BaseAdapter;
-import com.ixronix.luna.ui.service.parking_lot.ParkingLot;
+import com.ixronix.luna.ui.service.parking_lot.ParkingLotItem;
 import com.ixronix.luna.util.DateLocationUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Binds ParkingLot rows. lat and lng are the origin for each row's distance, and listener receives
+ * Binds ParkingLotItem rows. lat and lng are the origin for each row's distance, and listener receives
  * row, info and navigation taps.
  */
-public final class ParkingLotListAdapter extends BaseAdapter<ParkingLot> {
+public final class ParkingLotListAdapter extends BaseAdapter<ParkingLotItem> {
    private final Double lat;
    private final Double lng;
    private final Listener listener;
@@ -31,13 +31,13 @@ public final class ParkingLotListAdapter extends BaseAdapter<ParkingLot> {
    
    @Override
    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-      Intrinsics.h(holder, "holder");
+      Intrinsics.checkNotNullParameter(holder, "holder");
       Context context = holder.itemView.getContext();
       ViewHolder viewHolder = (ViewHolder) holder;
-      ParkingLot lot = data.get(position);
+      ParkingLotItem lot = data.get(position);
       // A missing price counts as 0. Any price of 0 or below shows no price text and the
       // unknown-location tag.
-      Integer price = lot.getPrice();
+      Integer price = lot.getRate();
       int priceValue;
       if (price == null) {
          priceValue = 0;
@@ -74,7 +74,7 @@ public final class ParkingLotListAdapter extends BaseAdapter<ParkingLot> {
          }
       }
 
-      Integer badge = lot.getBadge();
+      Integer badge = lot.getLicenseRecognition();
       ImageView tagImage;
       // Only a badge of exactly 1 shows the tag. Null or any other value hides it with 8,
       // View.GONE.
@@ -107,13 +107,13 @@ public final class ParkingLotListAdapter extends BaseAdapter<ParkingLot> {
    
    @Override
    protected RecyclerView.ViewHolder createViewHolder(View view) {
-      Intrinsics.f(view);
+      Intrinsics.checkNotNull(view);
       return new ViewHolder(view);
    }
    
    public ParkingLotListAdapter(Double lat, Double lng, Listener listener) {
       super();
-      Intrinsics.h(listener, "listener");
+      Intrinsics.checkNotNullParameter(listener, "listener");
       this.lat = lat;
       this.lng = lng;
       this.listener = listener;
@@ -129,9 +129,9 @@ public final class ParkingLotListAdapter extends BaseAdapter<ParkingLot> {
       
       private final void onItemClick(ParkingLotListAdapter adapter, ViewHolder viewHolder) {
          // A tap on the whole row does the same as a tap on the info icon.
-         ParkingLot lot = adapter.data.get(viewHolder.getAdapterPosition());
+         ParkingLotItem lot = adapter.data.get(viewHolder.getAdapterPosition());
          Listener lotListener = adapter.listener;
-         Intrinsics.g(lot, "lot");
+         Intrinsics.checkNotNullExpressionValue(lot, "lot");
          lotListener.onInfoRequested(lot);
       }
       
@@ -140,7 +140,7 @@ public final class ParkingLotListAdapter extends BaseAdapter<ParkingLot> {
       }
       
       private final void onNavigateClick(ParkingLotListAdapter adapter, ViewHolder viewHolder) {
-         ParkingLot lot = adapter.data.get(viewHolder.getAdapterPosition());
+         ParkingLotItem lot = adapter.data.get(viewHolder.getAdapterPosition());
          // A null lot is ignored.
          if (lot == null) {
             return;
@@ -149,11 +149,11 @@ public final class ParkingLotListAdapter extends BaseAdapter<ParkingLot> {
          // Navigation is offered only when both coordinates are present.
          if (lot.getLatitude() != null && lot.getLongitude() != null) {
             Double latitude = lot.getLatitude();
-            Intrinsics.f(latitude);
+            Intrinsics.checkNotNull(latitude);
             Double longitude = lot.getLongitude();
-            Intrinsics.f(longitude);
+            Intrinsics.checkNotNull(longitude);
             String address = lot.getAddress();
-            Intrinsics.f(address);
+            Intrinsics.checkNotNull(address);
             adapter.listener.onNavigate(latitude, longitude, address);
          }
       }
@@ -184,7 +184,7 @@ public final class ParkingLotListAdapter extends BaseAdapter<ParkingLot> {
       
       public ViewHolder(View itemView) {
          super(itemView);
-         Intrinsics.h(itemView, "itemView");
+         Intrinsics.checkNotNullParameter(itemView, "itemView");
          // Listeners reach the adapter's current data at tap time, so a rebound holder uses its
          // new position.
          itemView.setOnClickListener(view -> onItemClick(ParkingLotListAdapter.this, this));
@@ -205,6 +205,6 @@ public final class ParkingLotListAdapter extends BaseAdapter<ParkingLot> {
    public interface Listener {
       void onNavigate(double lat, double lng, String address);
 
-      void onInfoRequested(ParkingLot lot);
+      void onInfoRequested(ParkingLotItem lot);
    }
 }

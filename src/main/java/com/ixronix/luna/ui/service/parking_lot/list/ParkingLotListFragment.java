@@ -17,7 +17,7 @@ import com.ixronix.luna.ViewIds;
 import com.ixronix.luna.base.BaseAdapter;
 import com.ixronix.luna.base.BaseFragment;
 import com.ixronix.luna.base.BasePresenter;
-import com.ixronix.luna.ui.service.parking_lot.ParkingLot;
+import com.ixronix.luna.ui.service.parking_lot.ParkingLotItem;
 import com.ixronix.luna.ui.service.parking_lot.ParkingLotBottomSheetFragment;
 import com.ixronix.luna.ui.service.parking_lot.ParkingLotInfoSource;
 import com.ixronix.luna.ui.service.parking_lot.ParkingLotPresenter;
@@ -45,7 +45,7 @@ public final class ParkingLotListFragment extends BaseFragment implements Parkin
    private SwipeRefreshLayout swipeRefresh;
    private Double lat;
    private Double lng;
-   private ArrayList<ParkingLot> parkingLots;
+   private ArrayList<ParkingLotItem> parkingLots;
    private ParkingLotFilter filter;
    private ParkingLotListAdapter adapter;
    private ParkingLotPresenter presenter;
@@ -53,13 +53,13 @@ public final class ParkingLotListFragment extends BaseFragment implements Parkin
    
    // Loads the lots only while no data has been shown yet; otherwise just stops the indicator.
    private static final void onRefreshRequested(ParkingLotListFragment fragment, SwipeRefreshLayout layout) {
-      Intrinsics.h(fragment, "this$0");
-      BaseAdapter<ParkingLot> currentAdapter = fragment.adapter;
+      Intrinsics.checkNotNullParameter(fragment, "this$0");
+      BaseAdapter<ParkingLotItem> currentAdapter = fragment.adapter;
       if ((currentAdapter == null ? null : currentAdapter.getData()) == null) {
          ParkingLotPresenter currentPresenter = fragment.presenter;
          if (currentPresenter != null) {
             // Uses lat and lng and leaves the third argument at its default.
-            ParkingLotInfoSource.DefaultImpls.getParkingLotInfo$default(currentPresenter, fragment.lat, fragment.lng, null, 4, null);
+            ParkingLotInfoSource.DefaultImpls.getParkingLotInfoDefaults(currentPresenter, fragment.lat, fragment.lng, null, 4, null);
          }
       } else {
          // No request is made on this path, so the indicator has to be cleared here.
@@ -69,7 +69,7 @@ public final class ParkingLotListFragment extends BaseFragment implements Parkin
    
    @Override
    protected void onAttachActivity(Activity activity) {
-      Intrinsics.h(activity, "activity");
+      Intrinsics.checkNotNullParameter(activity, "activity");
    }
    
    @Override
@@ -81,7 +81,7 @@ public final class ParkingLotListFragment extends BaseFragment implements Parkin
    public void showLoading() {
       SwipeRefreshLayout layout = this.swipeRefresh;
       // No loading page while the pull-to-refresh indicator is active.
-      if (layout != null && layout.h()) {
+      if (layout != null && layout.isRefreshing()) {
          return;
       }
       ViewGroup page = this.loadingPage;
@@ -95,7 +95,7 @@ public final class ParkingLotListFragment extends BaseFragment implements Parkin
    
    @Override
    protected void initViews(View parent, Bundle savedInstanceState) {
-      Intrinsics.h(parent, "parent");
+      Intrinsics.checkNotNullParameter(parent, "parent");
       SwipeRefreshLayout layout = (SwipeRefreshLayout) parent.findViewById(ViewIds.sl_parkingLotList);
       layout.setOnRefreshListener(() -> onRefreshRequested(this, layout));
       this.swipeRefresh = layout;
@@ -112,7 +112,7 @@ public final class ParkingLotListFragment extends BaseFragment implements Parkin
          if (this.parkingLots == null) {
             ParkingLotPresenter currentPresenter = this.presenter;
             if (currentPresenter != null) {
-               ParkingLotInfoSource.DefaultImpls.getParkingLotInfo$default(currentPresenter, this.lat, this.lng, null, 4, null);
+               ParkingLotInfoSource.DefaultImpls.getParkingLotInfoDefaults(currentPresenter, this.lat, this.lng, null, 4, null);
             }
          } else {
             ParkingLotFilter currentFilter = this.filter;
@@ -122,10 +122,10 @@ public final class ParkingLotListFragment extends BaseFragment implements Parkin
                   currentPresenter.applyFilter(currentFilter, true);
                }
             } else {
-               Intrinsics.f(newAdapter);
+               Intrinsics.checkNotNull(newAdapter);
                newAdapter.setData(this.parkingLots);
                RecyclerView.Adapter listAdapter = this.adapter;
-               Intrinsics.f(listAdapter);
+               Intrinsics.checkNotNull(listAdapter);
                listAdapter.notifyDataSetChanged();
             }
          }
@@ -189,7 +189,7 @@ public final class ParkingLotListFragment extends BaseFragment implements Parkin
    
    @Override
    public boolean onOptionsItemSelected(MenuItem item) {
-      Intrinsics.h(item, "item");
+      Intrinsics.checkNotNullParameter(item, "item");
       ParkingLotPresenter currentPresenter = this.presenter;
       // Read from the presenter rather than the filter field. That field only holds the starting
       // argument, so the filter screen opens with the latest applied choice.
@@ -218,7 +218,7 @@ public final class ParkingLotListFragment extends BaseFragment implements Parkin
    
    @Override
    public void onPrepareOptionsMenu(Menu menu) {
-      Intrinsics.h(menu, "menu");
+      Intrinsics.checkNotNullParameter(menu, "menu");
       super.onPrepareOptionsMenu(menu);
       // The activity sets an empty toolbar title, so the fragment supplies it here.
       this.setActionBarTitleRes(R.string.parkingLot_title);
@@ -255,9 +255,9 @@ public final class ParkingLotListFragment extends BaseFragment implements Parkin
    }
    
    @Override
-   public void showParkingLots(List<ParkingLot> parkingLots) {
+   public void showParkingLots(List<ParkingLotItem> parkingLots) {
       // Calls arriving before initViews has created the adapter are dropped.
-      BaseAdapter<ParkingLot> currentAdapter = this.adapter;
+      BaseAdapter<ParkingLotItem> currentAdapter = this.adapter;
       if (currentAdapter != null) {
          currentAdapter.setData(parkingLots);
       }
@@ -269,8 +269,8 @@ public final class ParkingLotListFragment extends BaseFragment implements Parkin
    }
    
    @Override
-   public void onInfoRequested(ParkingLot lot) {
-      Intrinsics.h(lot, "lot");
+   public void onInfoRequested(ParkingLotItem lot) {
+      Intrinsics.checkNotNullParameter(lot, "lot");
       // The bottom sheet gets the user's position along with the lot. The class name serves as the
       // fragment tag.
       ParkingLotBottomSheetFragment.companion.newInstance(this.lat, this.lng, lot).show(this.getChildFragmentManager(), ParkingLotBottomSheetFragment.class.getSimpleName());
@@ -278,7 +278,7 @@ public final class ParkingLotListFragment extends BaseFragment implements Parkin
    
    @Override
    public void onNavigate(double lat, double lng, String address) {
-      Intrinsics.h(address, "address");
+      Intrinsics.checkNotNullParameter(address, "address");
       // When no navigation intent can be built, the tap does nothing.
       Intent intent = IntentUtils.getNavigationIntent(this.getActivity(), lat, lng);
       if (intent != null) {
@@ -303,7 +303,7 @@ public final class ParkingLotListFragment extends BaseFragment implements Parkin
       /**
        * Null coordinates are stored as 0.0. A null list or filter is stored as null.
        */
-      public final ParkingLotListFragment newInstance(Double lat, Double lng, ArrayList<ParkingLot> parkingLots, ParkingLotFilter filter) {
+      public final ParkingLotListFragment newInstance(Double lat, Double lng, ArrayList<ParkingLotItem> parkingLots, ParkingLotFilter filter) {
          Bundle args = new Bundle();
          args.putDouble("lat", lat == null ? 0.0 : lat.doubleValue());
          args.putDouble("lng", lng != null ? lng.doubleValue() : 0.0);

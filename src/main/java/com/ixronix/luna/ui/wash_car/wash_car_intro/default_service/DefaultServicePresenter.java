@@ -4,7 +4,7 @@ import com.ixronix.luna.base.BasePresenter;
 import com.ixronix.luna.data.model.response.UserCar;
 import com.ixronix.luna.data.model.response.WashCarPlant;
 
-import j.a.q.c.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -41,9 +41,9 @@ public final class DefaultServicePresenter extends BasePresenter<DefaultServiceV
             view.showLoading();
         }
 
-        compositeDisposable.d(dataManager.c1(carId)
-                .P(AndroidSchedulers.c())
-                .e0(new MarketCarCallback(this)));
+        compositeDisposable.add(dataManager.c1(carId)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new MarketCarCallback(this)));
     }
 
     public void loadCars() {
@@ -61,9 +61,9 @@ public final class DefaultServicePresenter extends BasePresenter<DefaultServiceV
             view.showLoading();
         }
 
-        compositeDisposable.d(dataManager.r0("ALL", 1)
-                .P(AndroidSchedulers.c())
-                .e0(new GarageCallback(this)));
+        compositeDisposable.add(dataManager.r0("ALL", 1)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new GarageCallback(this)));
     }
 
     /**
@@ -75,8 +75,8 @@ public final class DefaultServicePresenter extends BasePresenter<DefaultServiceV
             view.showLoading();
         }
 
-        compositeDisposable.f(dataManager.R2("LIST", null, null, null, null, null, null, null)
-                .P(AndroidSchedulers.c())
-                .e0(new PlantListCallback(this, licensePlate)));
+        compositeDisposable.addAll(dataManager.R2("LIST", null, null, null, null, null, null, null)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new PlantListCallback(this, licensePlate)));
     }
 }

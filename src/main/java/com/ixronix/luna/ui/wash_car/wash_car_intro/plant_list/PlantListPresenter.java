@@ -10,16 +10,16 @@ import com.ixronix.luna.data.model.response.WashCarPlantCity;
 import com.ixronix.luna.data.model.response.WashCarPlantCityListResponse;
 import com.ixronix.luna.data.model.response.WashCarPlantListResponse;
 
-import j.a.q.c.AndroidSchedulers;
-import j.a.r.Disposable;
-import j.a.v.b;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.observers.DisposableSingleObserver;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.List;
 
-import o.t;
+import retrofit2.Response;
 
 /**
  * Pages through wash-car plants, loads cities and districts, and toggles a plant's collection.
@@ -46,8 +46,8 @@ public final class PlantListPresenter extends BasePresenter<PlantListView> {
             // last_page 3 sets lastPage, which blocks further loadPlants calls until a reset.
             currentPage = result.getData().getCurrent_page();
             lastPage = currentPage == result.getData().getLast_page();
-            mvpView.showPlantList(reset, lastPage, result.getData().getData());
-            mvpView.hideLoading();
+            view.showPlantList(reset, lastPage, result.getData().getData());
+            view.hideLoading();
         }
     }
 
@@ -77,7 +77,7 @@ public final class PlantListPresenter extends BasePresenter<PlantListView> {
             }
             // Distinct city names, keeping their first-seen order
             cityNames.addAll(new LinkedHashSet<>(names));
-            mvpView.showCities(cityNames);
+            view.showCities(cityNames);
         }
     }
 
@@ -95,8 +95,8 @@ public final class PlantListPresenter extends BasePresenter<PlantListView> {
             if (!isViewAttached())
                 return;
             // Reports the same index and plantId back so the view knows which row failed.
-            mvpView.onSetCollectionFailed(index, plantId);
-            mvpView.hideLoading();
+            view.onSetCollectionFailed(index, plantId);
+            view.hideLoading();
         }
 
         @Override
@@ -107,8 +107,8 @@ public final class PlantListPresenter extends BasePresenter<PlantListView> {
             // attached.
             Collection<?> attached = result.getData().getData().getAttached();
             boolean isAttached = attached != null && !attached.isEmpty();
-            mvpView.onSetCollectionSucceeded(index, plantId, isAttached);
-            mvpView.hideLoading();
+            view.onSetCollectionSucceeded(index, plantId, isAttached);
+            view.hideLoading();
         }
     }
 
@@ -135,32 +135,32 @@ public final class PlantListPresenter extends BasePresenter<PlantListView> {
     }
 
     public void collectPlant(int index, int plantId) {
-        mvpView.showCollectionProgress();
+        view.showCollectionProgress();
         SetCollectionObserver observer = new SetCollectionObserver(index, plantId);
         dataManager
                 .setCollection(plantId)
-                .P(AndroidSchedulers.mainThread())
-                .e0(observer);
-        compositeDisposable.d((Disposable) observer);
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(observer);
+        compositeDisposable.add((Disposable) observer);
     }
 
     public void loadCities() {
         // Cached cities are reused without a network call. An empty list counts as not loaded and
         // triggers a refetch.
         if (plantCities != null && !plantCities.isEmpty()) {
-            mvpView.showCities(cityNames);
+            view.showCities(cityNames);
             return;
         }
-        PlantListView view = mvpView;
+        PlantListView view = this.view;
         if (view != null) {
             view.showLoading();
         }
         PlantCityListObserver observer = new PlantCityListObserver();
         dataManager
                 .getWashCarPlantCities()
-                .P(AndroidSchedulers.mainThread())
-                .e0(observer);
-        compositeDisposable.d((Disposable) observer);
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(observer);
+        compositeDisposable.add((Disposable) observer);
     }
 
     /**
@@ -197,7 +197,7 @@ public final class PlantListPresenter extends BasePresenter<PlantListView> {
 
         // The loading indicator is shown only for the first page; later pages load without it.
         if (currentPage == 0)
-            mvpView.showLoading();
+            view.showLoading();
 
         // "全國" and "全區" are sent as null rather than as names.
         String city = "全國".equals(cityName) ? null : cityName;
@@ -209,15 +209,15 @@ public final class PlantListPresenter extends BasePresenter<PlantListView> {
         if (shouldUseLocation()) {
             dataManager
                     .searchWashCarPlants(null, null, queryPage, city, district, null, latitude, longitude)
-                    .P(AndroidSchedulers.mainThread())
-                    .e0(observer);
-            compositeDisposable.d((Disposable) observer);
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribeWith(observer);
+            compositeDisposable.add((Disposable) observer);
         } else {
             dataManager
                     .getWashCarPlants(null, queryPage, latitude, longitude, null, city, district, null)
-                    .P(AndroidSchedulers.mainThread())
-                    .e0(observer);
-            compositeDisposable.d((Disposable) observer);
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribeWith(observer);
+            compositeDisposable.add((Disposable) observer);
         }
     }
 
@@ -228,9 +228,9 @@ public final class PlantListPresenter extends BasePresenter<PlantListView> {
     public void reportEvent(String plantId, String eventType) {
         EventReportObserver observer = new EventReportObserver();
         dataManager.addEvent(getUserId(), plantId, eventType)
-                .j(AndroidSchedulers.mainThread())
-                .o(observer);
-        compositeDisposable.d((Disposable) observer);
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(observer);
+        compositeDisposable.add((Disposable) observer);
     }
 
     public void cancelEvent(String plantId, String eventType) {
@@ -238,26 +238,26 @@ public final class PlantListPresenter extends BasePresenter<PlantListView> {
         dataManager.removeEvent(getUserId(), plantId, eventType)
                 .j(AndroidSchedulers.mainThread())
                 .o(observer);
-        compositeDisposable.d((Disposable) observer);
+        compositeDisposable.add((Disposable) observer);
     }
 
-    private static final class EventReportObserver extends b<t<EventHttpResult>> {
+    private static final class EventReportObserver extends DisposableSingleObserver<Response<EventHttpResult>> {
         @Override
         public void onError(Throwable e) {
         }
 
         @Override
-        public void onSuccess(t<EventHttpResult> result) {
+        public void onSuccess(Response<EventHttpResult> result) {
         }
     }
 
-    private static final class EventCancelObserver extends b<t<EventHttpResult>> {
+    private static final class EventCancelObserver extends DisposableSingleObserver<Response<EventHttpResult>> {
         @Override
         public void onError(Throwable e) {
         }
 
         @Override
-        public void onSuccess(t<EventHttpResult> result) {
+        public void onSuccess(Response<EventHttpResult> result) {
         }
     }
 }
