@@ -51,7 +51,7 @@ public final class CarFootprintChartActivity extends BaseActivity {
         // Only on first creation; after recreation the existing fragment is restored, so adding
         // again would stack a duplicate.
         if (savedInstanceState == null) {
-            addFragment(R.id.carFootprintChart_container, CarFootprintChartFragment.Companion.getInstance(carId));
+            addFragment(R.id.carFootprintChart_container, CarFootprintChartFragment.FACTORY.newInstance(carId));
         }
     }
 }

@@ -144,7 +144,7 @@ public final class CarFootprintChartFragment extends BaseFragment implements Car
     // are included. From March 2020 it holds 2020-03, 2020-02, 2020-01, 2019-12, 2019-11 and
     // 2019-10. Every subList call below depends on this order.
     while (cal.get(Calendar.YEAR) >= dateLimit.get(Calendar.YEAR)) {
-      String date = DateLocationUtils.formatDate(DateLocationUtils.PATTERN_YM_FORMAT, cal.getTime());
+      String date = DateLocationUtils.formatDate(DateLocationUtils.chineseDateFormat, cal.getTime());
       // A month whose formatting returns null is skipped, so list positions are not tied to a
       // fixed month offset.
       if (date != null) timesList.add(date);
@@ -163,7 +163,7 @@ public final class CarFootprintChartFragment extends BaseFragment implements Car
     if (adapter == null) {
       adapter = new CarFootprintChartAdapter(this);
       if (presenter != null) {
-        CarFootprintChartRequests.DefaultImpls.loadInitialData(presenter, carId, null, null, 6, null);
+        presenter.fetchCarFootprintOverviewChart(carId, null, null);
       }
     }
     recyclerView.setAdapter(adapter);
@@ -196,7 +196,7 @@ public final class CarFootprintChartFragment extends BaseFragment implements Car
       // current month.
       String startTimeYM = cal2.get(Calendar.YEAR) + "-" + (cal2.get(Calendar.MONTH) + 1) + "-01";
       if (presenter != null) {
-        CarFootprintChartRequests.DefaultImpls.loadChart(presenter, carId, startTimeYM, null, 4, null);
+        presenter.fetchCarFootprintChart(carId, startTimeYM, null);
       }
 
     });
@@ -213,7 +213,7 @@ public final class CarFootprintChartFragment extends BaseFragment implements Car
       endSelection = String.valueOf(endMonthField != null ? endMonthField.getText() : null);
       CarFootprintChartPresenter presenter = this.presenter;
       if (presenter != null) {
-        presenter.applyTimeInterval(carId, toQueryDate(String.valueOf(startMonthField != null ? startMonthField.getText() : null)),
+        presenter.fetchCarFootprintChart(carId, toQueryDate(String.valueOf(startMonthField != null ? startMonthField.getText() : null)),
             toQueryDate(String.valueOf(endMonthField != null ? endMonthField.getText() : null)));
       }
     });
@@ -320,7 +320,7 @@ public final class CarFootprintChartFragment extends BaseFragment implements Car
 
     MaterialButton add = rootView.findViewById(ViewIds.btn_carFootprintChart_add);
     add.setOnClickListener(v ->
-        PickCarFootprintTypeBottomDialogFragment.Companion.newInstance()
+        PickCarFootprintTypeBottomDialogFragment.companion.createInstance()
             .show(getChildFragmentManager(),
                 PickCarFootprintTypeBottomDialogFragment.class.getSimpleName()));
   }
@@ -333,7 +333,7 @@ public final class CarFootprintChartFragment extends BaseFragment implements Car
    */
   private final String toQueryDate(String dateText) {
     if (dateText == null || dateText.length() == 0) return null;
-    List<String> list = StringsKt.o0(dateText, new String[] { " " }, false, 0, 6, null);
+    List<String> list = StringsKt.split(dateText, new String[] { " " }, false, 0);
     Collection list2 = new ArrayList();
     for (Object item : list) {
       if (StringsKt.toIntOrNull((String) item) != null) list2.add(item);
@@ -390,7 +390,7 @@ public final class CarFootprintChartFragment extends BaseFragment implements Car
   @Override public void onDestroy() {
     CarFootprintChartPresenter presenter = this.presenter;
     if (presenter != null) {
-      presenter.destroy();
+      presenter.detach();
     }
     super.onDestroy();
   }
@@ -407,7 +407,7 @@ public final class CarFootprintChartFragment extends BaseFragment implements Car
       String endDate = toQueryDate(endMonthField != null ? String.valueOf(endMonthField.getText()) : null);
       CarFootprintChartPresenter presenter = this.presenter;
       if (presenter != null) {
-        presenter.reloadChart(carId, startDate, endDate);
+        presenter.fetchCarFootprintOverviewChart(carId, startDate, endDate);
       }
     }
   }
@@ -415,7 +415,7 @@ public final class CarFootprintChartFragment extends BaseFragment implements Car
   /**
    * Hides both overlays and restores touch, undoing the touch block that showErrorLayout sets.
    */
-  @Override public void showLoadingLayout() {
+  @Override public void hideLoading() {
     ViewGroup viewGroup = loadingPage;
     if (viewGroup != null) {
       viewGroup.setVisibility(View.GONE);
@@ -427,14 +427,14 @@ public final class CarFootprintChartFragment extends BaseFragment implements Car
     setWindowTouchable(true);
   }
 
-  @Override public void showContentLayout() {
+  @Override public void showLoading() {
     ViewGroup viewGroup = loadingPage;
     if (viewGroup != null) {
       viewGroup.setVisibility(View.VISIBLE);
     }
   }
 
-  @Override public void showErrorLayout() {
+  @Override public void showChartLoading() {
     ViewGroup viewGroup = transparentLoadingPage;
     if (viewGroup != null) {
       viewGroup.setVisibility(View.VISIBLE);
@@ -744,7 +744,7 @@ public final class CarFootprintChartFragment extends BaseFragment implements Car
     }
   }
 
-  @Override public void showOverview(@Nullable CarFootprintOverviewResponse.Data data) {
+  @Override public void showOverviewData(@Nullable CarFootprintOverviewResponse.Data data) {
     Long currentMonthExpenses = (data != null) ? data.getCurrent_month_expenses() : null;
     // A null or zero monthly expense is treated as empty. It shows the empty string at 12dp (unit
     // 1 is the dip unit) and hides the prefix.
@@ -807,7 +807,7 @@ public final class CarFootprintChartFragment extends BaseFragment implements Car
     CarFootprintChartAdapter adapter = this.adapter;
     if (adapter != null) {
       // The adapter receives the overview even when it is null.
-      adapter.setOverview(data);
+      adapter.setData(data);
     }
   }
 

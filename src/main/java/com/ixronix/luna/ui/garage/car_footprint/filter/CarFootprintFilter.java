@@ -102,7 +102,7 @@ public final class CarFootprintFilter implements Parcelable {
         if (warranty) {
             codes.add(1);
         }
-        return !codes.isEmpty() ? CollectionsKt.P(codes, ",", null, null, 0, null, null, 62, null) : null;
+        return !codes.isEmpty() ? CollectionsKt.joinToString(codes, ",", "", "", -1, "...", null) : null;
     }
 
     public final boolean getParking() {

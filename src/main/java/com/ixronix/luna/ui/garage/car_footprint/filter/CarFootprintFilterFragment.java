@@ -293,7 +293,7 @@ public final class CarFootprintFilterFragment extends BaseFragment implements Ca
             Editable text = textView.getText();
             if (text != null) {
                 String value = text.toString();
-                Iterable parts = StringsKt.o0(value, new String[]{" "}, false, 0, 6, null);
+                Iterable parts = StringsKt.split(value, new String[]{" "}, false, 0);
                 if (parts != null) {
                     // Keep only the numeric parts of the selected text
                     ArrayList numbers = new ArrayList<>();

@@ -247,7 +247,7 @@ public final class CarFootprintAdapter
                     : null;
 
                 final String dateText = dateFormat != null
-                    ? StringsKt.x(dateFormat, "-", "/", false, 4, null)
+                    ? StringsKt.replace(dateFormat, "-", "/", false)
                     : null;
 
                 vh.getDateText().setText(dateText != null ? dateText : "");
