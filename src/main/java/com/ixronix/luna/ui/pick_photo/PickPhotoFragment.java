@@ -88,10 +88,10 @@ public class PickPhotoFragment extends BaseFragment
         // fromSuggestion and selectedPosition were captured when the crop started and decide which
         // adapter gets the cropped image.
         if (fromSuggestion) {
-            suggestionAdapter.replacePhotoUri(selectedPosition, resultUri);
+            suggestionAdapter.setCroppedUri(selectedPosition, resultUri);
             suggestionAdapter.notifyItemChanged(selectedPosition);
         } else {
-            otherAdapter.replacePhotoUri(selectedPosition, resultUri);
+            otherAdapter.setCroppedUri(selectedPosition, resultUri);
             otherAdapter.notifyItemChanged(selectedPosition);
         }
     });
@@ -323,7 +323,7 @@ public class PickPhotoFragment extends BaseFragment
     }
 
     @Override
-    public void onActionChosen(int currentSize, int actionCode) {
+    public void onActionSelected(int currentSize, int actionCode) {
         switch (actionCode) {
             case 0:
                 hasUnsavedChanges = true;
@@ -335,15 +335,17 @@ public class PickPhotoFragment extends BaseFragment
                 // new file in the app pictures folder.
                 fromSuggestion = currentSize == 0;
                 File cropFile = FileUtils.createPicturesImageFile(getActivity());
+                CropImageOptions cropImageOptions = new CropImageOptions();
                 CropImageContractOptions cropOptions =
-                        new CropImageContractOptions(photoUri, new CropImageOptions());
-                cropOptions.setGuidelines(CropImageView.Guidelines.OFF);
-                cropOptions.c(false);
-                cropOptions.setAspectRatio(3, 2);
-                cropOptions.setFixAspectRatio(true);
-                cropOptions.setInitialCropWindowPaddingRatio(0.0F);
-                cropOptions.setAutoZoomEnabled(false);
-                cropOptions.setOutputUri(FileUtils.getUriForFile(getContext(), cropFile));
+                        new CropImageContractOptions(photoUri, cropImageOptions);
+                cropImageOptions.guidelines = CropImageView.Guidelines.OFF;
+                cropImageOptions.allowRotation = false;
+                cropImageOptions.aspectRatioX = 3;
+                cropImageOptions.aspectRatioY = 2;
+                cropImageOptions.fixAspectRatio = true;
+                cropImageOptions.initialCropWindowPaddingRatio = 0.0F;
+                cropImageOptions.autoZoomEnabled = false;
+                cropImageOptions.customOutputUri = FileUtils.getUriForFile(getContext(), cropFile);
                 cropLauncher.launch(cropOptions);
                 break;
             case 1:
@@ -727,7 +729,7 @@ public class PickPhotoFragment extends BaseFragment
             try {
                 // Lets the new capture show up in the device gallery. A failure here does not undo
                 // adding the photo.
-                FileUtils.notifyMediaScanner(getActivity(), captureUri, null);
+                FileUtils.scanUri(getActivity(), captureUri, null);
             } catch (Exception e) {
                 e.printStackTrace();
             }

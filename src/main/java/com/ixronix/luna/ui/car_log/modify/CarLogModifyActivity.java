@@ -92,7 +92,7 @@ public class CarLogModifyActivity extends BaseActivity implements
     }
 
     @Override
-    public void onPhotosSelected(List<WarrantyPhoto> photos) {
+    public void onPhotosPicked(List<WarrantyPhoto> photos) {
         Fragment fragment = findFragmentByTag(CarLogModifyFragment.class.getSimpleName());
         if (fragment != null) {
             ((CarLogModifyFragment)fragment).setPhotos(photos);

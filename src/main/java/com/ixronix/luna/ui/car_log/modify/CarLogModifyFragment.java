@@ -223,21 +223,21 @@ public class CarLogModifyFragment extends BaseFragment implements View.OnClickLi
         if (transparentLoadingPage != null && transparentLoadingPage.getVisibility() != View.VISIBLE) {
             transparentLoadingPage.setVisibility(View.VISIBLE);
         }
-        // Touches stay blocked until hideStatusViews runs.
+        // Touches stay blocked until hideLoading runs.
         setWindowTouchable(false);
     }
 
     @Override
-    public void showErrorState() {
+    public void showLoading() {
         if (loadingPage != null && loadingPage.getVisibility() != View.VISIBLE) {
             loadingPage.setVisibility(View.VISIBLE);
         }
-        // The error state also blocks touches. hideStatusViews is the way back.
+        // The error state also blocks touches. hideLoading is the way back.
         setWindowTouchable(false);
     }
 
     @Override
-    public void hideStatusViews() {
+    public void hideLoading() {
         if (transparentLoadingPage != null && transparentLoadingPage.getVisibility() == View.VISIBLE){
             transparentLoadingPage.setVisibility(View.GONE);
         }

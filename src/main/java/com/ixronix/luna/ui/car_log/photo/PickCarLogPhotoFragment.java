@@ -219,7 +219,7 @@ public class PickCarLogPhotoFragment extends BaseFragment implements PhotoView2,
 
     //來自CarLogPhotoActionDialogFragment的callback,選擇刪除時顯示刪除dialog
     @Override
-    public void onActionChosen(int section, int position) {
+    public void onPhotoAction(int section, int position) {
         // Only action 0 (delete) continues; any other choice is ignored.
         if (position != 0) {
             return;
@@ -877,7 +877,7 @@ public class PickCarLogPhotoFragment extends BaseFragment implements PhotoView2,
         List<WarrantyPhoto> warrantyPhotoList = new ArrayList<>();
         // uploadResultList must be non-null whenever errorResultList is null or empty.
         for (PhotoUploadResult result : uploadResultList) {
-            warrantyPhotoList.add(new WarrantyPhoto(result.getId(),result.getType(),result.getUrl()));
+            warrantyPhotoList.add(new WarrantyPhoto(result.getPhotoId(),result.getFileName(),result.getSource()));
 
         }
 

@@ -65,7 +65,7 @@ public class WishCarListFragment extends BaseFragment implements WishCarListView
     }
 
     @Override
-    public void confirmDelete(int position, int id) {
+    public void onDeleteClicked(int position, int id) {
         deletePosition = position;
         deleteId = id;
 
@@ -75,7 +75,7 @@ public class WishCarListFragment extends BaseFragment implements WishCarListView
     }
 
     @Override
-    public void showTransparentLoading() {
+    public void showDeleteLoading() {
         if (transparentLoadingPage != null && transparentLoadingPage.getVisibility() != View.VISIBLE) {
             transparentLoadingPage.setVisibility(View.VISIBLE);
         }
@@ -86,7 +86,7 @@ public class WishCarListFragment extends BaseFragment implements WishCarListView
     }
 
     @Override
-    public void hideTransparentLoading() {
+    public void hideDeleteLoading() {
         if (transparentLoadingPage != null && transparentLoadingPage.getVisibility() == View.VISIBLE) {
             transparentLoadingPage.setVisibility(View.GONE);
         }
@@ -197,7 +197,7 @@ public class WishCarListFragment extends BaseFragment implements WishCarListView
 
             // The insert is notified at the last index. Tracking and the events reload run only
             // when addItem returns true.
-            if (adapter.addItem(wishCar)) {
+            if (adapter.addWishCar(wishCar)) {
                 adapter.notifyItemInserted(adapter.getData().size() - 1);
                 trackProfileUpdate(presenter.getUserId());
                 presenter.loadEvents();
@@ -213,7 +213,7 @@ public class WishCarListFragment extends BaseFragment implements WishCarListView
                 return;
             }
 
-            if (adapter.replaceItem(position, wishCar)) {
+            if (adapter.replaceWishCar(position, wishCar)) {
                 adapter.notifyItemChanged(position);
             }
         }
