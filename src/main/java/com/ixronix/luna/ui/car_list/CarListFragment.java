@@ -245,7 +245,7 @@ public class CarListFragment extends BaseFragment
         carAdapter.notifyItemChanged(position);
         String toastMessage = getString(isCollected ? R.string.collection_add : R.string.collection_removed);
         int toastIcon = isCollected ? R.drawable.img_indicate_alert_like : R.drawable.img_indicate_alert_unlike;
-        ToastUtils.show(getContext(), R.layout.view_custom_toast, toastIcon, toastMessage, 0);
+        ToastUtils.showToast(getContext(), R.layout.view_custom_toast, toastIcon, toastMessage, 0);
     }
 
     @Override

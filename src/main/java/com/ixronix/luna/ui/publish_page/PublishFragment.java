@@ -395,7 +395,7 @@ public class PublishFragment extends BaseFragment
 
 		String collectionText = getString(isCollected ? R.string.collection_add : R.string.collection_removed);
 		int messageIconRes = isCollected ? R.drawable.img_indicate_alert_like : R.drawable.img_indicate_alert_unlike;
-		ToastUtils.showCustomToast(getContext(), R.layout.view_custom_toast, messageIconRes, collectionText, Toast.LENGTH_SHORT);
+		ToastUtils.showToast(getContext(), R.layout.view_custom_toast, messageIconRes, collectionText, Toast.LENGTH_SHORT);
 
 		if (isCollected) {
 			Bundle bundle = new Bundle();

@@ -432,7 +432,7 @@ public class AddCarFragment extends BaseFragment implements AddCarView,
     public void showInvalidLicenseError() {
         // Built once and reused, so repeated errors show the same toast instance.
         if(incompleteToast == null) {
-            incompleteToast = ToastUtils.makeCustomToast(getContext(),
+            incompleteToast = ToastUtils.makeToast(getContext(),
                     R.layout.view_custom_toast,
                     R.drawable.img_indicate_alert_caution,
                     getString(R.string.error_invalid_license),
@@ -444,7 +444,7 @@ public class AddCarFragment extends BaseFragment implements AddCarView,
     @Override
     public void showDuplicateLicenseError() {
         if(duplicateToast == null) {
-            duplicateToast = ToastUtils.makeCustomToast(getContext(),
+            duplicateToast = ToastUtils.makeToast(getContext(),
                     R.layout.view_custom_toast,
                     R.drawable.img_indicate_alert_caution,
                     getString(R.string.error_license_exist),

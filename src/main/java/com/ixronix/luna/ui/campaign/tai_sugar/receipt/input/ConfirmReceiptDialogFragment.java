@@ -41,9 +41,9 @@ public final class ConfirmReceiptDialogFragment extends SimpleDialogFragment {
 
         title = getString(R.string.inputReceipt_confirmReceipt_title);
         message = getString(R.string.inputReceipt_confirmReceipt_message, receiptNumber);
-        confirmText = getString(R.string.confirm);
-        cancelText = getString(R.string.cancel);
-        cancelable = false;
+        posButtonText = getString(R.string.confirm);
+        negButtonText = getString(R.string.cancel);
+        setCancelable(false);
     }
 
     public void clearViewCache() {
@@ -57,7 +57,7 @@ public final class ConfirmReceiptDialogFragment extends SimpleDialogFragment {
     }
 
     @Override
-    protected void resolveListener(Activity activity) {
+    protected void onAttachActivity(Activity activity) {
         // A parent fragment that implements the listener takes precedence over the activity. If
         // neither implements it, the listener stays null and both buttons do nothing.
         Fragment parentFragment = getParentFragment();
@@ -70,7 +70,7 @@ public final class ConfirmReceiptDialogFragment extends SimpleDialogFragment {
     }
 
     @Override
-    protected void onConfirmClick(int which) {
+    protected void onDialogConfirmed(int which) {
         ConfirmReceiptListener listener = this.listener10;
         if (listener != null) {
             listener.submitReceipt(qrCode, receiptNumber, date, randomCode);
@@ -78,7 +78,7 @@ public final class ConfirmReceiptDialogFragment extends SimpleDialogFragment {
     }
 
     @Override
-    protected void onCancelClick(int which) {
+    protected void onDialogDismissed(int which) {
         ConfirmReceiptListener listener = this.listener10;
         if (listener != null) {
             // reset() is called before dismiss(). The dialog is dismissed even when there is no

@@ -36,12 +36,12 @@ public final class InputReceiptActivity extends BaseActivity implements InputRec
         // After recreation, the fragment manager restores the existing fragment. Adding another
         // here would stack a duplicate.
         if (savedInstanceState == null) {
-            addFragment(R.id.inputReceipt_container, ScanReceiptFragment.Companion.newInstance());
+            addFragment(R.id.inputReceipt_container, ScanReceiptFragment.companion.newInstance());
         }
     }
 
     @Override
-    public void returnReceipt(Receipt receipt) {
+    public void onReceiptResult(Receipt receipt) {
         Intent intent = new Intent();
         // The caller reads the receipt under the extra "receipt" and only gets it together with
         // RESULT_OK.
@@ -53,7 +53,7 @@ public final class InputReceiptActivity extends BaseActivity implements InputRec
     @Override
     public void onManualInputRequested() {
         // The fragment is tagged with its simple class name.
-        showFragmentTagged(R.id.inputReceipt_container, InputReceiptFragment.Companion.newInstance(), true,
+        showFragmentTagged(R.id.inputReceipt_container, InputReceiptFragment.companion.newInstance(), true,
                 InputReceiptFragment.class.getSimpleName());
     }
 

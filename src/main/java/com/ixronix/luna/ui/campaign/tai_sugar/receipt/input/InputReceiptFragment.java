@@ -48,6 +48,7 @@ public final class InputReceiptFragment extends BaseFragment implements ReceiptI
      * InputReceiptListener.
      */
     private InputReceiptListener listener;
+    private ViewGroup loadingView;
 
     private ReceiptInputPresenter presenter;
 
@@ -104,6 +105,7 @@ public final class InputReceiptFragment extends BaseFragment implements ReceiptI
 
     @Override
     protected void initViews(View parent, Bundle savedInstanceState) {
+        loadingView = parent.findViewById(R.id.transparent_loadingPage);
         // Throws when the fragment has no context.
         int accentColor = ContextCompat.getColor(Objects.requireNonNull(getContext()), R.color.ixronix_blue);
 
@@ -189,7 +191,7 @@ public final class InputReceiptFragment extends BaseFragment implements ReceiptI
             // "AB-12345678", before the format check.
             String receiptNumber = textOf(prefixInput) + "-" + textOf(postfixInput);
             if (!EmailValidator.isInvoiceNumber(receiptNumber)) {
-                showErrorToast(R.string.error_inputReceipt_receiptNumber_format);
+                showError(R.string.error_inputReceipt_receiptNumber_format);
                 return;
             }
 
@@ -197,7 +199,7 @@ public final class InputReceiptFragment extends BaseFragment implements ReceiptI
             // The random code is optional: empty or null passes, otherwise it must be exactly 4
             // characters.
             if (randomCode != null && randomCode.length() != 0 && randomCode.length() != 4) {
-                showErrorToast(R.string.error_inputReceipt_randomCode_format);
+                showError(R.string.error_inputReceipt_randomCode_format);
                 return;
             }
 
@@ -206,8 +208,8 @@ public final class InputReceiptFragment extends BaseFragment implements ReceiptI
             if (getChildFragmentManager().isStateSaved()) return;
 
             // This path passes no QR code, unlike the scan page.
-            ConfirmReceiptDialogFragment.Companion.newInstanceWithDefaults(ConfirmReceiptDialogFragment.companion,
-                    null, receiptNumber, textOf(dateText), textOf(randomCodeInput), 1, null)
+            ConfirmReceiptDialogFragment.Companion.newInstance(
+                    null, receiptNumber, textOf(dateText), textOf(randomCodeInput))
                     .show(getChildFragmentManager(), ConfirmReceiptDialogFragment.class.getSimpleName());
         });
         // Assigned last, so updateSubmitState leaves the button alone until every field exists.
@@ -265,8 +267,8 @@ public final class InputReceiptFragment extends BaseFragment implements ReceiptI
     }
 
     @Override
-    public void showErrorToast(int errorMsgStringRes) {
-        ToastUtils.showCustomToast(getContext(), R.layout.view_custom_toast,
+    public void showError(int errorMsgStringRes) {
+        ToastUtils.showToast(getContext(), R.layout.view_custom_toast,
                 R.drawable.img_indicate_alert_caution, getString(errorMsgStringRes), 0);
     }
 
@@ -282,11 +284,11 @@ public final class InputReceiptFragment extends BaseFragment implements ReceiptI
     }
 
     @Override
-    public void onReceiptSaved(Receipt receipt) {
+    public void showReceipt(Receipt receipt) {
         // With no listener attached, the saved receipt is not forwarded.
         ReceiptResultListener listener = this.listener;
         if (listener != null) {
-            listener.onReceiptSaved(receipt);
+            listener.onReceiptResult(receipt);
         }
     }
 

@@ -51,15 +51,15 @@ public final class ReceiptInputPresenter extends BasePresenter<ReceiptInputView>
         SubmitObserver observer = new SubmitObserver(this);
         // purchaseDate is converted only when present; a null date is sent as null.
         dataManager
-                .submitReceipt(
+                .addReceipt(
                         userId,
                         receiptNumber,
                         carName,
                         purchaseDate == null ? null : StringsKt.toIntOrNull(purchaseDate),
                         remark,
                         plantCode)
-                .P(AndroidSchedulers.mainThread())
-                .e0(observer);
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(observer);
         // Kept with the presenter's other subscriptions in compositeDisposable.
         compositeDisposable.add((Disposable) observer);
     }

@@ -50,6 +50,7 @@ public final class ScanReceiptFragment extends BaseFragment implements ReceiptIn
      * activity implements ScanReceiptListener.
      */
     private ScanReceiptListener listener;
+    private ViewGroup loadingView;
 
     private ReceiptInputPresenter presenter;
 
@@ -91,6 +92,7 @@ public final class ScanReceiptFragment extends BaseFragment implements ReceiptIn
 
     @Override
     protected void initViews(View parent, Bundle savedInstanceState) {
+        loadingView = parent.findViewById(R.id.transparent_loadingPage);
         Button inputReceiptButton = (Button) findCachedView(ViewIds.btn_scanReceipt_inputReceipt);
         inputReceiptButton.setOnClickListener(v -> {
             ScanReceiptListener listener = this.listener;
@@ -113,7 +115,7 @@ public final class ScanReceiptFragment extends BaseFragment implements ReceiptIn
         // scanning at once.
         if (context == null || !CommonUtilsKt.hasPermissions(context, CollectionsKt.listOf("android.permission.CAMERA"))) {
             RxPermissions rxPermissions = new RxPermissions(this);
-            CompositeDisposable disposables = this.compositeDisposable;
+            CompositeDisposable disposables = this.pendingTask;
             Observable<Boolean> request = rxPermissions.request("android.permission.CAMERA");
             EmptyObserver<Boolean> observer = new EmptyObserver<Boolean>() {
                 @Override
@@ -227,7 +229,7 @@ public final class ScanReceiptFragment extends BaseFragment implements ReceiptIn
                 // fewer characters.
                 String randomCode = StringsKt.takeLast(StringsKt.take(qrCode, 21), 4);
 
-                ConfirmReceiptDialogFragment.companion.newInstance(qrCode, receiptNumber, date, randomCode)
+                ConfirmReceiptDialogFragment.Companion.newInstance(qrCode, receiptNumber, date, randomCode)
                         .show(getChildFragmentManager(), ConfirmReceiptDialogFragment.class.getSimpleName());
             }
         }
@@ -264,8 +266,8 @@ public final class ScanReceiptFragment extends BaseFragment implements ReceiptIn
     }
 
     @Override
-    public void showErrorToast(int errorMsgStringRes) {
-        ToastUtils.showCustomToast(getContext(), R.layout.view_custom_toast, R.drawable.img_indicate_alert_caution,
+    public void showError(int errorMsgStringRes) {
+        ToastUtils.showToast(getContext(), R.layout.view_custom_toast, R.drawable.img_indicate_alert_caution,
                 getString(errorMsgStringRes), 0);
     }
 
@@ -280,10 +282,10 @@ public final class ScanReceiptFragment extends BaseFragment implements ReceiptIn
     }
 
     @Override
-    public void onReceiptSaved(Receipt receipt) {
+    public void showReceipt(Receipt receipt) {
         ReceiptResultListener listener = this.listener;
         if (listener != null) {
-            listener.onReceiptSaved(receipt);
+            listener.onReceiptResult(receipt);
         }
     }
 
