@@ -428,7 +428,7 @@ public class PublishFragment extends BaseFragment
 			contentMessage = getString(R.string.publish_userDisappear_twice_message);
 		}
 		String positiveText = getString(R.string.confirm);
-		SimpleDialogFragment.hb(contentMessage, positiveText)
+		SimpleDialogFragment.newMessageDialog(contentMessage, positiveText)
 			.show(getChildFragmentManager(), SimpleDialogFragment.class.getSimpleName());
 	}
 
@@ -473,7 +473,7 @@ public class PublishFragment extends BaseFragment
 					noticeType = 0;
 					break;
 			}
-			ProfileValidateDialogFragment.nb(noticeType)
+			ProfileValidateDialogFragment.newInstance(noticeType)
 				.show(getChildFragmentManager(), ProfileValidateDialogFragment.class.getSimpleName());
 		} else {
 			switch (dataType) {
@@ -531,7 +531,7 @@ public class PublishFragment extends BaseFragment
 	@Override
 	public void showArchivedError() {
 		CarArchivedDialogFragment
-			.nb()
+			.newInstance()
 			.show(getChildFragmentManager(), CarArchivedDialogFragment.class.getSimpleName());
 	}
 
@@ -618,7 +618,7 @@ public class PublishFragment extends BaseFragment
 					if (!presenter.isLoggedIn()) {
 						startActivityForResult(new Intent(getActivity(), LoginActivity.class), 0);
 					} else if (userCar != null && userCar.getUser_id() != null && presenter.isSameUser(userCar.getUser_id())) {
-						SimpleDialogFragment.hb(getString(R.string.publish_theSameUser_message), getString(R.string.confirm))
+						SimpleDialogFragment.newMessageDialog(getString(R.string.publish_theSameUser_message), getString(R.string.confirm))
 							.show(getChildFragmentManager(), SimpleDialogFragment.class.getSimpleName());
 					} else if (userCar != null && userCar.getUser_id() != null && fromChatRoom) {
 						getActivity().onBackPressed();
@@ -632,7 +632,7 @@ public class PublishFragment extends BaseFragment
 					if (!presenter.isLoggedIn()) {
 						startActivityForResult(new Intent(getActivity(), LoginActivity.class), 1);
 					} else if (userCar != null && userCar.getUser_id() != null && presenter.isSameUser(userCar.getUser_id())) {
-						SimpleDialogFragment.hb(getString(R.string.publish_theSameUser_message), getString(R.string.confirm))
+						SimpleDialogFragment.newMessageDialog(getString(R.string.publish_theSameUser_message), getString(R.string.confirm))
 							.show(getChildFragmentManager(), SimpleDialogFragment.class.getSimpleName());
 					} else if (presenter.isUserDisappeared()) {
 						showDisappearDialog(presenter.getDisappearCount());

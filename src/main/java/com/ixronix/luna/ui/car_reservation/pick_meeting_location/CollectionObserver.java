@@ -25,8 +25,8 @@ class CollectionObserver extends BasePresenter<PickMeetingView>.HttpResultObserv
      * The row at position is redrawn after a failed toggle.
      */
     @Override
-    public void onFailure(Throwable e) {
-        super.onFailure(e);
+    public void onError(Throwable e) {
+        super.onError(e);
         if (!presenter.isViewAttached()) {
             return;
         }

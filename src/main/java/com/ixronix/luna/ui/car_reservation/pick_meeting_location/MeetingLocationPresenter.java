@@ -42,8 +42,8 @@ public class MeetingLocationPresenter extends BasePresenter<PickMeetingView> {
      */
     private void loadCarNames() {
         CarNamesObserver observer = new CarNamesObserver(this);
-        dataManager.getCarInfo(true)
-                .N(result -> {
+        dataManager.getBrands(true)
+                .map(result -> {
                     List<String> names = new ArrayList<>();
                     if (result.getData() != null && result.getData().getData() != null) {
                         for (CarInfo carInfo : result.getData().getData()) {
@@ -52,8 +52,8 @@ public class MeetingLocationPresenter extends BasePresenter<PickMeetingView> {
                     }
                     return names;
                 })
-                .Y()
-                .j(AndroidSchedulers.mainThread())
+                .singleOrError()
+                .observeOn(AndroidSchedulers.mainThread())
                 .o(observer);
         compositeDisposable.add((Disposable) observer);
     }

@@ -218,7 +218,7 @@ public class PickMeetingLocationFragment extends BaseFragment implements PickMee
         EmptyObserver<Permission> permissionObserver = new EmptyObserver<Permission>() {
             @Override
             public void onNext(Permission permission) {
-                if (!permission.b) {
+                if (!permission.granted) {
                     loadPlants(true, null, null); // 用戶未開啟定位, 搜尋停駛場...
                     return;
                 }

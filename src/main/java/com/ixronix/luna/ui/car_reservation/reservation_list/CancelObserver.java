@@ -33,7 +33,7 @@ class CancelObserver extends BasePresenter<ReservationListView>.HttpResultObserv
         // This server message is matched by exact text and shown as the exhausted prompt instead
         // of the generic error.
         if ("User cancel times over limit".equals(error.getMessage())) {
-            presenter.view.showCancelTimesExhausted();
+            presenter.view.showQuotaReachedMessage();
         } else {
             super.handleHttpError(error);
         }
@@ -50,10 +50,10 @@ class CancelObserver extends BasePresenter<ReservationListView>.HttpResultObserv
         // When the seller check flag is anything but "Y", including null, the result carries no
         // count. Otherwise it carries the count of the side that made the request.
         if (!"Y".equals(reservation.getSell_check())) {
-            presenter.view.showCancelResult(position, reservation, null);
+            presenter.view.showCanceledWithQuota(position, reservation, null);
         } else {
             int canCancelTimes = isBuyer ? reservation.getBuy_user().getCan_cancel_times() : reservation.getSell_user().getCan_cancel_times();
-            presenter.view.showCancelResult(position, reservation, canCancelTimes);
+            presenter.view.showCanceledWithQuota(position, reservation, canCancelTimes);
         }
     }
 }

@@ -100,7 +100,7 @@ public class CarReservationListFragment extends BaseFragment implements Reservat
 
     /**
      * The result extras of a modify request, kept until the user confirms the dialog and
-     * submitPendingReservation reads them.
+     * onModifyResult reads them.
      */
     private Bundle pendingExtras;
 
@@ -464,11 +464,11 @@ public class CarReservationListFragment extends BaseFragment implements Reservat
     }
 
     /**
-     * Shows the transparent overlay and blocks touches on the window. hideErrorView must follow,
+     * Shows the transparent overlay and blocks touches on the window. hideLoading must follow,
      * or the window stays untouchable.
      */
     @Override
-    public void showErrorView() {
+    public void showLoading() {
         if (transparentLoadingPage != null
                 && transparentLoadingPage.getVisibility()
                 != View.VISIBLE) {
@@ -489,7 +489,7 @@ public class CarReservationListFragment extends BaseFragment implements Reservat
     }
 
     @Override
-    public void hideErrorView() {
+    public void hideLoading() {
         if (transparentLoadingPage != null
                 && transparentLoadingPage.getVisibility()
                 == View.VISIBLE) {
@@ -505,7 +505,7 @@ public class CarReservationListFragment extends BaseFragment implements Reservat
         String message = quota == null ? getString(
                 R.string.carReservationList_reservationCanceled_withoutQuota_message) :
                 getString(R.string.carReservationList_reservationCanceled_withQuota_message, quota);
-        SimpleDialogFragment dialogFragment = SimpleDialogFragment.newInstance(message,
+        SimpleDialogFragment dialogFragment = SimpleDialogFragment.newMessageDialog(message,
                 getString(R.string.confirm));
         dialogFragment.show(getChildFragmentManager(), SimpleDialogFragment.class.getSimpleName());
     }
@@ -513,7 +513,7 @@ public class CarReservationListFragment extends BaseFragment implements Reservat
     @Override
     public void showQuotaReachedMessage() {
         String message = getString(R.string.carReservationList_reservationCanceled_quotaReached_message);
-        SimpleDialogFragment dialogFragment = SimpleDialogFragment.newInstance(message,
+        SimpleDialogFragment dialogFragment = SimpleDialogFragment.newMessageDialog(message,
                 getString(R.string.confirm));
         dialogFragment.show(getChildFragmentManager(), SimpleDialogFragment.class.getSimpleName());
     }
@@ -564,7 +564,7 @@ public class CarReservationListFragment extends BaseFragment implements Reservat
     public void onCarClicked(boolean canPublish, UserCar userCar) {
         if (!canPublish) {
             String message = getString(R.string.carReservationList_car_not_published);
-            SimpleDialogFragment dialogFragment = SimpleDialogFragment.newInstance(message,
+            SimpleDialogFragment dialogFragment = SimpleDialogFragment.newMessageDialog(message,
                     getString(R.string.confirm));
             dialogFragment.show(getChildFragmentManager(),
                     SimpleDialogFragment.class.getSimpleName());
@@ -624,7 +624,7 @@ public class CarReservationListFragment extends BaseFragment implements Reservat
                     return;
                 }
 
-                // The extras are stashed rather than used now; submitPendingReservation needs the
+                // The extras are stashed rather than used now; onModifyResult needs the
                 // plant and time from them after the confirmation dialog. The plant, date and time
                 // parcelables must all be present, or the dialog text cannot be built.
                 pendingExtras = data.getExtras();
@@ -730,7 +730,7 @@ public class CarReservationListFragment extends BaseFragment implements Reservat
     }
 
     @Override
-    public void completeReservation(int position, int reservationId,
+    public void onRejectReservation(int position, int reservationId,
                                     String reservationType, String reservationNumber) {
         presenter.checkReservation(position, reservationId,
                 reservationType, false, reservationNumber);
@@ -738,14 +738,14 @@ public class CarReservationListFragment extends BaseFragment implements Reservat
 
 
     @Override
-    public void modifyReservation(int position, int reservationId,
+    public void onNotDealtConfirmed(int position, int reservationId,
                                   String reservationType, String reservationNumber) {
         presenter.markUnfinished(position, reservationId,
                 reservationType, reservationNumber);
     }
 
     @Override
-    public void dealReservation(int position, int reservationId,
+    public void onCancelReservation(int position, int reservationId,
                                 String reservationType, String reservationNumber) {
         presenter.cancelReservation(position, reservationId, reservationType,
                 reservationNumber);
@@ -853,7 +853,7 @@ public class CarReservationListFragment extends BaseFragment implements Reservat
     }
 
     @Override
-    public void onDealAppointment(int position, int reservationId,
+    public void onAppointmentRequested(int position, int reservationId,
                                   String reservationType) {
         presenter.confirmCheck(position, reservationId, reservationType);
     }
@@ -868,7 +868,7 @@ public class CarReservationListFragment extends BaseFragment implements Reservat
         intent.putExtra("RESERVATION_ID", reservationId);
         intent.putExtra("USER_TYPE", reservationType);
         intent.putExtra("USER_CAR", userCar);
-        // submitPendingReservation later reads the "ITEM_POSITION", "RESERVATION_ID" and
+        // onModifyResult later reads the "ITEM_POSITION", "RESERVATION_ID" and
         // "USER_TYPE" keys from this request's result extras.
         startActivityForResult(intent, 1);
     }
@@ -878,7 +878,7 @@ public class CarReservationListFragment extends BaseFragment implements Reservat
      * and time parcelables must be in the extras, because their ids are read without a null check.
      */
     @Override
-    public void submitPendingReservation(boolean agreeDisclaimer) {
+    public void onModifyResult(boolean agreeDisclaimer) {
         if (!agreeDisclaimer)
             return;
         if (pendingExtras == null)
@@ -891,7 +891,7 @@ public class CarReservationListFragment extends BaseFragment implements Reservat
                 "RESERVATION_PLANT")).getId();
         int timeId = ((MaintenanceTime.Time) pendingExtras.getParcelable(
                 "RESERVATION_TIME")).getId();
-        presenter.submitReservationChange(
+        presenter.submitReservation(
                 position, reservationId, userType, maintenancePlantId, timeId);
     }
 

@@ -22,7 +22,7 @@ class CheckedObserver extends BasePresenter<ReservationListView>.HttpResultObser
     @Override
     protected void onResult(HttpResult<ReservationResponse> reservationResponseHttpResult) {
         if (presenter.isViewAttached()) {
-            presenter.view.showCheckedReservation(position, reservationResponseHttpResult.getData().getData());
+            presenter.view.onReservationChanged(position, reservationResponseHttpResult.getData().getData());
             presenter.view.hideLoading();
         }
     }

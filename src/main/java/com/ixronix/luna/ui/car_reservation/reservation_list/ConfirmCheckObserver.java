@@ -26,7 +26,7 @@ class ConfirmCheckObserver extends BasePresenter<ReservationListView>.HttpResult
     @Override
     protected void onResult(HttpResult<ReservationResponse> reservationResponseHttpResult) {
         if (presenter.isViewAttached()) {
-            presenter.view.showConfirmCheck(position, type, reservationResponseHttpResult.getData().getData());
+            presenter.view.onDealConfirmed(position, type, reservationResponseHttpResult.getData().getData());
             presenter.view.hideLoading();
         }
     }

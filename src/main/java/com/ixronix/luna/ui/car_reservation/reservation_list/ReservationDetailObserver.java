@@ -23,7 +23,7 @@ class ReservationDetailObserver extends BasePresenter<ReservationListView>.HttpR
     public void onError(Throwable throwable) {
         super.onError(throwable);
         if (presenter.isViewAttached()) {
-            presenter.view.hideRefreshing();
+            presenter.view.hideLoadingView();
         }
     }
 
@@ -32,9 +32,9 @@ class ReservationDetailObserver extends BasePresenter<ReservationListView>.HttpR
         if (presenter.isViewAttached()) {
             // The detail is shown first, then both indicators are hidden, since either one may be
             // showing.
-            presenter.view.showReservationDetail(type, reservationResponseHttpResult.getData().getData());
+            presenter.view.addReservationToList(type, reservationResponseHttpResult.getData().getData());
             presenter.view.hideLoading();
-            presenter.view.hideRefreshing();
+            presenter.view.hideLoadingView();
         }
     }
 }

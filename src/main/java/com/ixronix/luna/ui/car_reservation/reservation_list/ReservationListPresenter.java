@@ -28,9 +28,9 @@ public class ReservationListPresenter extends BasePresenter<ReservationListView>
      * error.
      */
     public void loadReservations(String type, String status) {
-        view.showRefreshing();
-        Observable<HttpResult<ReservationListResponse>> observable = dataManager.getReservationList(type, status)
-                .P(AndroidSchedulers.mainThread());
+        view.showEmptyState();
+        Observable<HttpResult<ReservationListResponse>> observable = dataManager.getReservations(type, status)
+                .observeOn(AndroidSchedulers.mainThread());
         ReservationListObserver observer = new ReservationListObserver(this, type);
         observable.subscribeWith(observer);
         compositeDisposable.add(observer);
@@ -58,14 +58,14 @@ public class ReservationListPresenter extends BasePresenter<ReservationListView>
      */
     public void loadReservationPage(String type, Integer page) {
         if (!dataManager.isLoggedIn()) {
-            view.showReservationList(type, Collections.emptyList());
+            view.setReservationList(type, Collections.emptyList());
             return;
         }
-        view.showRefreshing();
+        view.showEmptyState();
         // a negative page is requested as no page
         if (page != null && page < 0) page = null;
-        Observable<HttpResult<ReservationListResponse>> observable = dataManager.getReservationPage(type, page)
-                .P(AndroidSchedulers.mainThread());
+        Observable<HttpResult<ReservationListResponse>> observable = dataManager.getReservationsByStatus(type, page)
+                .observeOn(AndroidSchedulers.mainThread());
         ReservationPageObserver observer = new ReservationPageObserver(this, type);
         observable.subscribeWith(observer);
         compositeDisposable.add(observer);
@@ -87,7 +87,7 @@ public class ReservationListPresenter extends BasePresenter<ReservationListView>
         User user = dataManager.getCurrentUser();
         if (user != null && user.getCan_cancel_times() != null) {
             if (user.getCan_cancel_times() == 0) {
-                view.showCancelTimesExhausted();
+                view.showQuotaReachedMessage();
                 return true;
             }
         }

@@ -10,15 +10,15 @@ import java.util.List;
  * per-reservation updates.
  */
 public interface ReservationListView extends BaseView {
-    void showReservations(String userType, List<Reservation> data);
+    void setReservationList(String userType, List<Reservation> data);
     void showEmptyState();
-    void onRefreshComplete();
+    void hideLoadingView();
 
     void onReservationUpdated(int reservationId, Reservation newData);
-    void onReservationSelected(int reservationId, Reservation reservation);
-    void onReservationAction(int reservationId, Reservation reservation, Integer action);
-    void onReservationStatusChanged(int reservationId, String type, Reservation data);
+    void onModifySuccess(int reservationId, Reservation reservation);
+    void showCanceledWithQuota(int reservationId, Reservation reservation, Integer action);
+    void onDealConfirmed(int reservationId, String type, Reservation data);
     void onReservationChanged(int reservationId, Reservation data);
-    void onReservationDateChanged(String qrCodeData, Reservation reservation);
-    void onListEmptied();
+    void addReservationToList(String qrCodeData, Reservation reservation);
+    void showQuotaReachedMessage();
 }

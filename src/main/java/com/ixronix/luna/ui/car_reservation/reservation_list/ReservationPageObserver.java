@@ -25,15 +25,15 @@ class ReservationPageObserver extends BasePresenter<ReservationListView>.HttpRes
         // attachment.
         super.onError(throwable);
         if (presenter.isViewAttached()) {
-            presenter.view.hideRefreshing();
+            presenter.view.hideLoadingView();
         }
     }
 
     @Override
     protected void onResult(HttpResult<ReservationListResponse> reservationListResponseHttpResult) {
         if (presenter.isViewAttached()) {
-            presenter.view.hideRefreshing();
-            presenter.view.showReservationList(type, reservationListResponseHttpResult.getData().getData());
+            presenter.view.hideLoadingView();
+            presenter.view.setReservationList(type, reservationListResponseHttpResult.getData().getData());
         }
     }
 }

@@ -22,7 +22,7 @@ class ReservationUpdateObserver extends BasePresenter<ReservationListView>.HttpR
     @Override
     protected void onResult(HttpResult<ReservationResponse> reservationResponseHttpResult) {
         if (presenter.isViewAttached()) {
-            presenter.view.updateReservationItem(position, reservationResponseHttpResult.getData().getData());
+            presenter.view.onModifySuccess(position, reservationResponseHttpResult.getData().getData());
             presenter.view.hideLoading();
         }
     }

@@ -22,7 +22,7 @@ class UnfinishedObserver extends BasePresenter<ReservationListView>.HttpResultOb
     @Override
     protected void onResult(HttpResult<ReservationResponse> reservationResponseHttpResult) {
         if (presenter.isViewAttached()) {
-            presenter.view.showUnfinishedReservation(position, reservationResponseHttpResult.getData().getData());
+            presenter.view.onReservationUpdated(position, reservationResponseHttpResult.getData().getData());
             presenter.view.hideLoading();
         }
     }
