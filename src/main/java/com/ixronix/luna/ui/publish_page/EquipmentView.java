@@ -70,7 +70,7 @@ public class EquipmentView extends ConstraintLayout {
             // bounds or the icon will not appear.
             textView.setCompoundDrawables(checkedIcon, null, null, null);
             textView.setBackgroundResource(R.drawable.bg_item_equipment_checked);
-            textView.setTextColor(androidx.core.content.ContextCompat.d(getContext(), R.color.dark_grey));
+            textView.setTextColor(androidx.core.content.ContextCompat.getColor(getContext(), R.color.dark_grey));
         } else {
             textView.setCompoundDrawables(uncheckedIcon, null, null, null);
             textView.setBackgroundResource(R.drawable.bg_item_equipment_default);

@@ -41,6 +41,7 @@ import com.ixronix.luna.ui.login.LoginActivity;
 import com.ixronix.luna.ui.photo_view.PhotoViewActivity;
 import com.ixronix.luna.ui.profile.ProfileActivity;
 import com.ixronix.luna.ui.webview.WebViewActivity;
+import com.ixronix.luna.util.CommonUtilsKt;
 import com.ixronix.luna.util.custom_view.CarRankView;
 import com.ixronix.luna.util.dialog_fragment.CarArchivedDialogFragment;
 import com.ixronix.luna.util.dialog_fragment.SimpleDialogFragment;
@@ -262,7 +263,7 @@ public class PublishFragment extends BaseFragment
 
 		// The unit is appended before formatting. For example, price 35 becomes "35 " plus the
 		// ten-thousand unit.
-		priceText.setText(UiUtils.formatPrice(String.format("%s %s", userCar.getPrice(), getString(R.string.unit_ten_thousand))));
+		priceText.setText(CommonUtilsKt.formatPrice(String.format("%s %s", userCar.getPrice(), getString(R.string.unit_ten_thousand))));
 		brandText.setText(userCar.getBrandName());
 		seriesText.setText(userCar.getSeriesName());
 		String kmsString = userCar.getKms() == null ? "" : EmailValidator.formatMileage(userCar.getKms());

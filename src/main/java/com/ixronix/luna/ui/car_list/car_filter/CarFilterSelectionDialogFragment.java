@@ -292,7 +292,7 @@ public class CarFilterSelectionDialogFragment extends BaseBottomDialogFragment i
     }
 
     @Override
-    public void onCarSelected2(CarInfo data) {
+    public void onCarPicked(CarInfo data) {
         if (data == null) return;
         if (listener != null){
             listener.onCarFilterSelected(type, data.getId(), data.getName());

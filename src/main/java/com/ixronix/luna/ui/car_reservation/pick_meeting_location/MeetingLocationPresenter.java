@@ -54,7 +54,7 @@ public class MeetingLocationPresenter extends BasePresenter<PickMeetingView> {
                 })
                 .singleOrError()
                 .observeOn(AndroidSchedulers.mainThread())
-                .o(observer);
+                .subscribeWith(observer);
         compositeDisposable.add((Disposable) observer);
     }
 

@@ -176,7 +176,7 @@ CarArchivedDialogFragment.ArchivedListener, ProfileValidateDialogFragment.Profil
         ConstraintLayout displacementLayout = view.findViewById(R.id.btn_carMarketInfo_displacement);
         displacementLayout.setOnClickListener(clickHandler);
         // Touches on the displacement row are consumed on ACTION_DOWN unless the series is "other"
-        compositeDisposable.add(RxView.touches(displacementLayout, motionEvent -> {
+        pendingTask.add(RxView.touches(displacementLayout, motionEvent -> {
                     return motionEvent.getAction() == MotionEvent.ACTION_DOWN && presenter != null && !presenter.isSeriesOther(getContext());
                 }
         ).subscribeWith(new EmptyObserver<MotionEvent>() {
@@ -334,7 +334,7 @@ CarArchivedDialogFragment.ArchivedListener, ProfileValidateDialogFragment.Profil
     }
 
     @Override
-    public void showLoading4() {
+    public void showSavingProgress() {
         if(transparentLoadingPage != null && transparentLoadingPage.getVisibility() != View.VISIBLE){
             transparentLoadingPage.setVisibility(View.VISIBLE);
         }

@@ -116,7 +116,7 @@ public class CarMarketInfoPresenter extends BasePresenter<CarMarketInfoView> {
         }
         this.view.showSavingProgress();
         // Sends the car passed in, updated under its id, whether or not it is the edited car.
-        Observable<HttpResult<Void>> observable = this.dataManager.updateMarketInfoCar(car.getId(), car).P(AndroidSchedulers.mainThread());
+        Observable<HttpResult<Void>> observable = this.dataManager.updateCarInfo(car.getId(), car).observeOn(AndroidSchedulers.mainThread());
         CarSaveCallback callback = new CarSaveCallback(this);
         observable.subscribeWith(callback);
         this.compositeDisposable.add((Disposable) callback);

@@ -200,8 +200,8 @@ public final class CustomInputFragment
 
         // These arguments come from Factory.newInstance. A non-LinkedHashMap fields value becomes
         // null.
-        this.route = this.args.getString("route");
-        Serializable fieldsArgument = this.args.getSerializable("fields");
+        this.route = requireArguments().getString("route");
+        Serializable fieldsArgument = requireArguments().getSerializable("fields");
         this.fields = fieldsArgument instanceof LinkedHashMap ? (LinkedHashMap<Integer, String>)fieldsArgument : null;
     }
 
