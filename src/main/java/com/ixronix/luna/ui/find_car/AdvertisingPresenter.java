@@ -28,8 +28,8 @@ public class AdvertisingPresenter extends BasePresenter<AdvertisingView> {
     public void trackEvent(String event) {
         // A request without a current user sends an empty id.
         String userId = getCurrentUser() != null ? getCurrentUser().getId().toString() : "";
-        Single<Response<EventHttpResult>> single = dataManager.postEvent(userId, event)
-                .j(AndroidSchedulers.mainThread());
+        Single<Response<EventHttpResult>> single = dataManager.sendClickEntryMenuEvent(userId, event)
+                .observeOn(AndroidSchedulers.mainThread());
         // the result is not shown to the user
         DisposableSingleObserver<Response<EventHttpResult>> observer = new DisposableSingleObserver<Response<EventHttpResult>>() {
             @Override

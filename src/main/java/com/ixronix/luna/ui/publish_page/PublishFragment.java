@@ -226,7 +226,7 @@ public class PublishFragment extends BaseFragment
 				}
 			}
 		}
-		bannerAdapter.setImageUrls(images);
+		bannerAdapter.setTitles(images);
 		photoPager.setAdapter(bannerAdapter);
 		photoIndicator.setViewPager(photoPager);
 
@@ -341,7 +341,7 @@ public class PublishFragment extends BaseFragment
 		if ("ONLINE".equals(userCar.getLog())) {
 			switch (type) {
 				case 0:
-					presenter.loadOwnWarrantyRecordCount(userCar.getId());
+					presenter.loadCarLogPage(userCar.getId());
 					break;
 				case 1:
 					warrantyText.setText(getString(R.string.publish_warranty_record_opened, 0));
@@ -352,7 +352,7 @@ public class PublishFragment extends BaseFragment
 							callbacks.onWarrantyRecordClick(userCar.getId());
 						}
 					});
-					presenter.loadWarrantyRecordCount(userCar.getId());
+					presenter.loadCarLog(userCar.getId());
 					break;
 			}
 		} else if ("OFFLINE".equals(userCar.getLog())) {
@@ -495,7 +495,7 @@ public class PublishFragment extends BaseFragment
 					break;
 				case 0:
 				case 1:
-					presenter.publishCar(userCar);
+					presenter.updateCar(userCar);
 					break;
 			}
 		}
@@ -624,7 +624,7 @@ public class PublishFragment extends BaseFragment
 					} else if (userCar != null && userCar.getUser_id() != null && fromChatRoom) {
 						getActivity().onBackPressed();
 					} else {
-						presenter.checkProfile(type, 2);
+						presenter.loadUser(type, 2);
 					}
 				});
 				// Request code 1 means that, after login, nothing more happens, so the user has to
@@ -635,10 +635,10 @@ public class PublishFragment extends BaseFragment
 					} else if (userCar != null && userCar.getUser_id() != null && presenter.isSameUser(userCar.getUser_id())) {
 						SimpleDialogFragment.newMessageDialog(getString(R.string.publish_theSameUser_message), getString(R.string.confirm))
 							.show(getChildFragmentManager(), SimpleDialogFragment.class.getSimpleName());
-					} else if (presenter.isUserDisappeared()) {
+					} else if (presenter.isInactive()) {
 						showDisappearDialog(presenter.getDisappearCount());
 					} else {
-						presenter.checkProfile(type, 3);
+						presenter.loadUser(type, 3);
 					}
 				});
 
@@ -661,10 +661,10 @@ public class PublishFragment extends BaseFragment
 				confirmButton.setOnClickListener(view1 -> {
 					if (null == presenter) {
 						return;
-					} else if (presenter.isUserDisappeared()) {
+					} else if (presenter.isInactive()) {
 						showDisappearDialog(presenter.getDisappearCount());
 					} else {
-						presenter.checkProfile(type, -1);
+						presenter.loadUser(type, -1);
 					}
 				});
 				cl_previewBar.setVisibility(View.VISIBLE);
@@ -673,7 +673,7 @@ public class PublishFragment extends BaseFragment
 		// Only set when the fragment was built from an id. The loaded car comes back through
 		// showCar, which binds it again.
 		if (userCarId > -1) {
-			presenter.loadUserCar(userCarId);
+			presenter.loadCar(userCarId);
 		}
 	}
 
@@ -745,7 +745,7 @@ public class PublishFragment extends BaseFragment
 				return false;
 			}
 			int id = userCar == null ? -1 : userCar.getId();
-			presenter.toggleCollection(id);
+			presenter.collectCar(id);
 		}
 		return super.onOptionsItemSelected(item);
 	}
@@ -778,10 +778,10 @@ public class PublishFragment extends BaseFragment
 	}
 
 	/**
-	 * Touches stay blocked until hideTransparentLoading runs.
+	 * Touches stay blocked until hideProgress runs.
 	 */
 	@Override
-	public void showTransparentLoading() {
+	public void showProgress() {
 		if (null != transparentLoadingPage && transparentLoadingPage.getVisibility() != View.VISIBLE) {
 			transparentLoadingPage.setVisibility(View.VISIBLE);
 		}
@@ -790,7 +790,7 @@ public class PublishFragment extends BaseFragment
 	}
 
 	@Override
-	public void hideTransparentLoading() {
+	public void hideProgress() {
 		if (null != transparentLoadingPage && transparentLoadingPage.getVisibility() == View.VISIBLE) {
 			transparentLoadingPage.setVisibility(View.GONE);
 		}

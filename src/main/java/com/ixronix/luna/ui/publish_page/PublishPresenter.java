@@ -141,11 +141,19 @@ public class PublishPresenter extends BasePresenter<PublishView> {
      * The status must equal "INACTIVE" exactly, case included. A null status counts as not
      * inactive.
      */
+    public boolean isLoggedIn() {
+        return dataManager.isLoggedIn();
+    }
+
+    public boolean isSameUser(Integer userId) {
+        return userId != null && userId == dataManager.getCurrentUserId();
+    }
+
     public boolean isInactive() {
         return "INACTIVE".equals(dataManager.getCurrentUser().getStatus());
     }
 
-    public void clearAttached() {
+    public void recordContactOwner() {
         DisposableSingleObserver<Response<EventHttpResult>> observer = new DisposableSingleObserver<Response<EventHttpResult>>() {
             @Override
             public void onSuccess(Response<EventHttpResult> response) {
@@ -161,16 +169,16 @@ public class PublishPresenter extends BasePresenter<PublishView> {
                 }
             }
         };
-        dataManager.sendClearAttachedEvent(getUser().getId().toString())
-                .j(AndroidSchedulers.mainThread())
-                .o(observer);
+        dataManager.sendContactCarOwnerEvent(getUser().getId().toString())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(observer);
         compositeDisposable.add(observer);
     }
 
     /**
-     * Sends the remaining count as a decimal string, e.g. 5 becomes "5".
+     * Sends the shared car's id as a decimal string, e.g. 5 becomes "5".
      */
-    public void setDisappearCount(int remain) {
+    public void recordShare(int carId) {
         DisposableSingleObserver<Response<EventHttpResult>> observer = new DisposableSingleObserver<Response<EventHttpResult>>() {
             @Override
             public void onSuccess(Response<EventHttpResult> response) {
@@ -186,9 +194,9 @@ public class PublishPresenter extends BasePresenter<PublishView> {
                 }
             }
         };
-        dataManager.sendDisappearCountEvent(getUser().getId().toString(), String.valueOf(remain))
-                .j(AndroidSchedulers.mainThread())
-                .o(observer);
+        dataManager.sendShareEvent(getUser().getId().toString(), String.valueOf(carId))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(observer);
         compositeDisposable.add(observer);
     }
 

@@ -36,10 +36,10 @@ public class SeekCarEditPresenter extends BasePresenter<SeekCarView> {
 
     final void loadEvents2() {
         compositeDisposable.add(
-            dataManager.y2(
+            dataManager.sendCompletePublishEvent(
                                     getUser().getId().toString() )
-                                    .j( AndroidSchedulers.mainThread() )
-                                            .o( new DisposableSingleObserver<Response<EventHttpResult>>() {
+                                    .observeOn( AndroidSchedulers.mainThread() )
+                                            .subscribeWith( new DisposableSingleObserver<Response<EventHttpResult>>() {
                                                 @Override
                                                 public void onSuccess( Response<EventHttpResult> body ) {
                                                     if ( !isViewAttached() ) {

@@ -15,9 +15,9 @@ public final class SeekCarPresenter extends BasePresenter<SeekCarView> {
      */
     public void fetchPublicSeekCars() {
         SeekCarPresenterObserver observer = new SeekCarPresenterObserver();
-        dataManager.fetchPublicSeekCars(getUserId())
-                .j(AndroidSchedulers.mainThread())
-                .o(observer);
+        dataManager.sendListPublishCarEvent(getUserId())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(observer);
         compositeDisposable.add(observer);
     }
 
