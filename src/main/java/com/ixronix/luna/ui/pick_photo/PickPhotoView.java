@@ -10,5 +10,5 @@ public interface PickPhotoView extends BaseView {
      * Uploaded photos arrive split into non-cover and cover lists. After an HTTP error, both lists
      * are empty.
      */
-    void onPhotosUploaded(List<UploadedPhoto> others, List<UploadedPhoto> covers);
+    void onPhotosUploaded(List<UploadedPhoto> uploaded, List<UploadedPhoto> failed);
 }

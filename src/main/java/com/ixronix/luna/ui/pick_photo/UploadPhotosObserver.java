@@ -34,22 +34,22 @@ class UploadPhotosObserver extends BasePresenter<PickPhotoView>.ErrorObserver<Li
 
         presenter.view.hideLoading();
 
-        List<UploadedPhoto> others = new ArrayList<>();
-        List<UploadedPhoto> covers = new ArrayList<>();
+        List<UploadedPhoto> uploaded = new ArrayList<>();
+        List<UploadedPhoto> failed = new ArrayList<>();
 
-        // Splits by isCover and keeps the input order within each list.
+        // Splits by isFailed and keeps the input order within each list.
         for (UploadedPhoto photo : uploadedPhotos)
         {
-            if (photo.isCover())
+            if (photo.isFailed())
             {
-                covers.add(photo);
+                failed.add(photo);
             }
             else
             {
-                others.add(photo);
+                uploaded.add(photo);
             }
         }
 
-        presenter.view.onPhotosUploaded(others, covers);
+        presenter.view.onPhotosUploaded(uploaded, failed);
     }
 }
