@@ -7,8 +7,8 @@ import java.util.List;
 public interface PickPhotoView extends BaseView {
     void onPhotosLoaded(List<DownloadedPhoto> files);
     /**
-     * Uploaded photos arrive split into non-cover and cover lists. After an HTTP error, both lists
-     * are empty.
+     * Upload results arrive split into the uploaded photos and the failed ones. After an HTTP error,
+     * both lists are empty.
      */
     void onPhotosUploaded(List<UploadedPhoto> uploaded, List<UploadedPhoto> failed);
 }
