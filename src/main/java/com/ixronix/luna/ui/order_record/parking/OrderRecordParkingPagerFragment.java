@@ -179,7 +179,7 @@ public final class OrderRecordParkingPagerFragment extends BaseFragment implemen
     }
 
     @Override
-    public void showError(String message) {
+    public void showReceipt(String message) {
         Intent intent = new Intent(getActivity(), WebViewActivity.class);
         intent.putExtra("TITLE", getString(R.string.washCarResult_success_checkInvoice));
         intent.putExtra("SOURCE", message);

@@ -10,5 +10,5 @@ public interface ParkingOrderRecordView extends BaseView {
 
     void showRecords(List<? extends PaymentRecord> records);
 
-    void showError(String message);
+    void showReceipt(String receipt);
 }
