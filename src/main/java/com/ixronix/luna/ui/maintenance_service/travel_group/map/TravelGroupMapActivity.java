@@ -74,7 +74,7 @@ public final class TravelGroupMapActivity extends BaseActivity {
     }
 
     @Override
-    protected int getLayoutId() {
+    protected int getLayoutResId() {
         return R.layout.activity_travel_group_map;
     }
 
