@@ -83,9 +83,9 @@ class SelectServiceAreaFragment : BaseFragment(), ServiceAreaSelectionView,
 
         // First loading
         if (arg == null) {
-            presenter?.loadDefaultServiceInfo()
+            presenter?.loadServiceAreas()
         } else {
-            presenter?.loadServiceInfo(arg)
+            presenter?.onServiceInfoLoaded(arg)
         }
     }
 

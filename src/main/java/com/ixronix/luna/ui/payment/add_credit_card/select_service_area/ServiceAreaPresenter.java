@@ -39,7 +39,7 @@ public final class ServiceAreaPresenter extends BasePresenter<ServiceAreaSelecti
 
         ServiceInfoObserver observer = new ServiceInfoObserver(this);
         // Results arrive on the main thread because the observer touches views.
-        dataManager.getServiceInfo()
+        dataManager.getDefaultServiceInfo()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(observer);
         // The observer is added to compositeDisposable so it is disposed together with the
