@@ -67,7 +67,7 @@ public final class WashCarTicketFragment extends BaseFragment implements WashCar
     }
 
     @Override
-    protected int getLayoutId() {
+    protected int getLayoutResId() {
         return R.layout.fragment_wash_car_ticket;
     }
 

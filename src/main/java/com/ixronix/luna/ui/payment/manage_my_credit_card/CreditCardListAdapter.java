@@ -40,13 +40,13 @@ public final class CreditCardListAdapter extends ListAdapter<CreditCard, CreditC
 
         // Same item when the ids match.
         @Override
-        public boolean b(CreditCard creditCard, CreditCard creditCard2) {
+        public boolean areItemsTheSame(CreditCard creditCard, CreditCard creditCard2) {
             return creditCard.getId() == creditCard2.getId();
         }
 
         // Same contents when the cards are equal.
         @Override
-        public boolean a(CreditCard creditCard, CreditCard creditCard2) {
+        public boolean areContentsTheSame(CreditCard creditCard, CreditCard creditCard2) {
             return creditCard.equals(creditCard2);
         }
     }
@@ -82,7 +82,7 @@ public final class CreditCardListAdapter extends ListAdapter<CreditCard, CreditC
         return new CardViewHolder(inflate);
     }
 
-    public final class CardViewHolder extends RecyclerView.e0 {
+    public final class CardViewHolder extends RecyclerView.ViewHolder {
         private final ConstraintLayout container;
         private final Button defaultButton;
         private final TextView tvBankName;

@@ -32,7 +32,7 @@ public final class SetParkingDefaultPaymentPresenter extends BasePresenter<SetPa
 
         // This sends the remove-parking-default request. The observer reports the outcome through
         // confirmRemoveParkingDefault.
-        Observable<HttpResult<Void>> request = dataManager.removeParkingDefaultPayment().P(AndroidSchedulers.mainThread());
+        Observable<HttpResult<Void>> request = dataManager.removeParkingDefaultPayment().observeOn(AndroidSchedulers.mainThread());
         SetParkingDefaultObserver observer = new SetParkingDefaultObserver(this);
         request.subscribeWith(observer);
         // The observer is subscribed first, then kept in compositeDisposable together with the
@@ -52,15 +52,15 @@ public final class SetParkingDefaultPaymentPresenter extends BasePresenter<SetPa
     }
 
     /**
-     * userId is passed on as is, including null. On success the screen finishes with a result, and
-     * the user data is not read.
+     * Sets the parking default card (null clears it). On success the screen finishes with a
+     * result, and the user data is not read.
      */
     public void loadUser(Integer userId) {
         if (view != null) {
             view.showLoading();
         }
 
-        Observable<HttpResult<GetUserResponse>> request = dataManager.getUser(userId).P(AndroidSchedulers.mainThread());
+        Observable<HttpResult<GetUserResponse>> request = dataManager.updateParkingDefaultCreditCard(userId).observeOn(AndroidSchedulers.mainThread());
         UserInfoObserver observer = new UserInfoObserver(this);
         request.subscribeWith(observer);
         compositeDisposable.add((Disposable) observer);

@@ -61,11 +61,11 @@ public final class SetWashCarPlantDefaultPaymentFragment extends BaseFragment im
 
     private final void onSaveClick(SetWashCarPlantDefaultPaymentFragment fragment, View it) {
         CreditCardListAdapter crearditCardListAdapter = adapter;
-        Integer num = crearditCardListAdapter == null ? null : crearditCardListAdapter.getSelectedCreditCardId();
+        Integer num = crearditCardListAdapter == null ? null : crearditCardListAdapter.getSelectedCardId();
         // Nothing selected: confirm with request code 1, which onResult handles by saving a null
         // card.
         if (num == null) {
-            SimpleDialogFragment instance = SimpleDialogFragment.newInstance(fragment.getString(R.string.setDefaultPayment_cancel_wash_car_default_card),
+            SimpleDialogFragment instance = SimpleDialogFragment.newRequestCodeDialog(fragment.getString(R.string.setDefaultPayment_cancel_wash_car_default_card),
                     fragment.getString(R.string.confirm), fragment.getString(R.string.cancel),
                     1);
             instance.show(fragment.getChildFragmentManager(), (String) null);
@@ -206,7 +206,7 @@ public final class SetWashCarPlantDefaultPaymentFragment extends BaseFragment im
         // Results that arrive before the adapter exists are dropped.
         CreditCardListAdapter crearditCardListAdapter = adapter;
         if (crearditCardListAdapter != null) {
-            crearditCardListAdapter.submitList(creditCardList);
+            crearditCardListAdapter.submitList((List<CreditCard>) creditCardList);
         }
     }
 
@@ -250,7 +250,7 @@ public final class SetWashCarPlantDefaultPaymentFragment extends BaseFragment im
     }
 
     @Override
-    protected int getLayoutId() {
+    protected int getLayoutResId() {
         return R.layout.fragment_set_wash_car_plant_default_payment;
     }
 
