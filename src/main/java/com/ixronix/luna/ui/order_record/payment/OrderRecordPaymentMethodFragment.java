@@ -88,12 +88,10 @@ public final class OrderRecordPaymentMethodFragment extends BaseFragment
         recyclerView = paymentMethodList;
 
         ((TextView) findCachedViewById(ViewIds.tv_orderRecord_addCreditCard)).setOnClickListener(v -> {
-            AddCreditCardActivity.Companion companion = AddCreditCardActivity.Companion;
             Context context = requireContext();
             // Request code 0 must match the check in onActivityResult, which reloads the list
             // after a card is added.
-            Intent activity = AddCreditCardActivity.Companion.newIntent$default(
-                    companion, context, true, null, null, 12, null);
+            Intent activity = AddCreditCardActivity.Companion.createIntent(context, true, null);
             startActivityForResult(activity, 0);
         });
 

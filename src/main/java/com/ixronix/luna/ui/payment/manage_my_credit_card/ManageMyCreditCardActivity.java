@@ -99,8 +99,7 @@ public final class ManageMyCreditCardActivity extends BaseActivity {
         // the fragment.
         if (item.getItemId() == R.id.menuItem_0) {
             // add new
-            startActivityForResult(AddCreditCardActivity.Launcher.createIntentWithDefaults(
-                    AddCreditCardActivity.Companion, this, true, null, null, 12, null),
+            startActivityForResult(AddCreditCardActivity.Companion.createIntent(this, true, null),
                     1);
         }
         return super.onOptionsItemSelected(item);

@@ -320,12 +320,10 @@ public final class ManageMyCreditCardFragment extends BaseFragment implements Ma
     }
 
     private static final void onAddCardClick(@NotNull ManageMyCreditCardFragment this$0, View view) {
-        final AddCreditCardActivity.Launcher launcher = AddCreditCardActivity.Companion;
         Context requireContext = this$0.requireContext();
         // The empty-state add button uses request code 3 and returns to this fragment. The toolbar
         // add uses the activity's code 1.
-        this$0.startActivityForResult(AddCreditCardActivity.Launcher.createIntentWithDefaults(launcher, requireContext,
-                true, null, null, 12, null),
+        this$0.startActivityForResult(AddCreditCardActivity.Companion.createIntent(requireContext, true, null),
                 3);
     }
 

@@ -435,11 +435,10 @@ public final class PickPaymentFragment extends BaseFragment
 
     @Override
     public void onAddCardClick() {
-        AddCreditCardActivity.Launcher launcher = AddCreditCardActivity.Companion;
         Context context = this.requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         // 12 = use the default values of the last two arguments
-        Intent intent = AddCreditCardActivity.Launcher.createIntent$default(launcher, context, true, null, null, 12, null);
+        Intent intent = AddCreditCardActivity.Companion.createIntent(context, true, null);
         // Request code 0 makes onActivityResult reload the cards on success.
         this.startActivityForResult(intent, 0);
     }

@@ -226,8 +226,7 @@ public final class PaymentHintFragment extends BaseFragment implements PaymentHi
             button.setOnClickListener(view -> {
                 if (noCards) {
                     Context context = requireContext();
-                    startActivityForResult(AddCreditCardActivity.AddCreditCardFactory.newIntent$default(
-                            AddCreditCardActivity.FACTORY, context, false, null, null, 12, null), 0);
+                    startActivityForResult(AddCreditCardActivity.Companion.createIntent(context, false, null), 0);
                 } else {
                     // false asks the dialog for the set-default message, not the cancel one.
                     SetDefaultCreditCardDialogFragment.FACTORY.newInstance(false)

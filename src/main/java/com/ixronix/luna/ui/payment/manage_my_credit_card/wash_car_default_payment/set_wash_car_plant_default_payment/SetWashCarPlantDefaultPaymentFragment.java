@@ -187,10 +187,9 @@ public final class SetWashCarPlantDefaultPaymentFragment extends BaseFragment im
     public boolean onOptionsItemSelected(MenuItem menuitem) {
         // Add-card results come back through cardLauncher to onAddCardResult.
         if (menuitem.getItemId() == R.id.menuItem_0) {
-            AddCreditCardActivity.Companion companion = AddCreditCardActivity.Companion;
             Context requireContext = requireContext();
             // mask 12: the last two parameters take their default values
-            this.cardLauncher.launch(AddCreditCardActivity.Companion.createIntent$default(companion, requireContext, true, null, null, 12, null));
+            this.cardLauncher.launch(AddCreditCardActivity.Companion.createIntent(requireContext, true, null));
         }
         return super.onOptionsItemSelected(menuitem);
     }

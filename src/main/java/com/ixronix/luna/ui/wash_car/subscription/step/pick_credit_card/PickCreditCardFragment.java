@@ -123,8 +123,7 @@ public final class PickCreditCardFragment extends BaseFragment implements PickCr
             Context context = self.requireContext();
 
             //备注: 这里的requestCode一定要传, 不传会导致onActivityResult无法被触发
-            self.startActivityForResult(AddCreditCardActivity.Companion.startIntent$default(
-                    AddCreditCardActivity.Companion, context, false, null, null, 12, null), 0);
+            self.startActivityForResult(AddCreditCardActivity.Companion.createIntent(context, false, null), 0);
             return;
         }
 

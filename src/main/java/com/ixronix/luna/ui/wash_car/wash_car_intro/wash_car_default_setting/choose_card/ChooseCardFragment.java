@@ -184,9 +184,7 @@ public final class ChooseCardFragment extends BaseFragment implements ChooseCard
         binding.layoutNoCreditCard.btnAddCreditCard.setOnClickListener(view -> {
             Context context = requireContext();
             // The fourth launch parameter keeps its default value (mask 8)
-            addCardLauncher.launch(AddCreditCardActivity.Companion.getLaunchIntentWithDefaults(
-                    AddCreditCardActivity.COMPANION, context, false,
-                    presenter == null ? null : presenter.getPlantId(), null, 8, null));
+            addCardLauncher.launch(AddCreditCardActivity.Companion.createIntent(context, false, presenter == null ? null : presenter.getPlantId()));
         });
         // The first load runs last, once the adapter and buttons are wired.
         if (presenter != null) {
