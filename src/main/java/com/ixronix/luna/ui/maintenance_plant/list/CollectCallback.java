@@ -41,7 +41,7 @@ public final class CollectCallback extends BasePresenter<MaintenancePlantView>.H
         final boolean isCollected = result.getData().getData().getAttached() != null && !result.getData().getData().getAttached().isEmpty();
 
         // The value passed as carId is the current user's id.
-        String carId = String.valueOf(presenter.getRepository().getUser().getId());
+        String carId = String.valueOf(presenter.getRepository().getUserInfo().getId());
         String carName = plant.getName();
         String address = plant.getAddress();
 

@@ -33,8 +33,8 @@ public final class MaintenancePlantPresenter extends BasePresenter<MaintenancePl
     }
 
     private void loadBrands() {
-        compositeDisposable.d(dataManager.getCarInfo(true)
-                .N(result -> {
+        compositeDisposable.add(dataManager.getBrands(true)
+                .map(result -> {
                     CarInfoResponse carInfo = result.getData();
                     List<String> names = null;
                     if (carInfo != null && carInfo.getData() != null) {
@@ -45,8 +45,8 @@ public final class MaintenancePlantPresenter extends BasePresenter<MaintenancePl
                     }
                     return names;
                 })
-                .Y()
-                .j(AndroidSchedulers.mainThread()).o(new BrandsSubscriber(this)));
+                .singleOrError()
+                .observeOn(AndroidSchedulers.mainThread()).subscribeWith(new BrandsSubscriber(this)));
     }
 
     /**
