@@ -1,5 +1,6 @@
 package com.ixronix.luna.ui.collection;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import com.ixronix.luna.base.BasePresenter;
 import com.ixronix.luna.data.model.response.Attraction;
 import com.ixronix.luna.data.model.response.GetUserAttractionCommentResponse;
@@ -7,14 +8,14 @@ import com.ixronix.luna.data.model.response.HttpError;
 import com.ixronix.luna.data.model.response.HttpResult;
 import com.ixronix.luna.data.model.response.UserAttractionComment;
 
-import j.a.g_2;
-import j.a.n_2;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import l.c0.d.Intrinsics;
-import l.x.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class CollectionPresenter extends BasePresenter<CollectionView> {
 
@@ -28,16 +29,16 @@ public final class CollectionPresenter extends BasePresenter<CollectionView> {
 
     public void loadUserComments(String attractionId) {
         // This passes attractionId in the slot where loadDetail passes poiId.
-        int userId = apiClient.getUserId();
+        int userId = dataManager.getUserId();
 
         if (view != null) {
             view.showLoading();
         }
 
-        compositeDisposable.d(
-                apiClient.getUserAttractionComments(userId, 1, attractionId)
-                        .P(j.a.q.c.a.c())
-                        .e0(new CommentsObserver(this)));
+        compositeDisposable.add(
+                dataManager.getUserAttractionComments(userId, 1, attractionId)
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribeWith(new CommentsObserver(this)));
     }
 
     /**
@@ -48,12 +49,12 @@ public final class CollectionPresenter extends BasePresenter<CollectionView> {
         if (view != null) {
             view.showLoading();
         }
-        int userId = apiClient.getUserId();
-        g_2<HttpResult<Void>> operation = collect ?
-                apiClient.addCollection(userId, poiId) : apiClient.removeCollection(userId, poiId);
+        int userId = dataManager.getUserId();
+        Observable<HttpResult<Void>> operation = collect ?
+                dataManager.setUserFavorite(userId, poiId) : dataManager.deleteUserFavorite(userId, poiId);
 
-        compositeDisposable.d(operation.P(j.a.q.c.a.c())
-                .e0(new CollectionObserver(this, poiId, collect)));
+        compositeDisposable.add(operation.observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new CollectionObserver(this, poiId, collect)));
     }
 
     public void loadDetail(Attraction attraction) {
@@ -64,7 +65,7 @@ public final class CollectionPresenter extends BasePresenter<CollectionView> {
         if (view != null) {
             view.showLoading();
         }
-        int userId = apiClient.getUserId();
+        int userId = dataManager.getUserId();
         // The detail is looked up by ukcode, while the comments are looked up by poiId.
         String attractionUkcode = attraction.getUkcode();
         String poiId = attraction.getPoiId();
@@ -72,9 +73,9 @@ public final class CollectionPresenter extends BasePresenter<CollectionView> {
         // response.
         Boolean isCollected = attraction.getCollected();
 
-        g_2<List<UserAttractionComment>> commentsObservable = apiClient
+        Observable<List<UserAttractionComment>> commentsObservable = dataManager
                 .getUserAttractionComments(userId, 1, poiId)
-                .N(it -> {
+                .map(it -> {
                     GetUserAttractionCommentResponse data =
                             it.getData();
                     // Any missing level of the response becomes an empty list, so the combined
@@ -88,7 +89,7 @@ public final class CollectionPresenter extends BasePresenter<CollectionView> {
                 });
 
         // Combine the attraction detail with the user's comments once both requests finish
-        n_2<DetailAndComments> zip = g_2.t0(apiClient.getAttractionDetail(attractionUkcode, 1, 10),
+        Single<DetailAndComments> zip = Observable.zip(dataManager.getAttractionDetail(attractionUkcode, 1, 10),
                         commentsObservable,
                         (result, userComments) -> {
                             // A missing poi detail is passed on as null, so onDetailLoaded must
@@ -100,10 +101,10 @@ public final class CollectionPresenter extends BasePresenter<CollectionView> {
 
                             return new DetailAndComments(detail, userComments);
                         })
-                .Y()
-                .j(j.a.q.c.a.c());
+                .singleOrError()
+                .observeOn(AndroidSchedulers.mainThread());
 
-        compositeDisposable.d(zip.o(new DetailObserver(this, attraction, isCollected)));
+        compositeDisposable.add(zip.subscribeWith(new DetailObserver(this, attraction, isCollected)));
     }
 
     public final List<UserAttractionComment> getComments() {
@@ -240,7 +241,7 @@ public final class CollectionPresenter extends BasePresenter<CollectionView> {
             // reads getComments.
             comments.clear();
             if (zipper.getUserComments() != null) {
-                comments.addAll(CollectionsKt.h0(zipper.getUserComments()));
+                comments.addAll(CollectionsKt.toMutableList(zipper.getUserComments()));
             }
 
             CollectionView view = presenter.view;

@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * Handles one page response for PublicSeekCarPresenter and writes the paging state back into it.
  */
-class SeekCarListObserver extends BasePresenter<SeekCarListView>.HttpResultObserver<SeekCarListResponse> {
+class SeekCarListObserver extends BasePresenter<PublicSeekCarListView>.HttpResultObserver<SeekCarListResponse> {
     final PublicSeekCarPresenter presenter;
     final boolean refresh;
 
@@ -30,7 +30,7 @@ class SeekCarListObserver extends BasePresenter<SeekCarListView>.HttpResultObser
         // with last_page 3 stops further loads.
         presenter.lastPageReached = presenter.currentPage == httpResult.getData().getLast_page();
         List<SeekCar> seekCars = httpResult.getData().getData();
-        presenter.view.showSeekCars(seekCars, presenter.lastPageReached, refresh);
+        presenter.view.updateList(seekCars, presenter.lastPageReached, refresh);
         presenter.view.hideLoading();
     }
 }
