@@ -79,8 +79,8 @@ public final class AttractionDetailPresenter extends BasePresenter<AttractionDet
         }
         int fromUserId = dataManager.getUserId();
         Observable<HttpResult<Void>> single = like
-                ? dataManager.addLike(fromUserId, userId)
-                : dataManager.removeLike(fromUserId, userId);
+                ? dataManager.setUserFavorite(fromUserId, userId)
+                : dataManager.deleteUserFavorite(fromUserId, userId);
         CommentActionObserver observer = new CommentActionObserver(this, userId, like);
         single.observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(observer);

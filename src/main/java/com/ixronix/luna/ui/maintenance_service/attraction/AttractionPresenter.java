@@ -119,7 +119,7 @@ public final class AttractionPresenter extends BasePresenter<AttractionListView>
                 // because the shift may create a new collision.
                 if (other == null) {
                     coordinate1[1] = coordinate1[1] + 0.0001;
-                    ((Attraction) current).setLocation(ArraysKt.joinToString$default(coordinate1, ",", null, null, 0, null, null, 62, null));
+                    ((Attraction) current).setLocation(ArraysKt.joinToString(coordinate1, ",", "", "", -1, "...", null));
 
                     modified = true;
                     break;

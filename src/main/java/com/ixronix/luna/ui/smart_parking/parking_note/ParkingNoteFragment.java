@@ -105,7 +105,7 @@ public final class ParkingNoteFragment extends BaseFragment implements ParkingNo
         Spannable note2 = Spannable.Factory.getInstance().newSpannable(text2);
 
         // The contact name in the note opens the call dialog
-        int index = StringsKt.indexOf$default(text2, "星海停車場", 0, false, 6, null);
+        int index = StringsKt.indexOf(text2, "星海停車場", 0, false);
 
         // A negative index means the name was not found, and the note is then shown without a
         // link.

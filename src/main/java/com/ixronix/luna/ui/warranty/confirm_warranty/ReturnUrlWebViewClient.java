@@ -14,7 +14,7 @@ public final class ReturnUrlWebViewClient extends WebViewClient {
     @Override
     public void onLoadResource(WebView view, String url) {
         boolean z = false;
-        if (url != null && StringsKt.startsWith$default(url, "https://backstage.example/api/v1/web/newebpay/returnUrl", false, 2, null)) {
+        if (url != null && StringsKt.startsWith(url, "https://backstage.example/api/v1/web/newebpay/returnUrl", false)) {
             z = true;
         }
         if (z) {

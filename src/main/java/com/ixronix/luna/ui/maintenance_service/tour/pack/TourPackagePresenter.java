@@ -48,7 +48,7 @@ public final class TourPackagePresenter extends BasePresenter<TourPackageView> i
 
   public void loadOneTimeToken() {
     if (view != null)
-      view.showTransparentLoading();
+      view.showLoading();
     OneTimeTokenCallback callback = new OneTimeTokenCallback(this);
     dataManager.getOneTimeToken().observeOn(AndroidSchedulers.mainThread()).subscribeWith(callback);
     compositeDisposable.add((Disposable) callback);
@@ -78,11 +78,11 @@ public final class TourPackagePresenter extends BasePresenter<TourPackageView> i
       if (view != null)
         view.showLoading();
     }
-    int pageSize = dataManager.getPageSize();
+    int userId = dataManager.getUserId();
     UserTourListCallback callback = new UserTourListCallback(this, isRefresh);
     // Pages are requested 1-based. After page 2 has loaded, currentPage is 2 and page 3 is
     // requested.
-    dataManager.getUserTourList(currentPage + 1, pageSize).P(AndroidSchedulers.mainThread()).e0(callback);
+    dataManager.getUserTours(currentPage + 1, userId).observeOn(AndroidSchedulers.mainThread()).subscribeWith(callback);
     compositeDisposable.add((Disposable) callback);
   }
 }

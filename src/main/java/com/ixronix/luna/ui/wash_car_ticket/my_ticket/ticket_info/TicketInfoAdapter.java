@@ -57,7 +57,7 @@ public final class TicketInfoAdapter extends RecyclerView.Adapter<TicketInfoAdap
             if (expiredAt != null) {
                 // Keeps the text before the first space, e.g. "day time" becomes "day". With no
                 // space, the whole string is kept.
-                expiredDate = StringsKt.substringBefore$default(expiredAt, " ", (String)null, 2, (Object)null);
+                expiredDate = StringsKt.substringBefore(expiredAt, " ", expiredAt);
             } else {
                 expiredDate = null;
             }
@@ -74,7 +74,7 @@ public final class TicketInfoAdapter extends RecyclerView.Adapter<TicketInfoAdap
             if(Intrinsics.areEqual(ticketInfo.isTransfer(), true) || ticketInfo.getUsedAt() == null){
                 useDate = this.itemView.getContext().getString(R.string.myWashCarTicketInfo_notUse);
             }else {
-                useDate = StringsKt.substringBefore$default(ticketInfo.getUsedAt(), " ", (String)null, 2, (Object)null);
+                useDate = StringsKt.substringBefore(ticketInfo.getUsedAt(), " ", ticketInfo.getUsedAt());
             }
 
             Intrinsics.checkNotNullExpressionValue(useDate, "if (ticketInfo.isTransfe…re(\" \")\n                }");

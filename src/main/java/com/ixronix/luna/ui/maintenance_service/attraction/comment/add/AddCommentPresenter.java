@@ -39,7 +39,7 @@ public final class AddCommentPresenter extends BasePresenter<AddCommentView> {
         // Loading is shown before subscribing. Only the success callback shown here hides it.
         if (this.view != null) this.view.showLoading();
         final AddCommentCallback callback = new AddCommentCallback(this);
-        this.dataManager.addAttractionComment(userId, poiId, comment, level)
+        this.dataManager.addUserComment(userId, poiId, comment, level)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(callback);
         this.compositeDisposable.add(callback);
@@ -59,7 +59,7 @@ public final class AddCommentPresenter extends BasePresenter<AddCommentView> {
         final int userId = this.dataManager.getUserId();
         if (this.view != null) this.view.showLoading();
         final UpdateCommentCallback callback = new UpdateCommentCallback(this);
-        this.dataManager.updateAttractionComment(userId, poiId, comment, level)
+        this.dataManager.updateUserComment(userId, poiId, comment, level)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(callback);
         this.compositeDisposable.add(callback);

@@ -20,7 +20,7 @@ public final class BookmarkSubscriber extends BasePresenter<TourPackageDetailVie
     protected void onResult(HttpResult<Void> result) {
         TourPackageDetailView view = TourPackageDetailPresenter.viewOf(presenter);
         if (view != null) {
-            view.showBookmarkedToast();
+            view.showBookmarkSuccess();
         }
         // Loading is hidden after the toast. With no view attached, both steps are skipped.
         TourPackageDetailView loadingView = TourPackageDetailPresenter.viewOf(presenter);

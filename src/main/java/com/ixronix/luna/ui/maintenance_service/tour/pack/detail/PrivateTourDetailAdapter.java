@@ -75,9 +75,9 @@ public final class PrivateTourDetailAdapter extends BaseAdapter<PrivateTourPacka
         // Stroke names joined with " → ". For example, strokes A, B and C give "A → B → C".
         String progress = "";
         if (strokes != null) {
-            String joined = CollectionsKt.joinToString$default(strokes, " → ",
-                null, null, 0, null,
-                StrokeNameMapper.INSTANCE, 30, null);
+            String joined = CollectionsKt.joinToString(strokes, " → ",
+                "", "", -1, "...",
+                StrokeNameMapper.INSTANCE);
             if (joined != null) {
                 progress = joined;
             }

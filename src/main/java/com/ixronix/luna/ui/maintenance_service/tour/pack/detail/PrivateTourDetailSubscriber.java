@@ -29,7 +29,7 @@ public final class PrivateTourDetailSubscriber extends BasePresenter<TourPackage
                 // getData() is the detail.
                 detail = result.getData().getData();
             }
-            view.showPrivateTourDetail(detail);
+            view.showPrivateDetail(detail);
         }
         // Loading is hidden whether or not a detail was found.
         TourPackageDetailView loadingView = TourPackageDetailPresenter.viewOf(presenter);

@@ -135,7 +135,7 @@ public final class PrivateTourPackageDetailFragment extends BaseFragment impleme
   }
 
   @Override
-  public void onTourPackageSelected(@Nullable TourPackage tourPackage) {
+  public void showTourPackage(@Nullable TourPackage tourPackage) {
   }
 
   @Override
@@ -156,7 +156,7 @@ public final class PrivateTourPackageDetailFragment extends BaseFragment impleme
   }
 
   @Override
-  public void showDetail(@Nullable PrivateTourPackageDetail packageDetail) {
+  public void showPrivateDetail(@Nullable PrivateTourPackageDetail packageDetail) {
     // A null detail is ignored, and the previous detail stays shown.
     if (packageDetail != null) {
       this.tourPackageDetail = packageDetail;
@@ -217,7 +217,6 @@ public final class PrivateTourPackageDetailFragment extends BaseFragment impleme
 
   }
 
-  @Override
   public void showTransparentLoading() {
     ViewGroup page = this.transparentLoadingPage;
     if (page != null) {

@@ -29,7 +29,7 @@ public final class TourDetailSubscriber extends BasePresenter<TourPackageDetailV
                 // getData() is the TourPackage.
                 tourPackage = result.getData().getData();
             }
-            view.showTourDetail(tourPackage);
+            view.showTourPackage(tourPackage);
         }
         // Loading is hidden whether or not a package was found.
         TourPackageDetailView loadingView = TourPackageDetailPresenter.viewOf(presenter);

@@ -43,9 +43,9 @@ public final class TourPackageDetailPresenter extends BasePresenter<TourPackageD
     public void bookmarkTour(String tourId) {
         // This shows the bookmarking state, but BookmarkSubscriber clears it through hideLoading.
         if (view != null) {
-            view.showBookmarking();
+            view.showLoading();
         }
-        compositeDisposable.add(dataManager.bookmarkTour(dataManager.getUserId(), tourId)
+        compositeDisposable.add(dataManager.addUserTour(dataManager.getUserId(), tourId)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new BookmarkSubscriber(this)));
     }

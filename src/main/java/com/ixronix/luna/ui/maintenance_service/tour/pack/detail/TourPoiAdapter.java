@@ -62,9 +62,9 @@ public final class TourPoiAdapter extends BaseAdapter<TourPackage.Poi> {
             }
         }
 
-        String content = CollectionsKt.joinToString$default(dayPois, " → ",
-            null, null, 0, null,
-            PoiNameMapper.INSTANCE, 30, null);
+        String content = CollectionsKt.joinToString(dayPois, " → ",
+            "", "", -1, "...",
+            PoiNameMapper.INSTANCE);
         TextView progressView;
         if (vh != null) {
             progressView = vh.getProgressView();

@@ -8,6 +8,7 @@ import com.ixronix.luna.data.model.response.SubscriptionPlan;
 import com.ixronix.luna.data.model.response.WashCarPlant;
 import com.ixronix.luna.data.model.response.WashCarPlantListResponse;
 
+import io.reactivex.Observable;
 import io.reactivex.Single;
 
 import java.util.ArrayList;
@@ -89,10 +90,10 @@ public final class PickPlanPresenter extends BasePresenter<PickSubscriptionPlanV
             if (view != null) view.showLoading();
 
             CompositeDisposable disposables = compositeDisposable;
-            Single<HttpResult<WashCarPlantListResponse>> plantsRequest = dataManager.getWashCarPlantList("LIST", true, null, null, null, null, null, null);
-            Single<HttpResult<SubscriptionOrderResponse>> ordersRequest = dataManager.getCurrentSubscriptionOrders();
+            Observable<HttpResult<WashCarPlantListResponse>> plantsRequest = dataManager.getWashCarPlants("LIST", true, null, null, null, null, null, null);
+            Observable<HttpResult<SubscriptionOrderResponse>> ordersRequest = dataManager.getSubscriptionOrders();
             // zipResults merges the plant list and the order response into one ZippedData.
-            Single<ZippedData> observable = plantsRequest.x0(ordersRequest, PickPlanPresenter::zipResults).Y().j(AndroidSchedulers.mainThread());
+            Single<ZippedData> observable = plantsRequest.zipWith(ordersRequest, PickPlanPresenter::zipResults).singleOrError().observeOn(AndroidSchedulers.mainThread());
             LoadObserver subscriber = new LoadObserver();
             observable.subscribeWith(subscriber);
             disposables.add(subscriber);

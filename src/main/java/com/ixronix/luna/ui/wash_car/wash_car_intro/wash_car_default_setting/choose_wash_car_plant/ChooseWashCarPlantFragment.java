@@ -360,7 +360,7 @@ public final class ChooseWashCarPlantFragment extends BaseFragment implements Pl
 
         // The span starts at startPosition and covers clickableString.length() characters. For
         // example, start 10 and length 14 give the range [10, 24).
-        int startPosition =  StringsKt.indexOf$default(fullText, clickableString, 0, false, 6, null);
+        int startPosition =  StringsKt.indexOf(fullText, clickableString, 0, false);
         ss.setSpan(cs, startPosition, clickableString.length() + startPosition, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
 
         FragmentChooseWashCarPlantBinding binding = getBinding();
