@@ -463,6 +463,11 @@ public class DataRepository implements SettingsStore, RemoteApi {
     }
 
     @Override
+    public Observable<HttpResult<Void>> checkUserParkingOrder() {
+        return remoteSource.checkUserParkingOrder();
+    }
+
+    @Override
     public void setUserNickname(String nickname) {
         localSource.setUserNickname(nickname);
     }

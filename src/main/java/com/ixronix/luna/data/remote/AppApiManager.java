@@ -639,6 +639,12 @@ public class AppApiManager implements RemoteApi {
     }
 
     @Override
+    public Observable<HttpResult<Void>> checkUserParkingOrder() {
+        return apiRetrofit.create(OrderService.class).checkUserParkingOrder().compose(RxTransformers.ioToMain())
+                .compose(RxTransformers.handleResult(true));
+    }
+
+    @Override
     public Single<retrofit2.Response<EventHttpResult>> sendCompleteAddSaleCarEvent(String userId) {
         SendUserIdRequest params = new SendUserIdRequest(userId);
         return adRetrofit.create(S2sEventApi.class).reportEvent9(buildCommonParams(), "CompleteAddSaleCar", gson.toJson(params))

@@ -304,6 +304,8 @@ public interface RemoteApi {
             int userId
     );
 
+    Observable<HttpResult<Void>> checkUserParkingOrder();
+
     Single<Response<EventHttpResult>> sendCompleteAddSaleCarEvent(
             String id
     );
