@@ -91,9 +91,9 @@ public final class EditCreditCardPresenter extends BasePresenter<EditCreditCardV
         // The flags are captured now. The observer picks the dialog from these values, not from
         // data that arrives later.
         DeleteCardObserver observer = new DeleteCardObserver(this,hasSubscription, isParkingDefaultCard, isWashCarDefaultCard);
-        dataManager.checkDeleteCard()
-                .P(AndroidSchedulers.mainThread())
-                .e0(observer);
+        dataManager.checkUserParkingOrder()
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(observer);
 
         compositeDisposable.add(observer);
     }

@@ -1,9 +1,10 @@
 package com.ixronix.luna.ui.payment.manage_my_credit_card.edit_credit_card;
 
 import com.ixronix.luna.base.BasePresenter;
+import com.ixronix.luna.data.model.response.GetUserResponse;
 import com.ixronix.luna.data.model.response.HttpResult;
 
-public final class SetDefaultCardObserver extends BasePresenter<EditCreditCardView>.HttpResultObserver<Void> {
+public final class SetDefaultCardObserver extends BasePresenter<EditCreditCardView>.HttpResultObserver<GetUserResponse> {
 
     final EditCreditCardPresenter presenter;
 
@@ -13,7 +14,7 @@ public final class SetDefaultCardObserver extends BasePresenter<EditCreditCardVi
     }
 
     @Override
-    protected void onResult(HttpResult<Void> result) {
+    protected void onResult(HttpResult<GetUserResponse> result) {
 
         // Loading is hidden before onCardRemoved, because that call finishes the hosting activity.
         EditCreditCardView current = (EditCreditCardView) EditCreditCardPresenter.viewOf(this.presenter);

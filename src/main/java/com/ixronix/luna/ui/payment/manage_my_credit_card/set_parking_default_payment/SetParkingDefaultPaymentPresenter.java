@@ -30,9 +30,9 @@ public final class SetParkingDefaultPaymentPresenter extends BasePresenter<SetPa
             view.showLoading();
         }
 
-        // This sends the remove-parking-default request. The observer reports the outcome through
-        // confirmRemoveParkingDefault.
-        Observable<HttpResult<Void>> request = dataManager.removeParkingDefaultPayment().observeOn(AndroidSchedulers.mainThread());
+        // Asks the server whether a parking order is still open (400 if so) before the default is
+        // removed. The observer reports the outcome through confirmRemoveParkingDefault.
+        Observable<HttpResult<Void>> request = dataManager.checkUserParkingOrder().observeOn(AndroidSchedulers.mainThread());
         SetParkingDefaultObserver observer = new SetParkingDefaultObserver(this);
         request.subscribeWith(observer);
         // The observer is subscribed first, then kept in compositeDisposable together with the
