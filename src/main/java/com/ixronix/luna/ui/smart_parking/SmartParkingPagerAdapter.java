@@ -31,12 +31,12 @@ public final class SmartParkingPagerAdapter extends FragmentStateAdapter {
             case 2:
                 return ParkingProcessFragment.factory.create();
             case 3:
-                return ParkingNoteFragment.factory.create();
+                return ParkingNoteFragment.factory.newInstance();
             case 4:
-                return ParkingOrderFragment.factory.create();
+                return ParkingOrderFragment.factory.newInstance();
             // Positions outside 0 to 4 also give the order page.
             default:
-                return ParkingOrderFragment.factory.create();
+                return ParkingOrderFragment.factory.newInstance();
         }
     }
 

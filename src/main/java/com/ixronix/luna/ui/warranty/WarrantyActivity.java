@@ -83,7 +83,7 @@ public final class WarrantyActivity extends BaseActivity implements WarrantyRese
         // Copies the items into an ArrayList for the detail fragment's factory. The fragment is
         // tagged with its class name.
         showFragmentTagged(R.id.warranty_container,
-                WarrantyDetailFragment.factory.newInstance(new ArrayList<>(items), warrantyReservation),
+                WarrantyDetailFragment.Companion.getInstance(new ArrayList<>(items), warrantyReservation),
                 true,
                 WarrantyDetailFragment.class.getSimpleName());
 

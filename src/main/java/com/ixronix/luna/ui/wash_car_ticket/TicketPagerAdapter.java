@@ -33,7 +33,7 @@ public final class TicketPagerAdapter extends FragmentStateAdapter {
             case 0:
                 return WashCarTicketIntroFragment.Companion.newInstance(guarantee);
             case 1:
-                return WashCarTicketDescriptionFragment.Companion.newInstance(guarantee);
+                return WashCarTicketDescriptionFragment.FACTORY.createInstance(guarantee);
             case 2:
                 return MyWashCarTicketFragment.Companion.newInstance(guarantee);
             // Position 3, and any other value, gives the notice page.

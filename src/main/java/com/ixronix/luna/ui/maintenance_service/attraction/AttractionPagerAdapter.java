@@ -23,7 +23,7 @@ public final class AttractionPagerAdapter extends FragmentPagerAdapter {
     public Fragment getItem(int position) {
         switch (position) {
             case 0:
-                return ContactPagerFragment.FACTORY.invoke(attraction, detail);
+                return ContactPagerFragment.FACTORY.newInstance(attraction, detail);
             case 1:
                 return FeaturePagerFragment.FACTORY.invoke(detail);
             case 2:

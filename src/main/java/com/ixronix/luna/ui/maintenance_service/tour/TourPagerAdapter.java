@@ -48,10 +48,10 @@ public final class TourPagerAdapter extends FragmentPagerAdapter {
                 // Unreachable while getCount returns 2.
                 tourPackageFragment = new Fragment();
             } else {
-                tourPackageFragment = TourPackageFragment.factory.create(tourKey, true);
+                tourPackageFragment = TourPackageFragment.factory.newInstance(tourKey, true);
             }
         } else {
-            tourPackageFragment = TourPackageFragment.factory.create(tourKey, false);
+            tourPackageFragment = TourPackageFragment.factory.newInstance(tourKey, false);
         }
         return tourPackageFragment;
     }

@@ -68,7 +68,7 @@ public final class ParkingListFragment extends BaseFragment implements ParkingLi
     public void onMapClicked() {
         // Hides list mode first, so only one mode is shown in layout_parking.
         hideChildFragment(ParkingListModeFragment.class.getSimpleName());
-        addOrShowChildFragment(R.id.layout_parking, ParkingListMapModeFragment.factory.create());
+        addOrShowChildFragment(R.id.layout_parking, ParkingListMapModeFragment.Companion.newInstance());
     }
 
     @Override
@@ -77,7 +77,7 @@ public final class ParkingListFragment extends BaseFragment implements ParkingLi
         hideChildFragment(ParkingListMapModeFragment.class.getSimpleName());
         // The child gets its own copy of the list. parkingList must not be null.
         addOrShowChildFragment(R.id.layout_parking,
-                ParkingListModeFragment.FACTORY.create(latitude, longitude, new ArrayList<>(parkingList)));
+                ParkingListModeFragment.FACTORY.newInstance(latitude, longitude, new ArrayList<>(parkingList)));
     }
 
     @Override

@@ -298,7 +298,7 @@ public class CreateWarrantyActivity extends BaseActivity implements WarrantyCrea
     public void onWarrantyResult(final boolean succeeded, final Integer warrantyId, boolean flag, Integer pointsUsed) {
         if (!succeeded) {
             showFragmentTagged(R.id.createWarranty_container,
-                    CreateWarrantyResultFragment.Companion.newInstance(false, warrantyDraft),
+                    CreateWarrantyResultFragment.companion.newInstance(false, warrantyDraft),
                     true,
                     CreateWarrantyResultFragment.class.getSimpleName());
         } else {
@@ -313,7 +313,7 @@ public class CreateWarrantyActivity extends BaseActivity implements WarrantyCrea
                 finish();
             } else {
                 showFragmentTagged(R.id.createWarranty_container,
-                        CreateWarrantyResultFragment.Companion.newInstance(true, warrantyDraft),
+                        CreateWarrantyResultFragment.companion.newInstance(true, warrantyDraft),
                         true,
                         CreateWarrantyResultFragment.class.getSimpleName());
             }
@@ -340,7 +340,7 @@ public class CreateWarrantyActivity extends BaseActivity implements WarrantyCrea
 
     @Override
     public void onCheckWarrantyReservation() {
-        startActivity(WarrantyReservationListActivity.Companion.newIntent(this, null, null));
+        startActivity(WarrantyReservationListActivity.Companion.createIntent(this, null, null));
         setResult(RESULT_OK);
         finish();
     }

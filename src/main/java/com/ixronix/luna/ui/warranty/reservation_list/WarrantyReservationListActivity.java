@@ -111,7 +111,7 @@ public final class WarrantyReservationListActivity extends BaseActivity implemen
 
    @Override
    public void onWarrantyDetailRequested(@NonNull List<? extends WarrantyItem> items, @NonNull WarrantyReservation warrantyReservation) {
-      WarrantyDetailFragment fragment = WarrantyDetailFragment.factory.newInstance(new ArrayList<>(items), warrantyReservation);
+      WarrantyDetailFragment fragment = WarrantyDetailFragment.Companion.getInstance(new ArrayList<>(items), warrantyReservation);
       this.showFragmentTagged(R.id.warrantyReservationList_container, fragment, true, WarrantyDetailFragment.class.getSimpleName());
    }
 

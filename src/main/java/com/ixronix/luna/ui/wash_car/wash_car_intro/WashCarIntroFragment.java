@@ -200,7 +200,7 @@ public final class WashCarIntroFragment extends BaseFragment implements WashCarI
             launchLogin(2);
             return;
         }
-        FirstWashCarSettingActivity.Companion companion = FirstWashCarSettingActivity.Companion;
+        FirstWashCarSettingActivity.Factory companion = FirstWashCarSettingActivity.Factory;
         Context requireContext = requireContext();
         startActivityForResult(companion.createIntent(requireContext), 4);
     }
@@ -310,7 +310,7 @@ public final class WashCarIntroFragment extends BaseFragment implements WashCarI
                 if (i != 1) {
                     if (i == 2) {
                         refreshChildFragments();
-                        FirstWashCarSettingActivity.Companion companion = FirstWashCarSettingActivity.Companion;
+                        FirstWashCarSettingActivity.Factory companion = FirstWashCarSettingActivity.Factory;
                         Context requireContext = requireContext();
                         startActivityForResult(companion.createIntent(requireContext), 4);
                         return;

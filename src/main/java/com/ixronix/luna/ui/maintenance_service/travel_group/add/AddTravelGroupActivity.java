@@ -131,17 +131,17 @@ public final class AddTravelGroupActivity extends BaseActivity implements Create
             switch(tag.hashCode()) {
                 case -1352294148:
                     if (tag.equals("create")) {
-                        this.addFragment(R.id.addTravelGroup_container, CreateTravelGroupFragment.Factory.newInstance());
+                        this.addFragment(R.id.addTravelGroup_container, CreateTravelGroupFragment.companion.newInstance());
                     }
                     break;
                 case -733620822:
                     if (tag.equals("joinViaDeepLink")) {
-                        this.addFragment(R.id.addTravelGroup_container, JoinTravelGroupFragment.Factory.newInstance(this.groupCode, true));
+                        this.addFragment(R.id.addTravelGroup_container, JoinTravelGroupFragment.companion.newInstance(this.groupCode, true));
                     }
                     break;
                 case 3267882:
                     if (tag.equals("join")) {
-                        this.addFragment(R.id.addTravelGroup_container, JoinTravelGroupFragment.Factory.newInstance(this.groupCode, false));
+                        this.addFragment(R.id.addTravelGroup_container, JoinTravelGroupFragment.companion.newInstance(this.groupCode, false));
                     }
             }
         }

@@ -42,7 +42,7 @@ public final class TravelGroupConfigActivity extends BaseActivity implements Tra
 
     @Override
     public void onShareRequested(TravelGroup group) {
-        this.showFragmentTagged(R.id.travelGroupConfig_container, TravelGroupShareFragment.Companion.create(group), true, TravelGroupShareFragment.class.getSimpleName());
+        this.showFragmentTagged(R.id.travelGroupConfig_container, TravelGroupShareFragment.factory.newInstance(group), true, TravelGroupShareFragment.class.getSimpleName());
     }
 
     @Override
@@ -87,7 +87,7 @@ public final class TravelGroupConfigActivity extends BaseActivity implements Tra
         // Added only on first creation. After recreation, the fragment manager restores the
         // existing one, and adding it again would stack a duplicate.
         if (savedInstanceState == null) {
-            this.addFragment(R.id.travelGroupConfig_container, TravelGroupConfigFragment.FACTORY.create(group, groupSize, isLeader));
+            this.addFragment(R.id.travelGroupConfig_container, TravelGroupConfigFragment.FACTORY.newInstance(group, groupSize, isLeader));
         }
 
     }

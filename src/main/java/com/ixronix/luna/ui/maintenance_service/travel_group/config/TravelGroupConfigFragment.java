@@ -152,7 +152,7 @@ public final class TravelGroupConfigFragment extends BaseFragment implements Tra
             // Leader without a tour: offer to add one. Leader with a tour: hand the group to the
             // listener.
             if (str == null) {
-                AddTourDialogFragment.FACTORY.newInstance().show(getChildFragmentManager(), AddTourDialogFragment.class.getSimpleName());
+                AddTourDialogFragment.Companion.newInstance().show(getChildFragmentManager(), AddTourDialogFragment.class.getSimpleName());
             } else {
                 ConfigFragmentListener configFragmentListener = this.listener;
                 if (configFragmentListener != null) {
@@ -369,7 +369,7 @@ public final class TravelGroupConfigFragment extends BaseFragment implements Tra
         Integer memberId;
         // The leader's dialog dismisses the group and needs no member id.
         if (travelGroupConfigFragment.isLeader) {
-            ConfirmExitGroupDialogFragment.ExitDialogFactory exitDialogFactory = ConfirmExitGroupDialogFragment.FACTORY;
+            ConfirmExitGroupDialogFragment.ExitDialogFactory exitDialogFactory = ConfirmExitGroupDialogFragment.Companion;
             TravelGroup travelGroup = travelGroupConfigFragment.group;
             ConfirmExitGroupDialogFragment.ExitDialogFactory.newInstance$default(exitDialogFactory, true, travelGroup == null ? 0 : travelGroup.getId(), null, 4, null).show(travelGroupConfigFragment.getChildFragmentManager(), ConfirmExitGroupDialogFragment.class.getSimpleName());
             return;
@@ -398,7 +398,7 @@ public final class TravelGroupConfigFragment extends BaseFragment implements Tra
             }
             exitingMember = (TravelGroupMember) candidate;
         }
-        ConfirmExitGroupDialogFragment.ExitDialogFactory exitDialogFactory2 = ConfirmExitGroupDialogFragment.FACTORY;
+        ConfirmExitGroupDialogFragment.ExitDialogFactory exitDialogFactory2 = ConfirmExitGroupDialogFragment.Companion;
         TravelGroup travelGroup2 = travelGroupConfigFragment.group;
         int i = 0;
         if (travelGroup2 == null) {

@@ -76,7 +76,7 @@ public final class EditCreditCardActivity extends BaseActivity {
                     int i2 = bundle2.getInt("KEY_POSITION");
                     CreditCard creditCard = (CreditCard) bundle2.getParcelable("KEY_CREDIT_CARD");
                     if (creditCard != null) {
-                        addFragment(R.id.editCreditCard_container, EditCreditCardFragment.Companion.newInstance(i2, creditCard, bundle2.getBoolean("KEY_IS_SET_PARKING_COMPLETED")));
+                        addFragment(R.id.editCreditCard_container, EditCreditCardFragment.factory.newInstance(i2, creditCard, bundle2.getBoolean("KEY_IS_SET_PARKING_COMPLETED")));
                     }
                 }
             }

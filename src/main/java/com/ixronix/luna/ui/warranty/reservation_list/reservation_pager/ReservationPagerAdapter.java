@@ -37,9 +37,9 @@ public final class ReservationPagerAdapter extends FragmentStatePagerAdapter {
 	public Fragment getItem(int position) {
 		// A single reservation takes priority over position and fills the only page.
 		if (this.singleReservation != null) {
-			return WarrantyReservationListFragment.companion.newInstance(ReservationListType.SINGLE_RESERVATION, CollectionsKt.listOf(this.singleReservation));
+			return WarrantyReservationListFragment.Companion.newInstance(ReservationListType.SINGLE_RESERVATION, CollectionsKt.listOf(this.singleReservation));
 		} else if (position == 0) {
-			WarrantyReservationListFragment.Companion listCompanion = WarrantyReservationListFragment.companion;
+			WarrantyReservationListFragment.Companion listCompanion = WarrantyReservationListFragment.Companion;
 			ReservationListType type = ReservationListType.RESERVATIONS;
 			List reservations = this.reservations;
 			if (reservations == null) {
@@ -49,7 +49,7 @@ public final class ReservationPagerAdapter extends FragmentStatePagerAdapter {
 
 			return listCompanion.newInstance(type, reservations);
 		} else {
-			WarrantyReservationListFragment.Companion listCompanion = WarrantyReservationListFragment.companion;
+			WarrantyReservationListFragment.Companion listCompanion = WarrantyReservationListFragment.Companion;
 			ReservationListType type = ReservationListType.RECORDS;
 			List records = this.records;
 			if (records == null) {

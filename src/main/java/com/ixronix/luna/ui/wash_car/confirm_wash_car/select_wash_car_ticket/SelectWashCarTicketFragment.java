@@ -153,7 +153,7 @@ public final class SelectWashCarTicketFragment extends BaseFragment implements S
     public void showTicketOrderInfos(List<WashCarTicketOrderInfo> washCarTicketOrderInfo) {
         Intrinsics.checkNotNullParameter(washCarTicketOrderInfo, "washCarTicketOrderInfo");
 
-        SelectSingleWashCarTicketActivity.IntentFactory factory = SelectSingleWashCarTicketActivity.companion;
+        SelectSingleWashCarTicketActivity.IntentFactory factory = SelectSingleWashCarTicketActivity.Companion;
         Context context = requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
 

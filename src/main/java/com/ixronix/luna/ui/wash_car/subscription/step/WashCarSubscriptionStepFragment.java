@@ -292,7 +292,7 @@ public final class WashCarSubscriptionStepFragment extends BaseFragment implemen
 
     @Override
     public void onOrderCreated() {
-        replaceFragmentWithTag(R.id.washCarSubscription_container, SubscriptionResultFragment.FACTORY.newInstance(), true, SubscriptionResultFragment.class.getSimpleName());
+        replaceFragmentWithTag(R.id.washCarSubscription_container, SubscriptionResultFragment.FACTORY.create(), true, SubscriptionResultFragment.class.getSimpleName());
     }
 
     @Override

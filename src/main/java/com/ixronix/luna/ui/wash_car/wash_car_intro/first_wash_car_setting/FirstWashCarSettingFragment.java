@@ -153,7 +153,7 @@ public final class FirstWashCarSettingFragment extends BaseFragment implements
 
     @Override
     public void onNextStep() {
-        replaceFragment(R.id.fcv_wash_car_setting, MemberCarsFragment.Factory.newInstance(false), true);
+        replaceFragment(R.id.fcv_wash_car_setting, MemberCarsFragment.Companion.newInstance(false), true);
     }
 
     @Override
@@ -165,7 +165,7 @@ public final class FirstWashCarSettingFragment extends BaseFragment implements
 
     @Override
     public void showAddCar() {
-        replaceFragment(R.id.fcv_wash_car_setting, AddCarNewFragment.Factory.newInstance(), true);
+        replaceFragment(R.id.fcv_wash_car_setting, AddCarNewFragment.factory.newInstance(), true);
     }
 
     @Override
@@ -185,7 +185,7 @@ public final class FirstWashCarSettingFragment extends BaseFragment implements
         // again.
         getBinding().stepView.setVisibility(View.GONE);
 
-        replaceFragment(R.id.fcv_wash_car_setting, WashCarSettingCompletedFragment.Factory.newInstance(), true);
+        replaceFragment(R.id.fcv_wash_car_setting, WashCarSettingCompletedFragment.Companion.newInstance(), true);
     }
 
     @Override
@@ -195,7 +195,7 @@ public final class FirstWashCarSettingFragment extends BaseFragment implements
         // Restored children come back through the child fragment manager. Adding only on first
         // creation avoids a duplicate first step.
         if (savedInstanceState == null) {
-            addChildFragment(R.id.fcv_wash_car_setting, InputUserDataNewFragment.Factory.newInstance());
+            addChildFragment(R.id.fcv_wash_car_setting, InputUserDataNewFragment.Companion.getInstance());
         }
     }
 

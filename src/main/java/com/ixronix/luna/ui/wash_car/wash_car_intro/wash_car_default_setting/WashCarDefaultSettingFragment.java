@@ -189,13 +189,13 @@ public final class WashCarDefaultSettingFragment extends BaseFragment implements
     @java.lang.Override
     public void onPlanSelected(WashCarTicketType plan) {
         replaceFragment(R.id.fcv_wash_car_default_setting,
-          ChooseWashCarPlantFragment.companion.newInstance(plan.getColorCode()),
+          ChooseWashCarPlantFragment.COMPANION.newInstance(plan.getColorCode()),
           true);
     }
 
     @java.lang.Override
     public void showChooseCard() {
-        ChooseCardFragment.Factory factory = ChooseCardFragment.companion;
+        ChooseCardFragment.Factory factory = ChooseCardFragment.FACTORY;
         // plantId is set by onPlantChosen; until then nothing is opened.
         Integer id = plantId;
         if (id == null) {

@@ -134,7 +134,7 @@ public final class SelectSingleWashCarTicketFragment extends BaseFragment implem
             if (selectedWashCarTicketOrderInfo == null) {
                 return;
             }
-            Intent intent = SelectWashCarTicketFragment.Companion.createResultIntent(selectedWashCarTicketOrderInfo);
+            Intent intent = SelectWashCarTicketFragment.companion.createResultIntent(selectedWashCarTicketOrderInfo);
             Activity hostActivity = getActivity();
             // getActivity is null once the fragment is detached, and the result is then dropped.
             if (hostActivity != null) {
