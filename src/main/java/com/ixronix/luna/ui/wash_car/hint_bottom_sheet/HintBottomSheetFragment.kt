@@ -36,7 +36,7 @@ class HintBottomSheetFragment : BaseBottomSheetFragment(), HintView {
             presenter = HintPresenter(this)
         }
         // This reads the value stored under the same "agreement" key that newInstance writes.
-        agreement = requireArgs().getParcelable("agreement")
+        agreement = args.getParcelable("agreement")
     }
 
     override fun onViewReady(view: View, savedInstanceState: Bundle?) {
@@ -103,7 +103,7 @@ class HintBottomSheetFragment : BaseBottomSheetFragment(), HintView {
      */
     val viewCache: MutableMap<Int, View> = LinkedHashMap()
 
-    override fun clearViewCache() {
+    override fun clearViews() {
         viewCache.clear()
     }
 
@@ -118,7 +118,7 @@ class HintBottomSheetFragment : BaseBottomSheetFragment(), HintView {
         super.onDestroyView()
         // The cache is emptied after the view is torn down, so a rebuilt view never gets views
         // from the old hierarchy.
-        clearViewCache()
+        clearViews()
     }
 
     companion object {
