@@ -157,7 +157,7 @@ class GasStationBottomSheetFragment : BaseBottomSheetFragment() {
         behavior.isHideable = true
         // With hideable set, dragging down hides the sheet instead of stopping at the collapsed
         // state.
-        behavior.isSkipCollapsed = true
+        behavior.skipCollapsed = true
         behavior.state = BottomSheetBehavior.STATE_EXPANDED
     }
 

@@ -20,7 +20,7 @@ import java.security.cert.X509Certificate
 import kotlin.math.max
 import kotlin.math.min
 
-class CctvStreamFragment : BaseFragment(), CctvView {
+class CctvStreamFragment : BaseFragment(), CctvStreamView {
     companion object {
         fun newInstance(isFreeway: Boolean, cctvs: ArrayList<CctvInfo>?): CctvStreamFragment =
             CctvStreamFragment().apply {
@@ -39,7 +39,7 @@ class CctvStreamFragment : BaseFragment(), CctvView {
     private var webView: WebView? = null
     private var indexView: TextView? = null
 
-    private var presenter: CctvPresenter? = null
+    private var presenter: CctvStreamPresenter? = null
 
     private var cctvList: ArrayList<CctvInfo>? = null
     private var currentIndex = 0
@@ -130,7 +130,7 @@ class CctvStreamFragment : BaseFragment(), CctvView {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        if (presenter == null) presenter = CctvPresenter(this)
+        if (presenter == null) presenter = CctvStreamPresenter(this)
         val args = savedInstanceState ?: fragmentArgs
         isFreeway = args.getBoolean("isFreeway", true)
         cctvList = args.getParcelableArrayList("cctvs")
