@@ -46,7 +46,7 @@ import com.ixronix.luna.util.decoration.SpacingItemDecoration
 import com.ixronix.luna.util.paging.EndlessScrollListener
 import com.tbruyelle.rxpermissions2.Permission
 import com.tbruyelle.rxpermissions2.RxPermissions
-import j.a.g_2
+import io.reactivex.Observable
 
 /**
  * [PlantListView] 的實作
@@ -234,11 +234,11 @@ class PlantListPagerFragment : BaseFragment(),
 
         // 點擊準備洗車按鈕時的處理
         val reserveButton = findCachedView(ViewIds.btn_prepare_wash_car) as MaterialButton?
-        reserveButton?.setOnClickListener { listener?.onPrepareWashCarClick() }
+        reserveButton?.setOnClickListener { listener?.onDefaultServiceRequested() }
 
         // 點擊洗車設定按鈕時的處理
         val settingButton = findCachedView(ViewIds.btn_wash_car_setting) as MaterialButton?
-        settingButton?.setOnClickListener { listener?.onWashCarSettingClick() }
+        settingButton?.setOnClickListener { listener?.onWashCarSettingRequested() }
 
         // 如果已經取得定位權限，直接檢查定位設定
         if (DateLocationUtils.hasPermission(context, Manifest.permission.ACCESS_FINE_LOCATION)
@@ -258,7 +258,7 @@ class PlantListPagerFragment : BaseFragment(),
             && (!DateLocationUtils.hasPermission(context, Manifest.permission.ACCESS_FINE_LOCATION)
                     || !DateLocationUtils.hasPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION))
         ) {
-            if (!childFragmentManager.N0()) {
+            if (!childFragmentManager.isStateSaved) {
                 GpsRequestDialogFragment.newInstanceWithoutRequestCode(
                     getString(R.string.pickMeetingLocation_gpsRequest_message),
                     getString(R.string.confirm),
@@ -291,12 +291,12 @@ class PlantListPagerFragment : BaseFragment(),
     /**
      * 以目前的縣市、區域重新載入清單
      * */
-    override fun reloadPlantList() {
+    override fun reloadData() {
         presenter?.loadPlants(true, cityInput?.text?.toString(), districtInput?.text?.toString())
     }
 
     override fun showLoading() {
-        if (refreshLayout?.h() != true) {
+        if (refreshLayout?.isRefreshing != true) {
             loadingPage?.visibility = View.VISIBLE
         }
     }
@@ -399,7 +399,7 @@ class PlantListPagerFragment : BaseFragment(),
      * and reports it; false only shows the "removed" toast.
      */
     override fun onSetCollectionSucceeded(position: Int, data: Int, isCollected: Boolean) {
-        plantAdapter?.setCollected4(position, isCollected)
+        plantAdapter?.setCollected(position, isCollected)
         plantAdapter?.notifyItemChanged(position)
         val message = if (isCollected) getString(R.string.collection_add) else getString(R.string.collection_removed)
         val resId = if (isCollected) R.drawable.img_indicate_alert_like else R.drawable.img_indicate_alert_unlike
@@ -461,28 +461,28 @@ class PlantListPagerFragment : BaseFragment(),
 
         // Permissions are requested only when Play services report SUCCESS; any other code goes to
         // the error dialog.
-        val code = GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(context)
+        val code = GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(requireContext())
         if (code == ConnectionResult.SUCCESS) {
 
             // 執行權限校驗
             val permissions = RxPermissions(activity!!)
-            val observable = g_2.M("")
-                .n(
-                    permissions.e(
+            val observable = Observable.just("")
+                .compose(
+                    permissions.ensureEach<String>(
                         Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION
                     )
                 )
             val observer = object : EmptyObserver<Permission>() {
-                override fun e(permission: Permission) {
-                    if (!permission.b) {
+                override fun onNext(permission: Permission) {
+                    if (!permission.granted) {
                         presenter?.loadPlants(true, cityInput?.text?.toString(), districtInput?.text?.toString())
                         return
                     }
                     checkLocationSettings3()
                 }
             }
-            observable.e0(observer)
-            pendingTask.d(observer)
+            observable.subscribeWith(observer)
+            pendingTask.add(observer)
         } else {
             // 2. 回傳其他狀態時提示錯誤彈窗，無法顯示彈窗時以目前的 city, district 重新載入清單
             if (!GoogleApiAvailability.getInstance().showErrorDialogFragment(activity, code, 100) {
@@ -544,7 +544,7 @@ class PlantListPagerFragment : BaseFragment(),
                     // 定位設定未開啟時，請使用者開啟設定
                     if (e.statusCode == LocationSettingsStatusCodes.RESOLUTION_REQUIRED) {
                         try {
-                            (e as ResolvableApiException).startResolutionForResult(activity, 0)
+                            (e as ResolvableApiException).startResolutionForResult(requireActivity(), 0)
                         } catch (sendException: IntentSender.SendIntentException) {
                             // 無法開啟設定畫面時略過
                         }
