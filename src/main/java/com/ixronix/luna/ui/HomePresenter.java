@@ -139,7 +139,7 @@ public final class HomePresenter extends BasePresenter<HomeView> {
     }
 
     public User getCurrentUser() {
-        return this.dataManager.getCachedUser();
+        return this.dataManager.getCurrentUser();
     }
 
     public boolean isSignedIn() {

@@ -132,7 +132,7 @@ public final class MainActivity extends BaseActivity implements HomeView, HomeCo
                         activity.startActivityForResult(intent, 6);
                         return false;
                     }
-                    Intent parkingIntent = SmartParkingActivity.Companion.newIntent(activity);
+                    Intent parkingIntent = SmartParkingActivity.LAUNCHER.createIntent(activity);
                     activity.startActivity(parkingIntent);
 
                     break;
@@ -698,7 +698,7 @@ public final class MainActivity extends BaseActivity implements HomeView, HomeCo
                 bottomNavigationView.setVisibility(0);
             }
         }
-        IMKitHelper.setDeviceId(DateLocationUtils.getDeviceId());
+        IMKitHelper.setDeviceId(DateLocationUtils.deviceId());
         HomePresenter homePresenter = this.session;
         if (homePresenter != null) {
             // The bonus is refetched on every resume, and the result arrives through showBonus.

@@ -100,7 +100,7 @@ public class MainPresenter extends BasePresenter<LaunchContract> {
 
     public void submitRating(int carId, int rating) {
         SubmitObserver observer = new SubmitObserver(this);
-        dataManager.markNotificationRead(carId, rating)
+        dataManager.readPushNotification(carId, rating)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(observer);
         compositeDisposable.add(observer);

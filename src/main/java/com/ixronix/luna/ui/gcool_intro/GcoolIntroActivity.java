@@ -40,7 +40,7 @@ public class GcoolIntroActivity extends BaseActivity implements GcoolIntroFragme
         final ActionBar actionBar = getSupportActionBar();
         // Returning here also skips adding the intro fragment below.
         if (actionBar == null) return;
-        actionBar.v(R.drawable.icon_btn_nav_arrow);
+        actionBar.setHomeAsUpIndicator(R.drawable.icon_btn_nav_arrow);
 
         // After recreation the fragment manager restores the intro fragment itself, so adding it
         // again would stack a duplicate.

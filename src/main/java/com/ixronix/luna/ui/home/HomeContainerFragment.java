@@ -40,7 +40,7 @@ public class HomeContainerFragment extends BaseFragment implements HomeContainer
         // On recreation the child fragment manager restores HomeFragment, so it is added only on
         // first creation to avoid a duplicate.
         if (savedInstanceState == null) {
-            addChildFragment(R.id.home_container, HomeFragment.factory.newInstance());
+            addChildFragment(R.id.home_container, HomeFragment.HomeFragmentFactory.create());
         }
     }
 

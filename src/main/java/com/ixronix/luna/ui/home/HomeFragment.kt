@@ -111,14 +111,14 @@ import me.relex.circleindicator.CircleIndicator
 
 class HomeFragment : BaseFragment(),
     HomeView,
-    UserCarAdapter.Listener,
+    UserCarAdapter.CarSelectionListener,
     HomeGaragePagerFragment.HostCallbacks,
     QuickActionAdapter.QuickActionListener,
     BannerFragment.OnImageClickListener,
     HomeNewsPagerFragment.HostCallback,
     HomeWarrantyPlanPagerFragment.OnPlanClickListener,
     GpsRequestDialogFragment.GpsRequestListener,
-    AdvertisingDialogFragment.HostCallback,
+    AdvertisingDialogFragment.AdvertisementClosedListener,
     AnnouncementAdapter.AnnouncementListener {
 
     private var announcementLayout: ConstraintLayout? = null
@@ -195,11 +195,11 @@ class HomeFragment : BaseFragment(),
             return
         }
 
-        startActivity(SignInMissionActivity.newIntent(requireContext(), campaignId))
+        startActivity(SignInMissionActivity.LAUNCHER.createIntent(requireContext(), campaignId))
     }
 
     private fun onWashCarGpsRequestClick(view: View) {
-        if (childFragmentManager.N0()) {
+        if (childFragmentManager.isStateSaved) {
             return
         }
 
@@ -216,7 +216,7 @@ class HomeFragment : BaseFragment(),
     }
 
     private fun onWeatherGpsRequestClick(view: View) {
-        if (childFragmentManager.N0()) {
+        if (childFragmentManager.isStateSaved) {
             return
         }
 
@@ -301,7 +301,7 @@ class HomeFragment : BaseFragment(),
         // Without this, each onStart would add another set of four views.
         quickActionItems.forEach {
             requireView().findViewById<ConstraintLayout>(ViewIds.cl_home_content).removeView(it)
-            quickActionFlow?.i(it)
+            quickActionFlow?.removeView(it)
         }
         quickActionItems.clear()
 
@@ -351,7 +351,7 @@ class HomeFragment : BaseFragment(),
     }
 
     private fun onWashCarTicketClick(thisWith: HomeMainQuickActionView) {
-        startActivity(WashCarTicketActivity.newIntent(thisWith.context))
+        startActivity(WashCarTicketActivity.Companion.createIntent(thisWith.context))
     }
 
     private fun onOrderRecordClick() {
@@ -373,7 +373,7 @@ class HomeFragment : BaseFragment(),
         // Ticks every 8 seconds and is delivered on the main thread, because both pagers are
         // touched inside the subscriber.
         timerDisposable = Observable.interval(8L, TimeUnit.SECONDS)
-            .P(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy {
                 if (bannerPager != null && bannerAdapter != null) {
                     // A zero or missing count skips the banner step. With count 3 the sequence is
@@ -720,9 +720,9 @@ class HomeFragment : BaseFragment(),
             announcementLayout?.visibility = View.GONE
         } else {
             announcementLayout?.visibility = View.VISIBLE
-            announcementAdapter?.updateAnnouncements(announcements)
+            announcementAdapter?.setAnnouncements(announcements)
 
-            announcementPager?.j(object : ViewPager2.OnPageChangeCallback() {
+            announcementPager?.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
                     super.onPageSelected(position)
                     // Looks up the selected page's view through the pager's first child. The safe
@@ -939,8 +939,8 @@ class HomeFragment : BaseFragment(),
             ?.visibility = View.INVISIBLE
     }
 
-    override fun showPopupAdvertisement(advertisement: PopupAdvertisement) {
-        AdvertisingDialogFragment.newInstance(advertisement)
+    override fun showAdvertisement(advertisement: PopupAdvertisement) {
+        AdvertisingDialogFragment.factory.newInstance(advertisement)
             .show(childFragmentManager, AdvertisingDialogFragment::class.java.simpleName)
     }
 
@@ -1029,7 +1029,10 @@ class HomeFragment : BaseFragment(),
     }
 
     override fun onUserCarSelected(position: Int) {
-        presenter?.selectCar(position)
+    }
+
+    override fun onAdvertisementClosed(advertisementId: Int) {
+        presenter?.onPopupDismissed(advertisementId)
     }
 
     override fun onGpsRequestResult(requestCode: Int, isPositive: Boolean) {
@@ -1044,7 +1047,7 @@ class HomeFragment : BaseFragment(),
             return
         }
 
-        compositeDisposable.d(
+        pendingTask.add(
 
             RxPermissions(this)
                 .request(
@@ -1095,7 +1098,7 @@ class HomeFragment : BaseFragment(),
         )
     }
 
-    override fun showGarageAndNews(cars: List<UserCar>?, news: List<News>?) {
+    override fun showUserCarsAndNews(cars: List<UserCar>?, news: List<News>?) {
         showUserCars(cars)
         news?.takeIf { it.isNotEmpty() }?.also {
             newsAdapter?.also { adapter ->
@@ -1128,10 +1131,10 @@ class HomeFragment : BaseFragment(),
 
             val compositePageTransformer = CompositePageTransformer()
             compositePageTransformer.addTransformer(CarouselPageTransformer())
-            val spacing: Int = 8.dpToPx(requireContext())
-            compositePageTransformer.b(MarginPageTransformer(spacing))
+            val spacing: Int = dpToPx(8, requireContext())
+            compositePageTransformer.addTransformer(MarginPageTransformer(spacing))
             it.setPageTransformer(compositePageTransformer)
-            it.j(object : ViewPager2.OnPageChangeCallback() {
+            it.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                 // Switching cars updates the valuation visibility (hidden for status "ONLINE") and
                 // redraws the footprint from whatever the presenter already holds for that car.
                 override fun onPageSelected(position: Int) {
@@ -1186,7 +1189,7 @@ class HomeFragment : BaseFragment(),
             }
 
             it.adapter = newsAdapter
-            it.pageMargin = UiUtils.convertDpToPixel(it.context, 8).toInt()
+            it.pageMargin = UiUtils.dpToPx(it.context, 8).toInt()
         }
 
         newsIndicator = parent.findViewById(ViewIds.indicator_home_news)
@@ -1198,11 +1201,11 @@ class HomeFragment : BaseFragment(),
 
         // Loading starts only after every view field is bound, since results are drawn into these
         // fields.
-        presenter?.loadAnnouncements()
+        presenter?.loadHomeData()
         presenter?.loadGarage()
     }
 
-    override fun onWashCarPlantsShown(plants: List<WashCarPlant>?) {
+    override fun showWashCarPlants(plants: List<WashCarPlant>?) {
         if (view != null) {
             TransitionManager.beginDelayedTransition(view as ViewGroup)
         }
@@ -1270,7 +1273,7 @@ class HomeFragment : BaseFragment(),
 
                 button?.also { nav ->
                     val btnWidth: Int =
-                        UiUtils.convertDpToPixel(requireContext(), if (plant.isMaintaining) 72 else 40).toInt()
+                        UiUtils.dpToPx(requireContext(), if (plant.isMaintaining) 72 else 40).toInt()
                     // Plants under maintenance get a 72dp disabled button with text. Others get a
                     // 40dp icon-only navigation button.
                     val layoutParams = nav.layoutParams
@@ -1285,7 +1288,7 @@ class HomeFragment : BaseFragment(),
         }
     }
 
-    override fun showCarList(list: List<UserCar>?) {
+    override fun showCarsForSelection(list: List<UserCar>?) {
         if (list.isNullOrEmpty()) {
             emptyCarView?.visibility = View.VISIBLE
             carList?.visibility = View.GONE
@@ -1309,12 +1312,12 @@ class HomeFragment : BaseFragment(),
         when (requestCode) {
             2 -> IMKitHelper.requestBadge(null)
             3 -> if (resultCode == Activity.RESULT_OK) {
-                presenter?.refreshCars()
+                presenter?.loadGarage()
             }
             // Car info asks for a refresh through the "shouldRefresh" extra, not through
             // resultCode.
             4 -> if (data?.getBooleanExtra("shouldRefresh", false) == true) {
-                presenter?.refreshCars()
+                presenter?.loadGarage()
             }
             5 -> {
                 // The user may return from settings with location still off. Updates are requested
@@ -1330,7 +1333,7 @@ class HomeFragment : BaseFragment(),
                     return
                 }
 
-                presenter?.refreshNews()
+                presenter?.loadHomeData()
             }
             9 -> {
                 // Replays the sign-in mission tap after login, whatever the resultCode. The click
@@ -1417,7 +1420,7 @@ class HomeFragment : BaseFragment(),
         if (presenter?.isLocationPromptShown != true) {
             presenter?.loadPopupAdvertisement()
 
-            if (!childFragmentManager.N0() && (!DateLocationUtils.hasLocationPermission(context) || !DateLocationUtils.isLocationEnabled(context))) {
+            if (!childFragmentManager.isStateSaved && (!DateLocationUtils.hasLocationPermission(context) || !DateLocationUtils.isLocationEnabled(context))) {
                 GpsRequestDialogFragment.newInstanceWithoutRequestCode(
                     getString(R.string.home_locationRequest_message),
                     getString(R.string.confirm),
@@ -1445,12 +1448,12 @@ class HomeFragment : BaseFragment(),
         // The first start loads all user data. Later starts only refresh cars and news, and only
         // while logged in.
         if (!hasLoaded) {
-            presenter?.loadUserData()
+            presenter?.loadSignInMission()
             hasLoaded = true
         } else {
             if (presenter?.isLoggedIn == true) {
-                presenter?.refreshCars()
-                presenter?.refreshNews()
+                presenter?.loadGarage()
+                presenter?.loadHomeData()
             }
         }
     }
@@ -1463,7 +1466,7 @@ class HomeFragment : BaseFragment(),
         super.onStop()
     }
 
-    override fun markNeedsRefresh() {
+    override fun onAnnouncementExpired() {
         needsRefresh = true
     }
 

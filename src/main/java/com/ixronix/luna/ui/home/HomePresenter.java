@@ -22,6 +22,7 @@ import com.ixronix.luna.util.DateLocationUtils;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.Single;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
@@ -223,7 +224,7 @@ public final class HomePresenter extends BasePresenter<HomeView> {
         }
 
         @Override
-        public void a(Throwable e) {
+        public void onError(Throwable e) {
             // Errors while loading popup advertisements are ignored
         }
 
@@ -271,7 +272,7 @@ public final class HomePresenter extends BasePresenter<HomeView> {
             HomeView view = (HomeView) HomePresenter.this.view;
             if (view != null) {
                 // On an HTTP error the sign-in prompt stays hidden and no mission id is passed.
-                view.showCarSelectionState(false, null);
+                view.showSignInMission(false, null);
             }
         }
 
@@ -294,13 +295,13 @@ public final class HomePresenter extends BasePresenter<HomeView> {
             if (lastSignInTime == 0L || todayStart != lastSignInTime) {
                 HomeView view = (HomeView) HomePresenter.this.view;
                 if (view != null) {
-                    view.showCarSelectionState(true, missionId);
+                    view.showSignInMission(true, missionId);
                 }
             } else {
                 // Already signed in today
                 HomeView view2 = (HomeView) HomePresenter.this.view;
                 if (view2 != null) {
-                    view2.showCarSelectionState(false, missionId);
+                    view2.showSignInMission(false, missionId);
                 }
             }
         }
@@ -312,7 +313,7 @@ public final class HomePresenter extends BasePresenter<HomeView> {
         }
 
         @Override
-        protected void onHttpError(HttpError httpError) {
+        protected void handleHttpError(HttpError httpError) {
             HomeView homeView = (HomeView) HomePresenter.this.view;
             if (homeView != null) {
                 // Both sections are cleared on an error so neither keeps data from an earlier
@@ -329,11 +330,11 @@ public final class HomePresenter extends BasePresenter<HomeView> {
         public void onSuccess(Pair<? extends List<? extends WashCarPlant>, ? extends Weather> responseData) {
             HomeView view = (HomeView) HomePresenter.this.view;
             if (view != null) {
-                view.showWashCarPlants(responseData.c());
+                view.showWashCarPlants(responseData.getFirst());
             }
             view = (HomeView) HomePresenter.this.view;
             if (view != null) {
-                view.showWeather(responseData.d());
+                view.showWeather(responseData.getSecond());
             }
         }
     }
@@ -367,39 +368,39 @@ public final class HomePresenter extends BasePresenter<HomeView> {
             // Called after every result, including one that carries weather data.
             view = (HomeView) HomePresenter.this.view;
             if (view != null) {
-                view.showNoData();
+                view.hideWeatherLoading();
             }
         }
     }
 
-    public static final class EventsObserver extends b<t<EventHttpResult>> {
+    public static final class EventsObserver extends DisposableSingleObserver<Response<EventHttpResult>> {
 
         EventsObserver() {
         }
 
         @Override
-        public void a(Throwable e) {
+        public void onError(Throwable e) {
             // Errors are ignored
         }
 
         @Override
-        public void onSuccess(t<EventHttpResult> result) {
+        public void onSuccess(Response<EventHttpResult> result) {
             // The response is not used
         }
     }
 
-    public static final class EventsByDateObserver extends b<t<EventHttpResult>> {
+    public static final class EventsByDateObserver extends DisposableSingleObserver<Response<EventHttpResult>> {
 
         EventsByDateObserver() {
         }
 
         @Override
-        public void a(Throwable e) {
+        public void onError(Throwable e) {
             // Errors are ignored
         }
 
         @Override
-        public void onSuccess(t<EventHttpResult> result) {
+        public void onSuccess(Response<EventHttpResult> result) {
             // The response is not used
         }
     }
@@ -469,18 +470,17 @@ public final class HomePresenter extends BasePresenter<HomeView> {
 
     private final void loadFootprints(List<Integer> userCarIds) {
         Observable footprintObservable = Observable.fromIterable(userCarIds).subscribeOn(io.reactivex.schedulers.Schedulers.io()).flatMap(id -> requestFootprint((Integer) id)).observeOn(AndroidSchedulers.mainThread());
-        // Only the onNext handler is given; mask 3 keeps the default onError and onComplete handlers
-        Disposable subscribe = SubscribersKt.subscribeBy$default(footprintObservable, null, null, (Function1) item -> {
+        // Only the onNext handler is given; onError and onComplete keep their defaults
+        Disposable subscribe = footprintObservable.subscribe(item -> {
             Pair pair = (Pair) item;
             // Footprints are stored and shown one car at a time, as each response arrives, not
             // after all of them complete.
-            this.footprints.put((Integer) pair.c(), (CarFootprintOverviewResponse.Data) pair.d());
+            this.footprints.put((Integer) pair.getFirst(), (CarFootprintOverviewResponse.Data) pair.getSecond());
             HomeView view = (HomeView) this.view;
             if (view != null) {
                 view.showCarFootprint(pair);
             }
-            return Unit.INSTANCE;
-        }, 3, null);
+        });
         DisposableKt.addTo(subscribe, this.compositeDisposable);
     }
 
@@ -534,22 +534,22 @@ public final class HomePresenter extends BasePresenter<HomeView> {
         // The fallback has null data, which AnnouncementObserver turns into an empty announcement
         // list.
         Disposable disposable2 = this.dataManager.fetchAnnouncements().onErrorReturnItem(new HttpResult(200, null)).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new AnnouncementObserver());
-        announcementDisposables.d(disposable2);
+        announcementDisposables.add(disposable2);
     }
 
     public void loadGarage() {
         CompositeDisposable disposable = this.compositeDisposable;
         Disposable disposable2 = this.dataManager.fetchGarage("ALL", 1).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new GarageObserver());
-        disposable.d(disposable2);
+        disposable.add(disposable2);
     }
 
     public void loadEmptyGarage() {
         CompositeDisposable disposable = this.compositeDisposable;
         Disposable disposable2 = fetchEmptyGarage().observeOn(AndroidSchedulers.mainThread()).subscribeWith(new EmptyGarageObserver());
-        disposable.d(disposable2);
+        disposable.add(disposable2);
     }
 
-    public void loadWashPlantsAndWeather(Double lat, Double lng) {
+    public void updateLocation(Double lat, Double lng) {
         Observable repositoryWashPlantForSelectedCars = this.dataManager.fetchWashCarPlants(null, 1, lat, lng, null, null, null, null).onErrorReturnItem(new HttpResult(200, new WashCarPlantListResponse()));
         Observable repositoryWeatherForSelectionCars = this.dataManager.fetchWeather(lat, lng).onErrorReturnItem(new HttpResult(200, new WeatherResponse()));
         CompositeDisposable disposable = this.compositeDisposable;
@@ -558,7 +558,7 @@ public final class HomePresenter extends BasePresenter<HomeView> {
                 .singleOrError().observeOn(AndroidSchedulers.mainThread());
         WashPlantWeatherObserver washPlantWeatherObserver = new WashPlantWeatherObserver();
         combinedSingle.subscribeWith(washPlantWeatherObserver);
-        disposable.d(washPlantWeatherObserver);
+        disposable.add(washPlantWeatherObserver);
     }
 
     private static final Pair combineWashPlantsAndWeather(HttpResult washPlantResult, HttpResult weatherResult) {
@@ -573,40 +573,40 @@ public final class HomePresenter extends BasePresenter<HomeView> {
         return TuplesKt.to(list, weather);
     }
 
-    public void loadWeather(Double lat, Double lng) {
+    public void refreshWeather(Double lat, Double lng) {
         Disposable disposable = this.dataManager.fetchWeather(lat, lng).onErrorReturnItem(new HttpResult(200, new WeatherResponse())).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new WeatherObserver());
         this.compositeDisposable.add(disposable);
     }
 
-    public void loadPopupAdvertisements() {
+    public void loadPopupAdvertisement() {
         // Popup advertisements are requested only when a token is present.
-        if (shouldShowPopupAdvertisements()) {
+        if (isLoggedIn()) {
             CompositeDisposable disposable = this.compositeDisposable;
             Disposable disposable2 = this.dataManager.getPopupAdvertisements().observeOn(AndroidSchedulers.mainThread()).subscribeWith(new PopupAdvertisementObserver());
-            disposable.d(disposable2);
+            disposable.add(disposable2);
         }
     }
 
-    public final String getAccessToken() {
+    public final String getToken() {
         return this.dataManager.getAccessToken();
     }
 
-    public final CarFootprintOverviewResponse.Data getFootprint(int id) {
+    public final CarFootprintOverviewResponse.Data getCarFootprint(int id) {
         return this.footprints.get(id);
     }
 
     public void loadSignInMission() {
         CompositeDisposable disposable = this.compositeDisposable;
         Disposable disposable2 = this.dataManager.hasSignInMission().observeOn(AndroidSchedulers.mainThread()).subscribeWith(new SignInMissionObserver());
-        disposable.d(disposable2);
+        disposable.add(disposable2);
     }
 
-    public boolean shouldShowPopupAdvertisements() {
+    public boolean isLoggedIn() {
         return this.dataManager.hasToken();
     }
 
-    public boolean isSeekCarEnabled() {
-        return this.dataManager.isSeekCarEnabled();
+    public boolean isLocationPromptShown() {
+        return this.dataManager.isLocationRequestAfterInstallAlerted();
     }
 
     public List<String> getQuickActions() {
@@ -626,28 +626,28 @@ public final class HomePresenter extends BasePresenter<HomeView> {
         }
     }
 
-    public void saveSignInTime() {
+    public void dismissSignInMission() {
         // Storing the start of the day rather than the current time is what lets
         // SignInMissionObserver compare by equality.
         long todayMillis = getTodayStartMillis();
         this.dataManager.saveSignInTime(todayMillis);
     }
 
-    public void loadEvents4() {
-        Single<t<EventHttpResult>> s = this.dataManager.sendEvent(getUserId()).observeOn(AndroidSchedulers.mainThread());
+    public void trackMemberRescue() {
+        Single<Response<EventHttpResult>> s = this.dataManager.sendClickMemberRescueEvent(getUserId()).observeOn(AndroidSchedulers.mainThread());
         EventsObserver eventObserver = new EventsObserver();
         s.subscribeWith(eventObserver);
         this.compositeDisposable.add(eventObserver);
     }
 
-    public void loadEventsByDate(String filterByDate, String time) {
-        Single<t<EventHttpResult>> s = this.dataManager.sendEventWithTime(getUserId(), filterByDate, time).observeOn(AndroidSchedulers.mainThread());
+    public void onNewsViewed(String filterByDate, String time) {
+        Single<Response<EventHttpResult>> s = this.dataManager.sendViewNewsEvent(getUserId(), filterByDate, time).observeOn(AndroidSchedulers.mainThread());
         EventsByDateObserver eventsObserver = new EventsByDateObserver();
         s.subscribeWith(eventsObserver);
         this.compositeDisposable.add(eventsObserver);
     }
 
     public void markGuideShown() {
-        this.dataManager.setGuideShown(true);
+        this.dataManager.setLocationRequestAfterInstallAlerted(true);
     }
 }

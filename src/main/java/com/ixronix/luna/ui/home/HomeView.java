@@ -37,9 +37,9 @@ public interface HomeView extends BaseView {
     void showCarsForSelection(List<? extends UserCar> vehicles);
 
     /**
-     * currentSelection may be null.
+     * campaignId may be null.
      */
-    void showCarSelectionState(boolean mode, Integer currentSelection);
+    void showSignInMission(boolean isShow, Integer campaignId);
 
-    void showNoData();
+    void hideWeatherLoading();
 }

@@ -57,7 +57,7 @@ public final class QuickActionAdapter extends RecyclerView.Adapter<RecyclerView.
     // The extra last position holds the "edit" entry (view type 1).
     @Override
     public int getItemViewType(int position) {
-        return position == CollectionsKt.i(actions) + 1 ? 1 : 0;
+        return position == CollectionsKt.getLastIndex(actions) + 1 ? 1 : 0;
     }
 
     @Override
@@ -158,11 +158,11 @@ public final class QuickActionAdapter extends RecyclerView.Adapter<RecyclerView.
         // findViewById can return null when the layout lacks an id, so each view is checked and
         // set on its own.
         if(viewHolder != null && viewHolder.getIcon() != null) {
-            viewHolder.getIcon().setBackgroundColor(ContextCompat.d(context, backgroundColor));
+            viewHolder.getIcon().setBackgroundColor(ContextCompat.getColor(context, backgroundColor));
         }
         if(viewHolder != null && viewHolder.getSmallIcon() != null) {
             viewHolder.getSmallIcon().setImageTintList(
-                    ColorStateList.valueOf(ContextCompat.d(context, tintColor)));
+                    ColorStateList.valueOf(ContextCompat.getColor(context, tintColor)));
             viewHolder.getSmallIcon().setImageResource(drawableRes);
         }
         if(viewHolder != null && viewHolder.getName() != null) {
@@ -261,22 +261,22 @@ public final class QuickActionAdapter extends RecyclerView.Adapter<RecyclerView.
             this.newActions = newActions;
         }
         @Override
-        public boolean b(int oldItemPosition, int newItemPosition) {
+        public boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
             return Intrinsics.areEqual(
                     oldActions.get(oldItemPosition),
                     newActions.get(newItemPosition)
             );
         }
         @Override
-        public boolean a(int oldItemPosition, int newItemPosition) {
+        public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
             return true;
         }
         @Override
-        public int d() {
+        public int getNewListSize() {
             return newActions.size();
         }
         @Override
-        public int e() {
+        public int getOldListSize() {
             return oldActions.size();
         }
     }

@@ -45,7 +45,7 @@ public final class MoreTabActivity extends BaseActivity {
         this.setupToolbarTitle((Toolbar) this.findViewById(R.id.toolbar), "", true);
         ActionBar actionBar = this.getSupportActionBar();
         if (actionBar != null) {
-            actionBar.v(R.drawable.icon_btn_nav_arrow);
+            actionBar.setHomeAsUpIndicator(R.drawable.icon_btn_nav_arrow);
             // On restore, the fragment manager brings back the existing fragment, so it is added
             // only on a fresh start and only when an action bar exists.
             if (savedInstanceState == null) {

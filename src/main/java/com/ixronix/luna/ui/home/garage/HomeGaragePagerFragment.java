@@ -30,6 +30,7 @@ import kotlin.collections.CollectionsKt;
  */
 public final class HomeGaragePagerFragment extends BaseFragment implements HomeGarageView {
     public interface HostCallbacks {
+        void onUserCarSelected(int position);
     }
     private Integer position;
     private UserCar userCar;
@@ -70,7 +71,7 @@ public final class HomeGaragePagerFragment extends BaseFragment implements HomeG
             // CollectionsKt.J over the photo list.
             UserCar.Photo coverPhoto = userCar != null && userCar.getPhotos() != null ? userCar.getPhotos().stream().filter(UserCar.Photo::isCover).findFirst().orElse(null) : null;
             if(coverPhoto == null) {
-                coverPhoto = userCar != null && userCar.getPhotos() != null ? CollectionsKt.J(userCar.getPhotos()) : null;
+                coverPhoto = userCar != null && userCar.getPhotos() != null ? CollectionsKt.firstOrNull(userCar.getPhotos()) : null;
             }
             Glide.with(this).load("https://images.example/web/" + (coverPhoto == null ? null : coverPhoto.getFileName()))
                     .apply(RequestOptions.circleCropTransform())

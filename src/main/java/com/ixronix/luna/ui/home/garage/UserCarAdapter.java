@@ -54,7 +54,7 @@ public final class UserCarAdapter extends RecyclerView.Adapter<RecyclerView.View
                             .findFirst()
                             .orElse(null);
             final UserCar.Photo photo = primary != null ? primary
-                    : car.getPhotos() == null ? null : CollectionsKt.J(car.getPhotos());
+                    : car.getPhotos() == null ? null : CollectionsKt.firstOrNull(car.getPhotos());
             Glide.with(imageView).load("https://images.example/web/" + (photo != null ? photo.getFileName() : null))
                     .apply(RequestOptions.circleCropTransform())
                     .thumbnail(Glide.with(imageView)
@@ -142,13 +142,13 @@ public final class UserCarAdapter extends RecyclerView.Adapter<RecyclerView.View
         }
 
         @Override
-        public boolean b(int oldItemPosition, int newItemPosition) {
+        public boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
             return Objects.equals(oldUserCars.get(oldItemPosition).getId(),
                     newUserCars.get(newItemPosition).getId());
         }
 
         @Override
-        public boolean a(int oldItemPosition, int newItemPosition) {
+        public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
             final UserCar oldUserCar = oldUserCars.get(oldItemPosition);
             final UserCar newUserCar = newUserCars.get(newItemPosition);
             final List<UserCar.Photo> oldUserCarPhotos = oldUserCar.getPhotos();
@@ -167,12 +167,12 @@ public final class UserCarAdapter extends RecyclerView.Adapter<RecyclerView.View
         }
 
         @Override
-        public int d() {
+        public int getNewListSize() {
             return newUserCars.size();
         }
 
         @Override
-        public int e() {
+        public int getOldListSize() {
             return oldUserCars.size();
         }
     }

@@ -40,12 +40,8 @@ public class NewsListPresenter extends BasePresenter<NewsListView> {
                         .subscribeWith(new NewsListSubscriber(this, isRefresh)));
     }
 
-    public String getNewsTitle() {
-        return dataManager.getNewsTitle();
-    }
-
     public boolean hasMoreData() {
-        return dataManager.hasMoreData();
+        return !isLastPage;
     }
 
     class NewsListSubscriber extends HttpResultObserver<NewsListResponse> {

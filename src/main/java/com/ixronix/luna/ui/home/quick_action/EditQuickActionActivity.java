@@ -52,7 +52,7 @@ public final class EditQuickActionActivity extends BaseActivity {
         // Without a support action bar, this return also skips adding the fragment.
         if (supportActionBar == null)
             return;
-        supportActionBar.v(R.drawable.icon_btn_nav_arrow);
+        supportActionBar.setHomeAsUpIndicator(R.drawable.icon_btn_nav_arrow);
 
         // On recreation the FragmentManager restores the fragment itself. Adding it again would
         // stack a second copy.

@@ -50,7 +50,7 @@ public final class QuickActionAdapter extends RecyclerView.Adapter<RecyclerView.
     public final <T extends Enum<T>> void addAction(T action) {
         Intrinsics.checkNotNullParameter(action, "action");
         this.actions.add(action.name());
-        this.notifyItemInserted(CollectionsKt.i(this.actions));
+        this.notifyItemInserted(CollectionsKt.getLastIndex(this.actions));
     }
 
     /**

@@ -55,7 +55,7 @@ public final class ConfirmDialPhoneDialogFragment
     // button.
     TextView tvTextCall = btnCall.findViewById(ViewIds.tv_bottomDialog_text);
     tvTextCall.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 20.0f);
-    tvTextCall.setTextColor(ContextCompat.d(tvTextCall.getContext(), R.color.txt_dial_phone));
+    tvTextCall.setTextColor(ContextCompat.getColor(tvTextCall.getContext(), R.color.txt_dial_phone));
     tvTextCall.setText(R.string.roadsideAssistance_phoneNumber_call);
 
     View btnCancel = findViewCached(ViewIds.btn_dialPhoneConfirmation_cancel);
@@ -66,7 +66,7 @@ public final class ConfirmDialPhoneDialogFragment
     });
     TextView tvTextCancel = btnCancel.findViewById(ViewIds.tv_bottomDialog_text);
     tvTextCancel.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 20.0f);
-    tvTextCancel.setTextColor(ContextCompat.d(tvTextCancel.getContext(), R.color.txt_dial_phone));
+    tvTextCancel.setTextColor(ContextCompat.getColor(tvTextCancel.getContext(), R.color.txt_dial_phone));
     tvTextCancel.setTypeface(Typeface.DEFAULT_BOLD);
     tvTextCancel.setText(R.string.cancel);
   }
@@ -74,7 +74,7 @@ public final class ConfirmDialPhoneDialogFragment
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     View view = inflater.inflate(R.layout.dialog_fragment_dial_phone_confirmation, container, false);
-    BaseBottomDialogFragment.applyBackground(view);
+    BaseBottomDialogFragment.setupRootView(view);
     return view;
   }
 

@@ -48,7 +48,7 @@ public final class RoadsideAssistanceActivity
     ActionBar actionBar = getSupportActionBar();
     // Without a support action bar, the fragment is not added either.
     if (actionBar == null) return;
-    actionBar.v(R.drawable.icon_btn_nav_arrow);
+    actionBar.setHomeAsUpIndicator(R.drawable.icon_btn_nav_arrow);
 
     // Only on first creation. After recreation the fragment manager restores the existing
     // fragment, so adding it again would stack a second copy.

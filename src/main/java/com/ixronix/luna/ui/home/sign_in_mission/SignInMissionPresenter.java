@@ -8,6 +8,7 @@ import com.ixronix.luna.data.model.response.SignInMissionResponse;
 import com.ixronix.luna.data.model.response.SignInMissionSuccessResponse;
 
 import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Each request shows loading first; the matching observer hides it when its result or handled
@@ -26,7 +27,7 @@ public final class SignInMissionPresenter extends BasePresenter<SignInMissionVie
         if (view != null) {
             view.showLoading();
         }
-        Observable<HttpResult<GetSignInMissionResponse>> request = SignInMissionApi.getSignInMission(activityId)
+        Observable<HttpResult<GetSignInMissionResponse>> request = dataManager.getSignInMissionRecord(activityId)
             .observeOn(AndroidSchedulers.mainThread());
         GetSignInMissionObserver observer = new GetSignInMissionObserver();
         request.subscribeWith(observer);
@@ -41,7 +42,7 @@ public final class SignInMissionPresenter extends BasePresenter<SignInMissionVie
         if (view != null) {
             view.showLoading();
         }
-        Observable<HttpResult<SignInMissionSuccessResponse>> request = SignInMissionApi.signInMission(activityId)
+        Observable<HttpResult<SignInMissionSuccessResponse>> request = dataManager.signIn(activityId)
             .observeOn(AndroidSchedulers.mainThread());
         SignInMissionSuccessObserver observer = new SignInMissionSuccessObserver();
         request.subscribeWith(observer);
@@ -74,7 +75,7 @@ public final class SignInMissionPresenter extends BasePresenter<SignInMissionVie
             }
 
             if (view != null) {
-                view.showSignInMission(data);
+                view.showMissionInfo(data);
             }
         }
     }
@@ -99,25 +100,25 @@ public final class SignInMissionPresenter extends BasePresenter<SignInMissionVie
                         if (view == null) {
                             return;
                         }
-                        view.showAlreadySignedInToday();
+                        view.showAlreadySignedIn();
                         return;
                     case "每人活動期間內可獲得點數已達上限":
                         if (view == null) {
                             return;
                         }
-                        view.showPersonalPointsLimitReached();
+                        view.showObtainedUpperLimit();
                         return;
                     case "簽到任務活動發送總點數已達上限":
                         if (view == null) {
                             return;
                         }
-                        view.showTotalPointsLimitReached();
+                        view.showSentBonusUpperLimit();
                         return;
                     case "簽到任務非上線狀態且不在有效活動時間內":
                         if (view == null) {
                             return;
                         }
-                        view.showMissionNotActive();
+                        view.showTaskIsOver();
                         return;
                 }
             }

@@ -9,8 +9,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.h_2;
-import com.bumptech.glide.load.q.d.z;
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.ixronix.luna.R;
 import com.ixronix.luna.ViewIds;
 import com.ixronix.luna.base.BaseFragment;
@@ -48,7 +48,7 @@ public final class HomeWarrantyPlanPagerFragment extends BaseFragment {
         }
 
         final List<WarrantyPlan.Photo> photos = plan.getWarranty_set_photos();
-        final WarrantyPlan.Photo primaryPhoto = photos == null ? null : l.x.k_2.J(photos);
+        final WarrantyPlan.Photo primaryPhoto = photos == null ? null : kotlin.collections.CollectionsKt.firstOrNull(photos);
         final String photoFilename = primaryPhoto == null ? null : primaryPhoto.getFilename();
         // With no photo the filename is empty, so the request goes to the bare base path.
         final String filename = photoFilename == null ? "" : photoFilename;
@@ -57,11 +57,11 @@ public final class HomeWarrantyPlanPagerFragment extends BaseFragment {
         final int roundedRadius = CommonUtilsKt.dpToPx(8, context);
         // imageView must already be found, or requireNonNull throws, so bindPlan has to run after
         // initViews' lookups.
-        b
-            .D(this)
-            .load_4("https://images.example/web/" + filename)
-            .apply(com.bumptech.glide.r.h_2.bitmapTransform(
-                    new h_2<>(new com.bumptech.glide.load.q.d.i_2(), new z(roundedRadius))))
+        Glide
+            .with(this)
+            .load("https://images.example/web/" + filename)
+            .apply(com.bumptech.glide.request.RequestOptions.bitmapTransform(
+                    new MultiTransformation<>(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new RoundedCorners(roundedRadius))))
             .into(Objects.requireNonNull(imageView));
 
         if (titleView != null) {

@@ -23,6 +23,8 @@ import kotlin.reflect.KProperty;
  * nothing to BasePresenter.
  */
 public final class NoSignInMissionFragment extends BaseFragment implements NoSignInMissionView {
+    public static final Companion FACTORY = new Companion();
+
     public static final class Companion {
         private Companion(){};
         public final NoSignInMissionFragment newInstance() {
