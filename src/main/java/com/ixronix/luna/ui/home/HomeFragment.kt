@@ -351,7 +351,7 @@ class HomeFragment : BaseFragment(),
     }
 
     private fun onWashCarTicketClick(thisWith: HomeMainQuickActionView) {
-        startActivity(WashCarTicketActivity.Companion.createIntent(thisWith.context))
+        startActivity(Intent(thisWith.context, WashCarTicketActivity::class.java))
     }
 
     private fun onOrderRecordClick() {

@@ -533,7 +533,7 @@ public final class HomePresenter extends BasePresenter<HomeView> {
         CompositeDisposable announcementDisposables = this.compositeDisposable;
         // The fallback has null data, which AnnouncementObserver turns into an empty announcement
         // list.
-        Disposable disposable2 = this.dataManager.fetchAnnouncements().onErrorReturnItem(new HttpResult(200, null)).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new AnnouncementObserver());
+        Disposable disposable2 = this.dataManager.fetchAnnouncements().onErrorReturnItem(new HttpResult<>(200, null)).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new AnnouncementObserver());
         announcementDisposables.add(disposable2);
     }
 
@@ -574,7 +574,7 @@ public final class HomePresenter extends BasePresenter<HomeView> {
     }
 
     public void refreshWeather(Double lat, Double lng) {
-        Disposable disposable = this.dataManager.fetchWeather(lat, lng).onErrorReturnItem(new HttpResult(200, new WeatherResponse())).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new WeatherObserver());
+        Disposable disposable = this.dataManager.fetchWeather(lat, lng).onErrorReturnItem(new HttpResult<>(200, new WeatherResponse())).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new WeatherObserver());
         this.compositeDisposable.add(disposable);
     }
 
