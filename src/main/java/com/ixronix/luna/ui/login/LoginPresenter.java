@@ -26,7 +26,7 @@ public class LoginPresenter extends BasePresenter<LoginView> {
     public void loginWithPassword(String userName, String password) {
         view.showLoading();
         // Combine the login result with the car arrival check
-        Single<TypeCarResult> observable = dataManager.loginWithPassword(userName, password)
+        Single<TypeCarResult> observable = dataManager.login(userName, password)
                 .flatMap(result -> Observable.zip(
                         Observable.just(result),
                         dataManager.checkCarArrive().onErrorReturnItem(new HttpResult<>(200, null)),

@@ -23,7 +23,7 @@ public final class MemberActivity extends BaseActivity implements CarReservation
 
     @Override
     public void onWarrantyReservation() {
-        startActivity(WarrantyReservationListActivity.Companion.newIntent(this, null, null));
+        startActivity(WarrantyReservationListActivity.Companion.createIntent(this, null, null));
     }
 
     @Override

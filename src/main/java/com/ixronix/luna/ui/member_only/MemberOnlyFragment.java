@@ -127,7 +127,7 @@ public final class MemberOnlyFragment extends BaseFragment implements MemberOnly
      */
     @Override
     public void showSignInMission(Integer missionId) {
-        SignInMissionActivity.Launcher launcher = SignInMissionActivity.launcher;
+        SignInMissionActivity.Launcher launcher = SignInMissionActivity.LAUNCHER;
         Context context = this.requireContext();
         this.startActivity(launcher.createIntent(context, missionId));
     }

@@ -14,7 +14,7 @@ import com.ixronix.luna.R;
 import com.ixronix.luna.util.custom_view.CustomProgressBar;
 
 /**
- * Wires the fragment's fields and click handlers to the inflated views. a() undoes this exactly
+ * Wires the fragment's fields and click handlers to the inflated views. unbind() undoes this exactly
  * once.
  */
 public class BindSocialFragment_ViewBinding implements Unbinder {
@@ -31,7 +31,7 @@ public class BindSocialFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        // The same view instance is stored as the field and kept in viewBtnBindFB, so a() can
+        // The same view instance is stored as the field and kept in viewBtnBindFB, so unbind() can
         // remove its listener later.
         view = Utils.findRequiredView(source, R.id.btnBindFB, "field 'btnBindFB' and method 'onClickFacebook'");
         target.btnBindFB = Utils.castView(view, R.id.btnBindFB, "field 'btnBindFB'", ToggleButton.class);
@@ -40,7 +40,7 @@ public class BindSocialFragment_ViewBinding implements Unbinder {
 
 
             @Override
-            public void a(final View v) {
+            public void doClick(final View v) {
 
                 target.onClickFacebook();
             }
@@ -52,7 +52,7 @@ public class BindSocialFragment_ViewBinding implements Unbinder {
 
 
             @Override
-            public void a(final View v) {
+            public void doClick(final View v) {
 
                 target.onClickGoogle();
             }
@@ -68,7 +68,7 @@ public class BindSocialFragment_ViewBinding implements Unbinder {
     public void unbind() {
 
         final BindSocialFragment target = this.target;
-        // a() works only once, because target is nulled below; a second call throws.
+        // unbind() works only once, because target is nulled below; a second call throws.
         if (target == null) {
             throw new IllegalStateException("Bindings already cleared.");
         }

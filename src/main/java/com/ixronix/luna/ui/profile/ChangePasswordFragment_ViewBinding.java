@@ -66,7 +66,7 @@ public class ChangePasswordFragment_ViewBinding implements Unbinder {
 
 
             @Override
-            public void a(final View v) {
+            public void doClick(final View v) {
 
                 target.onClickSend();
             }

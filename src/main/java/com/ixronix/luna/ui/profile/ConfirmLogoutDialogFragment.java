@@ -70,9 +70,9 @@ public class ConfirmLogoutDialogFragment extends BaseBottomDialogFragment {
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        // prepareDialogView must run on the inflated view before it is returned.
+        // setupRootView must run on the inflated view before it is returned.
         View view = inflater.inflate(R.layout.dialog_fragment_logout_confirmation, container, false);
-        prepareDialogView(view);
+        setupRootView(view);
         return view;
     }
 

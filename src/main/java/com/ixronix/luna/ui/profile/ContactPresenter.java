@@ -19,24 +19,24 @@ public class ContactPresenter extends BasePresenter<ContactView> {
      */
     public void sendVerifyCode(String phone) {
         view.showLoading();
-        compositeDisposable.add(dataManager.sendVerifyCode(phone)
+        compositeDisposable.add(dataManager.addNewPassword(phone)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new SendCodeCallback(this)));
     }
 
     /**
-     * Takes the phone together with the code that sendVerifyCode delivered.
+     * Takes the password token together with the new password.
      */
     public void bindContact(String phone, String code){
         view.showLoading();
-        compositeDisposable.add(dataManager.bindContact(phone, code)
+        compositeDisposable.add(dataManager.changePassword(phone, code)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new BindContactCallback(this)));
     }
 
     public void changeContact(String phone, String code){
         view.showLoading();
-        compositeDisposable.add(dataManager.changeContact(phone, code)
+        compositeDisposable.add(dataManager.resetPassword(phone, code)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new ChangeContactCallback(this)));
     }

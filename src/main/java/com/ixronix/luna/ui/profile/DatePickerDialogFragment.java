@@ -89,8 +89,8 @@ public class DatePickerDialogFragment extends BaseBottomDialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.dialog_fragment_date_picker, container, false);
-        // Applies the bottom-dialog window setup to the inflated view before it is returned.
-        setupWindow(view);
+        // Applies the bottom-dialog root setup to the inflated view before it is returned.
+        setupRootView(view);
         return view;
     }
 

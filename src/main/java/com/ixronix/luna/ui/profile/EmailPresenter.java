@@ -31,7 +31,7 @@ public class EmailPresenter extends BasePresenter<EmailView> {
      * early return shows loading.
      */
     public void checkEmail(String email) {
-        if(email.equals(dataManager.getUser().getEmail())) {
+        if(email.equals(dataManager.getCurrentUser().getEmail())) {
             view.showToast(context.getString(R.string.info_email_duplicate));
             return ;
         }

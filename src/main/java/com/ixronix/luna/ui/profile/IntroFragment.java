@@ -175,8 +175,8 @@ public class IntroFragment extends BaseFragment implements ProfileRefreshView {
     }
 
     @Override
-    public void showContent() {
-        // Shows the transparent loading overlay and blocks window touches. hideContent undoes
+    public void showLoading() {
+        // Shows the transparent loading overlay and blocks window touches. hideLoading undoes
         // both.
         if(transparentLoadingPage != null && transparentLoadingPage.getVisibility() != View.VISIBLE) {
             transparentLoadingPage.setVisibility(View.VISIBLE);
@@ -186,7 +186,7 @@ public class IntroFragment extends BaseFragment implements ProfileRefreshView {
     }
 
     @Override
-    public void hideContent() {
+    public void hideLoading() {
         if(transparentLoadingPage != null && transparentLoadingPage.getVisibility() == View.VISIBLE) {
             transparentLoadingPage.setVisibility(View.GONE);
         }

@@ -199,8 +199,8 @@ public class NameFragment extends BaseFragment implements PhoneChangeView {
     }
 
     @Override
-    public void showContent() {
-        // Shows the transparent loading overlay and blocks window touches. hideContent undoes
+    public void showLoading() {
+        // Shows the transparent loading overlay and blocks window touches. hideLoading undoes
         // both.
         if(transparentLoadingPage != null && transparentLoadingPage.getVisibility() != View.VISIBLE) {
             transparentLoadingPage.setVisibility(View.VISIBLE);
@@ -210,7 +210,7 @@ public class NameFragment extends BaseFragment implements PhoneChangeView {
     }
 
     @Override
-    public void hideContent() {
+    public void hideLoading() {
         if(transparentLoadingPage != null && transparentLoadingPage.getVisibility() == View.VISIBLE) {
             transparentLoadingPage.setVisibility(View.GONE);
         }

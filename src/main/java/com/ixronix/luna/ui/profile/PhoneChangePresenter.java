@@ -30,8 +30,8 @@ public class PhoneChangePresenter extends BasePresenter<PhoneChangeView> {
      */
     public void checkPhoneRegistered(String phoneNumber) {
         view.showLoading();
-        // Sends the number through updatePhone; PhoneLookupObserver stores the returned user.
-        Observable<HttpResult<GetUserResponse>> observable = dataManager.updatePhone(phoneNumber)
+        // Sends the name through updateName; PhoneLookupObserver stores the returned user.
+        Observable<HttpResult<GetUserResponse>> observable = dataManager.updateName(phoneNumber)
                 .observeOn(AndroidSchedulers.mainThread());
         PhoneLookupObserver observer = new PhoneLookupObserver(this, phoneNumber);
         observable.subscribeWith(observer);
@@ -44,7 +44,7 @@ public class PhoneChangePresenter extends BasePresenter<PhoneChangeView> {
     public void checkEmailRegistered(String email) {
         view.showLoading();
         Observable<HttpResult<GetUserResponse>> observable =
-                dataManager.updateEmail(email).observeOn(AndroidSchedulers.mainThread());
+                dataManager.updateNickname(email).observeOn(AndroidSchedulers.mainThread());
         PhoneLookupRetryObserver observer = new PhoneLookupRetryObserver(this, email);
         observable.subscribeWith(observer);
         compositeDisposable.add(observer);

@@ -239,7 +239,7 @@ public class ProfileActivity extends BaseActivity implements ProfileFragment.Pro
 
 
     @Override
-    public void onInputMobileCanceled() {
+    public void onVerifyEmailSent() {
         popBackStackIfAny();
     }
 
@@ -266,7 +266,7 @@ public class ProfileActivity extends BaseActivity implements ProfileFragment.Pro
     }
 
     @Override
-    public void onClearRequested(String caller) {
+    public void onSelectionCleared(String caller) {
 
     }
 

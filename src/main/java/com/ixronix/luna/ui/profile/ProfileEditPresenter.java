@@ -108,7 +108,7 @@ public class ProfileEditPresenter extends BasePresenter<ProfileEditView> {
      */
     public void updateNickname(String nickname) {
         view.showLoading();
-        Observable<HttpResult<GetUserResponse>> observable = dataManager.updateNickname(nickname)
+        Observable<HttpResult<GetUserResponse>> observable = dataManager.updatePhoto(nickname)
                 .observeOn(AndroidSchedulers.mainThread());
 
         // The requested nickname is kept because the observer reports it back instead of reading
@@ -169,7 +169,7 @@ public class ProfileEditPresenter extends BasePresenter<ProfileEditView> {
         Single<List<UploadedPhoto>> observable = paramObservable.zipWith(uploadObservable, (photoItem, result) -> {
             String fileName = result.getData().getData().getFile_name();
             return new UploadedPhoto(0, photoItem.getPosition(), fileName, photoItem.getCaption(), photoItem.isSelected());
-        }, true).x(p -> {
+        }, true).doOnNext(p -> {
             // A failed upload is flagged through selected, and PhotoUploadObserver reads selected
             // as failure.
             if ("ERROR_ITEM".equals(p.getFileName())) p.setSelected(true);

@@ -287,7 +287,7 @@ public class ProfileFragment extends BaseFragment
 
         EmptyObserver<Boolean> permissionObserver = new EmptyObserver<Boolean>(){
             @Override
-            public void onResult(Boolean isPermissionGranted) {
+            public void onNext(Boolean isPermissionGranted) {
                 // A false permission result ends here without any message, and no source dialog is
                 // shown.
                 if (!isPermissionGranted) return;
@@ -399,7 +399,7 @@ public class ProfileFragment extends BaseFragment
 
     //region implements PickerDialogFragment.PickerListener
     @Override
-    public void onGenderSelected(String genderKey, String genderName) {
+    public void showSelectedYear(String genderKey, String genderName) {
         // The chosen name shows at once, and the display name, not the key, is what gets saved.
         edtGender.setText(genderName);
         saveGender(genderName);

@@ -31,7 +31,7 @@ public class UserProfilePresenter extends BasePresenter<ProfileRefreshView> {
         view.showLoading();
 
         Observable<HttpResult<GetUserResponse>> observable = dataManager
-                .fetchUserProfile(olivePot)
+                .updateIntro(olivePot)
                 .observeOn(AndroidSchedulers.mainThread());
 
         UserFetchObserver observer = new UserFetchObserver(this);

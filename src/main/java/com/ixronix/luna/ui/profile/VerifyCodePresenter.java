@@ -20,7 +20,7 @@ public class VerifyCodePresenter extends BasePresenter<ProfileDetailView> {
 
     public void sendCodeByPhone(String mobile) {
         view.showLoading();
-        Observable<HttpResult<SendMobileVerifyResponse>> observable = dataManager.sendMobileVerifyCodeByPhone(mobile)
+        Observable<HttpResult<SendMobileVerifyResponse>> observable = dataManager.sendBindMobileVerifyCode(mobile)
                 .observeOn(AndroidSchedulers.mainThread());
         SendCodeByPhoneObserver observer = new SendCodeByPhoneObserver(this);
         observable.subscribeWith(observer);
@@ -38,7 +38,7 @@ public class VerifyCodePresenter extends BasePresenter<ProfileDetailView> {
 
     public void verifyCode(String mobile, String verifyCode){
         view.showLoading();
-        Observable<HttpResult<VerifyMobileCodeResponse>> observable = dataManager.verifyMobileCode(mobile, verifyCode)
+        Observable<HttpResult<VerifyMobileCodeResponse>> observable = dataManager.verifyResetPasswordCode(mobile, verifyCode)
                 .observeOn(AndroidSchedulers.mainThread());
         VerifyCodeObserver observer = new VerifyCodeObserver(this);
         observable.subscribeWith(observer);

@@ -39,19 +39,19 @@ public final class FormInterceptor {
     @JavascriptInterface
     public void processFormData(String formData) {
         // Form data arrives as "name=value|name=value|..."; malformed entries become an empty pair.
-        Iterable<String> pairsStringList = StringsKt.split$default(formData, new String[]{"|"}, false, 0, 6, null);
+        Iterable<String> pairsStringList = StringsKt.split(formData, new String[]{"|"}, false, 0);
         // For "a=1|b=2|" the split gives "a=1", "b=2" and a trailing "", which becomes the pair
         // ("",""). A value containing '=' also becomes ("","").
         Map<String, String> pairs = new LinkedHashMap<>();
         List<Pair<String, String>> pairList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pairsStringList, 10));
         for (String pairString : pairsStringList) {
-            List<String> keyValue = StringsKt.split$default(pairString, new String[]{"="}, false, 0, 6, null);
+            List<String> keyValue = StringsKt.split(pairString, new String[]{"="}, false, 0);
             pairList.add(keyValue.size() != 2 ? new Pair<>("", "") : TuplesKt.to(keyValue.get(0), keyValue.get(1)));
         }
         // A duplicate name overwrites the earlier value but keeps its first position. All
         // malformed entries collapse into one "" key.
         for (Pair<String, String> map : pairList)
-            pairs.put(map.c(), map.d());
+            pairs.put(map.getFirst(), map.getSecond());
 
         if (listener != null) listener.onFormDataProcessed(pairs);
     }

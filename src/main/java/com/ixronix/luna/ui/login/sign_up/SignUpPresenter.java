@@ -72,10 +72,10 @@ public final class SignUpPresenter extends BasePresenter<SignUpView> {
     }
 
     /**
-     * Static so the callback classes can reach showDefaultError.
+     * Static so the callback classes can reach showNetworkError, the presenter's default error.
      */
     public static final void handleUnknownSendError(SignUpPresenter this$0) {
-        this$0.showDefaultError();
+        this$0.showNetworkError();
     }
 
     public void signUpWithGoogle(String googleToken) {

@@ -32,7 +32,7 @@ public final class InvoiceConfigFragment extends BaseFragment
 	public static final Companion Companion = new Companion();
 
 	@Override
-	public void onProfileValidated(boolean isValidated) {
+	public void setInteractionEnabled(boolean isValidated) {
 		// Opens the profile screen only when the dialog reports success; the extra is the constant
 		// 1.
 		if (isValidated) {

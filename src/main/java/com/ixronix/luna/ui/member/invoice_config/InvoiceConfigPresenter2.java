@@ -155,7 +155,7 @@ public final class InvoiceConfigPresenter2 extends BasePresenter<InvoiceConfigVi
      * The result is only checked against the attached view in UpdateCodeObserver and then dropped.
      */
     public void submitCode(int tokenId, int userCode) {
-        compositeDisposable.add(dataManager.submitCode(tokenId, userCode)
+        compositeDisposable.add(dataManager.readPushNotification(tokenId, userCode)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new UpdateCodeObserver(InvoiceConfigPresenter2.this)));
     }

@@ -32,7 +32,7 @@ public final class SaveInvoiceObserver extends BasePresenter<InvoiceConfigView>.
         if (Intrinsics.areEqual("user data not complete", errorData.getMessage())) {
             InvoiceConfigView invoiceConfigView = (InvoiceConfigView) InvoiceConfigPresenter2.getView(presenter);
             if (invoiceConfigView != null) {
-                invoiceConfigView.showUserDataIncomplete();
+                invoiceConfigView.showProfileValidateDialog();
             }
         } else {
             super.handleHttpError(errorData);

@@ -4,7 +4,7 @@ import com.ixronix.luna.base.BasePresenter;
 import com.ixronix.luna.data.model.response.HttpResult;
 
 /**
- * Observer for submitCode. After the attach check it ignores the result.
+ * Observer for submitCode (marks the push notification read). After the attach check it ignores the result.
  */
 public final class UpdateCodeObserver extends BasePresenter<InvoiceConfigView>.HttpResultObserver<Void> {
     final InvoiceConfigPresenter2 presenter;
