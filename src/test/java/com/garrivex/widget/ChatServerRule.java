@@ -9,6 +9,7 @@ import android.os.Looper;
 import com.garrivex.sdk.IMKit;
 import com.garrivex.sdk.IMRestCallback;
 import com.garrivex.sdk.model.Client;
+import com.ixronix.imkit.IMKitHelper;
 import com.ixronix.imkit.StringResources;
 
 import org.junit.rules.ExternalResource;
@@ -23,7 +24,7 @@ import stubserver.chat.ChatServer;
 
 /**
  * The replacement chat server on a free port of this machine with two members, Alice (the app's user)
- * and Bob (outside the app), and IMKit set up for it as the app's settings set it up.
+ * and Bob (outside the app), and IMKit set up as the app sets it up, pointed at that port.
  */
 public class ChatServerRule extends ExternalResource {
     public ChatServer server;
@@ -44,11 +45,8 @@ public class ChatServerRule extends ExternalResource {
         // Each test is a fresh start of the app, but the IMKit singleton outlives it in the sandbox: its
         // main-thread Realm would still be the previous test's.
         IMKit.instance().mainRealm = null;
-        IMKit.instance()
-                .setUrl(url)
-                .setClientKey(clientKey)
-                .setBucketName(app.getString(StringResources.IMKIT_FILE_UPLOAD_BUCKET_NAME))
-                .init(app);
+        IMKitHelper.init(app);
+        IMKit.instance().setUrl(url);
         bob = new ChatMember(url, clientKey, "bob", "app-token-bob");
     }
 
