@@ -41,6 +41,7 @@ import com.ixronix.luna.ui.login.LoginActivity;
 import com.ixronix.luna.ui.photo_view.PhotoViewActivity;
 import com.ixronix.luna.ui.profile.ProfileActivity;
 import com.ixronix.luna.ui.webview.WebViewActivity;
+import com.ixronix.luna.util.CommonUtilsKt;
 import com.ixronix.luna.util.custom_view.CarRankView;
 import com.ixronix.luna.util.dialog_fragment.CarArchivedDialogFragment;
 import com.ixronix.luna.util.dialog_fragment.SimpleDialogFragment;
@@ -225,7 +226,7 @@ public class PublishFragment extends BaseFragment
 				}
 			}
 		}
-		bannerAdapter.setImageUrls(images);
+		bannerAdapter.setTitles(images);
 		photoPager.setAdapter(bannerAdapter);
 		photoIndicator.setViewPager(photoPager);
 
@@ -262,7 +263,7 @@ public class PublishFragment extends BaseFragment
 
 		// The unit is appended before formatting. For example, price 35 becomes "35 " plus the
 		// ten-thousand unit.
-		priceText.setText(UiUtils.formatPrice(String.format("%s %s", userCar.getPrice(), getString(R.string.unit_ten_thousand))));
+		priceText.setText(CommonUtilsKt.formatPrice(String.format("%s %s", userCar.getPrice(), getString(R.string.unit_ten_thousand))));
 		brandText.setText(userCar.getBrandName());
 		seriesText.setText(userCar.getSeriesName());
 		String kmsString = userCar.getKms() == null ? "" : EmailValidator.formatMileage(userCar.getKms());
@@ -340,7 +341,7 @@ public class PublishFragment extends BaseFragment
 		if ("ONLINE".equals(userCar.getLog())) {
 			switch (type) {
 				case 0:
-					presenter.loadOwnWarrantyRecordCount(userCar.getId());
+					presenter.loadCarLogPage(userCar.getId());
 					break;
 				case 1:
 					warrantyText.setText(getString(R.string.publish_warranty_record_opened, 0));
@@ -351,7 +352,7 @@ public class PublishFragment extends BaseFragment
 							callbacks.onWarrantyRecordClick(userCar.getId());
 						}
 					});
-					presenter.loadWarrantyRecordCount(userCar.getId());
+					presenter.loadCarLog(userCar.getId());
 					break;
 			}
 		} else if ("OFFLINE".equals(userCar.getLog())) {
@@ -395,7 +396,7 @@ public class PublishFragment extends BaseFragment
 
 		String collectionText = getString(isCollected ? R.string.collection_add : R.string.collection_removed);
 		int messageIconRes = isCollected ? R.drawable.img_indicate_alert_like : R.drawable.img_indicate_alert_unlike;
-		ToastUtils.showCustomToast(getContext(), R.layout.view_custom_toast, messageIconRes, collectionText, Toast.LENGTH_SHORT);
+		ToastUtils.showToast(getContext(), R.layout.view_custom_toast, messageIconRes, collectionText, Toast.LENGTH_SHORT);
 
 		if (isCollected) {
 			Bundle bundle = new Bundle();
@@ -428,7 +429,7 @@ public class PublishFragment extends BaseFragment
 			contentMessage = getString(R.string.publish_userDisappear_twice_message);
 		}
 		String positiveText = getString(R.string.confirm);
-		SimpleDialogFragment.hb(contentMessage, positiveText)
+		SimpleDialogFragment.newMessageDialog(contentMessage, positiveText)
 			.show(getChildFragmentManager(), SimpleDialogFragment.class.getSimpleName());
 	}
 
@@ -473,7 +474,7 @@ public class PublishFragment extends BaseFragment
 					noticeType = 0;
 					break;
 			}
-			ProfileValidateDialogFragment.nb(noticeType)
+			ProfileValidateDialogFragment.newInstance(noticeType)
 				.show(getChildFragmentManager(), ProfileValidateDialogFragment.class.getSimpleName());
 		} else {
 			switch (dataType) {
@@ -494,7 +495,7 @@ public class PublishFragment extends BaseFragment
 					break;
 				case 0:
 				case 1:
-					presenter.publishCar(userCar);
+					presenter.updateCar(userCar);
 					break;
 			}
 		}
@@ -531,7 +532,7 @@ public class PublishFragment extends BaseFragment
 	@Override
 	public void showArchivedError() {
 		CarArchivedDialogFragment
-			.nb()
+			.newInstance()
 			.show(getChildFragmentManager(), CarArchivedDialogFragment.class.getSimpleName());
 	}
 
@@ -618,12 +619,12 @@ public class PublishFragment extends BaseFragment
 					if (!presenter.isLoggedIn()) {
 						startActivityForResult(new Intent(getActivity(), LoginActivity.class), 0);
 					} else if (userCar != null && userCar.getUser_id() != null && presenter.isSameUser(userCar.getUser_id())) {
-						SimpleDialogFragment.hb(getString(R.string.publish_theSameUser_message), getString(R.string.confirm))
+						SimpleDialogFragment.newMessageDialog(getString(R.string.publish_theSameUser_message), getString(R.string.confirm))
 							.show(getChildFragmentManager(), SimpleDialogFragment.class.getSimpleName());
 					} else if (userCar != null && userCar.getUser_id() != null && fromChatRoom) {
 						getActivity().onBackPressed();
 					} else {
-						presenter.checkProfile(type, 2);
+						presenter.loadUser(type, 2);
 					}
 				});
 				// Request code 1 means that, after login, nothing more happens, so the user has to
@@ -632,12 +633,12 @@ public class PublishFragment extends BaseFragment
 					if (!presenter.isLoggedIn()) {
 						startActivityForResult(new Intent(getActivity(), LoginActivity.class), 1);
 					} else if (userCar != null && userCar.getUser_id() != null && presenter.isSameUser(userCar.getUser_id())) {
-						SimpleDialogFragment.hb(getString(R.string.publish_theSameUser_message), getString(R.string.confirm))
+						SimpleDialogFragment.newMessageDialog(getString(R.string.publish_theSameUser_message), getString(R.string.confirm))
 							.show(getChildFragmentManager(), SimpleDialogFragment.class.getSimpleName());
-					} else if (presenter.isUserDisappeared()) {
+					} else if (presenter.isInactive()) {
 						showDisappearDialog(presenter.getDisappearCount());
 					} else {
-						presenter.checkProfile(type, 3);
+						presenter.loadUser(type, 3);
 					}
 				});
 
@@ -660,10 +661,10 @@ public class PublishFragment extends BaseFragment
 				confirmButton.setOnClickListener(view1 -> {
 					if (null == presenter) {
 						return;
-					} else if (presenter.isUserDisappeared()) {
+					} else if (presenter.isInactive()) {
 						showDisappearDialog(presenter.getDisappearCount());
 					} else {
-						presenter.checkProfile(type, -1);
+						presenter.loadUser(type, -1);
 					}
 				});
 				cl_previewBar.setVisibility(View.VISIBLE);
@@ -672,7 +673,7 @@ public class PublishFragment extends BaseFragment
 		// Only set when the fragment was built from an id. The loaded car comes back through
 		// showCar, which binds it again.
 		if (userCarId > -1) {
-			presenter.loadUserCar(userCarId);
+			presenter.loadCar(userCarId);
 		}
 	}
 
@@ -744,7 +745,7 @@ public class PublishFragment extends BaseFragment
 				return false;
 			}
 			int id = userCar == null ? -1 : userCar.getId();
-			presenter.toggleCollection(id);
+			presenter.collectCar(id);
 		}
 		return super.onOptionsItemSelected(item);
 	}
@@ -777,10 +778,10 @@ public class PublishFragment extends BaseFragment
 	}
 
 	/**
-	 * Touches stay blocked until hideTransparentLoading runs.
+	 * Touches stay blocked until hideProgress runs.
 	 */
 	@Override
-	public void showTransparentLoading() {
+	public void showProgress() {
 		if (null != transparentLoadingPage && transparentLoadingPage.getVisibility() != View.VISIBLE) {
 			transparentLoadingPage.setVisibility(View.VISIBLE);
 		}
@@ -789,7 +790,7 @@ public class PublishFragment extends BaseFragment
 	}
 
 	@Override
-	public void hideTransparentLoading() {
+	public void hideProgress() {
 		if (null != transparentLoadingPage && transparentLoadingPage.getVisibility() == View.VISIBLE) {
 			transparentLoadingPage.setVisibility(View.GONE);
 		}
