@@ -1,5 +1,6 @@
 package com.ixronix.luna.ui.car_list;
 
+import androidx.fragment.app.FragmentManager;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -7,14 +8,14 @@ import android.view.Menu;
 import android.view.View;
 
 import androidx.appcompat.widget.SearchView;
-import androidx.core.app.b;
+import androidx.core.app.ActivityOptionsCompat;
 
 import com.ixronix.luna.R;
 import com.ixronix.luna.base.BaseFragment;
 import com.ixronix.luna.data.model.response.UserCar;
 import com.ixronix.luna.ui.car_list.car_filter.CarFilterDialogFragment;
 import com.ixronix.luna.ui.car_list.car_filter.car_filter_city.City2;
-import com.ixronix.luna.ui.car_list.search.CarSearchPresenter;
+import com.ixronix.luna.ui.car_list.search.CarListPresenter;
 import com.ixronix.luna.ui.car_list.search.SearchActivity;
 import com.ixronix.luna.ui.collection.CollectionFragment;
 import com.ixronix.luna.ui.find_car.FindCarFragment;
@@ -28,9 +29,9 @@ import java.util.List;
  * launches.
  */
 public class CarListContainerFragment extends BaseFragment
-        implements FindCarFragment.FindCarListener, CarListFragment.CarListListener, androidx.fragment.app.l_2.o_2,
+        implements FindCarFragment.FindCarListener, CarListFragment.CarListListener, FragmentManager.OnBackStackChangedListener,
         CarFilterDialogFragment.OnFilterSearchListener, CarListScreen {
-    private CarSearchPresenter presenter;
+    private CarListPresenter presenter;
     private ContainerListener listener;
     private SearchView searchView;
 
@@ -86,7 +87,7 @@ public class CarListContainerFragment extends BaseFragment
     private Bundle makeSearchTransitionOptions() {
         // Built from searchView and R.string.transition_search_view. Only the shape launch uses
         // it; the filtered search starts without these options.
-        return b.a(getActivity(), searchView, getString(R.string.transition_search_view)).b();
+        return ActivityOptionsCompat.makeSceneTransitionAnimation(getActivity(), searchView, getString(R.string.transition_search_view)).toBundle();
     }
 
     @Override
@@ -97,7 +98,7 @@ public class CarListContainerFragment extends BaseFragment
     }
 
     @Override
-    public void ba() {
+    public void onBackStackChanged() {
         getChildFragmentManager();
     }
 
@@ -116,10 +117,10 @@ public class CarListContainerFragment extends BaseFragment
 
         // Created once per instance and not replaced if onCreate runs again.
         if (presenter == null) {
-            presenter = new CarSearchPresenter(this);
+            presenter = new CarListPresenter(this);
         }
 
-        getChildFragmentManager().i(this);
+        getChildFragmentManager().addOnBackStackChangedListener(this);
         setHasOptionsMenu(true);
     }
 
@@ -148,7 +149,7 @@ public class CarListContainerFragment extends BaseFragment
     }
 
     @Override
-    public void openSearchWithFilters(Integer carBrandId, String carBrandName, Integer carSeriesId, String carSeriesName,
+    public void onFilterSearch(Integer carBrandId, String carBrandName, Integer carSeriesId, String carSeriesName,
                                       String shape, String minPrice, String maxPrice, String transmission, String fuelType,
                                       List<City2> cities) {
         Intent searchIntent = new Intent(getActivity(), SearchActivity.class);

@@ -28,7 +28,7 @@ import java.util.List;
  */
 public class GarageContainerFragment extends BaseFragment implements GarageFragment.GarageFragmentListener,
         CarInfoFragment.CarInfoListener, CarReservationListFragment.ReservationListListener,
-        WebViewFragment.Listener, CarLogListFragment.OnCarLogListListener,
+        WebViewFragment.Listener, CarLogListFragment.Listener,
         CarLogFragment.Listener, PickWashCarServiceFragment.Listener {
 
     @Override
@@ -107,7 +107,7 @@ public class GarageContainerFragment extends BaseFragment implements GarageFragm
     }
 
     @Override
-    public void onCarLogRequested(UserCarLog log) {
+    public void onCarLogSelected(UserCarLog log) {
         replaceFragmentWithTag(R.id.garage_container, CarLogFragment.newInstanceWithoutCarId(log, "OWNER"),
                 true, CarLogFragment.class.getSimpleName());
     }
@@ -133,7 +133,7 @@ public class GarageContainerFragment extends BaseFragment implements GarageFragm
     @Override
     public void openWarrantyReservationList(int carId) {
         // requireContext throws if the fragment is not attached to a context.
-        startActivity(WarrantyReservationListActivity.Companion.newIntent(requireContext(), null, carId));
+        startActivity(WarrantyReservationListActivity.Companion.createIntent(requireContext(), null, carId));
     }
 
     @Override

@@ -8,10 +8,10 @@ import com.ixronix.luna.data.model.response.GasStationAnnotationResponse;
 import com.ixronix.luna.data.model.response.GasStationListResponse;
 import com.ixronix.luna.data.model.response.HttpResult;
 
-import j.a.g_2;
-import j.a.n_2;
-import j.a.p;
-import j.a.q.c.AndroidSchedulers;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -74,7 +74,7 @@ public final class GasStationPresenter extends BasePresenter<GasStationView> imp
         // The empty message is optional here, but showStations always runs, even with an empty
         // list.
         if (isNeedCheckEmptyList && filteredStations.isEmpty()) {
-            if (view != null) view.showEmptyMessage(R.string.gasStation_filtered_empty_message);
+            if (view != null) view.showMessage(R.string.gasStation_filtered_empty_message);
         }
         if (view != null) view.showStations(filteredStations);
     }
@@ -87,18 +87,18 @@ public final class GasStationPresenter extends BasePresenter<GasStationView> imp
         Objects.requireNonNull(radius);
         StationsCallback callback = new StationsCallback();
         dataManager.getGasStations(latitude, longitude, radius)
-                .g(r -> fetchStationsWithAnnotations(r))
-                .d(stations -> assignUniqueLocations(stations))
-                .j(AndroidSchedulers.c())
-                .o(callback);
-        compositeDisposable.d(callback);
+                .flatMap(r -> fetchStationsWithAnnotations(r))
+                .doOnSuccess(stations -> assignUniqueLocations(stations))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(callback);
+        compositeDisposable.add(callback);
     }
 
     // 取得加油站清單後，依序查詢並附上各加油站的註記
-    private p<List<GasStation>> fetchStationsWithAnnotations(HttpResult<GasStationListResponse> r) {
+    private SingleSource<List<GasStation>> fetchStationsWithAnnotations(HttpResult<GasStationListResponse> r) {
         List<GasStation> stations = r.getData() != null ? r.getData().getData() : null;
         // Null or empty data is passed on unchanged, with no annotation request.
-        if (stations == null || stations.isEmpty()) return n_2.h(stations);
+        if (stations == null || stations.isEmpty()) return Single.just(stations);
 
         // 移除沒有UKCode或是沒有Location的加油站
         stations.removeIf(MissingCodeOrLocationPredicate.instance::invoke);
@@ -110,11 +110,11 @@ public final class GasStationPresenter extends BasePresenter<GasStationView> imp
             ukCodes.add(station.getUKCode());
         }
 
-        n_2<HttpResult<GasStationAnnotationResponse>> annotations = dataManager.getGasStationAnnotations(ukCodes);
+        Single<HttpResult<GasStationAnnotationResponse>> annotations = dataManager.getGasStationAnnotations(ukCodes);
 
-        g_2<HttpResult<GasStationAnnotationResponse>> annotationsObservable = annotations.p();
+        Observable<HttpResult<GasStationAnnotationResponse>> annotationsObservable = annotations.toObservable();
 
-        return g_2.t0(g_2.M(stations),
+        return Observable.zip(Observable.just(stations),
                         annotationsObservable,
                         (stationList, annoResult) -> {
                             List<GasStationAnnotation> list = annoResult.getData() != null ? annoResult.getData().getData() : null;
@@ -136,7 +136,7 @@ public final class GasStationPresenter extends BasePresenter<GasStationView> imp
                             }
                             return result;
                         })
-                .Y();
+                .singleOrError();
     }
 
     // 確保所有 station 都有唯一的座標
@@ -189,8 +189,8 @@ public final class GasStationPresenter extends BasePresenter<GasStationView> imp
         if (filter == null) return true;
 
         // 服務類型：直營、加盟
-        boolean directIncluded = filter.isDirectIncluded();
-        boolean franchiseIncluded = filter.isFranchiseIncluded();
+        boolean directIncluded = filter.isDirect();
+        boolean franchiseIncluded = filter.isFranchise();
         // Only choosing exactly one of direct or franchise restricts. Both or neither keeps every
         // operation type.
         if (directIncluded != franchiseIncluded) {
@@ -199,7 +199,7 @@ public final class GasStationPresenter extends BasePresenter<GasStationView> imp
         }
 
         // 服務類型：自助加油
-        if (filter.isSelfServiceOnly() && !station.isSelfService()) return false;
+        if (filter.isSelfService() && !station.isSelfService()) return false;
 
         // 油氣
         //確認是否有指定特定選項(全選或全不選 -> 不限油品；只勾幾種 -> 提供至少一樣勾選的油品)
@@ -207,7 +207,7 @@ public final class GasStationPresenter extends BasePresenter<GasStationView> imp
         boolean wants95 = filter.getGas95() != null && filter.getGas95();
         boolean wants98 = filter.getGas98() != null && filter.getGas98();
         boolean wantsDiesel = filter.getDiesel() != null && filter.getDiesel();
-        boolean wantsEthanol = filter.getEthanol() != null && filter.getEthanol();
+        boolean wantsEthanol = filter.getEthanolGas() != null && filter.getEthanolGas();
 
         // All or no fuels selected means no fuel restriction. Otherwise the station must offer at
         // least one selected fuel. Example: with 92 and diesel selected, a diesel-only station
@@ -278,7 +278,7 @@ public final class GasStationPresenter extends BasePresenter<GasStationView> imp
 
             // Uses the general empty message, unlike the filtered-empty message in applyFilter.
             if (filteredStations.isEmpty()) {
-                if (view != null) view.showEmptyMessage(R.string.gasStation_empty_message);
+                if (view != null) view.showMessage(R.string.gasStation_empty_message);
             }
             if (view != null) view.showStations(filteredStations);
         }

@@ -55,10 +55,10 @@ public final class TravelGroupMapPresenter extends BasePresenter<TravelGroupMapV
             v1.showLoading();
         }
 
-        compositeDisposable.d(
+        compositeDisposable.add(
                 this.dataManager.V(groupId, null)
-                        .P(AndroidSchedulers.mainThread())
-                        .e0(new TravelGroupCallback(this))
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribeWith(new TravelGroupCallback(this))
         );
     }
 
@@ -72,10 +72,10 @@ public final class TravelGroupMapPresenter extends BasePresenter<TravelGroupMapV
         // GroupMembersCallback expects.
         compositeDisposable.d(
                 this.dataManager.V(groupId, null)
-                        .x0(dataManager.x1(groupId), TravelGroupMapPresenter::combineResults)
-                        .Y()
-                        .j(AndroidSchedulers.mainThread())
-                        .o(new GroupMembersCallback(this, groupId))
+                        .zipWith(dataManager.x1(groupId), TravelGroupMapPresenter::combineResults)
+                        .singleOrError()
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribeWith(new GroupMembersCallback(this, groupId))
         );
     }
 
@@ -140,10 +140,10 @@ public final class TravelGroupMapPresenter extends BasePresenter<TravelGroupMapV
             v1.showLoading();
         }
 
-        compositeDisposable.d(
+        compositeDisposable.add(
                 this.dataManager.J2(id, travelId, isPrivate)
-                        .P(AndroidSchedulers.mainThread())
-                        .e0(new ResetTourCallback(this))
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribeWith(new ResetTourCallback(this))
         );
     }
 
@@ -250,12 +250,12 @@ public final class TravelGroupMapPresenter extends BasePresenter<TravelGroupMapV
 
         @Override
         public void onSuccess(Pair<? extends TravelGroup, ? extends List<? extends TravelGroupMember>> result) {
-            presenter.travelGroup = result.c();
+            presenter.travelGroup = result.getFirst();
             // Cleared and refilled so members match only the latest response. A null list leaves
             // it empty.
             presenter.getMembers().clear();
             List<TravelGroupMember> memberList = presenter.getMembers();
-            Collection<? extends TravelGroupMember> list = result.d();
+            Collection<? extends TravelGroupMember> list = result.getSecond();
             if (list == null) {
                 list = CollectionsKt.emptyList();
             }
@@ -312,7 +312,7 @@ public final class TravelGroupMapPresenter extends BasePresenter<TravelGroupMapV
                 this.onChildChanged(snapshot, previousChildName);
             } else if (presenter.getTravelGroup() != null) {
                 // an unknown member appeared, reload the group and its members
-                presenter.compositeDisposable.g();
+                presenter.compositeDisposable.clear();
                 TravelGroup group = presenter.getTravelGroup();
                 presenter.loadTravelGroupAndMembers(group.getId());
             }

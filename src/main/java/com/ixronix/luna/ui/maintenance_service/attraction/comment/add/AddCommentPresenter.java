@@ -7,7 +7,7 @@ import com.ixronix.luna.base.BasePresenter;
 import com.ixronix.luna.base.BaseView;
 import com.ixronix.luna.data.model.response.User;
 
-import j.a.q.c.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Checks the input, then sends an add or update request. Its observer is kept with the presenter's
@@ -35,11 +35,11 @@ public final class AddCommentPresenter extends BasePresenter<AddCommentView> {
             return;
         }
 
-        final int userId = this.apiClient.getUserId();
+        final int userId = this.dataManager.getUserId();
         // Loading is shown before subscribing. Only the success callback shown here hides it.
         if (this.view != null) this.view.showLoading();
         final AddCommentCallback callback = new AddCommentCallback(this);
-        this.apiClient.addAttractionComment(userId, poiId, comment, level)
+        this.dataManager.addAttractionComment(userId, poiId, comment, level)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(callback);
         this.compositeDisposable.add(callback);
@@ -56,16 +56,16 @@ public final class AddCommentPresenter extends BasePresenter<AddCommentView> {
             return;
         }
 
-        final int userId = this.apiClient.getUserId();
+        final int userId = this.dataManager.getUserId();
         if (this.view != null) this.view.showLoading();
         final UpdateCommentCallback callback = new UpdateCommentCallback(this);
-        this.apiClient.updateAttractionComment(userId, poiId, comment, level)
+        this.dataManager.updateAttractionComment(userId, poiId, comment, level)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(callback);
         this.compositeDisposable.add(callback);
     }
 
     public final User getCurrentUser() {
-        return this.apiClient.getCurrentUser();
+        return this.dataManager.getCurrentUser();
     }
 }
