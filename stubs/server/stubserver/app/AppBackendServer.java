@@ -191,6 +191,7 @@ public final class AppBackendServer {
         user.addProperty("hasPassword", true);
         user.addProperty("unread_count", 0);
         user.addProperty("wish_list_count", 0);
+        user.addProperty("can_cancel_times", 3);
         insert("users", user);
         passwords.put(user.get("id").getAsInt(), password);
         return user;
