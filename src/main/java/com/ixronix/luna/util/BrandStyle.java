@@ -7,23 +7,29 @@ import com.ixronix.luna.R;
  */
 public enum BrandStyle {
     CARGURU(R.style.AppTheme, R.drawable.img_pay_hand_carguru, R.drawable.img_pay_success_carguru,
-            R.drawable.img_wash_coupon_exquisite_carguru, R.drawable.img_wash_coupon_convenient_carguru),
+            R.drawable.img_wash_coupon_exquisite_carguru, R.drawable.img_wash_coupon_convenient_carguru,
+            R.drawable.img_wash_success_carguru, R.drawable.img_wash_failure_carguru),
     SHAN_LOONG(R.style.AppTheme_ShanLoong, R.drawable.img_pay_hand_shan_loong, R.drawable.img_pay_success_shan_loong,
-            R.drawable.img_wash_coupon_exquisite_shan_loong, R.drawable.img_wash_coupon_convenient_shan_loong);
+            R.drawable.img_wash_coupon_exquisite_shan_loong, R.drawable.img_wash_coupon_convenient_shan_loong,
+            R.drawable.img_wash_success_shan_loong, R.drawable.img_wash_failure_shan_loong);
 
     private final int themeResId;
     private final int payHandImageRes;
     private final int successImageRes;
     private final int washCouponExquisiteRes;
     private final int washCouponConvenientRes;
+    private final int successIconRes;
+    private final int failureIconRes;
 
     BrandStyle(int themeResId, int payHandImageRes, int successImageRes, int washCouponExquisiteRes,
-               int washCouponConvenientRes) {
+               int washCouponConvenientRes, int successIconRes, int failureIconRes) {
         this.themeResId = themeResId;
         this.payHandImageRes = payHandImageRes;
         this.successImageRes = successImageRes;
         this.washCouponExquisiteRes = washCouponExquisiteRes;
         this.washCouponConvenientRes = washCouponConvenientRes;
+        this.successIconRes = successIconRes;
+        this.failureIconRes = failureIconRes;
     }
 
     public int getThemeResId() {
@@ -44,5 +50,13 @@ public enum BrandStyle {
 
     public int resolveWashCouponConvenient() {
         return washCouponConvenientRes;
+    }
+
+    public int getSuccessIconRes() {
+        return successIconRes;
+    }
+
+    public int getFailureIconRes() {
+        return failureIconRes;
     }
 }

@@ -39,7 +39,7 @@ fun tintDrawable(drawable: Drawable?, @ColorInt color: Int) {
 }
 
 @Suppress("unused")
-fun dpToPx(dp: Int, context: Context): Int = UiUtils.dpToPx(context, dp).toInt()
+fun Int.dpToPx(context: Context): Int = UiUtils.dpToPx(context, this).toInt()
 
 @Suppress("unused")
 fun formatDecimal(value: Double?): String {
