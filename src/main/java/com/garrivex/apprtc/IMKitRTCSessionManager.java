@@ -74,6 +74,10 @@ public class IMKitRTCSessionManager {
      */
     public boolean connected;
     public boolean error;
+    /**
+     * Set once GetSessionCallback has opened the peer connection for this session.
+     */
+    public boolean callStarted;
 
     // EGL context - owner of the EGLSurface instance
     public final EglBase eglBase = EglBase.create();
@@ -534,7 +538,7 @@ public class IMKitRTCSessionManager {
                     }
 
                     @Override
-                    public void onFailure(o.d call, Throwable throwable) {
+                    public void onFailure(retrofit2.Call call, Throwable throwable) {
                         cancel();
                     }
                 });

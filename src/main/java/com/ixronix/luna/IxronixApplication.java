@@ -1,28 +1,37 @@
 package com.ixronix.luna;
 
+import com.google.firebase.FirebaseApp;
 import com.ixronix.imkit.IMKitHelper;
 import com.ixronix.luna.data.remote.AppApiManager;
 import com.ixronix.luna.repository.DataRepository;
 import com.ixronix.luna.prefs.SharedPreferencesSettings;
 import com.ixronix.luna.util.NotificationHelper;
 
+import androidx.multidex.MultiDexApplication;
+
+import io.reactivex.plugins.RxJavaPlugins;
+
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.EventBusBuilder;
 
-public class IxronixApplication extends f.r.b {
+public class IxronixApplication extends MultiDexApplication {
 
     /**
      * The lambda ignores every throwable it receives, so nothing is logged or rethrown.
      */
     private void initRxErrorHandler() {
-        j.a.w.a.x(throwable -> {});
+        RxJavaPlugins.setErrorHandler(throwable -> {});
     }
 
     @Override
     public void onCreate() {
         super.onCreate();
 
-        // Runs before every other setup step in this method. Preferences are opened under the name
+        // The default Firebase app, from the options in resources, for the Firebase parts the
+        // setup below reaches (Crashlytics, messaging, remote config).
+        FirebaseApp.initializeApp(this);
+
+        // Runs before every setup step below. Preferences are opened under the name
         // "ixronix".
         DataRepository.init(this.getApplicationContext(),
                             SharedPreferencesSettings.getInstance(this.getApplicationContext(),
@@ -41,9 +50,9 @@ public class IxronixApplication extends f.r.b {
     }
 
     private void configureEventBus() {
-        EventBusBuilder eventBus = EventBus.b();
-        eventBus.f(false);
-        eventBus.g(false);
-        eventBus.e();
+        EventBusBuilder eventBus = EventBus.builder();
+        eventBus.logNoSubscriberMessages(false);
+        eventBus.logSubscriberExceptions(false);
+        eventBus.installDefaultEventBus();
     }
 }

@@ -372,7 +372,7 @@ public class AppApiManager implements RemoteApi {
         // milliseconds, for example "1700000000123". did falls back to an empty string when no
         // device id is stored, so the key is always present. dc is always "android".
         HashMap<String, String> p = new HashMap<>();
-        String t = DataRepository.getInstance().getDeviceId();
+        String t = DataRepository.getInstance().getUserAaid();
         p.put("did", t == null ? "" : t);  // 設備ID，若為null則使用空字符串
         p.put("dc", "android");  // 設備類型，固定為android
         p.put("hit", String.valueOf(System.currentTimeMillis()));  // 當前時間戳
@@ -765,7 +765,7 @@ public class AppApiManager implements RemoteApi {
     public Observable<HttpResult<Void>> updateTravelGroupMember(int groupId, String userId, boolean isAdmin) {
         // The admin flag is sent as a number: true gives role 2, false gives role 1.
         int role = isAdmin ? 2 : 1;
-        return apiRetrofit.create(TravelTeamApi.class).updateMemberRole(groupId, userId, role).compose(RxTransformers.ioToMain())
+        return apiRetrofit.create(TravelTeamApi.class).addTravelToGroup(groupId, userId, role).compose(RxTransformers.ioToMain())
                 .compose(RxTransformers.handleResult(true));
     }
 
@@ -1206,7 +1206,7 @@ public class AppApiManager implements RemoteApi {
 
     @Override
     public Observable<HttpResult<Void>> cancelSignUpRequest() {
-        return apiRetrofit.create(UserApi.class).cancelSignUpRequest().compose(RxTransformers.ioToMain())
+        return apiRetrofit.create(UserApi.class).resendVerifyEmail().compose(RxTransformers.ioToMain())
                 .compose(RxTransformers.handleResult(true));
     }
 

@@ -29,7 +29,7 @@ import java.util.List;
  */
 public class GarageActivity extends BaseActivity implements GarageFragment.GarageFragmentListener,
         CarInfoFragment.CarInfoListener, CarReservationListFragment.ReservationListListener,
-        WebViewFragment.Listener, CarLogListFragment.OnCarLogListListener,
+        WebViewFragment.Listener, CarLogListFragment.Listener,
         CarLogFragment.Listener, PickWashCarServiceFragment.Listener {
 
     @Override
@@ -41,7 +41,7 @@ public class GarageActivity extends BaseActivity implements GarageFragment.Garag
         // Without an action bar this returns early, so the initial GarageFragment is not added
         // either.
         if (actionBar == null) return;
-        actionBar.v(R.drawable.icon_btn_nav_arrow);
+        actionBar.setHomeAsUpIndicator(R.drawable.icon_btn_nav_arrow);
         // Only added on first creation. After recreation the fragment manager restores it, and
         // adding it again would stack a second copy.
         if (savedInstanceState == null) {
@@ -112,7 +112,7 @@ public class GarageActivity extends BaseActivity implements GarageFragment.Garag
     }
 
     @Override
-    public void onCarLogRequested(UserCarLog log) {
+    public void onCarLogSelected(UserCarLog log) {
         showFragmentTagged(R.id.garage_container, CarLogFragment.newInstanceWithoutCarId(log, "OWNER"),
                 true, CarLogFragment.class.getSimpleName());
     }
@@ -168,6 +168,6 @@ public class GarageActivity extends BaseActivity implements GarageFragment.Garag
     @Override
     public void openWarrantyReservationList(int carId) {
         // The warranty list opens as a separate activity, outside garage_container.
-        startActivity(WarrantyReservationListActivity.Companion.newIntent(this, null, carId));
+        startActivity(WarrantyReservationListActivity.Companion.createIntent(this, null, carId));
     }
 }

@@ -1,6 +1,6 @@
 package com.ixronix.luna.ui.garage.car_footprint.list;
 
-import l.x.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -49,15 +49,13 @@ public interface CarFootprintFetcher {
                         ? null
                         : except,
                     (mask & 0b1000) != 0
-                        ? CollectionsKt.P(
-                        CollectionsKt.j(1, 2, 3, 4),
+                        ? CollectionsKt.joinToString(
+                        CollectionsKt.listOf(1, 2, 3, 4),
                         ",",
-                        null,
-                        null,
-                        0,
-                        null,
-                        null,
-                        62,
+                        "",
+                        "",
+                        -1,
+                        "...",
                         null
                     )
                         : type

@@ -6,6 +6,7 @@ import com.ixronix.luna.data.model.response.GetServiceInfoResponse;
 import com.ixronix.luna.data.model.response.ServiceInfoResponse;
 
 import java.util.List;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * 信用卡設定 Presenter
@@ -51,7 +52,7 @@ public final class EditCreditCardPresenter extends BasePresenter<EditCreditCardV
 
         // The parking default is read from user info, while the wash-car flags below come from
         // serviceInfoData.
-        Integer parkingDefaultCardId = creditCardApi.getUserInfo().getIparking_default_credit_card_id();
+        Integer parkingDefaultCardId = dataManager.getUserInfo().getIparking_default_credit_card_id();
         boolean isParkingDefaultCard =
                 parkingDefaultCardId != null && cardId == parkingDefaultCardId.intValue();
 
@@ -90,11 +91,11 @@ public final class EditCreditCardPresenter extends BasePresenter<EditCreditCardV
         // The flags are captured now. The observer picks the dialog from these values, not from
         // data that arrives later.
         DeleteCardObserver observer = new DeleteCardObserver(this,hasSubscription, isParkingDefaultCard, isWashCarDefaultCard);
-        creditCardApi.checkDeleteCard()
-                .P(j.a.q.c.a.c())
+        dataManager.checkDeleteCard()
+                .P(AndroidSchedulers.mainThread())
                 .e0(observer);
 
-        compositeDisposable.d(observer);
+        compositeDisposable.add(observer);
     }
 
 
@@ -110,11 +111,11 @@ public final class EditCreditCardPresenter extends BasePresenter<EditCreditCardV
         }
 
         SetDefaultCardObserver observer = new SetDefaultCardObserver(this);
-        creditCardApi.setDefaultCard(cardId)
-                .P(j.a.q.c.a.c())
-                .e0(observer);
+        dataManager.updateDefaultCreditCard(cardId)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(observer);
 
-        compositeDisposable.d(observer);
+        compositeDisposable.add(observer);
     }
 
     // ===============================================================
@@ -129,11 +130,11 @@ public final class EditCreditCardPresenter extends BasePresenter<EditCreditCardV
 
         // This observer hides the loading overlay, even when the response carries no data.
         LoadServiceInfoObserver observer = new LoadServiceInfoObserver(this);
-        creditCardApi.getServiceInfo(cardId)
-                .P(j.a.q.c.a.c())
-                .e0(observer);
+        dataManager.getServiceInfo(cardId)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(observer);
 
-        compositeDisposable.d(observer);
+        compositeDisposable.add(observer);
     }
 
 }

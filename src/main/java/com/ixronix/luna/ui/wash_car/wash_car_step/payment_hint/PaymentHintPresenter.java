@@ -9,6 +9,7 @@ import com.ixronix.luna.data.model.response.HttpResult;
 import com.ixronix.luna.data.model.response.User;
 
 import java.util.List;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Presenter for the payment hint step. Every view call is guarded because the view may be null
@@ -27,10 +28,10 @@ public final class PaymentHintPresenter extends BasePresenter<PaymentHintView> {
         if (view != null)
             view.showLoading();
 
-        compositeDisposable.d(
+        compositeDisposable.add(
                 dataManager.w()
-                        .P(j.a.q.c.a.c())
-                        .e0(new CreditCardListObserver()));
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribeWith(new CreditCardListObserver()));
     }
 
     public User getUserInfo() {
@@ -42,10 +43,10 @@ public final class PaymentHintPresenter extends BasePresenter<PaymentHintView> {
         if (view != null)
             view.showErrorState();
 
-        compositeDisposable.d(
+        compositeDisposable.add(
                 dataManager.L1(userId)
-                        .P(j.a.q.c.a.c())
-                        .e0(new UserObserver()));
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribeWith(new UserObserver()));
     }
 
     private class CreditCardListObserver extends HttpResultObserver<CreditCardListResponse> {
