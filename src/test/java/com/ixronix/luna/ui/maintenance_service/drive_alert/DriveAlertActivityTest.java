@@ -16,10 +16,13 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.fragment.app.Fragment;
-import androidx.test.core.app.ApplicationProvider;
 
+import com.google.firebase.FirebaseApp;
 import com.ixronix.luna.R;
 import com.ixronix.luna.ViewIds;
+import com.ixronix.luna.data.remote.AppApiManager;
+import com.ixronix.luna.prefs.SharedPreferencesSettings;
+import com.ixronix.luna.repository.DataRepository;
 import com.ixronix.luna.speedtrap.SpeedTrapEvent;
 import com.ixronix.luna.ui.maintenance_service.speed_detection.CameraType;
 import com.ixronix.luna.ui.maintenance_service.speed_detection.SpeedDetectionDialogFragment;
@@ -33,15 +36,26 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 
+/**
+ * Job 86: the drive-alert settings are kept and read back, a warning switch starts detection, and an alert
+ * shows over the screen until it is snoozed.
+ */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
 public class DriveAlertActivityTest {
     private Application app;
 
     @Before
     public void grantPermissions() {
-        app = ApplicationProvider.getApplicationContext();
+        app = RuntimeEnvironment.getApplication();
+        if (FirebaseApp.getApps(app).isEmpty()) {
+            FirebaseApp.initializeApp(app);
+        }
+        DataRepository.init(app, SharedPreferencesSettings.getInstance(app, "luna"), AppApiManager.getInstance());
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
