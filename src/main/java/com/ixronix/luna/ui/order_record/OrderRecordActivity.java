@@ -1,0 +1,91 @@
+package com.ixronix.luna.ui.order_record;
+
+import android.os.Bundle;
+import android.view.MenuItem;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
+import com.ixronix.luna.R;
+import com.ixronix.luna.base.BaseActivity;
+import com.ixronix.luna.ui.order_record.parking.OrderRecordParkingPagerFragment;
+import com.ixronix.luna.ui.order_record.warranty.OrderRecordWarrantyPagerFragment;
+import com.ixronix.luna.ui.order_record.wash_car.OrderRecordWashCarPagerFragment;
+
+/**
+ * Order and payment records in three tabs: wash, maintenance, parking. "SORT_BY" holds the title
+ * of the tab to open; "STATUS" is handed to the parking tab ("UNPAID" opens its incomplete list).
+ */
+public class OrderRecordActivity extends BaseActivity {
+
+    @Override
+    protected int getLayoutResId() {
+        return R.layout.activity_order_record;
+    }
+
+    @Override
+    protected void initAfterCreate(Bundle savedInstanceState) {
+        setupToolbar((Toolbar) findViewById(R.id.toolbar), R.string.orderRecord_title, true);
+        String status = getIntent().getStringExtra("STATUS");
+        String[] titles = {getString(R.string.orderRecord_tab_washCar), getString(R.string.orderRecord_tab_warranty),
+                getString(R.string.orderRecord_tab_parking)};
+
+        ViewPager pager = findViewById(R.id.vp_orderRecord);
+        pager.setOffscreenPageLimit(titles.length);
+        pager.setAdapter(new RecordPagerAdapter(getSupportFragmentManager(), titles, status));
+        ((TabLayout) findViewById(R.id.tl_orderRecord)).setupWithViewPager(pager);
+
+        String sortBy = getIntent().getStringExtra("SORT_BY");
+        for (int i = 0; i < titles.length; i++) {
+            if (titles[i].equals(sortBy)) {
+                pager.setCurrentItem(i, false);
+            }
+        }
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == android.R.id.home) {
+            onBackPressed();
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    static final class RecordPagerAdapter extends FragmentPagerAdapter {
+        private final String[] titles;
+        private final String parkingStatus;
+
+        RecordPagerAdapter(FragmentManager manager, String[] titles, String parkingStatus) {
+            super(manager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
+            this.titles = titles;
+            this.parkingStatus = parkingStatus;
+        }
+
+        @Override
+        public Fragment getItem(int position) {
+            switch (position) {
+                case 0:
+                    return OrderRecordWashCarPagerFragment.FACTORY.create();
+                case 1:
+                    return new OrderRecordWarrantyPagerFragment();
+                default:
+                    return OrderRecordParkingPagerFragment.companion.newInstance(parkingStatus);
+            }
+        }
+
+        @Override
+        public int getCount() {
+            return titles.length;
+        }
+
+        @Override
+        public CharSequence getPageTitle(int position) {
+            return titles[position];
+        }
+    }
+}
