@@ -116,20 +116,20 @@ class MaintenancePlantFragment : BaseFragment(), MaintenancePlantView {
     }
 
     /**
-     * Each overlay also blocks window touches until showLoading hides both overlays and restores
+     * Each overlay also blocks window touches until hideLoading hides both overlays and restores
      * them.
      */
-    override fun showErrorView() {
+    override fun showLoading() {
         loadingPage?.visibility = View.VISIBLE
         setWindowTouchable(false)
     }
 
-    override fun showEmptyView() {
+    override fun showTransparentLoading() {
         transparentLoadingPage?.visibility = View.VISIBLE
         setWindowTouchable(false)
     }
 
-    override fun showLoading() {
+    override fun hideLoading() {
         loadingPage?.visibility = View.GONE
         transparentLoadingPage?.visibility = View.GONE
         setWindowTouchable(true)
