@@ -463,6 +463,11 @@ public class DataRepository implements SettingsStore, RemoteApi {
     }
 
     @Override
+    public Observable<HttpResult<Void>> checkUserParkingOrder() {
+        return remoteSource.checkUserParkingOrder();
+    }
+
+    @Override
     public void setUserNickname(String nickname) {
         localSource.setUserNickname(nickname);
     }
@@ -3307,6 +3312,10 @@ public class DataRepository implements SettingsStore, RemoteApi {
 
     public Single<Response<EventHttpResult>> reportEventView(String category, String action, String label, String value, String screen) {
         return sendViewActivityEvent(category, action, label, value, screen);
+    }
+
+    public Observable<HttpResult<Void>> resendVerifyEmail() {
+        return cancelSignUpRequest();
     }
 
     public Observable<HttpResult<Void>> requestTransfer(int tripId, String nickname, List<Integer> routeIds) {

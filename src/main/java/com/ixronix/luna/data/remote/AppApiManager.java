@@ -639,6 +639,12 @@ public class AppApiManager implements RemoteApi {
     }
 
     @Override
+    public Observable<HttpResult<Void>> checkUserParkingOrder() {
+        return apiRetrofit.create(OrderService.class).checkUserParkingOrder().compose(RxTransformers.ioToMain())
+                .compose(RxTransformers.handleResult(true));
+    }
+
+    @Override
     public Single<retrofit2.Response<EventHttpResult>> sendCompleteAddSaleCarEvent(String userId) {
         SendUserIdRequest params = new SendUserIdRequest(userId);
         return adRetrofit.create(S2sEventApi.class).reportEvent9(buildCommonParams(), "CompleteAddSaleCar", gson.toJson(params))
@@ -1206,7 +1212,7 @@ public class AppApiManager implements RemoteApi {
 
     @Override
     public Observable<HttpResult<Void>> cancelSignUpRequest() {
-        return apiRetrofit.create(UserApi.class).cancelSignUpRequest().compose(RxTransformers.ioToMain())
+        return apiRetrofit.create(UserApi.class).resendVerifyEmail().compose(RxTransformers.ioToMain())
                 .compose(RxTransformers.handleResult(true));
     }
 

@@ -71,7 +71,7 @@ public class CarListFragment extends BaseFragment
         // Reach bottom to load more
         NestedScrollView nsv_container = rootView.findViewById(R.id.nsv_carList);
         nsv_container.setOnScrollChangeListener(
-                (NestedScrollView.b) (nestedScrollView, i, i1, i2, i3) -> {
+                (NestedScrollView.OnScrollChangeListener) (nestedScrollView, i, i1, i2, i3) -> {
                     // i1 is the new vertical scroll offset. Loading triggers only at the exact
                     // bottom: with a 3000px child and a 1200px viewport, it fires at offset 1800.
                     if (i1 == nestedScrollView.getChildAt(0).getMeasuredHeight() - nestedScrollView.getMeasuredHeight()) {
@@ -189,7 +189,7 @@ public class CarListFragment extends BaseFragment
 
     @Override
     public void hideLoading() {
-        if (refreshLayout != null && refreshLayout.h()) {
+        if (refreshLayout != null && refreshLayout.isRefreshing()) {
             refreshLayout.setRefreshing(false);
         }
     }
@@ -221,7 +221,7 @@ public class CarListFragment extends BaseFragment
             return;
         }
         refreshLayout.setRefreshing(false);
-        carAdapter.updateCars(isRefresh, hasMore, carList);
+        carAdapter.updateData(isRefresh, hasMore, carList);
         carAdapter.notifyDataSetChanged();
         // The empty view follows the adapter's item count after the update, not the size of this
         // page.
@@ -241,7 +241,7 @@ public class CarListFragment extends BaseFragment
 
     @Override
     public void updateCollectedState(int position, boolean isCollected) {
-        carAdapter.setCollected(position, isCollected);
+        carAdapter.setCollected2(position, isCollected);
         carAdapter.notifyItemChanged(position);
         String toastMessage = getString(isCollected ? R.string.collection_add : R.string.collection_removed);
         int toastIcon = isCollected ? R.drawable.img_indicate_alert_like : R.drawable.img_indicate_alert_unlike;

@@ -20,8 +20,8 @@ import com.ixronix.luna.ui.car_log.list.CarLogListFragment;
  * what back does, and which result is returned.
  */
 public class PublishActivity extends BaseActivity
-        implements PublishFragment.PublishFragmentCallbacks,
-        CarLogListFragment.OnCarLogListListener,
+        implements PublishFragment.Callbacks,
+        CarLogListFragment.Listener,
         PublishSuccessFragment.PublishSuccessListener {
 
     private UserCar userCar;
@@ -42,7 +42,7 @@ public class PublishActivity extends BaseActivity
     }
 
     @Override
-    public void openWarrantyRecord(int userCarId) {
+    public void onWarrantyRecordClick(int userCarId) {
         showFragmentTagged(R.id.publish_container, CarLogListFragment.newInstance("VIEWER", userCarId), true, CarLogListFragment.class.getSimpleName());
     }
 
@@ -52,7 +52,7 @@ public class PublishActivity extends BaseActivity
     }
 
     @Override
-    public void onPreviewExit() {
+    public void onPreviewConfirm() {
 
     }
 
@@ -67,19 +67,19 @@ public class PublishActivity extends BaseActivity
     }
 
     @Override
-    public void onSaleCarPublished(int carId) {
+    public void onPublishComplete(int carId) {
         showFragmentTagged(R.id.publish_container,
                 PublishSuccessFragment.newInstance(PublishSuccessFragment.CAR_UPDATED_PUBLISH),
                 true, PublishSuccessFragment.class.getSimpleName());
     }
 
     @Override
-    public void onShowCarLogDetail(UserCarLog userCarLog) {
+    public void onCarLogSelected(UserCarLog userCarLog) {
         showFragmentTagged(R.id.publish_container, CarLogFragment.newInstanceWithoutCarId(userCarLog, "VIEWER"), true, CarLogFragment.class.getSimpleName());
     }
 
     @Override
-    public void onCollectStateChanged(boolean isCollected) {
+    public void onCollectionChanged(boolean isCollected) {
         // The collection bundle is taken from the intent if it is not already held. Back press
         // later returns it to the caller. With no bundle in the intent, the change is not
         // recorded.
@@ -166,7 +166,7 @@ public class PublishActivity extends BaseActivity
         setupToolbarTitle(toolbar, "", true);
         androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.v(R.drawable.icon_btn_nav_arrow);
+            actionBar.setHomeAsUpIndicator(R.drawable.icon_btn_nav_arrow);
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.ixronix.luna.ui.car_log.modify;
 
+import androidx.core.content.ContextCompat;
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -25,7 +26,7 @@ public class DeleteLogBottomDialogFragment extends BaseBottomDialogFragment {
     }
 
     @Override
-    protected void onActivityAttached(Activity activity) {
+    protected void onAttachActivity(Activity activity) {
         // Only a parent fragment that implements the listener is used. Shown any other way, the
         // listener stays null, and tapping delete neither dismisses nor reports.
         if (getParentFragment() instanceof OnDeleteConfirmedListener) {
@@ -34,7 +35,7 @@ public class DeleteLogBottomDialogFragment extends BaseBottomDialogFragment {
     }
 
     @Override
-    protected void setupViews(View view) {
+    protected void initViews(View view) {
         // Setup background view with rounded corner.
         LinearLayout llRoundCornerBackground = view.findViewById(R.id.ll_car_added_bottomDialog);
         // Without clipping, child views draw over the rounded corners of the background.
@@ -47,7 +48,7 @@ public class DeleteLogBottomDialogFragment extends BaseBottomDialogFragment {
         // Each button holds a view with this same id, so the lookup is scoped to the button to get
         // its own label.
         TextView tvDelete = btnDelete.findViewById(R.id.tv_bottomDialog_text);
-        tvDelete.setTextColor(androidx.core.content.a.d(getContext(), R.color.ixronix_blue_green));
+        tvDelete.setTextColor(ContextCompat.getColor(getContext(), R.color.ixronix_blue_green));
 
         // Setup cancel button.
         ConstraintLayout btnCancel = view.findViewById(R.id.btn_car_added_cancel);
@@ -80,7 +81,7 @@ public class DeleteLogBottomDialogFragment extends BaseBottomDialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.dialog_fragment_car_info, container, false);
-        initDialogView(view);
+        setupRootView(view);
         return view;
     }
 }

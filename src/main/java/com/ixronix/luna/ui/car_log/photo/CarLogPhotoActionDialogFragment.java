@@ -1,5 +1,6 @@
 package com.ixronix.luna.ui.car_log.photo;
 
+import androidx.core.content.ContextCompat;
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -25,7 +26,7 @@ public class CarLogPhotoActionDialogFragment extends BaseBottomDialogFragment {
     }
 
     @Override
-    protected void onActivityAttached(Activity activity) {
+    protected void onAttachActivity(Activity activity) {
         // Only a parent fragment is used as listener; the host activity is not checked.
         if (getParentFragment() != null && getParentFragment() instanceof PhotoActionListener) {
             this.listener = (PhotoActionListener) getParentFragment();
@@ -33,9 +34,9 @@ public class CarLogPhotoActionDialogFragment extends BaseBottomDialogFragment {
     }
 
     @Override
-    protected void setupViews(View view) {
+    protected void initViews(View view) {
         // The key must match newInstance; with no value the type is 0.
-        int photoType = arguments.getInt("PHOTO_TYPE", 0);
+        int photoType = requireArguments().getInt("PHOTO_TYPE", 0);
 
         LinearLayout llRoundCornerBackground = view.findViewById(R.id.ll_carLogPhotoAction_bottomDialog);
         // Setup delete button; action type 0 means deletion.
@@ -48,7 +49,7 @@ public class CarLogPhotoActionDialogFragment extends BaseBottomDialogFragment {
             }
         });
         TextView tvDelete = btnDelete.findViewById(R.id.tv_bottomDialog_text);
-        tvDelete.setTextColor(androidx.core.content.a.d(getContext(), R.color.ixronix_blue_green));
+        tvDelete.setTextColor(ContextCompat.getColor(getContext(), R.color.ixronix_blue_green));
         tvDelete.setText(R.string.photoAction_delete);
 
         // Setup cancel button; action type 1 means cancel.
@@ -77,7 +78,7 @@ public class CarLogPhotoActionDialogFragment extends BaseBottomDialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.dialog_fragment_car_log_photo_action, container, false);
-        initDialogView(view);
+        setupRootView(view);
         return view;
     }
 }

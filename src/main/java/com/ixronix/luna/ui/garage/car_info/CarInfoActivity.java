@@ -32,7 +32,7 @@ import java.util.List;
 public class CarInfoActivity extends BaseActivity implements CarInfoFragment.CarInfoListener,
     CarReservationListFragment.ReservationListListener,
     WebViewFragment.Listener,
-    CarLogListFragment.OnCarLogListListener,
+    CarLogListFragment.Listener,
     CarLogFragment.Listener,
     PickWashCarServiceFragment.Listener {
   private int userCarId;
@@ -66,7 +66,7 @@ public class CarInfoActivity extends BaseActivity implements CarInfoFragment.Car
 
   @Override
   public void openWarrantyReservationList(int userCarId) {
-    startActivity(WarrantyReservationListActivity.Companion.newIntent(this, null, userCarId));
+    startActivity(WarrantyReservationListActivity.Companion.createIntent(this, null, userCarId));
   }
 
   @Override
@@ -95,7 +95,7 @@ public class CarInfoActivity extends BaseActivity implements CarInfoFragment.Car
   }
 
   @Override
-  public void showCarLog(UserCarLog log) {
+  public void onCarLogSelected(UserCarLog log) {
     showFragmentTagged(R.id.carInfo_container, CarLogFragment.newInstanceWithoutCarId(log, "OWNER"), true, CarLogFragment.class.getSimpleName());
   }
 
