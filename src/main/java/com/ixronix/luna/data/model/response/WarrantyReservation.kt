@@ -9,7 +9,7 @@ data class WarrantyReservation(
     val number: String? = null,
     val order_id: Int? = null,
     val type: String? = null,
-    val status: String? = null,
+    var status: String? = null,
     val newStatus: WarrantyReservationNewStatus? = null,
     val date: String? = null,
     val time: String? = null,
@@ -25,5 +25,6 @@ data class WarrantyReservation(
     val maintenance_plant: MaintenancePlant? = null,
     val items: List<WarrantyItem>? = null,
     var user_car: UserCar? = null,
-    var can_edit: Boolean = false
+    var can_edit: Boolean = false,
+    var cancel_status: Int = 0
 ) : Parcelable

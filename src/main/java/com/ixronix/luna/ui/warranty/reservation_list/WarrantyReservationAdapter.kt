@@ -87,14 +87,14 @@ class WarrantyReservationAdapter(private val listener: ReservationActionListener
             val context = itemView.context
 
             // Plant info.
-            val plant = reservation.maintenance_plant
+            val plant = reservation.maintenance_plant!!
             binding.tvWarrantyReservationListPlantName.text = plant.name
             binding.tvWarrantyReservationListPhone.text = plant.phone
             // City, district and address are joined with no separator.
             binding.tvWarrantyReservationListAddress.text = plant.city + plant.district + plant.address
 
             // Car Info.
-            val car = reservation.user_car
+            val car = reservation.user_car!!
             // Prefers the cover photo, otherwise the first photo. Null or empty photos fall back
             // to the placeholder drawable.
             val photo =
@@ -214,7 +214,7 @@ class WarrantyReservationAdapter(private val listener: ReservationActionListener
 
             // The buttons appear only when the reservation is editable, whatever the status
             // allows.
-            val buttonsVisibility = if (reservation.isCan_edit) buttonsVis else View.GONE
+            val buttonsVisibility = if (reservation.can_edit) buttonsVis else View.GONE
 
             binding.itemWarrantyItems.root.visibility = typeVis
             binding.itemWarrantyDetail.root.visibility = detailVis
@@ -337,14 +337,14 @@ class WarrantyReservationAdapter(private val listener: ReservationActionListener
 
         fun onEditReservation(
             position: Int, id: Int,
-            maintenancePlant: MaintenancePlant, warrantyItems: List<WarrantyItem>,
-            date: String, time: String, userCar: UserCar
+            maintenancePlant: MaintenancePlant?, warrantyItems: List<WarrantyItem>?,
+            date: String?, time: String?, userCar: UserCar?
         )
 
         fun onReschedule(
             position: Int, id: Int,
-            maintenancePlantId: Int, warrantyItems: List<WarrantyItem>,
-            date: String, time: String, userCar: UserCar
+            maintenancePlantId: Int, warrantyItems: List<WarrantyItem>?,
+            date: String?, time: String?, userCar: UserCar?
         )
     }
 }
