@@ -65,10 +65,10 @@ public final class MemberLocation implements Parcelable {
         if (this.memberId != other.memberId) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.lat, other.lat)) {
+        if (Double.compare(this.lat, other.lat) != 0) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.lng, other.lng)) {
+        if (Double.compare(this.lng, other.lng) != 0) {
             return false;
         }
         return true;

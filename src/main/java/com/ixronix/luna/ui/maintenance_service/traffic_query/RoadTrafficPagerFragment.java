@@ -268,7 +268,7 @@ public final class RoadTrafficPagerFragment extends BaseFragment implements Traf
         }
         Bundle stateBundle = bundle;
         if (bundle == null) {
-            stateBundle = this.fragmentArguments;
+            stateBundle = getArguments();
         }
         this.isFreeway = stateBundle.getBoolean("isFreeway", true);
     }

@@ -54,9 +54,9 @@ public class ConfirmWarrantyPresenter extends BasePresenter<ConfirmWarrantyView>
 
         if (isViewAttached())
             view.showLoading();
-        compositeDisposable.add((Disposable) dataManager.getPaymentRecord(pendingReservation.first)
-                .P(AndroidSchedulers.mainThread())
-                .e0(new PaymentRecordCallback(this)));
+        compositeDisposable.add((Disposable) dataManager.getPaymentRecord(pendingReservation.first.intValue())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new PaymentRecordCallback(this)));
     }
 
     public void createReservation(WarrantyData warrantyData) {
@@ -119,7 +119,7 @@ public class ConfirmWarrantyPresenter extends BasePresenter<ConfirmWarrantyView>
                 warrantyData.getDate(), warrantyData.getTime());
         compositeDisposable.add((Disposable) dataManager.updateWarrantyReservation(warrantyData.getWarrantyId(),
                 warrantyRequest)
-                .P(AndroidSchedulers.mainThread())
-                .e0(new ChangeWarrantyCallback(this)));
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new ChangeWarrantyCallback(this)));
     }
 }

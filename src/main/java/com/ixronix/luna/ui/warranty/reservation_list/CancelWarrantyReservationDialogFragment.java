@@ -62,8 +62,8 @@ public class CancelWarrantyReservationDialogFragment extends BaseInputDialog {
         super.onCreate(savedInstanceState);
         // Keys must match newInstance. Reading from the arguments lets the values survive
         // re-creation of the dialog.
-        position = fragmentArgs.getInt("POSITION");
-        reservationId = fragmentArgs.getInt("RESERVATION_ID");
+        position = getArguments().getInt("POSITION");
+        reservationId = getArguments().getInt("RESERVATION_ID");
     }
 
     public interface OnReasonSubmittedListener

@@ -70,7 +70,7 @@ public final class TravelGroupMapPresenter extends BasePresenter<TravelGroupMapV
 
         // combineResults turns the two HTTP results into the (group, members) pair that
         // GroupMembersCallback expects.
-        compositeDisposable.d(
+        compositeDisposable.add(
                 this.dataManager.V(groupId, null)
                         .zipWith(dataManager.x1(groupId), TravelGroupMapPresenter::combineResults)
                         .singleOrError()
@@ -83,11 +83,11 @@ public final class TravelGroupMapPresenter extends BasePresenter<TravelGroupMapV
      * Either element is null when its response carries no data. The callback treats null members
      * as an empty list.
      */
-    private static final Pair combineResults(HttpResult travelGroupResult, HttpResult groupMemberResult) {
+    private static final Pair<TravelGroup, List<TravelGroupMember>> combineResults(HttpResult travelGroupResult, HttpResult groupMemberResult) {
         GetTravelGroupResponse data1 = (GetTravelGroupResponse)travelGroupResult.getData();
         TravelGroup group = data1 != null ? data1.getData() : null;
         GetTravelGroupMemberListResponse data2 = (GetTravelGroupMemberListResponse)groupMemberResult.getData();
-        List groupMembers = data2 != null ? data2.getData() : null;
+        List<TravelGroupMember> groupMembers = data2 != null ? data2.getData() : null;
         return TuplesKt.to(group, groupMembers);
     }
 

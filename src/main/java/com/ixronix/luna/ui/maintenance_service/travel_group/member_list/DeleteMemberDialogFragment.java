@@ -67,7 +67,7 @@ public final class DeleteMemberDialogFragment extends BaseDialogFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Bundle args = fragmentArgs;
+        Bundle args = getArguments();
         // Missing args fall back to group id 0 and a null member.
         groupId = args.getInt("groupId");
         member = args.getParcelable("member");

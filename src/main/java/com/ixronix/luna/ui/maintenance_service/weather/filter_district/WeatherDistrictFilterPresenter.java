@@ -52,14 +52,14 @@ public final class WeatherDistrictFilterPresenter extends BasePresenter<District
                 }
             } else {
                 if (view != null) {
-                    view.showDistricts(districts == null ? CollectionsKt.<WeatherDistrict>g() : districts);
+                    view.showDistricts(districts == null ? CollectionsKt.<WeatherDistrict>emptyList() : districts);
                 }
             }
         } else {
             // A null or empty query shows the full list at once, without starting a subscription.
             if (q == null || q.length() == 0) {
                 if (view != null) {
-                    view.showDistricts(districts == null ? CollectionsKt.<WeatherDistrict>g() : districts);
+                    view.showDistricts(districts == null ? CollectionsKt.<WeatherDistrict>emptyList() : districts);
                 }
             } else {
                 DistrictSubscriber subscriber = new DistrictSubscriber();

@@ -65,7 +65,7 @@ public final class GasStationListFragment extends BaseFragment implements GasSta
         super.onCreate(savedInstanceState);
         setHasOptionsMenu(true);
         // region organize params
-        Bundle b = args;
+        Bundle b = getArguments();
 
         // newInstance always writes both keys, so these never fall back to the missing-key
         // default. A null coordinate arrives here as 0.0.

@@ -38,7 +38,7 @@ public final class ParkingListPresenter extends BasePresenter<ParkingListMapView
 
         ParkingListCallback callback = new ParkingListCallback(this);
 
-        dataManager.getPublicParkingLots()
+        dataManager.getPublicParkingLot()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(callback);
         // The callback is also handed to compositeDisposable as a Disposable, so it must implement

@@ -55,7 +55,7 @@ public final class ConfirmJoinGroupDialogFragment extends BaseDialogFragment {
         super.onCreate(savedInstanceState);
 
         // The key "group" must match the one written in newInstance. A missing group gives null.
-        this.travelGroup = (TravelGroup) fragmentArgs.getParcelable("group");
+        this.travelGroup = (TravelGroup) getArguments().getParcelable("group");
         var travelGroup = this.travelGroup;
 
         // A null group or name shows the message with an empty name.
