@@ -161,7 +161,7 @@ public final class WarrantyReservationListFragment extends BaseFragment
 
     @Override
     public void showReservations(@NonNull List<? extends WarrantyReservation> reservations) {
-        if (adapter != null) adapter.setData(reservations);
+        if (adapter != null) adapter.setData((List<WarrantyReservation>) reservations);
         // The empty-data hint is shown only for an empty list. It is updated even when there is no
         // adapter yet.
         getBinding().grpWarrantyReservationListEmptyDataHint.setVisibility(reservations.isEmpty() ? 0 : 8);

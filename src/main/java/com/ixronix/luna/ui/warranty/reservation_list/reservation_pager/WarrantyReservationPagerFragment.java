@@ -92,7 +92,7 @@ public final class WarrantyReservationPagerFragment extends BaseFragment impleme
 		if (this.presenter == null) {
 			this.presenter = (new WarrantyReservationPagerPresenter((ReservationPagerView) this));
 		}
-		// A missing argument reads as -1. initViews and openWarrantyReservation only act on values
+		// A missing argument reads as -1. initViews and onAddReservation only act on values
 		// above 0.
 		this.userCarId = this.fragmentArgs.getInt("USER_CAR_ID", -1);
 		this.reservationId = this.fragmentArgs.getInt("RESERVATION_ID", -1);
@@ -180,7 +180,7 @@ public final class WarrantyReservationPagerFragment extends BaseFragment impleme
 	}
 
 	@Override
-	public void openWarrantyReservation() {
+	public void onAddReservation() {
 		Intent intent = new Intent(this.getActivity(), WarrantyActivity.class);
 		// The car id is added only when positive, so the launched screen sees no extra for -1.
 		if (this.userCarId > 0) {
@@ -191,7 +191,7 @@ public final class WarrantyReservationPagerFragment extends BaseFragment impleme
 	}
 
 	@Override
-	public void openModifyPlantTime(int itemPosition, int reservationId, int plantId, List<? extends WarrantyItem> items, String date, String time, UserCar userCar) {
+	public void onEditRequested(int itemPosition, int reservationId, int plantId, List<? extends WarrantyItem> items, String date, String time, UserCar userCar) {
 		Intrinsics.checkNotNullParameter(items, "items");
 		Intrinsics.checkNotNullParameter(date, "date");
 		Intrinsics.checkNotNullParameter(time, "time");
@@ -211,7 +211,7 @@ public final class WarrantyReservationPagerFragment extends BaseFragment impleme
 	}
 
 	@Override
-	public void openModifyTime(int itemPosition, int reservationId, MaintenancePlant plant, List<? extends WarrantyItem> items, String date, String time, UserCar userCar) {
+	public void onScheduleConfirmed(int itemPosition, int reservationId, MaintenancePlant plant, List<? extends WarrantyItem> items, String date, String time, UserCar userCar) {
 		Intrinsics.checkNotNullParameter(plant, "plant");
 		Intrinsics.checkNotNullParameter(items, "items");
 		Intrinsics.checkNotNullParameter(date, "date");
