@@ -7,15 +7,15 @@ import com.ixronix.luna.data.model.response.UserAttractionComment;
 import java.util.List;
 
 public interface AttractionListView extends BaseView {
-    void showProgress();
+    void showNearbyLoading();
 
     void showAttractions(List<? extends Attraction> attractions);
 
     /**
      * Detail, comments and like flag for one attraction arrive in a single call.
      */
-    void showDetail(Attraction attraction, Attraction.Detail detail,
+    void showAttractionDetail(Attraction attraction, Attraction.Detail detail,
                     List<? extends UserAttractionComment> comments, boolean liked);
 
-    void selectTab(int position);
+    void showMessage(int messageResId);
 }

@@ -179,9 +179,9 @@ public final class AttractionPresenter extends BasePresenter<AttractionListView>
             return true;
         }
 
-        boolean isFood = filter.isFoodChecked();
-        boolean isLeisure = filter.isLeisureChecked();
-        boolean isShopping = filter.isShoppingChecked();
+        boolean isFood = filter.isRestaurant();
+        boolean isLeisure = filter.isEntertainment();
+        boolean isShopping = filter.isShopping();
 
         if (isFood && isLeisure && isShopping) {
             return true;
@@ -213,7 +213,7 @@ public final class AttractionPresenter extends BasePresenter<AttractionListView>
      * attraction sends nulls for all three.
      */
     public void loadDetailForAttraction(Attraction attraction) {
-        int tid = dataManager.getTid();
+        int tid = dataManager.getUserId();
         String ukcode = attraction == null ? null : attraction.getUkcode();
         String poiDetailId = attraction == null ? null : attraction.getPoiId();
         String poiId = attraction == null ? null : attraction.getPoiId();
@@ -249,7 +249,7 @@ public final class AttractionPresenter extends BasePresenter<AttractionListView>
      * the attraction taken from that list, and the detail request uses the poiId given here.
      */
     public void loadDetailByPoiId(String poiId) {
-        int tid = dataManager.getTid();
+        int tid = dataManager.getUserId();
         String poiDetailId = poiId;
 
 

@@ -248,7 +248,7 @@ public class ConfirmWarrantyFragment extends BaseFragment implements ConfirmWarr
         if (date != null && time != null) {
             // Slashes are turned into dashes so that dates written with either separator match the
             // "yyyy-MM-dd" input pattern.
-            tv_time.setText(new StringBuilder().append(DateLocationUtils.formatDate(dateFormat, "yyyy-MM-dd"
+            tv_time.setText(new StringBuilder().append(DateLocationUtils.convertDateFormat(dateFormat, "yyyy-MM-dd"
                     , "MM 月 dd 日 - EEEE", date.replace("/", "-"))).append(" / ").append(time));
         }
 

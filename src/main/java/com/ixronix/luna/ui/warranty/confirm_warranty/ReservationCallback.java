@@ -75,7 +75,7 @@ class ReservationCallback extends BasePresenter<ConfirmWarrantyView>.HttpResultO
             }
         }
 
-        String warrantyId = presenter.dataManager.getUser().getId().toString();
+        String warrantyId = presenter.dataManager.getCurrentUser().getId().toString();
         String date = warrantyData.getDate().replace("/", "-");
         String brand = warrantyData.getUserCar().getBrand().getName();
         String store = warrantyData.getMaintenancePlant().getName();

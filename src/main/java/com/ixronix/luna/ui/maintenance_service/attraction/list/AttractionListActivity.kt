@@ -44,7 +44,7 @@ import com.ixronix.luna.util.custom_view.CheckableImageView
  * handed back to the caller through the result intent.
  */
 class AttractionListActivity : BaseActivity(), AttractionDetailView,
-        AttractionListFragment.AttractionListListener, CommentPagerFragment.CommentChangeListener {
+        AttractionListFragment.AttractionCallback, CommentPagerFragment.CommentChangeListener {
 
     private var bottomSheetBehavior: BottomSheetBehavior<CoordinatorLayout>? = null
     private var appBarLayout: AppBarLayout? = null
@@ -209,11 +209,11 @@ class AttractionListActivity : BaseActivity(), AttractionDetailView,
 
             setOnClickListener {
                 // The request asks for the opposite of the shown state. Both favorite buttons are
-                // only re-synced when onFavoriteChanged reports back.
+                // only re-synced when onLikeChanged reports back.
                 if (isChecked) {
-                    presenter?.setFavorite(attraction?.poiId, false)
+                    presenter?.toggleLike(attraction?.poiId, false)
                 } else {
-                    presenter?.setFavorite(attraction?.poiId, true)
+                    presenter?.toggleLike(attraction?.poiId, true)
                 }
             }
         }
@@ -223,9 +223,9 @@ class AttractionListActivity : BaseActivity(), AttractionDetailView,
 
             setOnClickListener {
                 if (isChecked) {
-                    presenter?.setFavorite(attraction?.poiId, false)
+                    presenter?.toggleLike(attraction?.poiId, false)
                 } else {
-                    presenter?.setFavorite(attraction?.poiId, true)
+                    presenter?.toggleLike(attraction?.poiId, true)
                 }
             }
         }
@@ -234,7 +234,7 @@ class AttractionListActivity : BaseActivity(), AttractionDetailView,
         // animation, before the sheet is shown.
         viewPager?.setCurrentItem(0, false)
         appBarLayout?.setExpanded(true, false)
-        pagerAdapter?.updateDetail(attraction, d)
+        pagerAdapter?.setData(attraction, d)
         bottomSheetBehavior?.state = BottomSheetBehavior.STATE_EXPANDED
     }
 
@@ -245,7 +245,7 @@ class AttractionListActivity : BaseActivity(), AttractionDetailView,
     /**
      * Only the most recent change is kept, and it is returned to the caller on back.
      */
-    override fun onFavoriteChanged(ukCode: String?, isFavorite: Boolean) {
+    override fun onLikeChanged(ukCode: String?, isFavorite: Boolean) {
         lastChangedUkCode = ukCode
         favoriteStatus = isFavorite
 
@@ -280,7 +280,7 @@ class AttractionListActivity : BaseActivity(), AttractionDetailView,
         setSecureScreen(false)
     }
 
-    override fun showEmpty() {
+    override fun showProgress() {
         transparentLoadingLayout?.visibility = View.VISIBLE
         setSecureScreen(false)
     }
@@ -364,7 +364,7 @@ class AttractionListActivity : BaseActivity(), AttractionDetailView,
                         // shows the toolbar widgets with dark labels, and any other state changes
                         // nothing.
                         0 -> {
-                            UiUtils.setStatusBarStyle(this@AttractionListActivity, alpha = 0, lightLabel = true)
+                            UiUtils.setStatusBarStyle(this@AttractionListActivity, 0, true)
                             backButton?.visibility = View.VISIBLE
                             addCommentButton?.visibility = View.VISIBLE
                             shareButton?.visibility = View.VISIBLE
@@ -375,7 +375,7 @@ class AttractionListActivity : BaseActivity(), AttractionDetailView,
                         }
 
                         1 -> {
-                            UiUtils.setStatusBarStyle(this@AttractionListActivity, alpha = 0, lightLabel = false)
+                            UiUtils.setStatusBarStyle(this@AttractionListActivity, 0, false)
                             backButton?.visibility = View.INVISIBLE
                             addCommentButton?.visibility = View.INVISIBLE
                             shareButton?.visibility = View.INVISIBLE

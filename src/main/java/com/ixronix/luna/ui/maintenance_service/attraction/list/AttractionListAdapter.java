@@ -53,12 +53,12 @@ public final class AttractionListAdapter extends BaseAdapter<Attraction> {
     }
 
     @Override
-    protected int getItemLayoutResId() {
+    protected int getLayoutResId() {
         return R.layout.item_attraction_list;
     }
 
     @Override
-    protected RecyclerView.ViewHolder createItemViewHolder(final View view_) {
+    protected RecyclerView.ViewHolder createViewHolder(final View view_) {
         return new AttractionViewHolder(view_);
     }
 
@@ -194,7 +194,7 @@ public final class AttractionListAdapter extends BaseAdapter<Attraction> {
     }
 
     private List<Attraction> getItems() {
-        return items;
+        return data;
     }
 
     private AttractionItemListener getListener() {

@@ -120,9 +120,9 @@ public final class AttractionListFragment extends BaseFragment
      * Does nothing until initViews has created the adapter. Lists sent before that are not shown.
      */
     @Override
-    public void showAttractionList(List<? extends Attraction> attractions_) {
+    public void showAttractions(List<? extends Attraction> attractions_) {
         if (adapter != null) {
-            adapter.setData(attractions_);
+            adapter.setData((List<Attraction>) attractions_);
         }
 
         if (adapter != null) {
@@ -131,7 +131,7 @@ public final class AttractionListFragment extends BaseFragment
     }
 
     @Override
-    public void showCautionToast(int stringRes) {
+    public void showMessage(int stringRes) {
         ToastUtils.showToast(
                 getActivity(), R.layout.view_custom_toast, R.drawable.img_indicate_alert_caution,
                 getString(stringRes), Toast.LENGTH_SHORT
@@ -149,7 +149,7 @@ public final class AttractionListFragment extends BaseFragment
     }
 
     @Override
-    public void refresh() {
+    public void showNearbyLoading() {
         // do nothing.
     }
 

@@ -52,7 +52,7 @@ class TourPackageDetailActivity : BaseActivity(),
     PrivateTourPackageDetailFragment.DetailListener,
     AttractionDetailView, TourPackageDayFragment.AttractionDetailListener {
 
-    override val layoutResId: Int get() = R.layout.activity_tour_package_detail
+    override fun getLayoutResId(): Int = R.layout.activity_tour_package_detail
 
     // detail poi
     private var presenter: AttractionDetailPresenter? = null
@@ -88,7 +88,7 @@ class TourPackageDetailActivity : BaseActivity(),
         // Without an action bar, everything below is skipped, including the bottom sheet and the
         // first fragment.
         val supportActionBar = supportActionBar ?: return
-        supportActionBar.v(R.drawable.icon_btn_nav_arrow)
+        supportActionBar.setHomeAsUpIndicator(R.drawable.icon_btn_nav_arrow)
 
         // The status bar inset becomes the top margin of both the screen toolbar (the local) and
         // the sheet toolbar (the field). The field is read when insets arrive, and
@@ -111,12 +111,12 @@ class TourPackageDetailActivity : BaseActivity(),
             if (isPrivateTour) {
                 addFragment(
                     R.id.tourPackageDetail_container,
-                    PrivateTourPackageDetailFragment.newInstance(route, tourId, tourUserId)
+                    PrivateTourPackageDetailFragment.companion.newInstance(route, tourId, tourUserId)
                 )
             } else {
                 addFragment(
                     R.id.tourPackageDetail_container,
-                    TourPackageDetailFragment.newInstance(route, tourId)
+                    TourPackageDetailFragment.factory.newInstance(route, tourId)
                 )
             }
         }
@@ -186,7 +186,7 @@ class TourPackageDetailActivity : BaseActivity(),
     override fun onPoisChanged(pois: List<TourPackage.Poi>?) {
         showFragmentTagged(
             R.id.tourPackageDetail_container,
-            TourPackageDayFragment.newInstance(route, tourId, ArrayList(pois.orEmpty())),
+            TourPackageDayFragment.companion.newInstance(route, tourId, ArrayList(pois.orEmpty()), null),
             true,
             TourPackageDayFragment::class.java.simpleName
         )
@@ -195,7 +195,7 @@ class TourPackageDetailActivity : BaseActivity(),
     override fun onDetailItemSelected(detailItem: PrivateTourPackageDetail.Detail?) {
         showFragmentTagged(
             R.id.tourPackageDetail_container,
-            TourPackageDayFragment.newInstance(route, tourId, detail = detailItem),
+            TourPackageDayFragment.companion.newInstance(route, tourId, null, detailItem),
             true,
             TourPackageDayFragment::class.java.simpleName
         )
@@ -215,7 +215,7 @@ class TourPackageDetailActivity : BaseActivity(),
     /**
      * The sheet and toolbar favorite views are kept in the same state.
      */
-    override fun onCollectionChanged(tourId: String?, collected: Boolean) {
+    override fun onLikeChanged(tourId: String?, collected: Boolean) {
         if (favorite != null) {
             favorite!!.isChecked = collected
         }
@@ -333,7 +333,7 @@ class TourPackageDetailActivity : BaseActivity(),
         }
 
         if (adapter != null) {
-            adapter!!.update(pair, detail)
+            adapter!!.setData(pair, detail)
         }
 
         if (behavior != null) {
@@ -342,7 +342,7 @@ class TourPackageDetailActivity : BaseActivity(),
         }
     }
 
-    override fun onContentReady() {
+    override fun showProgress() {
         showLoading()
     }
 
@@ -355,7 +355,7 @@ class TourPackageDetailActivity : BaseActivity(),
             if (resultCode != Activity.RESULT_OK) {
                 return
             }
-            presenter?.refreshComments(attraction?.ukcode)
+            presenter?.loadComments(attraction?.ukcode)
             val fragment = supportFragmentManager.fragments
                 .firstOrNull { it is CommentPagerFragment } as? CommentPagerFragment
                 ?: return
@@ -513,20 +513,20 @@ class TourPackageDetailActivity : BaseActivity(),
 
     private fun toggleFavoriteFromSheet(poi: Attraction?, @Suppress("UNUSED_PARAMETER") v: View) {
         // Requests the opposite of the current checked state. The views are updated later through
-        // onCollectionChanged.
+        // onLikeChanged.
         if (favorite!!.isChecked) {
-            presenter?.setFavorite(poi?.poiId, false)
+            presenter?.toggleLike(poi?.poiId, false)
         } else {
-            presenter?.setFavorite(poi?.poiId, true)
+            presenter?.toggleLike(poi?.poiId, true)
         }
 
     }
 
     private fun toggleFavoriteFromToolbar(poi: Attraction?, @Suppress("UNUSED_PARAMETER") v: View) {
         if (toolFavorite!!.isChecked) {
-            presenter?.setFavorite(poi?.poiId, false)
+            presenter?.toggleLike(poi?.poiId, false)
         } else {
-            presenter?.setFavorite(poi?.poiId, true)
+            presenter?.toggleLike(poi?.poiId, true)
         }
 
     }

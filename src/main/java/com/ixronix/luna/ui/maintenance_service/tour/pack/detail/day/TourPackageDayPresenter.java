@@ -34,7 +34,7 @@ public final class TourPackageDayPresenter extends BasePresenter<TourPackageDayV
             dayView.showLoading();
         }
         final int userId = dataManager.getUserId();
-        final CompositeDisposable disposables = this.disposables;
+        final CompositeDisposable disposables = this.compositeDisposable;
         final Observable<HttpResult<Void>> subscribeOn = dataManager
                 .submitTour(userId, tourId)
                 .observeOn(AndroidSchedulers.mainThread());
