@@ -67,7 +67,7 @@ class AttractionActivity : BaseActivity(), AttractionDetailView,
 
     override fun initAfterCreate(savedInstanceState: Bundle?) {
         val toolbar: Toolbar? = findViewById<Toolbar>(R.id.toolbar)
-        setupToolbarTitle(toolbar, "", show = true)
+        setupToolbarTitle(toolbar, "", true)
         supportActionBar?.apply {
             setHomeAsUpIndicator(R.drawable.icon_btn_nav_arrow)
         } ?: return
@@ -254,7 +254,7 @@ class AttractionActivity : BaseActivity(), AttractionDetailView,
         }
         nameView?.text = name
         // level is text: "4.5" gives 4.5 stars, while a null or non-numeric value gives 0.0.
-        ratingView?.star = attraction?.level?.toDoubleOrNull() ?: 0.0
+        ratingView?.setStar(attraction?.level?.toDoubleOrNull() ?: 0.0)
         addressView?.text =  attraction?.address ?: ""
 
         // The user location comes from the fragment found by its class simple name tag. If it is
@@ -290,7 +290,7 @@ class AttractionActivity : BaseActivity(), AttractionDetailView,
             val url = detail?.url
             // A null or empty URL shows a caution toast instead of opening the share chooser.
             if (url.isNullOrEmpty()) {
-                ToastUtils.showCustomToast(
+                ToastUtils.showToast(
                     this,
                     R.layout.view_custom_toast,
                     R.drawable.img_indicate_alert_caution,
@@ -314,16 +314,16 @@ class AttractionActivity : BaseActivity(), AttractionDetailView,
         favoriteButton?.apply {
             this.isChecked = isFavorite
             // This requests the opposite of the checked state read at click time. Both favourite
-            // buttons behave the same and are kept in step by onCollectedStateChanged and
+            // buttons behave the same and are kept in step by onLikeChanged and
             // updateFavoriteState.
             setOnClickListener { view ->
-                presenter?.toggleFavorite(attraction?.poiId, !(view as CheckableImageView).isChecked)
+                presenter?.toggleLike(attraction?.poiId, !(view as CheckableImageView).isChecked)
             }
         }
         toolbarFavoriteButton?.apply {
             this.isChecked = isFavorite
             setOnClickListener { view ->
-                presenter?.toggleFavorite(attraction?.poiId, !(view as CheckableImageView).isChecked)
+                presenter?.toggleLike(attraction?.poiId, !(view as CheckableImageView).isChecked)
             }
         }
 
@@ -335,7 +335,7 @@ class AttractionActivity : BaseActivity(), AttractionDetailView,
     }
 
     override fun onCommentAdded() {
-        presenter?.reloadComments(attraction?.poiId)
+        presenter?.loadComments(attraction?.poiId)
     }
 
     override fun collapseBottomSheet() {
@@ -343,11 +343,11 @@ class AttractionActivity : BaseActivity(), AttractionDetailView,
         bottomSheetBehavior?.state = BottomSheetBehavior.STATE_HIDDEN
     }
 
-    override fun onCollectedStateChanged(poiId: String?, isCollected: Boolean) {
+    override fun onLikeChanged(poiId: String?, isCollected: Boolean) {
         favoriteButton?.isChecked = isCollected
         toolbarFavoriteButton?.isChecked = isCollected
         val message = if (isCollected) getString(R.string.collection_add) else getString(R.string.collection_removed)
-        ToastUtils.showCustomToast(
+        ToastUtils.showToast(
             this,
             R.layout.view_custom_toast,
             if (isCollected) {
@@ -364,19 +364,19 @@ class AttractionActivity : BaseActivity(), AttractionDetailView,
         loadingLayout?.visibility = View.VISIBLE
         // Secure screen stays off while the loading or error overlay shows. hideLoading turns it
         // back on.
-        setSecureScreen(shouldSecurity = false)
+        setSecureScreen(false)
     }
 
-    override fun showErrorView() {
+    override fun showProgress() {
         // The error state reuses the transparent loading layout, which hideLoading also hides.
         transparentLoadingLayout?.visibility = View.VISIBLE
-        setSecureScreen(shouldSecurity = false)
+        setSecureScreen(false)
     }
 
     override fun hideLoading() {
         loadingLayout?.visibility = View.GONE
         transparentLoadingLayout?.visibility = View.GONE
-        setSecureScreen(shouldSecurity = true)
+        setSecureScreen(true)
     }
 
     override fun onLocationUpdated(latitude: Double?, longitude: Double?, attraction: Attraction?) {
@@ -416,7 +416,7 @@ class AttractionActivity : BaseActivity(), AttractionDetailView,
                     return
                 }
 
-                presenter?.reloadComments(attraction?.poiId)
+                presenter?.loadComments(attraction?.poiId)
 
                 // The comment page refreshes itself only if it is currently attached. Otherwise
                 // only the presenter reloads.

@@ -268,7 +268,7 @@ public final class TravelGroupMemberListFragment extends BaseFragment implements
 
     @Override
     public void onMemberRemoved() {
-        ToastUtils.showCustomToast(getActivity(), R.layout.view_custom_toast, R.drawable.img_indicate_toast_success,
+        ToastUtils.showToast(getActivity(), R.layout.view_custom_toast, R.drawable.img_indicate_toast_success,
                 getString(R.string.travelGroupMemberList_delete_success_message), 0);
         Activity activity = getActivity();
         if (activity != null) {
@@ -305,7 +305,7 @@ public final class TravelGroupMemberListFragment extends BaseFragment implements
             }
             return;
         }
-        ToastUtils.showCustomToast(getContext(), R.layout.view_custom_toast, R.drawable.img_indicate_alert_caution,
+        ToastUtils.showToast(getContext(), R.layout.view_custom_toast, R.drawable.img_indicate_alert_caution,
                 getString(R.string.travelGroupMemberList_location_unavailable_message), 0);
     }
 
