@@ -60,7 +60,8 @@ public final class AppBackendServer {
         void register(AppBackendServer server);
     }
 
-    private static final List<Supplier<Endpoints>> AREAS = List.of(AccountEndpoints::new, HubEndpoints::new, AreasEndpoints::new);
+    private static final List<Supplier<Endpoints>> AREAS = List.of(AccountEndpoints::new, HubEndpoints::new, AreasEndpoints::new,
+            PaymentEndpoints::new);
 
     static final long ACCESS_TTL_SECONDS = 3600;
     static final long REFRESH_TTL_SECONDS = 30L * 24 * 3600;
@@ -183,6 +184,14 @@ public final class AppBackendServer {
         int userId = userIdOf(account);
         accessTokens.values().stream().filter(t -> t.userId == userId).forEach(t -> t.revoked = true);
         refreshTokens.values().stream().filter(t -> t.userId == userId).forEach(t -> t.revoked = true);
+    }
+
+    /** A parking order the lot's gate left unpaid for the account with this mobile number or e-mail address. */
+    public synchronized void openParkingOrder(String account) {
+        JsonObject order = new JsonObject();
+        order.addProperty("user_id", userIdOf(account));
+        order.addProperty("status", "UNPAID");
+        insert("parking_orders", order);
     }
 
     /** Every ad event received, as its query parameters (did, dc, hit, ev, content). */
