@@ -45,7 +45,7 @@ public final class TrafficQueryFragment extends BaseFragment implements TrafficQ
     private RoadTypePagerAdapter adapter;
 
     @Nullable
-    private TrafficQueryScreenPresenter presenter;
+    private TrafficQueryPresenter2 presenter;
     @Nullable
     private FusedLocationProviderClient locationClient;
 
@@ -170,7 +170,7 @@ public final class TrafficQueryFragment extends BaseFragment implements TrafficQ
         setHasOptionsMenu(true);
 
         // Created only once, and detached in onDestroy.
-        if (presenter == null) presenter = new TrafficQueryScreenPresenter(this);
+        if (presenter == null) presenter = new TrafficQueryPresenter2(this);
 
         //noinspection ConstantConditions
         locationClient = LocationServices.getFusedLocationProviderClient(getContext());
