@@ -233,7 +233,7 @@ public final class WashCarDefaultSettingFragment extends BaseFragment implements
     }
 
     @java.lang.Override
-    public void onAddCarClicked() {
+    public void onAddCar() {
         replaceFragment(R.id.fcv_wash_car_default_setting, AddCarNewFragment.factory.newInstance(),
           true);
     }
@@ -244,7 +244,7 @@ public final class WashCarDefaultSettingFragment extends BaseFragment implements
     }
 
     @java.lang.Override
-    public void onCarSelected(UserCar userCar) {
+    public void onNextStep(UserCar userCar) {
         // Without a plan from onPlantChosen or a car id, nothing is saved and no feedback is
         // shown.
         Integer defaultFlowId = planId;
@@ -273,7 +273,7 @@ public final class WashCarDefaultSettingFragment extends BaseFragment implements
     }
 
     @java.lang.Override
-    public void onBackRequested() {
+    public void onPreStep() {
         getChildFragmentManager().popBackStack();
     }
 
@@ -281,11 +281,6 @@ public final class WashCarDefaultSettingFragment extends BaseFragment implements
     public void onAddCardCanceled() {
         getChildFragmentManager().popBackStack(MemberCarsFragment.class.getSimpleName(),
           FragmentManager.POP_BACK_STACK_INCLUSIVE);
-    }
-
-    @java.lang.Override
-    public void onPreStep() {
-        getChildFragmentManager().popBackStack();
     }
 
     @java.lang.Override
