@@ -315,7 +315,7 @@ public final class ParkingLotPresenter extends BasePresenter<ParkingLotView> imp
         // smart and regular items together.
         Single<List<ParkingLotItem>> lotsSingle = query.map((Function<Pair, List>) res -> mergeAndFilterLots(lat, lng, this, res)).doOnSuccess(lots -> offsetDuplicateCoordinates((List) lots)).observeOn(AndroidSchedulers.mainThread());
         LotsCallback callback = new LotsCallback();
-        lotsSingle.o(callback);
+        lotsSingle.subscribeWith(callback);
         // Registered so that disposing compositeDisposable also disposes this request's callback.
         compositeDisposable.add((Disposable) callback);
     }

@@ -119,7 +119,7 @@ public class ConfirmWarrantyPresenter extends BasePresenter<ConfirmWarrantyView>
                 warrantyData.getDate(), warrantyData.getTime());
         compositeDisposable.add((Disposable) dataManager.updateWarrantyReservation(warrantyData.getWarrantyId(),
                 warrantyRequest)
-                .P(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .e0(new ChangeWarrantyCallback(this)));
     }
 }

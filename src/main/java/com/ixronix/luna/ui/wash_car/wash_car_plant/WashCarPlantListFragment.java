@@ -226,7 +226,7 @@ public class WashCarPlantListFragment extends BaseFragment implements WashCarPla
         pendingTask.d(Observable.just("")
                 .compose(rxPermissions.ensureEach(Manifest.permission.ACCESS_FINE_LOCATION,
                                   Manifest.permission.ACCESS_COARSE_LOCATION))
-                .e0(new EmptyObserver<Permission>() {
+                .subscribeWith(new EmptyObserver<Permission>() {
                     @Override
                     public void onNext(Permission granted) {
                         // Each granted Permission emitted starts location updates, and denied ones
