@@ -120,6 +120,6 @@ public class ConfirmWarrantyPresenter extends BasePresenter<ConfirmWarrantyView>
         compositeDisposable.add((Disposable) dataManager.updateWarrantyReservation(warrantyData.getWarrantyId(),
                 warrantyRequest)
                 .observeOn(AndroidSchedulers.mainThread())
-                .e0(new ChangeWarrantyCallback(this)));
+                .subscribeWith(new ChangeWarrantyCallback(this)));
     }
 }

@@ -178,8 +178,8 @@ public final class WarrantyDetailFragment extends BaseFragment implements Warran
         // Needed so onPrepareOptionsMenu is called, which sets the action bar title.
         setHasOptionsMenu(true);
         // Either value is null when its key is absent; initViews handles a null list as empty.
-        items = arguments.getParcelableArrayList(WARRANTY_ITEMS);
-        reservation = (WarrantyReservation) arguments.getParcelable(TOTAL_COST);
+        items = fragmentArgs.getParcelableArrayList(WARRANTY_ITEMS);
+        reservation = (WarrantyReservation) fragmentArgs.getParcelable(TOTAL_COST);
     }
 
     @Override

@@ -254,7 +254,7 @@ public final class DiagramContentFragment extends BaseFragment implements Diagra
         }
 
         // On recreation, saved state wins over the arguments. Both bundles use the same keys.
-        Bundle bundle = savedInstanceState != null ? savedInstanceState : arguments;
+        Bundle bundle = savedInstanceState != null ? savedInstanceState : fragmentArgs;
 
         flow = (WashCarPlant.Flow) bundle.getParcelable("flow");
         String name = flow == null ? null : flow.getName();

@@ -223,7 +223,7 @@ public class WashCarPlantListFragment extends BaseFragment implements WashCarPla
             return;
         }
         RxPermissions rxPermissions = new RxPermissions(getActivity());
-        pendingTask.d(Observable.just("")
+        pendingTask.add(Observable.just("")
                 .compose(rxPermissions.ensureEach(Manifest.permission.ACCESS_FINE_LOCATION,
                                   Manifest.permission.ACCESS_COARSE_LOCATION))
                 .subscribeWith(new EmptyObserver<Permission>() {

@@ -75,14 +75,14 @@ public final class WashCarTicketDescriptionFragment extends BaseFragment impleme
         for(int index = 0; index < length; ++index) {
             WashCarTicketType type = types[index];
             if (type != WashCarTicketType.SUPREME) {
-                options.add(this.getString(type.getResStringId()));
+                options.add(this.getString(type.getTextRes()));
             }
         }
 
         Integer resStringId;
         if (this.presenter != null) {
             WashCarTicketType selectedType = presenter.getSelectedType();
-            resStringId = selectedType != null ? selectedType.getResStringId() : null;
+            resStringId = selectedType != null ? selectedType.getTextRes() : null;
         } else {
             resStringId = null;
         }
@@ -103,7 +103,7 @@ public final class WashCarTicketDescriptionFragment extends BaseFragment impleme
         WashCarTicketType selectedType = null;
         for(int index = 0; index < length; ++index) {
             WashCarTicketType type = types[index];
-            if (this.getString(type.getResStringId()).equals(selectText)) {
+            if (this.getString(type.getTextRes()).equals(selectText)) {
                 selectedType = type;
                 break;
             }

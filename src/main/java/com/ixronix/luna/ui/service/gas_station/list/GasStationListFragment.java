@@ -65,7 +65,7 @@ public final class GasStationListFragment extends BaseFragment implements GasSta
         super.onCreate(savedInstanceState);
         setHasOptionsMenu(true);
         // region organize params
-        Bundle b = args;
+        Bundle b = fragmentArgs;
 
         // newInstance always writes both keys, so these never fall back to the missing-key
         // default. A null coordinate arrives here as 0.0.
@@ -242,22 +242,22 @@ public final class GasStationListFragment extends BaseFragment implements GasSta
         if (refreshLayout != null && refreshLayout.isRefreshing()) {
             return;
         }
-        if (loadingView != null) {
-            loadingView.setVisibility(View.VISIBLE);
+        if (loadingPage != null) {
+            loadingPage.setVisibility(View.VISIBLE);
         }
         // hideLoading always re-enables interaction, even when this method returned early above.
-        setInteractionEnabled(false);
+        setWindowTouchable(false);
     }
 
     @Override
     public void hideLoading() {
-        if (loadingView != null) {
-            loadingView.setVisibility(View.GONE);
+        if (loadingPage != null) {
+            loadingPage.setVisibility(View.GONE);
         }
         if (refreshLayout != null) {
             refreshLayout.setRefreshing(false);
         }
-        setInteractionEnabled(true);
+        setWindowTouchable(true);
     }
 
     @Override

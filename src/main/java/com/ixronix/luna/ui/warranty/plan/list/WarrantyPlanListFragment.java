@@ -54,7 +54,7 @@ public final class WarrantyPlanListFragment extends BaseFragment
         if (presenter == null) {
             presenter = new WarrantyPlanListPresenter(this);
         }
-        userCarId = args.getInt("userCarId", -1);
+        userCarId = fragmentArgs.getInt("userCarId", -1);
     }
 
     @Override

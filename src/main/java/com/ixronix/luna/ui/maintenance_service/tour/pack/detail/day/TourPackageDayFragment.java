@@ -162,7 +162,7 @@ public final class TourPackageDayFragment extends BaseFragment
 
         // After recreation, saved state replaces the arguments. Keys missing from the bundle read
         // back as null.
-        Bundle args = savedInstanceState == null ? arguments : savedInstanceState;
+        Bundle args = savedInstanceState == null ? fragmentArgs : savedInstanceState;
         route = args.getString("route");
         tourId = args.getString("tourId");
         pois = args.getParcelableArrayList("pois");
