@@ -126,7 +126,7 @@ public final class WeatherFragment extends BaseFragment implements WeatherView, 
 
         Collection<?> todayData = todayAdapter == null ? null : todayAdapter.getData();
         // Only a first-time view with no data yet gets the loading overlay.
-        if (todayData == null || todayData.isEmpty()) showContent();
+        if (todayData == null || todayData.isEmpty()) showLoading();
     }
 
     @Override
@@ -211,7 +211,7 @@ public final class WeatherFragment extends BaseFragment implements WeatherView, 
     }
 
     @Override
-    public void showContent() {
+    public void showLoading() {
         // With no data yet the full loading page covers the screen. Otherwise the transparent one
         // goes over the old data. In both cases touches stay blocked until hideLoading.
         Collection<?> todayData = todayAdapter == null ? null : todayAdapter.getData();

@@ -33,7 +33,7 @@ public final class AddTravelGroupActivity extends BaseActivity implements Create
     }
 
     @Override
-    public void onGroupCreated(TravelGroup group) {
+    public void onTravelGroupCreated(TravelGroup group) {
         this.setResult(-1);
         this.showFragmentTagged(R.id.addTravelGroup_container, AddTravelGroupResultFragment.factory.newInstance("create", group), false, AddTravelGroupResultFragment.class.getSimpleName());
     }

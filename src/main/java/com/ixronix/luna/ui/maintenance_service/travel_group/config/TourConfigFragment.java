@@ -75,11 +75,11 @@ public final class TourConfigFragment extends BaseFragment implements TourUpdate
     }
 
     /**
-     * Shows the overlay and blocks window touches. hideContent reverses both, so calls are
+     * Shows the overlay and blocks window touches. hideLoading reverses both, so calls are
      * expected in pairs.
      */
     @Override
-    public void showContent() {
+    public void showLoading() {
         ViewGroup loadingPage = this.transparentLoadingPage;
         if (loadingPage != null) {
             loadingPage.setVisibility(View.VISIBLE);
@@ -90,7 +90,7 @@ public final class TourConfigFragment extends BaseFragment implements TourUpdate
 
 
     @Override
-    public void hideContent() {
+    public void hideLoading() {
         ViewGroup loadingPage = this.transparentLoadingPage;
         if (loadingPage != null) {
             loadingPage.setVisibility(View.GONE);

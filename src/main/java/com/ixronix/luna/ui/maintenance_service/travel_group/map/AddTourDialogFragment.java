@@ -38,12 +38,12 @@ public final class AddTourDialogFragment extends BaseDialogFragment {
     }
 
     @Override
-    protected void onDialogNegativeClicked(int dialogId) {
+    protected void onDialogDismissed(int dialogId) {
         dismiss();
     }
 
     @Override
-    protected void onDialogPositiveClicked(int dialogId) {
+    protected void onDialogConfirmed(int dialogId) {
         // Dismisses before notifying, so the listener runs with the dialog already closing.
         dismiss();
         if (listener != null) {

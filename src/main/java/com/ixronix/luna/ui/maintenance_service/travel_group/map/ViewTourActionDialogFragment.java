@@ -39,7 +39,7 @@ public final class ViewTourActionDialogFragment extends BaseBottomDialogFragment
     private ActionListener listener;
 
     @Override
-    protected void onHostAttached(@NotNull Activity activity) {
+    protected void onAttachActivity(@NotNull Activity activity) {
         // Parent fragment first, then host activity. If neither implements ActionListener, the
         // listener is null and taps only dismiss.
         Fragment parent = getParentFragment();
@@ -48,7 +48,7 @@ public final class ViewTourActionDialogFragment extends BaseBottomDialogFragment
     }
 
     @Override
-    protected void setupActions(@NotNull View parent) {
+    protected void initViews(@NotNull View parent) {
         // Both buttons reuse one icon-and-text layout, so their child ids repeat. Children are
         // looked up inside each button, because a lookup from the root would only find the first
         // button's children.
@@ -91,7 +91,7 @@ public final class ViewTourActionDialogFragment extends BaseBottomDialogFragment
     @Nullable
     public View onCreateView(@NotNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.dialog_fragment_view_tour_action, container, false);
-        BaseBottomDialogFragment.prepareDialogView(view);
+        BaseBottomDialogFragment.setupRootView(view);
         return view;
     }
 

@@ -104,7 +104,7 @@ public final class WeatherDistrictFilterPresenter extends BasePresenter<District
 
         // Search errors are ignored
         @Override
-        public void onFailure(Throwable e) {
+        public void onError(Throwable e) {
 
         }
 

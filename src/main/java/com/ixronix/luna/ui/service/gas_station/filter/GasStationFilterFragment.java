@@ -72,7 +72,7 @@ public final class GasStationFilterFragment extends BaseFragment implements GasS
      * listener stays null and confirm reports nothing.
      */
     @Override
-    protected void onActivityAttached(Activity activity) {
+    protected void onAttachActivity(Activity activity) {
         Fragment parentFragment = getParentFragment();
         Listener parentListener = parentFragment instanceof Listener ? (Listener) parentFragment : null;
 

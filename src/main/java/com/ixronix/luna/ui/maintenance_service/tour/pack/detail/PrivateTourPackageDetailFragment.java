@@ -118,7 +118,7 @@ public final class PrivateTourPackageDetailFragment extends BaseFragment impleme
     // Refills a recreated view from the detail kept by an earlier load.
     PrivateTourPackageDetail topDetail = this.tourPackageDetail;
     if (topDetail != null) {
-      this.showDetail(topDetail);
+      this.showPrivateDetail(topDetail);
     }
 
   }
@@ -291,7 +291,11 @@ public final class PrivateTourPackageDetailFragment extends BaseFragment impleme
   }
 
   @Override
-  public void onRetry() {
+  public void showError() {
+  }
+
+  @Override
+  public void showBookmarkSuccess() {
   }
 
   public static final class Companion {

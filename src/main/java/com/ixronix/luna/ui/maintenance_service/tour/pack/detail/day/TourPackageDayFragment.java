@@ -144,7 +144,7 @@ public final class TourPackageDayFragment extends BaseFragment
             }
         } else if (tourId != null) {
             if (presenter != null) {
-                presenter.postAddTour(tourId);
+                presenter.submitTour(tourId);
             }
         }
     }
@@ -241,11 +241,11 @@ public final class TourPackageDayFragment extends BaseFragment
      * This screen ignores day changes and attraction lists.
      */
     @Override
-    public void onDayChanged(int day) {
+    public void showMessage(int day) {
     }
 
     @Override
-    public void onAttractionsLoaded(List<? extends Attraction> attractions) {
+    public void showAttractions(List<? extends Attraction> attractions) {
 
     }
 
@@ -266,13 +266,13 @@ public final class TourPackageDayFragment extends BaseFragment
     }
 
     @Override
-    public void onReady() {
+    public void showNearbyLoading() {
         // The attraction detail load starts with the touch-blocking overlay.
         showLoading();
     }
 
     @Override
-    public void onAttractionDetail(Attraction attraction, Attraction.Detail detail,
+    public void showAttractionDetail(Attraction attraction, Attraction.Detail detail,
             List<? extends UserAttractionComment> userCommentList,
             boolean isUserRequested) {
         // The attraction detail is forwarded only when a parent fragment or the activity
@@ -284,7 +284,7 @@ public final class TourPackageDayFragment extends BaseFragment
     }
 
     @Override
-    public void showBookmarkedToast() {
+    public void onSubmitSuccess() {
         ToastUtils.showToast(getContext(), R.layout.view_custom_toast,
                 R.drawable.img_indicate_toast_success,
                 getString(R.string.tourPackageDetail_tourBookmarked_message),
