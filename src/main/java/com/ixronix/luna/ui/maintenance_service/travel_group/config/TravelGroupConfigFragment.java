@@ -239,7 +239,7 @@ public final class TravelGroupConfigFragment extends BaseFragment implements Tra
             }
             if (tourUserId == null) {
                 TravelGroupConfigPresenter presenter = this.presenter;
-                if (!(presenter == null || (user2 = presenter.getCurrentUser()) == null)) {
+                if (!(presenter == null || (user2 = presenter.currentUser()) == null)) {
                     tourUserId = user2.getId();
                 }
             }
@@ -252,7 +252,7 @@ public final class TravelGroupConfigFragment extends BaseFragment implements Tra
     public void onMemberRemoved(int i) {
         TravelGroupConfigPresenter presenter = this.presenter;
         if (presenter != null) {
-            presenter.removeMember(i);
+            presenter.deleteTravelGroup(i);
         }
     }
 
@@ -261,7 +261,7 @@ public final class TravelGroupConfigFragment extends BaseFragment implements Tra
         TravelGroupConfigPresenter presenter = this.presenter;
         if (presenter != null) {
             // A null role is sent as 0.
-            presenter.changeMemberRole(i, num == null ? 0 : num.intValue());
+            presenter.reorderTravelGroup(i, num == null ? 0 : num.intValue());
         }
     }
 
@@ -358,7 +358,7 @@ public final class TravelGroupConfigFragment extends BaseFragment implements Tra
             }
             // Without a presenter or a group id the click does nothing.
             if (num != null) {
-                presenter.manageTour(num);
+                presenter.loadTravelGroup(num);
             }
         }
     }
@@ -371,7 +371,7 @@ public final class TravelGroupConfigFragment extends BaseFragment implements Tra
         if (travelGroupConfigFragment.isLeader) {
             ConfirmExitGroupDialogFragment.ExitDialogFactory exitDialogFactory = ConfirmExitGroupDialogFragment.Companion;
             TravelGroup travelGroup = travelGroupConfigFragment.group;
-            ConfirmExitGroupDialogFragment.ExitDialogFactory.newInstance$default(exitDialogFactory, true, travelGroup == null ? 0 : travelGroup.getId(), null, 4, null).show(travelGroupConfigFragment.getChildFragmentManager(), ConfirmExitGroupDialogFragment.class.getSimpleName());
+            ConfirmExitGroupDialogFragment.ExitDialogFactory.createDefault(exitDialogFactory, true, travelGroup == null ? 0 : travelGroup.getId(), null, 4, null).show(travelGroupConfigFragment.getChildFragmentManager(), ConfirmExitGroupDialogFragment.class.getSimpleName());
             return;
         }
         TravelGroup travelGroup3 = travelGroupConfigFragment.group;
@@ -391,7 +391,7 @@ public final class TravelGroupConfigFragment extends BaseFragment implements Tra
                 TravelGroupConfigPresenter travelGroupConfigPresenter = travelGroupConfigFragment.presenter;
                 User user;
                 Integer id;
-                if (travelGroupConfigPresenter != null && (user = travelGroupConfigPresenter.getCurrentUser()) != null
+                if (travelGroupConfigPresenter != null && (user = travelGroupConfigPresenter.currentUser()) != null
                         && (id = user.getId()) != null && user_id == id.intValue()) {
                     break;
                 }
@@ -416,7 +416,7 @@ public final class TravelGroupConfigFragment extends BaseFragment implements Tra
             // matched.
             memberId = Integer.valueOf(exitingMember.getId());
         }
-        exitDialogFactory2.newInstance(false, i, memberId).show(travelGroupConfigFragment.getChildFragmentManager(), ConfirmExitGroupDialogFragment.class.getSimpleName());
+        exitDialogFactory2.create(false, i, memberId).show(travelGroupConfigFragment.getChildFragmentManager(), ConfirmExitGroupDialogFragment.class.getSimpleName());
     }
 
     @Override
@@ -466,7 +466,7 @@ public final class TravelGroupConfigFragment extends BaseFragment implements Tra
                         num = Integer.valueOf(travelGroup2.getId());
                     }
                     // A null group id is passed through; the presenter then makes no request.
-                    presenter.updateTour(num, str, z2);
+                    presenter.updateTravelGroup(num, str, z2);
                 }
             }
         }
@@ -528,7 +528,7 @@ public final class TravelGroupConfigFragment extends BaseFragment implements Tra
     }
 
     @Override
-    public void openTourList() {
+    public void onAddTour() {
         Intent intent = new Intent(getActivity(), TourActivity.class);
         intent.putExtra("route", "travelGroupMap");
         // Request code 1: the picked tour comes back through onActivityResult.

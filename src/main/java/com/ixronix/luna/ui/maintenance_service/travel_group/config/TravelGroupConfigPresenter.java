@@ -44,8 +44,8 @@ public final class TravelGroupConfigPresenter extends BasePresenter<TravelGroupC
   }
 
   public void reorderTravelGroup(int travelGroupId, int newIndex) {
-    Observable<HttpResult<Void>> request = dataManager.reorderTravelGroup(travelGroupId, newIndex)
-        .P(AndroidSchedulers.mainThread());
+    Observable<HttpResult<Void>> request = dataManager.removeTravelGroupMember(travelGroupId, newIndex)
+        .observeOn(AndroidSchedulers.mainThread());
     ReorderCallback callback = new ReorderCallback(this);
     request.subscribeWith(callback);
     compositeDisposable.add(callback);
