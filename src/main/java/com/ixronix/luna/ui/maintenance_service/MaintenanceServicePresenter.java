@@ -18,9 +18,9 @@ public final class MaintenanceServicePresenter extends BasePresenter<Maintenance
      */
     public void sendEvent(String itemName) {
         MaintenanceServiceObserver observer = new MaintenanceServiceObserver();
-        dataManager.postEvent(getUserId(), itemName)
-                .j(AndroidSchedulers.mainThread())
-                .o(observer);
+        dataManager.sendClickAssistantMenuEvent(getUserId(), itemName)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(observer);
         compositeDisposable.add(observer);
     }
 

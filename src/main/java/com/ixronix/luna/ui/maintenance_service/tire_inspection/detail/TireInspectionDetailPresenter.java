@@ -49,8 +49,8 @@ public final class TireInspectionDetailPresenter extends BasePresenter<TireInspe
      * unchanged.
      */
     public void markNotificationRead(int userId, int notificationId) {
-        Observable<HttpResult<Void>> request = dataManager.readNotification(userId, notificationId)
-                .P(AndroidSchedulers.mainThread());
+        Observable<HttpResult<Void>> request = dataManager.readNotification(notificationId)
+                .observeOn(AndroidSchedulers.mainThread());
         TireInspectionDeleteObserver observer = new TireInspectionDeleteObserver(this);
         request.subscribeWith(observer);
         compositeDisposable.add((Disposable) observer);

@@ -52,7 +52,7 @@ public final class CctvStreamActivity extends BaseActivity {
         // Only on first creation. After recreation the fragment manager restores the existing
         // fragment, and adding again would stack a duplicate.
         if (savedInstanceState == null) {
-            this.addFragment(R.id.cctvStream_container, CctvStreamFragment.Factory.newInstance(this.isFreeway, this.cctvs));
+            this.addFragment(R.id.cctvStream_container, CctvStreamFragment.Companion.newInstance(this.isFreeway, this.cctvs));
         }
 
     }

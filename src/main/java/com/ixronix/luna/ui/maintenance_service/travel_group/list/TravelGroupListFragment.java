@@ -170,7 +170,7 @@ public final class TravelGroupListFragment extends BaseFragment implements Trave
     }
 
     private void checkGpsEnabled() {
-        if (!DateLocationUtils.isGpsEnabled(getContext())) {
+        if (!DateLocationUtils.isLocationEnabled(getContext())) {
             GpsRequestDialogFragment dialogFragment = GpsRequestDialogFragment.newInstanceWithoutRequestCode(
                     getString(R.string.travelGroupMap_gpsRequest_message),
                     getString(R.string.confirm),

@@ -263,7 +263,7 @@ public final class GasStationListFragment extends BaseFragment implements GasSta
     @Override
     public void showStations(List<? extends GasStation> stations) {
         if (adapter != null) {
-            adapter.setData(stations);
+            adapter.setData((List<GasStation>) stations);
         }
         if (adapter != null) {
             adapter.notifyDataSetChanged();
@@ -278,7 +278,7 @@ public final class GasStationListFragment extends BaseFragment implements GasSta
 
     @Override
     public void onStationSelected(GasStation gasStation) {
-        GasStationBottomSheetFragment.Companion.newInstance(lat, lng, gasStation)
+        GasStationBottomSheetFragment.Factory.newInstance(lat, lng, gasStation)
                 .show(getChildFragmentManager(), GasStationBottomSheetFragment.class.getSimpleName());
     }
 

@@ -273,7 +273,7 @@ public final class ParkingLotListFragment extends BaseFragment implements Parkin
       Intrinsics.checkNotNullParameter(lot, "lot");
       // The bottom sheet gets the user's position along with the lot. The class name serves as the
       // fragment tag.
-      ParkingLotBottomSheetFragment.companion.newInstance(this.lat, this.lng, lot).show(this.getChildFragmentManager(), ParkingLotBottomSheetFragment.class.getSimpleName());
+      ParkingLotBottomSheetFragment.Companion.newInstance(this.lat, this.lng, lot).show(this.getChildFragmentManager(), ParkingLotBottomSheetFragment.class.getSimpleName());
    }
    
    @Override
