@@ -85,7 +85,7 @@ public final class TravelGroupMemberListFragment extends BaseFragment implements
     }
 
     private static final void onNavigateClick(TravelGroupMemberListFragment fragment, TravelGroupMember member, View v) {
-        fragment.onNavigateMember(member == null ? null : Integer.valueOf(member.getId()));
+        fragment.onNavigateToMember(member == null ? null : Integer.valueOf(member.getId()));
     }
 
     @Override
