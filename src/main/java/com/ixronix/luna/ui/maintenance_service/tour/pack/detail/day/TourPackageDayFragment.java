@@ -144,7 +144,7 @@ public final class TourPackageDayFragment extends BaseFragment
             }
         } else if (tourId != null) {
             if (presenter != null) {
-                presenter.postAddTour(tourId);
+                presenter.submitTour(tourId);
             }
         }
     }
