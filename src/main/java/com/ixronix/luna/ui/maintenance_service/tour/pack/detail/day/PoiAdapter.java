@@ -245,9 +245,9 @@ public final class PoiAdapter extends BaseAdapter<TourPackage.Poi> {
      * Row callbacks. openDetail receives the item's ukcode and openNavigation its address.
      */
     public interface PoiAdapterListener {
-        void openAttraction(final String ukcode);
+        void openDetail(final String ukcode);
 
-        void openLink(final String address);
+        void openNavigation(final String address);
     }
 
 }

@@ -108,12 +108,12 @@ public final class StrokeAdapter extends BaseAdapter<PrivateTourPackageDetail.De
             final PrivateTourPackageDetail.Detail.Stroke stroke = data.get(getAdapterPosition());
             // The row opens the attraction by ukcode, while the navigate button passes the address
             // to openLink.
-            listener.openAttraction(stroke.getUkcode());
+            listener.openDetail(stroke.getUkcode());
         }
 
         private void onNavigateClick(View view) {
             final PrivateTourPackageDetail.Detail.Stroke stroke = data.get(getAdapterPosition());
-            listener.openLink(stroke.getAddress());
+            listener.openNavigation(stroke.getAddress());
         }
 
         public View getTopHalfLine() {

@@ -250,14 +250,14 @@ public final class TourPackageDayFragment extends BaseFragment
     }
 
     @Override
-    public void openAttraction(String poiUkcode) {
+    public void openDetail(String poiUkcode) {
         if (attractionPresenter != null) {
             attractionPresenter.loadDetailByPoiId(poiUkcode);
         }
     }
 
     @Override
-    public void openLink(String address) {
+    public void openNavigation(String address) {
         // When no intent can be built for the address, nothing is started.
         Intent intent = IntentUtils.buildLinkIntent(getActivity(), address);
         if (intent != null) {
