@@ -203,7 +203,7 @@ public final class PoiAdapter extends BaseAdapter<TourPackage.Poi> {
             Intrinsics.checkNotNullParameter(this$1, "this$1");
             final TourPackage.Poi poi = (TourPackage.Poi) getPois(this$0).get(this$1.getAdapterPosition());
             // The detail is keyed by the item's ukcode, while navigation gets its address.
-            getListener(this$0).openAttraction(poi.getUkcode());
+            getListener(this$0).openDetail(poi.getUkcode());
         }
 
         private static void onNavigateClick(final PoiAdapter this$0, final DayViewHolder this$1,
@@ -211,7 +211,7 @@ public final class PoiAdapter extends BaseAdapter<TourPackage.Poi> {
             Intrinsics.checkNotNullParameter(this$0, "this$0");
             Intrinsics.checkNotNullParameter(this$1, "this$1");
             final TourPackage.Poi poi = (TourPackage.Poi) getPois(this$0).get(this$1.getAdapterPosition());
-            getListener(this$0).openLink(poi.getAddress());
+            getListener(this$0).openNavigation(poi.getAddress());
         }
 
         public final ImageView getCover() {
@@ -242,12 +242,12 @@ public final class PoiAdapter extends BaseAdapter<TourPackage.Poi> {
 
 
     /**
-     * Row callbacks. openAttraction receives the item's ukcode and openLink its address.
+     * Row callbacks. openDetail receives the item's ukcode and openNavigation its address.
      */
     public interface PoiAdapterListener {
-        void openAttraction(final String ukcode);
+        void openDetail(final String ukcode);
 
-        void openLink(final String address);
+        void openNavigation(final String address);
     }
 
 }
