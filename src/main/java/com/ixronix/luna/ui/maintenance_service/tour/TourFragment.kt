@@ -47,7 +47,7 @@ class TourFragment : BaseFragment(),
         val slidingTabStrip = layout.getChildAt(0) as ViewGroup
         val firstChild = slidingTabStrip.getChildAt(0)
         val lp = firstChild.layoutParams as ViewGroup.MarginLayoutParams
-        lp.setMargins(0, 0, dpToPx(50, layout.context), 0)
+        lp.setMargins(0, 0, 50.dpToPx(layout.context), 0)
         firstChild.requestLayout()
     }
 
