@@ -545,7 +545,7 @@ public final class WarrantyRecordAdapter extends ListAdapter<PaymentRecord, Warr
          * Compares record ids only.
          */
         @Override
-        public boolean a(
+        public boolean areItemsTheSame(
                 PaymentRecord oldItem,
                 PaymentRecord newItem) {
             return oldItem.getId() == newItem.getId();
@@ -555,7 +555,7 @@ public final class WarrantyRecordAdapter extends ListAdapter<PaymentRecord, Warr
          * Compares references, not field values, so an equal record in a new object returns false.
          */
         @Override
-        public boolean b(
+        public boolean areContentsTheSame(
                 PaymentRecord oldItem,
                 PaymentRecord newItem) {
             return oldItem == newItem;

@@ -211,7 +211,7 @@ public final class SubscriptionPagerFragment extends BaseFragment implements Sub
  @Override
  public void showLoading() {
   if (!(refreshLayout != null && refreshLayout.isRefreshing())) {
-   ViewGroup loadingPage = this.loadingPage;
+   ViewGroup loadingView = this.loadingPage;
    if (loadingView != null)
     loadingView.setVisibility(View.VISIBLE);
   }
@@ -223,7 +223,7 @@ public final class SubscriptionPagerFragment extends BaseFragment implements Sub
   if (refreshLayout != null)
    refreshLayout.setRefreshing(false);
 
-  ViewGroup loadingPage = this.loadingPage;
+  ViewGroup loadingView = this.loadingPage;
   if (loadingView != null)
    loadingView.setVisibility(View.GONE);
  }
