@@ -105,7 +105,7 @@ public final class OrderRecordWarrantyPagerFragment extends BaseFragment impleme
     }
 
     @Override
-    public void showTransparentLoading() {
+    public void showReceiptLoading() {
         if (transparentLoadingPage != null) {
             transparentLoadingPage.setVisibility(View.VISIBLE);
         }
