@@ -34,8 +34,8 @@ public final class AddCouponSubscriber extends BasePresenter<PaymentView>.HttpRe
         if (errorMsg != null) {
             switch (errorMsg) {
                 case "user has not verified":
-                    // An unverified user gets the empty state instead of a message.
-                    if (view != null) view.showEmptyState();
+                    // An unverified user is asked to validate the profile instead of a message.
+                    if (view != null) view.showProfileValidateDialog();
                     return;
                 case "location error":
                     if (view != null) view.showMessage(R.string.coupon_error_locationLimited);

@@ -19,7 +19,7 @@ public interface PaymentView extends BaseView {
     /*
      * Loading
      */
-    void hideLoading7();
+    void showProgress();
 
     /*
      * Credit Card
@@ -31,7 +31,7 @@ public interface PaymentView extends BaseView {
      */
     void applyCoupon(Coupon coupon);
 
-    void showEmptyState();
+    void showProfileValidateDialog();
 
     void showTotalPrice(double totalCost);
 }

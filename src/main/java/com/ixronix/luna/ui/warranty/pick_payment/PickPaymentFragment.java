@@ -47,7 +47,7 @@ import kotlin.collections.CollectionsKt;
 
 public final class PickPaymentFragment extends BaseFragment
         implements PaymentView,
-        PaymentMethodAdapter.PaymentMethodListener,
+        PaymentMethodAdapter.PaymentSelectionListener,
         CouponPaymentAdapter.CouponPaymentListener,
         ProfileValidateDialogFragment.ProfileValidateListener,
         ValueMismatchedDialogFragment.ValueMismatchListener,
@@ -326,7 +326,7 @@ public final class PickPaymentFragment extends BaseFragment
             if (Intrinsics.areEqual("PERCENT", coupon.getDiscount_type()) || coupon.getValue() <= this.cost) {
                 CouponPaymentAdapter couponAdapter = this.couponAdapter;
                 if (couponAdapter != null) {
-                    couponAdapter.updateCoupon(new SelectedCoupon(coupon, null, null, 6, null));
+                    couponAdapter.updateCoupon(new SelectedCoupon(coupon));
                 }
 
                 Button confirmButton = this.confirmButton;
@@ -381,13 +381,13 @@ public final class PickPaymentFragment extends BaseFragment
     }
 
     @Override
-    public void showTransparentLoading() {
+    public void showProgress() {
         ViewGroup transparentLoadingPage = this.transparentLoadingPage;
         if (transparentLoadingPage != null) {
             transparentLoadingPage.setVisibility(View.VISIBLE);
         }
 
-        // Touches stay blocked until hideLoading runs, so every showTransparentLoading needs a
+        // Touches stay blocked until hideLoading runs, so every showProgress needs a
         // matching hideLoading.
         this.setWindowTouchable(false);
     }
@@ -419,7 +419,7 @@ public final class PickPaymentFragment extends BaseFragment
     }
 
     @Override
-    public void onProfileValidationResult(boolean validationResult) {
+    public void setInteractionEnabled(boolean validationResult) {
         if (validationResult) {
             Intent intent = new Intent(this.getActivity(), ProfileActivity.class);
             intent.putExtra("VALIDATION_RULE", 0);
@@ -444,7 +444,7 @@ public final class PickPaymentFragment extends BaseFragment
     }
 
     @Override
-    public void onDiscountTypeSelected(String key, String selectedDiscountType) {
+    public void showSelectedYear(String key, String selectedDiscountType) {
         // The picked label is matched against the same localized strings offered in
         // onDiscountSelected, so both places must use the same resources. Any other value falls
         // back to no discount.
@@ -462,7 +462,7 @@ public final class PickPaymentFragment extends BaseFragment
             PickPaymentPresenter presenter = this.presenter;
             if (presenter != null) {
                 // Bonus points are loaded only when the bonus option is picked.
-                presenter.loadBonusPoints();
+                presenter.loadUserBonus();
             }
         } else {
             CouponPaymentAdapter couponAdapter = this.couponAdapter;
@@ -478,7 +478,7 @@ public final class PickPaymentFragment extends BaseFragment
         if (isSucceed) {
             CouponPaymentAdapter couponAdapter = this.couponAdapter;
             if (couponAdapter != null) {
-                couponAdapter.updateCoupon(new SelectedCoupon(replacedCoupon, null, null, 6, null));
+                couponAdapter.updateCoupon(new SelectedCoupon(replacedCoupon));
             }
 
             Button confirmButton = this.confirmButton;
@@ -540,7 +540,7 @@ public final class PickPaymentFragment extends BaseFragment
                         Coupon coupon = (Coupon) data.getParcelableExtra("SELECTED_COUPON");
                         CouponPaymentAdapter couponAdapter = this.couponAdapter;
                         if (couponAdapter != null) {
-                            couponAdapter.updateCoupon(new SelectedCoupon(coupon, null, null, 6, null));
+                            couponAdapter.updateCoupon(new SelectedCoupon(coupon));
                         }
 
                         Button confirmButton = this.confirmButton;
