@@ -145,7 +145,7 @@ public final class WarrantyReservationListPresenter extends BasePresenter<Warran
         int position = this.position;
         reservation = result.getData().getData();
         Intrinsics.checkNotNullExpressionValue(reservation, "result.data.data");
-        resultView.updateReservation(position, reservation);
+        resultView.onReservationCancelled(position, reservation);
       }
 
     }
@@ -167,7 +167,7 @@ public final class WarrantyReservationListPresenter extends BasePresenter<Warran
             if (message.equals("service form can not change")) {
               WarrantyReservationListView errorView = view;
               if (errorView != null) {
-                errorView.showServiceFormUnchangeable(this.position);
+                errorView.onModificationDenied(this.position);
               }
               return;
             }
@@ -176,7 +176,7 @@ public final class WarrantyReservationListPresenter extends BasePresenter<Warran
             if (message.equals("refund fail")) {
               WarrantyReservationListView errorView = view;
               if (errorView != null) {
-                errorView.showRefundFailed(this.position);
+                errorView.onRefundFailed(this.position);
               }
               return;
             }
