@@ -85,7 +85,7 @@ public final class TravelGroupMemberListFragment extends BaseFragment implements
     }
 
     private static final void onNavigateClick(TravelGroupMemberListFragment fragment, TravelGroupMember member, View v) {
-        fragment.onNavigateMember(member == null ? null : Integer.valueOf(member.getId()));
+        fragment.onNavigateToMember(member == null ? null : Integer.valueOf(member.getId()));
     }
 
     @Override
@@ -107,7 +107,7 @@ public final class TravelGroupMemberListFragment extends BaseFragment implements
             size = 1;
         }
         String name = groupName + ' ' + getString(R.string.travelGroupList_groupName_size, size);
-        setToolbarTitle(name);
+        setActionBarTitle(name);
         TravelGroupMember leader = null;
         if (list != null) {
             // The first leader found wins. With no leader the header shows the man placeholder and
@@ -220,7 +220,7 @@ public final class TravelGroupMemberListFragment extends BaseFragment implements
     }
 
     @Override
-    public void onGroupUpdated(TravelGroup group) {
+    public void onTravelGroupLoaded(TravelGroup group) {
         this.group = group;
         Activity activity = getActivity();
         if (activity != null) {
@@ -267,8 +267,8 @@ public final class TravelGroupMemberListFragment extends BaseFragment implements
     }
 
     @Override
-    public void onMemberRemoved() {
-        ToastUtils.showCustomToast(getActivity(), R.layout.view_custom_toast, R.drawable.img_indicate_toast_success,
+    public void clearMemberList() {
+        ToastUtils.showToast(getActivity(), R.layout.view_custom_toast, R.drawable.img_indicate_toast_success,
                 getString(R.string.travelGroupMemberList_delete_success_message), 0);
         Activity activity = getActivity();
         if (activity != null) {
@@ -280,7 +280,7 @@ public final class TravelGroupMemberListFragment extends BaseFragment implements
     }
 
     @Override
-    public void onNavigateMember(Integer memberId) {
+    public void onNavigateToMember(Integer memberId) {
         MemberLocation memberLocation = null;
         ArrayList<MemberLocation> locations = this.memberLocations;
         if (locations != null) {
@@ -295,8 +295,8 @@ public final class TravelGroupMemberListFragment extends BaseFragment implements
         if (memberLocation == null) {
             return;
         }
-        double latitude = memberLocation.getLatitude();
-        double longitude = memberLocation.getLongitude();
+        double latitude = memberLocation.getLat();
+        double longitude = memberLocation.getLng();
         // A zero coordinate means the location is not known
         if (latitude != 0.0d && longitude != 0.0d) {
             Intent intent = IntentUtils.createNavigationIntent(getActivity(), latitude, longitude);
@@ -305,7 +305,7 @@ public final class TravelGroupMemberListFragment extends BaseFragment implements
             }
             return;
         }
-        ToastUtils.showCustomToast(getContext(), R.layout.view_custom_toast, R.drawable.img_indicate_alert_caution,
+        ToastUtils.showToast(getContext(), R.layout.view_custom_toast, R.drawable.img_indicate_alert_caution,
                 getString(R.string.travelGroupMemberList_location_unavailable_message), 0);
     }
 
@@ -382,7 +382,7 @@ public final class TravelGroupMemberListFragment extends BaseFragment implements
         if (size != null && size == 0) {
             size = null;
         }
-        setToolbarTitle(name + ' ' + (size == null ? "" : getString(R.string.travelGroupList_groupName_size, size)));
+        setActionBarTitle(name + ' ' + (size == null ? "" : getString(R.string.travelGroupList_groupName_size, size)));
         MenuItem menuItem = menu.findItem(R.id.menuItem_0);
         if (menuItem != null) {
             menuItem.setIcon(R.drawable.icon_btn_nav_more_grey);
