@@ -62,7 +62,7 @@ final class AccountEndpoints implements AppBackendServer.Endpoints {
             throw new ApiError(400, "error format");
         }
         if (s.findUser(mobile) != null) {
-            throw new ApiError(400, "has been registered");
+            throw new ApiError(400, "duplicate mobile");
         }
         if (email != null && s.findUser(email) != null) {
             throw new ApiError(400, "duplicate email");

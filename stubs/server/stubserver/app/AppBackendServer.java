@@ -59,7 +59,7 @@ public final class AppBackendServer {
         void register(AppBackendServer server);
     }
 
-    private static final List<Supplier<Endpoints>> AREAS = List.of(AccountEndpoints::new, HubEndpoints::new);
+    private static final List<Supplier<Endpoints>> AREAS = List.of(AccountEndpoints::new, HubEndpoints::new, MemberEndpoints::new);
 
     static final long ACCESS_TTL_SECONDS = 3600;
     static final long REFRESH_TTL_SECONDS = 30L * 24 * 3600;
