@@ -1,6 +1,6 @@
 // Part of the replacement of the app API (AppBackendServer): the member's own data (profile fields through the
 // user PUT, password checks, password tokens and changes), the member-get-member event check, the member-centre
-// banners and the shop (plaza) barcode.
+// banners, the shop (plaza) barcode and the look-up of a recommender's mobile number.
 package stubserver.app;
 
 import com.google.gson.JsonObject;
@@ -45,6 +45,12 @@ final class MemberEndpoints implements AppBackendServer.Endpoints {
         s.register("GET", "v1/web/event/checkMGMEvent", Auth.OPTIONAL, r -> checkMgmEvent());
         s.register("GET", "v1/web/banner", Auth.OPTIONAL, r -> wrap(s.rows("banners", b -> true)));
         s.register("GET", "v1/web/user/plazaCode", Auth.USER, this::plazaCode);
+        s.register("GET", "v1/web/auth/getMobileUser", Auth.NONE, r -> {
+            if (s.findUser(r.query("mobile")) == null) {
+                throw new ApiError(400, "recommend user invalid");
+            }
+            return null;
+        });
     }
 
     /** GetUserResponse with the user after the change; a new e-mail address is unverified and gets a code. */
