@@ -191,6 +191,8 @@ public final class AppBackendServer {
         user.addProperty("hasPassword", true);
         user.addProperty("unread_count", 0);
         user.addProperty("wish_list_count", 0);
+        // the app's User copy needs the count of car reservations the member may still cancel
+        user.addProperty("can_cancel_times", 3);
         insert("users", user);
         passwords.put(user.get("id").getAsInt(), password);
         return user;
