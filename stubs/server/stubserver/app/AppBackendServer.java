@@ -187,6 +187,7 @@ public final class AppBackendServer {
         user.addProperty("email", email);
         user.addProperty("email_verify", "N");
         user.addProperty("sign_up_type", signUpType);
+        user.addProperty("gender", "OTHER");
         user.addProperty("status", "1");
         user.addProperty("hasPassword", true);
         user.addProperty("unread_count", 0);
