@@ -61,7 +61,7 @@ public final class AppBackendServer {
     }
 
     private static final List<Supplier<Endpoints>> AREAS = List.of(AccountEndpoints::new, HubEndpoints::new, AreasEndpoints::new,
-            PaymentEndpoints::new);
+            PaymentEndpoints::new, MemberEndpoints::new);
 
     static final long ACCESS_TTL_SECONDS = 3600;
     static final long REFRESH_TTL_SECONDS = 30L * 24 * 3600;
@@ -211,6 +211,7 @@ public final class AppBackendServer {
         user.addProperty("email", email);
         user.addProperty("email_verify", "N");
         user.addProperty("sign_up_type", signUpType);
+        user.addProperty("gender", "OTHER");
         user.addProperty("status", "1");
         user.addProperty("hasPassword", true);
         user.addProperty("unread_count", 0);
