@@ -1,0 +1,127 @@
+package com.ixronix.luna.ui.login;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.facebook.FacebookSdk;
+import com.google.firebase.FirebaseApp;
+import com.ixronix.luna.R;
+import com.ixronix.luna.data.model.response.RefreshTypeTokenResponse;
+import com.ixronix.luna.data.remote.AppApiManager;
+import com.ixronix.luna.prefs.SharedPreferencesSettings;
+import com.ixronix.luna.repository.DataRepository;
+
+import org.junit.rules.ExternalResource;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import stubserver.app.AppBackendServer;
+
+/**
+ * The replacement app backend for one test, with the app's DataRepository pointed at it, and the few
+ * steps the account screens' tests share.
+ */
+public class AccountBackendRule extends ExternalResource {
+
+    public AppBackendServer server;
+    public DataRepository repository;
+
+    @Override
+    protected void before() throws Exception {
+        server = AppBackendServer.start(0);
+        System.setProperty(AppApiManager.API_URL_PROPERTY, server.baseUrl());
+        System.setProperty(AppApiManager.EVENT_URL_PROPERTY, server.adEventUrl());
+        forgetAppSingletons();
+        Application app = RuntimeEnvironment.getApplication();
+        if (FirebaseApp.getApps(app).isEmpty()) {
+            FirebaseApp.initializeApp(app);
+        }
+        repository = DataRepository.init(app, settings(), AppApiManager.getInstance());
+        // What the Facebook SDK's start-up provider does on a device, with its background work (the
+        // app settings it fetches from its own servers) never run.
+        FacebookSdk.setExecutor(task -> { });
+        FacebookSdk.setApplicationId("0");
+        FacebookSdk.sdkInitialize(app);
+    }
+
+    @Override
+    protected void after() {
+        server.stop();
+        forgetAppSingletons();
+    }
+
+    /** The app keeps these three for the process; each test gets ones on its own server and settings. */
+    private static void forgetAppSingletons() {
+        ReflectionHelpers.setStaticField(AppApiManager.class, "instance", null);
+        ReflectionHelpers.setStaticField(DataRepository.class, "instance", null);
+        ReflectionHelpers.setStaticField(SharedPreferencesSettings.class, "instance", null);
+    }
+
+    private static SharedPreferencesSettings settings() {
+        return SharedPreferencesSettings.getInstance(RuntimeEnvironment.getApplication(), "luna");
+    }
+
+    /** A signed-up account whose tokens and user the app keeps, as after the login screen. */
+    public void signedIn(String mobile, String password) {
+        server.addAccount(mobile, password);
+        RefreshTypeTokenResponse.TokenData tokens = AppApiManager.getInstance().login(mobile, password)
+                .blockingFirst().getData().getData();
+        settings().setAccessToken(tokens.getAccess_token());
+        settings().setRefreshToken(tokens.getRefresh_token());
+        repository.getUser().blockingFirst();
+    }
+
+    /** Whether the server lets this account in with this password. */
+    public boolean passwordWorks(String mobile, String password) {
+        try {
+            AppApiManager.getInstance().login(mobile, password).blockingFirst();
+            return true;
+        } catch (RuntimeException e) {
+            return false;
+        }
+    }
+
+    public static void type(View root, int id, String text) {
+        ((EditText) root.findViewById(id)).setText(text);
+    }
+
+    public static void click(View root, int id) {
+        root.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The text of the app's custom toast shown last, or null. */
+    public static String toastText() {
+        Toast toast = ShadowToast.getLatestToast();
+        return toast == null || toast.getView() == null ? null
+                : ((TextView) toast.getView().findViewById(R.id.txtContent)).getText().toString();
+    }
+
+    /** Runs the main looper until the condition holds; network answers arrive on other threads. */
+    public static void await(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 20000;
+        while (!condition.getAsBoolean()) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            if (System.currentTimeMillis() > end) {
+                fail("timed out");
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}

@@ -1,0 +1,60 @@
+package com.ixronix.luna.ui.login;
+
+import static com.ixronix.luna.ui.login.AccountBackendRule.await;
+import static com.ixronix.luna.ui.login.AccountBackendRule.click;
+import static com.ixronix.luna.ui.login.AccountBackendRule.type;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+
+import androidx.fragment.app.Fragment;
+
+import com.ixronix.luna.R;
+import com.ixronix.luna.ui.login.sign_up.RegisterFragment;
+import com.ixronix.luna.ui.login.sign_up.RegisterResultFragment;
+import com.ixronix.luna.ui.profile.VerifyCodeFragment;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * Job 17: register with a mobile number and password; the SMS code the server sent is typed in, the
+ * account is created and signed in, and the result page shows.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class RegisterTest {
+    @Rule
+    public AccountBackendRule backend = new AccountBackendRule();
+
+    @Test
+    public void mobileSignUpWithTheSmsCode() {
+        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        await(() -> current(activity) instanceof LoginFragment);
+        click(current(activity).requireView(), R.id.btn_login_register);
+        await(() -> current(activity) instanceof RegisterFragment);
+
+        type(current(activity).requireView(), R.id.et_register_phone, "0912000201");
+        type(current(activity).requireView(), R.id.et_register_password, "secret123");
+        click(current(activity).requireView(), R.id.btn_register_validatePhone);
+        await(() -> current(activity) instanceof VerifyCodeFragment);
+
+        String code = backend.server.verificationCode("0912000201");
+        assertNotNull(code);
+        type(current(activity).requireView(), R.id.edtCode, code);
+        click(current(activity).requireView(), R.id.btnSend);
+        await(() -> current(activity) instanceof RegisterResultFragment);
+
+        assertTrue(backend.repository.isLoggedIn());
+        assertTrue(backend.passwordWorks("0912000201", "secret123"));
+    }
+
+    private static Fragment current(LoginActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.login_container);
+    }
+}
