@@ -43,11 +43,11 @@ public final class UnpaidOrderRecordPresenter extends BasePresenter<OrderRecordU
             view.showLoading();
         }
 
-        compositeDisposable.d(
+        compositeDisposable.add(
                 dataManager
-                        .cancelOrder(orderId, recordId)
-                        .P(AndroidSchedulers.mainThread())
-                        .e0(new OrderCancelObserver()));
+                        .cancelOrder(orderId)
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribeWith(new OrderCancelObserver()));
     }
 
     public final class CreditCardListObserver

@@ -105,7 +105,7 @@ public final class OrderRecordWarrantyPagerFragment extends BaseFragment impleme
     }
 
     @Override
-    public void showTransparentLoading() {
+    public void showReceiptLoading() {
         if (transparentLoadingPage != null) {
             transparentLoadingPage.setVisibility(View.VISIBLE);
         }
@@ -114,7 +114,7 @@ public final class OrderRecordWarrantyPagerFragment extends BaseFragment impleme
 
     @Override
     public void hideLoading() {
-        // Both pages are hidden because either showLoading or showTransparentLoading may have
+        // Both pages are hidden because either showLoading or showReceiptLoading may have
         // shown one.
         if (loadingPage != null) {
             loadingPage.setVisibility(View.GONE);

@@ -81,10 +81,10 @@ public final class WarrantyRecordAdapter extends ListAdapter<PaymentRecord, Warr
 
         // A missing or unparseable creation time shows as an empty date instead of failing the
         // bind.
-        Date orederDate = DateLocationUtils.stringToDate(value.getCreated_at());
+        Date orederDate = DateLocationUtils.parseDateTime(value.getCreated_at());
         String date = (orederDate == null)
                 ? ""
-                : Objects.requireNonNull(DateLocationUtils.parseDate(orederDate));
+                : Objects.requireNonNull(DateLocationUtils.formatDashDate(orederDate));
         TextView tvOrderCreationDate = holder.getOrderDateDesc();
         if (tvOrderCreationDate != null) {
             tvOrderCreationDate.setText(date);
@@ -545,7 +545,7 @@ public final class WarrantyRecordAdapter extends ListAdapter<PaymentRecord, Warr
          * Compares record ids only.
          */
         @Override
-        public boolean a(
+        public boolean areItemsTheSame(
                 PaymentRecord oldItem,
                 PaymentRecord newItem) {
             return oldItem.getId() == newItem.getId();
@@ -555,7 +555,7 @@ public final class WarrantyRecordAdapter extends ListAdapter<PaymentRecord, Warr
          * Compares references, not field values, so an equal record in a new object returns false.
          */
         @Override
-        public boolean b(
+        public boolean areContentsTheSame(
                 PaymentRecord oldItem,
                 PaymentRecord newItem) {
             return oldItem == newItem;

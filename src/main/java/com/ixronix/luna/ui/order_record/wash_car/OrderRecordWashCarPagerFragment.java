@@ -168,7 +168,7 @@ public final class OrderRecordWashCarPagerFragment extends BaseFragment implemen
         updateEmptyState(data);
     }
 
-    @Override public void loadRecords() {
+    @Override public void reloadData() {
         if (presenter != null) {
             presenter.loadRecords();
         }

@@ -136,10 +136,10 @@ public final class PaymentRecordAdapter extends ListAdapter<PaymentRecord,
     }
 
     // A created_at that cannot be turned into a Date leaves the date field blank rather than "-".
-    Date created_at = DateLocationUtils.toDate(value.getCreated_at());
+    Date created_at = DateLocationUtils.parseDateTime(value.getCreated_at());
     String orderDate = "";
     if (created_at != null) {
-      orderDate = DateLocationUtils.parseDate(created_at);
+      orderDate = DateLocationUtils.formatDashDate(created_at);
     }
     if (holder.getOrderDateDesc() != null) {
       holder.getOrderDateDesc().setText(orderDate);

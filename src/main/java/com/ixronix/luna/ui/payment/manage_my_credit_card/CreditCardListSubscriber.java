@@ -40,7 +40,7 @@ public final class CreditCardListSubscriber extends BasePresenter<ManageMyCredit
         Boolean isParkingCompleted = httpResult.getData().getIsParkingCompleted();
         creditCardListPresenter.setParkingCompleted(isParkingCompleted.booleanValue());
         // This id may be null; then no card matches and no default card is passed to the view.
-        Integer iparking_default_credit_card_id = CreditCardListPresenter.dataManagerOf(this.presenter).getUser().getIparking_default_credit_card_id();
+        Integer iparking_default_credit_card_id = CreditCardListPresenter.dataManagerOf(this.presenter).getUserInfo().getIparking_default_credit_card_id();
         // Find the card that is the user's default parking card, if any.
         Iterator it = list.iterator();
         while (true) {

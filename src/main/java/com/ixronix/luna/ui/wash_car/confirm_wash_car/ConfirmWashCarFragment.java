@@ -102,9 +102,11 @@ public class ConfirmWashCarFragment extends BaseFragment implements ConfirmWashC
     @Override
     public void setCreditCards(List<CreditCard> creditCards) {
         this.creditCards.clear();
-        this.creditCards.addAll(creditCards);
+        if (creditCards != null) {
+            this.creditCards.addAll(creditCards);
+        }
         if (paymentTitle != null) {
-            paymentTitle.setVisibility(creditCards.isEmpty() ? View.GONE : View.VISIBLE);
+            paymentTitle.setVisibility(this.creditCards.isEmpty() ? View.GONE : View.VISIBLE);
         }
     }
 

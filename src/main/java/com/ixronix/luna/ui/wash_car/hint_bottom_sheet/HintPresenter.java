@@ -12,6 +12,6 @@ public final class HintPresenter extends BasePresenter<HintView> {
      * Only ever sets the shown flag to true; nothing here clears it.
      */
     public void markHintShown() {
-        HintPreferences.setHintShown(true);
+        dataManager.setWashCarHintViewed(true);
     }
 }

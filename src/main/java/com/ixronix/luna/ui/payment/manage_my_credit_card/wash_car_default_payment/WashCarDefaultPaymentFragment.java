@@ -101,7 +101,7 @@ public final class WashCarDefaultPaymentFragment extends BaseFragment implements
     public void onCreditCardSelected(int washCarPlantId, Integer defaultCreditCardId) {
         SetWashCarPlantDefaultPaymentActivity.Companion companion = SetWashCarPlantDefaultPaymentActivity.Companion;
         Context requireContext = this.requireContext();
-        Intent intent = companion.newIntent(requireContext, washCarPlantId, defaultCreditCardId);
+        Intent intent = companion.createIntent(requireContext, washCarPlantId, defaultCreditCardId);
         this.resultLauncher.launch(intent);
     }
 

@@ -245,7 +245,7 @@ public final class WashCarSubscriptionStepFragment extends BaseFragment implemen
         // the user goes back.
         SimpleGarageFragment garageFragment = (findChildFragment(SimpleGarageFragment.class.getSimpleName()) instanceof SimpleGarageFragment ? (SimpleGarageFragment) findChildFragment(SimpleGarageFragment.class.getSimpleName()) : null);
         if (garageFragment != null) {
-            garageFragment.addCar(userCar);
+            garageFragment.selectCar(userCar);
         }
         
         Integer carId = userCar.getId();
@@ -277,12 +277,12 @@ public final class WashCarSubscriptionStepFragment extends BaseFragment implemen
     }
 
     @Override
-    public void onCardSelected(CreditCard card) {
+    public void onCreditCardPicked(CreditCard card) {
         selectedCreditCard = card;
         Integer carId = selectedUserCar != null ? selectedUserCar.getId() : null;
         // The preview is built from the stored car and plan. If either earlier step left them
         // null, the preview gets nulls.
-        replaceFragmentWithTag(R.id.washCarSubscription_container, SubscriptionPreviewFragment.Factory.newInstance$default(SubscriptionPreviewFragment.factory, carId, selectedPlan, selectedCreditCard, null, 8, null), true, SubscriptionPreviewFragment.class.getSimpleName());
+        replaceFragmentWithTag(R.id.washCarSubscription_container, SubscriptionPreviewFragment.Factory.newInstanceWithDefaults(SubscriptionPreviewFragment.factory, carId, selectedPlan, selectedCreditCard, null, 8, null), true, SubscriptionPreviewFragment.class.getSimpleName());
     }
 
     @Override

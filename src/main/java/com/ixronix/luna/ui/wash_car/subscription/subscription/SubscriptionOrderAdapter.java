@@ -105,10 +105,10 @@ public final class SubscriptionOrderAdapter extends BaseAdapter<SubscriptionOrde
   }
   String license = licensePlate == null ? null : licensePlate.getSecond();
 
-  @Nullable String srcFromDate = DateLocationUtils.formatDate(DateLocationUtils.parseDate(subscriptionOrder.getDate_from()));
+  @Nullable String srcFromDate = DateLocationUtils.formatDashDate(DateLocationUtils.parseDate(subscriptionOrder.getDate_from()));
   // Each '-' from formatDate becomes '/'; a null result is shown as an empty string.
   String fromDate = srcFromDate == null ? "" : srcFromDate.replace("-", "/");
-  @Nullable String srcToDate = DateLocationUtils.formatDate(DateLocationUtils.parseDate(subscriptionOrder.getDate_to()));
+  @Nullable String srcToDate = DateLocationUtils.formatDashDate(DateLocationUtils.parseDate(subscriptionOrder.getDate_to()));
   String toDate = srcToDate == null ? "" : srcToDate.replace("-", "/");
 
   TextView infoView = itemViewHolder == null ? null : itemViewHolder.getInfoView();

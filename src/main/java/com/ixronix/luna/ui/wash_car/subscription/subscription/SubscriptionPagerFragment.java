@@ -85,7 +85,7 @@ public final class SubscriptionPagerFragment extends BaseFragment implements Sub
   refreshLayout = (SwipeRefreshLayout) findCachedView(ViewIds.sl_washCarSubscription);
   refreshLayout.setOnRefreshListener(() -> {
    if (presenter != null) {
-    presenter.loadOrders();
+    presenter.loadSubscriptions();
    }
   });
 
@@ -117,7 +117,7 @@ public final class SubscriptionPagerFragment extends BaseFragment implements Sub
   // The presenter is created in onCreate, which runs before the view is built, so the first load
   // starts here.
   if (presenter != null) {
-   presenter.loadOrders();
+   presenter.loadSubscriptions();
   }
  }
 
@@ -127,7 +127,7 @@ public final class SubscriptionPagerFragment extends BaseFragment implements Sub
    return null;
   }
 
-  presenter.loadOrders();
+  presenter.loadSubscriptions();
   return Unit.INSTANCE;
  }
 
@@ -141,11 +141,11 @@ public final class SubscriptionPagerFragment extends BaseFragment implements Sub
 
   if (requestCode == 0) {
    if (presenter != null) {
-    presenter.loadOrders();
+    presenter.loadSubscriptions();
    }
   } else {
    if (presenter != null) {
-    presenter.loadOrders();
+    presenter.loadSubscriptions();
    }
   }
  }
@@ -211,7 +211,7 @@ public final class SubscriptionPagerFragment extends BaseFragment implements Sub
  @Override
  public void showLoading() {
   if (!(refreshLayout != null && refreshLayout.isRefreshing())) {
-   ViewGroup loadingView = this.loadingView;
+   ViewGroup loadingView = this.loadingPage;
    if (loadingView != null)
     loadingView.setVisibility(View.VISIBLE);
   }
@@ -223,7 +223,7 @@ public final class SubscriptionPagerFragment extends BaseFragment implements Sub
   if (refreshLayout != null)
    refreshLayout.setRefreshing(false);
 
-  ViewGroup loadingView = this.loadingView;
+  ViewGroup loadingView = this.loadingPage;
   if (loadingView != null)
    loadingView.setVisibility(View.GONE);
  }

@@ -21,7 +21,7 @@ public final class CreditCardListObserver extends BasePresenter<SetWashCarPlantD
    }
 
    @Override
-   protected void onSuccess(HttpResult<CreditCardListResponse> result) {
+   protected void onResult(HttpResult<CreditCardListResponse> result) {
       CreditCardListResponse data = result.getData();
       List<CreditCard> creditCards;
       // Null response data or a null list is replaced, so showCreditCards never receives null.

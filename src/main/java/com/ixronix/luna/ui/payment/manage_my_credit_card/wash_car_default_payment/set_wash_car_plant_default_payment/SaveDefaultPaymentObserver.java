@@ -15,7 +15,7 @@ public final class SaveDefaultPaymentObserver extends BasePresenter<SetWashCarPl
    }
 
    @Override
-   protected void onSuccess(HttpResult<Void> result) {
+   protected void onResult(HttpResult<Void> result) {
       SetWashCarPlantDefaultPaymentView view = (SetWashCarPlantDefaultPaymentView) SetWashCarPlantDefaultPaymentPresenter.getView(this.presenter);
       if (view != null) {
          view.onDefaultPaymentSaved();

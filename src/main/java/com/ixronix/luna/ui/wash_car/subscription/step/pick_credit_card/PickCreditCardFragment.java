@@ -103,9 +103,8 @@ public final class PickCreditCardFragment extends BaseFragment implements PickCr
         cardList.setAdapter(cardAdapter);
 
         Button next = parent.findViewById(ViewIds.btn_pickCreditCard_action);
-        // The button starts disabled until a card with a non-null id is selected.
-        next.setEnabled(cardAdapter != null && cardAdapter.getSelectedCard() != null
-                && cardAdapter.getSelectedCard().getId() != null);
+        // The button starts disabled until a card is selected.
+        next.setEnabled(cardAdapter != null && cardAdapter.getSelectedCard() != null);
         actionButton = next;
 
         // Cards are loaded again every time the view is built.

@@ -28,9 +28,9 @@ public final class PickCreditCardPresenter extends BasePresenter<PickCreditCardV
         if (view != null) view.showLoading();
 
         CreditCardListSubscriber subscriber = new CreditCardListSubscriber(PickCreditCardPresenter.this);
-        dataManager.getCreditCards(plantId)
-                .P(AndroidSchedulers.mainThread())
-                .e0(subscriber);
+        dataManager.getWashCarPlantCreditCards(plantId)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
         compositeDisposable.add(subscriber);
     }
 }

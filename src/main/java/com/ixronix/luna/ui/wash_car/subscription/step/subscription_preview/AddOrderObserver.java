@@ -22,7 +22,7 @@ public final class AddOrderObserver extends BasePresenter<SubscriptionPreviewVie
     }
 
     @Override
-    protected void handleHttpResult(HttpResult<AddSubscriptionOrderResponse> httpResult) {
+    protected void onResult(HttpResult<AddSubscriptionOrderResponse> httpResult) {
         SubscriptionPreviewView view = (SubscriptionPreviewView) AddOrderPresenter.viewOf(this.presenter);
         if (view != null) {
             SubscriptionOrder subscriptionOrder = null;
