@@ -89,7 +89,7 @@ public final class DiagramContentFragment extends BaseFragment implements Diagra
         // s with the clock at 999500 ms gives a 500 ms delay. A finish already past gives a
         // negative delay, which the timer treats as zero.
         long difference = finishTimestamp * 1000 - System.currentTimeMillis();
-        compositeDisposable.add(Observable.timer(difference, TimeUnit.MILLISECONDS)
+        pendingTask.add(Observable.timer(difference, TimeUnit.MILLISECONDS)
                 .subscribeOn(Schedulers.io())
                 .singleOrError()
                 .observeOn(AndroidSchedulers.mainThread())
@@ -205,7 +205,7 @@ public final class DiagramContentFragment extends BaseFragment implements Diagra
 
         ((Button) findCachedViewById(ViewIds.btn_washCarDiagram_content_back)).setOnClickListener(view -> {
             if (host != null) {
-                host.completeWashingCar();
+                host.onClose();
             }
         });
 
@@ -254,7 +254,7 @@ public final class DiagramContentFragment extends BaseFragment implements Diagra
         }
 
         // On recreation, saved state wins over the arguments. Both bundles use the same keys.
-        Bundle bundle = savedInstanceState != null ? savedInstanceState : arguments;
+        Bundle bundle = savedInstanceState != null ? savedInstanceState : getArguments();
 
         flow = (WashCarPlant.Flow) bundle.getParcelable("flow");
         String name = flow == null ? null : flow.getName();

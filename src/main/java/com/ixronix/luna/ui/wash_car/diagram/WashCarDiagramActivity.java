@@ -38,7 +38,7 @@ public final class WashCarDiagramActivity extends BaseActivity implements WashCa
     private WashCarDiagramPresenter presenter;
 
     @Override
-    public void onCancel3() {
+    public void onFeedbackRequested() {
         // There is no presenter before onCreate or if it was never set. The ids may still be null
         // here and are passed on unchecked.
         if (null != presenter)
@@ -149,9 +149,7 @@ public final class WashCarDiagramActivity extends BaseActivity implements WashCa
                 Fragment fragment = findFragmentByTag(WashCarDiagramFragment.class.getSimpleName());
                 WashCarDiagramFragment washCarDiagramFragment = fragment instanceof WashCarDiagramFragment ? (WashCarDiagramFragment) fragment : null;
                 if (null != washCarDiagramFragment) {
-                    // Mask 1 leaves the first flag at its default value, so only the second one,
-                    // true, is passed through.
-                    WashCarDiagramFragment.updateFlow(washCarDiagramFragment, false, true, 1, (Object) null);
+                    washCarDiagramFragment.showComplete(false, true);
                 }
             } else if (null != startWashingTimestamp && startWashingTimestamp > 0L) {
                 Fragment fragment = findFragmentByTag(WashCarDiagramFragment.class.getSimpleName());
@@ -211,10 +209,9 @@ public final class WashCarDiagramActivity extends BaseActivity implements WashCa
             if (washCarPlantCrash)
                 addFragment(R.id.washCarDiagram_container, WashCarDiagramCrashFragment.factory.create());
             else if (washCarComplete)
-                addFragment(R.id.washCarDiagram_container, WashCarDiagramFragment.companion.newInstance(userCarId, washCarPlantId, startWashingTimestamp, true));
+                addFragment(R.id.washCarDiagram_container, WashCarDiagramFragment.newInstance(userCarId, washCarPlantId, startWashingTimestamp, true));
             else {
-                // mask 8 leaves the last argument at its default value
-                addFragment(R.id.washCarDiagram_container, WashCarDiagramFragment.Companion.newInstance$default(WashCarDiagramFragment.companion, userCarId, washCarPlantId, startWashingTimestamp, false, 8, null));
+                addFragment(R.id.washCarDiagram_container, WashCarDiagramFragment.newInstance(userCarId, washCarPlantId, startWashingTimestamp, false));
             }
         }
     }

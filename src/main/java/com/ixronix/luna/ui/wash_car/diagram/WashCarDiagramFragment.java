@@ -209,7 +209,7 @@ public final class WashCarDiagramFragment extends BaseFragment
 
         replaceFragmentWithTag(
             R.id.cl_washCarDiagram_container,
-            DiagramContentFragment.newInstance(next, name, null), false, name
+            DiagramContentFragment.FACTORY.newInstance(next, name, null), false, name
         );
         if (next == null) {
             if (adapter != null) {
@@ -275,7 +275,7 @@ public final class WashCarDiagramFragment extends BaseFragment
             viewTag = "flow_positioning";
             addChildFragmentWithTag(
                 R.id.cl_washCarDiagram_container,
-                DiagramContentFragment.newInstance(null, viewTag, null), viewTag
+                DiagramContentFragment.FACTORY.newInstance(null, viewTag, null), viewTag
             );
             if (adapter != null) {
                 adapter.selectStep(true, false, 0);
@@ -288,7 +288,7 @@ public final class WashCarDiagramFragment extends BaseFragment
             viewTag = "flow_complete";
             addChildFragmentWithTag(
                 R.id.cl_washCarDiagram_container,
-                DiagramContentFragment.newInstance(null, viewTag, null), viewTag
+                DiagramContentFragment.FACTORY.newInstance(null, viewTag, null), viewTag
             );
             if (adapter != null) {
                 adapter.selectStep(false, true, 0);
@@ -326,7 +326,7 @@ public final class WashCarDiagramFragment extends BaseFragment
             viewTag = "flow_complete";
             addChildFragmentWithTag(
                 R.id.cl_washCarDiagram_container,
-                DiagramContentFragment.newInstance(null, viewTag, null), viewTag
+                DiagramContentFragment.FACTORY.newInstance(null, viewTag, null), viewTag
             );
             if (adapter != null) {
                 adapter.selectStep(false, true, 0);
@@ -342,7 +342,7 @@ public final class WashCarDiagramFragment extends BaseFragment
             viewTag = "flow_positioning";
             addChildFragmentWithTag(
                 R.id.cl_washCarDiagram_container,
-                DiagramContentFragment.newInstance(null, viewTag, startTimestamp), viewTag
+                DiagramContentFragment.FACTORY.newInstance(null, viewTag, startTimestamp), viewTag
             );
             if (adapter != null) {
                 adapter.selectStep(true, false, 0);
@@ -354,7 +354,7 @@ public final class WashCarDiagramFragment extends BaseFragment
             viewTag = current.getName();
             addChildFragmentWithTag(
                 R.id.cl_washCarDiagram_container,
-                DiagramContentFragment.newInstance(
+                DiagramContentFragment.FACTORY.newInstance(
                     current, null, null
                 ), viewTag
             );
@@ -481,12 +481,12 @@ public final class WashCarDiagramFragment extends BaseFragment
         if (createNew) {
             addChildFragment(
                 R.id.cl_washCarDiagram_container,
-                DiagramContentFragment.newInstance(null, "flow_complete", null));
+                DiagramContentFragment.FACTORY.newInstance(null, "flow_complete", null));
         }
         else if (replace) {
             replaceFragmentWithTag(
                 R.id.cl_washCarDiagram_container,
-                DiagramContentFragment.newInstance(null, "flow_complete", null), false, "flow_complete");
+                DiagramContentFragment.FACTORY.newInstance(null, "flow_complete", null), false, "flow_complete");
         }
         if (adapter != null) {
             adapter.selectStep(false, true, 0);

@@ -223,10 +223,10 @@ public class WashCarPlantListFragment extends BaseFragment implements WashCarPla
             return;
         }
         RxPermissions rxPermissions = new RxPermissions(getActivity());
-        pendingTask.d(Observable.just("")
+        pendingTask.add(Observable.just("")
                 .compose(rxPermissions.ensureEach(Manifest.permission.ACCESS_FINE_LOCATION,
                                   Manifest.permission.ACCESS_COARSE_LOCATION))
-                .e0(new EmptyObserver<Permission>() {
+                .subscribeWith(new EmptyObserver<Permission>() {
                     @Override
                     public void onNext(Permission granted) {
                         // Each granted Permission emitted starts location updates, and denied ones

@@ -127,14 +127,14 @@ public final class HintPagerFragment extends BaseFragment implements HintPagerVi
         ((MaterialButton) findCachedView(ViewIds.btn_prepare_wash_car)).setOnClickListener(button -> {
             HintPagerListener listener = this.listener;
             if (listener != null) {
-                listener.onPrepareWashCarClicked();
+                listener.onDefaultServiceRequested();
             }
         });
 
         ((MaterialButton) findCachedView(ViewIds.btn_wash_car_setting)).setOnClickListener(button -> {
             HintPagerListener listener = this.listener;
             if (listener != null) {
-                listener.onWashCarSettingClicked();
+                listener.onWashCarSettingRequested();
             }
         });
     }

@@ -131,7 +131,7 @@ public final class PlantListPresenter extends BasePresenter<PlantListView> {
     }
 
     public boolean shouldUseLocation() {
-        return dataManager.shouldUseLocation();
+        return dataManager.isLoggedIn();
     }
 
     public void collectPlant(int index, int plantId) {
@@ -214,7 +214,7 @@ public final class PlantListPresenter extends BasePresenter<PlantListView> {
             compositeDisposable.add((Disposable) observer);
         } else {
             dataManager
-                    .getWashCarPlants(null, queryPage, latitude, longitude, null, city, district, null)
+                    .getPublicWashCarPlants(null, queryPage, latitude, longitude, null, city, district, null)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeWith(observer);
             compositeDisposable.add((Disposable) observer);
@@ -235,9 +235,9 @@ public final class PlantListPresenter extends BasePresenter<PlantListView> {
 
     public void cancelEvent(String plantId, String eventType) {
         EventCancelObserver observer = new EventCancelObserver();
-        dataManager.removeEvent(getUserId(), plantId, eventType)
-                .j(AndroidSchedulers.mainThread())
-                .o(observer);
+        dataManager.sendSearchCarWashEvent(getUserId(), plantId, eventType)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(observer);
         compositeDisposable.add((Disposable) observer);
     }
 

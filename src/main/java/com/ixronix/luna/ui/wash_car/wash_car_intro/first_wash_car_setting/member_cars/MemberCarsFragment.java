@@ -86,7 +86,7 @@ implements MemberCarsView, MemberCarsAdapter.CarSelectListener{
             this.presenter = new MemberCarsPresenter(this);
         }
         // Reads the flag written by newInstance. A missing key means list-only mode.
-        isSelectedMode = args.getBoolean(KEY_IS_SELECTED_MODE, false);
+        isSelectedMode = fragmentArgs.getBoolean(KEY_IS_SELECTED_MODE, false);
     }
     @Override
     public void onDestroy() {
