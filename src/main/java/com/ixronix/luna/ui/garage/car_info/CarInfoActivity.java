@@ -142,7 +142,7 @@ public class CarInfoActivity extends BaseActivity implements CarInfoFragment.Car
   public void showWashCarService(UserCar userCar) {
     // Copied into a new ArrayList when present; a null list is passed on as null.
     List services = userCar.getWash_car_plant_services();
-    Fragment fragment = PickWashCarServiceFragment.Companion.create(
+    Fragment fragment = PickWashCarServiceFragment.Companion.newInstance(
         "fromCarInfo",
         userCar.getId(),
         services == null ? null : new ArrayList<>(services),

@@ -15,8 +15,7 @@ import com.ixronix.luna.ui.wash_car.wash_car_step.wash_car_guide.WashCarGuideFra
 
 /**
  * Getting ready for the first wash: profile, then plant and program, then the payment card, then
- * the guide. "ROUTE" tells the program step where the user came from. Finishing the guide returns
- * RESULT_OK.
+ * the guide. Finishing the guide returns RESULT_OK.
  */
 public class WashCarStepActivity extends BaseActivity implements SimpleProfileFragment.Listener,
         PickWashCarServiceFragment.Listener, PaymentHintFragment.PaymentHintListener, WashCarGuideFragment.Listener {
@@ -37,8 +36,8 @@ public class WashCarStepActivity extends BaseActivity implements SimpleProfileFr
 
     @Override
     public void onProfileSaved() {
-        showFragment(R.id.washCarStep_activity_container, PickWashCarServiceFragment.factory.newInstance(
-                getIntent().getStringExtra("ROUTE"), null, null, null), true);
+        showFragment(R.id.washCarStep_activity_container, PickWashCarServiceFragment.Companion.newInstance(
+                "fromWashCarStep", null, null, null), true);
     }
 
     @Override

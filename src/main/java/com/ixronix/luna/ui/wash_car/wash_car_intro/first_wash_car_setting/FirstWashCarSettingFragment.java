@@ -164,7 +164,7 @@ public final class FirstWashCarSettingFragment extends BaseFragment implements
     }
 
     @Override
-    public void showAddCar() {
+    public void onAddCar() {
         replaceFragment(R.id.fcv_wash_car_setting, AddCarNewFragment.factory.newInstance(), true);
     }
 
@@ -180,7 +180,7 @@ public final class FirstWashCarSettingFragment extends BaseFragment implements
     }
 
     @Override
-    public void onCarSaved(UserCar car) {
+    public void onNextStep(UserCar car) {
         // The indicator is hidden for the completion screen, and nothing in this class shows it
         // again.
         getBinding().stepView.setVisibility(View.GONE);
@@ -251,7 +251,6 @@ public final class FirstWashCarSettingFragment extends BaseFragment implements
         getChildFragmentManager().popBackStack();
     }
 
-    @Override
     public void onBackRequested() {
         getChildFragmentManager().popBackStack();
     }

@@ -233,7 +233,7 @@ public final class WashCarDefaultSettingFragment extends BaseFragment implements
     }
 
     @java.lang.Override
-    public void onAddCarClicked() {
+    public void onAddCar() {
         replaceFragment(R.id.fcv_wash_car_default_setting, AddCarNewFragment.factory.newInstance(),
           true);
     }
@@ -244,7 +244,7 @@ public final class WashCarDefaultSettingFragment extends BaseFragment implements
     }
 
     @java.lang.Override
-    public void onCarSelected(UserCar userCar) {
+    public void onNextStep(UserCar userCar) {
         // Without a plan from onPlantChosen or a car id, nothing is saved and no feedback is
         // shown.
         Integer defaultFlowId = planId;
@@ -272,7 +272,6 @@ public final class WashCarDefaultSettingFragment extends BaseFragment implements
         }
     }
 
-    @java.lang.Override
     public void onBackRequested() {
         getChildFragmentManager().popBackStack();
     }

@@ -194,7 +194,7 @@ public final class PickWashCarServiceAdapter extends BaseAdapter<WashCarPlantSer
             });
 
             // 點選描述顯示 dialog
-            planView.tvContent.setOnClickListener(target -> {
+            planView.findViewById(R.id.tv_content).setOnClickListener(target -> {
                 Context context = planView.getContext();
                 // The dialog is shown only when the view's context is a FragmentActivity;
                 // otherwise the tap does nothing.

@@ -63,7 +63,7 @@ public final class PickWashCarServiceFragment
       void onSaveCompleted();
    }
 
-   public final static FragmentFactory factory = new FragmentFactory();
+   public final static FragmentFactory Companion = new FragmentFactory();
    private PickWashCarServicePresenter presenter;
    private PickWashCarServiceAdapter serviceAdapter;
    private String route;
@@ -514,7 +514,7 @@ public final class PickWashCarServiceFragment
             plantName = null;
          }
 
-         presenter.saveDefaultService(this.userCarId, plantName, selectedId, yes);
+         presenter.selectService(this.userCarId, plantName, selectedId, yes);
       }
 
       Bundle params = new Bundle();

@@ -215,6 +215,24 @@ public final class PickWashCarServicePresenter extends BasePresenter<PickWashCar
     }
 
     /**
+     * Makes a service the car already has (its pivot id) the default, then reloads the car's
+     * services.
+     */
+    public void selectService(Integer carId, Integer pivotId) {
+        if (carId == null || pivotId == null)
+            return;
+
+        if (view != null)
+            view.showProgress();
+        compositeDisposable.add(
+                dataManager.setCarDefaultService(carId, pivotId)
+                        .flatMap(result -> dataManager.c1(carId))
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribeWith(new ServiceSelectObserver())
+        );
+    }
+
+    /**
      * Replaces the city cache wholesale and rebuilds the names from it.
      */
     private class CityListObserver extends HttpResultObserver<WashCarPlantCityListResponse> {

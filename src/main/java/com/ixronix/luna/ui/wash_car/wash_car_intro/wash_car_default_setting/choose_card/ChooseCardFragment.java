@@ -198,7 +198,7 @@ public final class ChooseCardFragment extends BaseFragment implements ChooseCard
     }
 
     @Override
-    public void onCardSelectionChanged(Integer cardId) {
+    public void onSelectionChanged(Integer cardId) {
         // The primary button is enabled only while a card is selected.
         getBinding().ebvButtons.setBtnPrimaryIsEnabled(cardId != null);
     }
