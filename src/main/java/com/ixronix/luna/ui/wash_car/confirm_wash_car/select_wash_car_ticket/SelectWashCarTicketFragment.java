@@ -153,14 +153,14 @@ public final class SelectWashCarTicketFragment extends BaseFragment implements S
     public void showTicketOrderInfos(List<WashCarTicketOrderInfo> washCarTicketOrderInfo) {
         Intrinsics.checkNotNullParameter(washCarTicketOrderInfo, "washCarTicketOrderInfo");
 
-        SelectSingleWashCarTicketActivity.IntentFactory factory = SelectSingleWashCarTicketActivity.Companion;
+        SelectSingleWashCarTicketActivity.Companion factory = SelectSingleWashCarTicketActivity.Companion;
         Context context = requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
 
-        // The list is copied into an ArrayList because createIntent takes that type.
+        // The list is copied into an ArrayList because create takes that type.
         ArrayList<WashCarTicketOrderInfo> arrayList = new ArrayList<>(washCarTicketOrderInfo);
         // Request code 0 must match the check in onActivityResult.
-        startActivityForResult(factory.createIntent(context, arrayList, selectedOrderInfo, brandStyle), 0);
+        startActivityForResult(factory.create(context, arrayList, selectedOrderInfo, brandStyle), 0);
     }
 
     @Override
