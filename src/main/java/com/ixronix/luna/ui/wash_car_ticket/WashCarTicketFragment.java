@@ -179,7 +179,7 @@ public final class WashCarTicketFragment extends BaseFragment implements WashCar
 
     @Override
     public void showLoading() {
-        ViewGroup loadingView = this.loadingView;
+        ViewGroup loadingView = this.loadingPage;
         if (loadingView != null) {
             loadingView.setVisibility(View.VISIBLE);
         }
@@ -187,7 +187,7 @@ public final class WashCarTicketFragment extends BaseFragment implements WashCar
 
     @Override
     public void hideLoading() {
-        ViewGroup loadingView = this.loadingView;
+        ViewGroup loadingView = this.loadingPage;
         if (loadingView != null) {
             loadingView.setVisibility(View.GONE);
         }

@@ -117,7 +117,7 @@ public final class ProgramAdapter extends RecyclerView.Adapter<RecyclerView.View
             List<TextView> textViews = Arrays.asList(new TextView[]{binding.tvTitle, binding.tvSubtitle, binding.tvArea, binding.tvLimit, binding.tvStatus,
                     binding.tvPrice, binding.tvCount, binding.tvPiece});
             List<ImageView> imageViews = Arrays.asList(new ImageView[]{binding.ivWashCar, binding.ivArea, binding.ivLimit, binding.ivStatus});
-            WashCarTicketStyler.applyDisabledStyle(ticketType, context, textViews, imageViews);
+            WashCarTicketStyler.setTextAndIconColorNeutralTone4(ticketType, context, textViews, imageViews);
         }
 
         /**
@@ -128,9 +128,9 @@ public final class ProgramAdapter extends RecyclerView.Adapter<RecyclerView.View
             ItemWashCarTicketProgramBinding binding = this.binding;
             binding.clContainer.setBackgroundColor(ContextCompat.getColor(context, R.color.white));
             binding.tvTitle.setTextColor(ContextCompat.getColor(context, R.color.colorNeutral_N6_title));
-            WashCarTicketStyler.applyIconColor(ticketType, context, Arrays.asList(new ImageView[]{binding.ivWashCar, binding.ivArea, binding.ivLimit, binding.ivStatus}));
-            WashCarTicketStyler.applyInfoTextColor(ticketType, context, Arrays.asList(new TextView[]{binding.tvArea, binding.tvLimit, binding.tvStatus, binding.tvPiece}));
-            WashCarTicketStyler.applyPriceTextColor(ticketType, context, Arrays.asList(new TextView[]{binding.tvPrice, binding.tvCount}));
+            WashCarTicketStyler.setIconColorByType(ticketType, context, Arrays.asList(new ImageView[]{binding.ivWashCar, binding.ivArea, binding.ivLimit, binding.ivStatus}));
+            WashCarTicketStyler.setTextColorNeutralTone3(ticketType, context, Arrays.asList(new TextView[]{binding.tvArea, binding.tvLimit, binding.tvStatus, binding.tvPiece}));
+            WashCarTicketStyler.setTextColorNeutralTone2(ticketType, context, Arrays.asList(new TextView[]{binding.tvPrice, binding.tvCount}));
         }
 
         public final void bind(WashCarTicket washCarTicket) {

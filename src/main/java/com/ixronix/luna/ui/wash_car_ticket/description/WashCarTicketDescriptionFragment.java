@@ -75,14 +75,14 @@ public final class WashCarTicketDescriptionFragment extends BaseFragment impleme
         for(int index = 0; index < length; ++index) {
             WashCarTicketType type = types[index];
             if (type != WashCarTicketType.SUPREME) {
-                options.add(this.getString(type.getResStringId()));
+                options.add(this.getString(type.getTextRes()));
             }
         }
 
         Integer resStringId;
         if (this.presenter != null) {
             WashCarTicketType selectedType = presenter.getSelectedType();
-            resStringId = selectedType != null ? selectedType.getResStringId() : null;
+            resStringId = selectedType != null ? selectedType.getTextRes() : null;
         } else {
             resStringId = null;
         }
@@ -96,14 +96,14 @@ public final class WashCarTicketDescriptionFragment extends BaseFragment impleme
     }
 
     @Override
-    public void onItemPicked(String name, String selectText) {
+    public void showSelectedYear(String name, String selectText) {
         WashCarTicketType[] types = WashCarTicketType.values();
         int length = types.length;
 
         WashCarTicketType selectedType = null;
         for(int index = 0; index < length; ++index) {
             WashCarTicketType type = types[index];
-            if (this.getString(type.getResStringId()).equals(selectText)) {
+            if (this.getString(type.getTextRes()).equals(selectText)) {
                 selectedType = type;
                 break;
             }
@@ -120,7 +120,7 @@ public final class WashCarTicketDescriptionFragment extends BaseFragment impleme
     }
 
     @Override
-    protected void initView(View parent, Bundle savedInstanceState) {
+    protected void initViews(View parent, Bundle savedInstanceState) {
         FragmentWashCarTicketDescriptionBinding binding = this.getBinding();
         Bundle arguments = this.getArguments();
         // A missing argument shows an empty guarantee rather than null.

@@ -331,11 +331,11 @@ public final class WashCarTicketChooseAdapter extends RecyclerView.Adapter<WashC
       // Enabled style
       binding.clContainer.setBackgroundColor(ContextCompat.getColor(context, R.color.white));
       binding.tvTitle.setTextColor(ContextCompat.getColor(context, R.color.colorNeutral_N6_title));
-      WashCarTicketStyler.applyEnabledImageStyle(ticketType, context,
+      WashCarTicketStyler.setIconColorByType(ticketType, context,
           Arrays.asList(binding.ivWashCar, binding.ivArea, binding.ivLimit, binding.ivUserLimit));
-      WashCarTicketStyler.applyEnabledTextStyle(ticketType, context, Arrays.asList(
+      WashCarTicketStyler.setTextColorNeutralTone3(ticketType, context, Arrays.asList(
           binding.tvArea, binding.tvLimit, binding.tvUserLimit, binding.tvPiece));
-      WashCarTicketStyler.applyPriceStyle(ticketType, context,
+      WashCarTicketStyler.setTextColorNeutralTone2(ticketType, context,
           Arrays.asList(binding.tvPrice, binding.tvCount));
     }
 
@@ -347,7 +347,7 @@ public final class WashCarTicketChooseAdapter extends RecyclerView.Adapter<WashC
       //售完一般是走這
       final ItemBuyWashCarTicketBinding binding = ViewHolder.this.binding;
       binding.clContainer.setBackgroundResource(R.drawable.bg_buy_wash_car_ticket_disabled);
-      WashCarTicketStyler.applyDisabledStyle(ticketType, context, Arrays
+      WashCarTicketStyler.setTextAndIconColorNeutralTone4(ticketType, context, Arrays
           .asList(binding.tvTitle, binding.tvArea, binding.tvLimit, binding.tvUserLimit,
               binding.tvPrice, binding.tvOriginalPrice, binding.tvCount, binding.tvPiece),
           Arrays.asList(binding.ivWashCar, binding.ivArea, binding.ivLimit,

@@ -165,7 +165,7 @@ public final class InputUserDataNewFragment extends BaseFragment implements Inpu
 
     @Override
     public void showErrorMessage(int messageRes) {
-        ToastUtils.show(getContext(), R.layout.view_custom_toast, R.drawable.img_indicate_alert_caution,
+        ToastUtils.showToast(getContext(), R.layout.view_custom_toast, R.drawable.img_indicate_alert_caution,
                 getString(messageRes), 0);
     }
 
