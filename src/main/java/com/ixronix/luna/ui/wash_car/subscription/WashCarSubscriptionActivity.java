@@ -2,6 +2,9 @@ package com.ixronix.luna.ui.wash_car.subscription;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.MenuItem;
+
+import androidx.appcompat.widget.Toolbar;
 
 import com.ixronix.luna.R;
 import com.ixronix.luna.base.BaseActivity;
@@ -9,10 +12,9 @@ import com.ixronix.luna.ui.wash_car.subscription.step.WashCarSubscriptionStepAct
 import com.ixronix.luna.ui.wash_car.subscription.subscription.SubscriptionPagerFragment;
 
 /**
- * The user's wash subscriptions (active and expired); a new subscription opens
- * {@link WashCarSubscriptionStepActivity}.
+ * The user's wash subscriptions; subscribing opens the subscription steps.
  */
-public class WashCarSubscriptionActivity extends BaseActivity implements SubscriptionPagerFragment.Host {
+public final class WashCarSubscriptionActivity extends BaseActivity implements SubscriptionPagerFragment.Host {
 
     @Override
     protected int getLayoutResId() {
@@ -21,6 +23,7 @@ public class WashCarSubscriptionActivity extends BaseActivity implements Subscri
 
     @Override
     protected void initAfterCreate(Bundle savedInstanceState) {
+        setupToolbar((Toolbar) findViewById(R.id.toolbar), R.string.washCarSubscription_title, true);
         if (savedInstanceState == null) {
             addFragment(R.id.washCarSubscription_container, SubscriptionPagerFragment.FACTORY.create());
         }
@@ -29,5 +32,14 @@ public class WashCarSubscriptionActivity extends BaseActivity implements Subscri
     @Override
     public void onSubscribeRequested() {
         startActivity(new Intent(this, WashCarSubscriptionStepActivity.class));
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == android.R.id.home) {
+            onBackPressed();
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
     }
 }

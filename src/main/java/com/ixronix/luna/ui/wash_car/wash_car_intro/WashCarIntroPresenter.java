@@ -10,7 +10,7 @@ import io.reactivex.observers.DisposableSingleObserver;
 import retrofit2.Response;
 
 /**
- * Loads the wash service intro (features, steps, hints) and reports which tab the user opened.
+ * Loads the wash service intro and reports which tab the user opened.
  */
 public final class WashCarIntroPresenter extends BasePresenter<WashCarIntroView> {
 
@@ -19,14 +19,16 @@ public final class WashCarIntroPresenter extends BasePresenter<WashCarIntroView>
     }
 
     /**
-     * The order tab and the wash setting need a signed-in user.
+     * Whether a user is signed in, which the setting and order tabs need.
      */
     public boolean isAvailable() {
         return dataManager.isLoggedIn();
     }
 
     public void loadIntro() {
-        view.showLoading();
+        if (view != null) {
+            view.showLoading();
+        }
         compositeDisposable.add(dataManager.getWashCarIntro()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new HttpResultObserver<WashCarIntroResponse>() {
@@ -36,18 +38,19 @@ public final class WashCarIntroPresenter extends BasePresenter<WashCarIntroView>
                             return;
                         }
                         view.hideLoading();
-                        if (result.getData() != null) {
-                            view.showIntro(result.getData().getData());
-                        }
+                        view.showIntro(result.getData() == null ? null : result.getData().getData());
                     }
                 }));
     }
 
+    /**
+     * Sends the ad-event API's click-menu event for the opened tab; its answer is not used.
+     */
     public void trackTab(String tabName) {
         compositeDisposable.add(dataManager.sendClickMenuEvent(getUserId(), tabName)
                 .subscribeWith(new DisposableSingleObserver<Response<EventHttpResult>>() {
                     @Override
-                    public void onSuccess(Response<EventHttpResult> result) {
+                    public void onSuccess(Response<EventHttpResult> response) {
                     }
 
                     @Override
