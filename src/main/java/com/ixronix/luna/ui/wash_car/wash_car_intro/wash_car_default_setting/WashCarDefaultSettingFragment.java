@@ -272,7 +272,8 @@ public final class WashCarDefaultSettingFragment extends BaseFragment implements
         }
     }
 
-    public void onBackRequested() {
+    @java.lang.Override
+    public void onPreStep() {
         getChildFragmentManager().popBackStack();
     }
 
@@ -280,11 +281,6 @@ public final class WashCarDefaultSettingFragment extends BaseFragment implements
     public void onAddCardCanceled() {
         getChildFragmentManager().popBackStack(MemberCarsFragment.class.getSimpleName(),
           FragmentManager.POP_BACK_STACK_INCLUSIVE);
-    }
-
-    @java.lang.Override
-    public void onPreStep() {
-        getChildFragmentManager().popBackStack();
     }
 
     @java.lang.Override
