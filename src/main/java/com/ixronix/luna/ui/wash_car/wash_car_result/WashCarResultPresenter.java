@@ -2,7 +2,6 @@ package com.ixronix.luna.ui.wash_car.wash_car_result;
 
 import com.ixronix.luna.base.BasePresenter;
 import com.ixronix.luna.data.model.request.InputCreditCard;
-import com.ixronix.luna.data.model.response.HttpError;
 import com.ixronix.luna.data.model.response.HttpResult;
 import com.ixronix.luna.data.model.response.LinePayment;
 import com.ixronix.luna.data.model.response.PaymentRecord;
@@ -14,15 +13,87 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import okhttp3.ResponseBody;
 
 /**
- * The wash payment result: shows the invoice, pays a failed wash again with the same choices, and
- * reads the order again after LINE Pay.
+ * Pays a wash again after a failure (LINE Pay goes through the LINE app), reads the order again
+ * once the user is back, and fetches the invoice.
  */
-public class WashCarResultPresenter extends BasePresenter<WashCarResultView> {
-
-    private int orderId = -1;
+public final class WashCarResultPresenter extends BasePresenter<WashCarResultView> {
+    private int lastOrderId = -1;
 
     public WashCarResultPresenter(WashCarResultView view) {
         super(view);
+    }
+
+    public void payAgain(int userCarId, int creditCardId, int programId, String paymentType, String couponNumber, int bonus,
+                         Integer ticketId, Integer couponId, InputCreditCard creditCard, Boolean needBindCreditCard) {
+        if (view != null) {
+            view.showLoading();
+        }
+        compositeDisposable.add(dataManager.createWashOrder(userCarId, creditCardId == 0 ? null : creditCardId, programId, paymentType,
+                        couponNumber, bonus, ticketId, couponId, creditCard, needBindCreditCard)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new HttpResultObserver<PaymentRecordResponse>() {
+                    @Override
+                    protected void onResult(HttpResult<PaymentRecordResponse> result) {
+                        if (!isViewAttached()) {
+                            return;
+                        }
+                        PaymentRecord order = result.getData() == null ? null : result.getData().getData();
+                        if (order == null) {
+                            view.hideLoading();
+                            view.showResult(false, lastOrderId);
+                            return;
+                        }
+                        lastOrderId = order.getId();
+                        LinePayment line = order.getLine_payment();
+                        if (line != null && line.getPaymentUrl() != null && line.getPaymentUrl().getApp() != null) {
+                            view.openLineApp(line.getPaymentUrl().getApp());
+                            return;
+                        }
+                        showOrder(order);
+                    }
+                }));
+    }
+
+    /**
+     * Reads the last order again, for example when the user is back from the LINE app.
+     */
+    public void recheck() {
+        if (lastOrderId <= 0) {
+            if (view != null) {
+                view.hideLoading();
+                view.showTimeout();
+            }
+            return;
+        }
+        compositeDisposable.add(dataManager.getPaymentRecord(lastOrderId)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new HttpResultObserver<PaymentRecordResponse>() {
+                    @Override
+                    protected void onResult(HttpResult<PaymentRecordResponse> result) {
+                        if (!isViewAttached()) {
+                            return;
+                        }
+                        PaymentRecord order = result.getData() == null ? null : result.getData().getData();
+                        if (order == null) {
+                            view.hideLoading();
+                            view.showTimeout();
+                            return;
+                        }
+                        showOrder(order);
+                    }
+                }));
+    }
+
+    private void showOrder(PaymentRecord order) {
+        view.hideLoading();
+        String status = order.getStatus();
+        if ("PAID".equals(status) || "OFFLINE_PAID".equals(status)) {
+            view.showResult(true, order.getId());
+        } else if ("UNPAID".equals(status)) {
+            view.showTimeout();
+        } else {
+            view.showResult(false, order.getId());
+        }
     }
 
     public void checkInvoiceVisibility(int orderId) {
@@ -31,16 +102,19 @@ public class WashCarResultPresenter extends BasePresenter<WashCarResultView> {
                 .subscribeWith(new HttpResultObserver<PaymentRecordResponse>() {
                     @Override
                     protected void onResult(HttpResult<PaymentRecordResponse> result) {
-                        PaymentRecord record = result.getData() == null ? null : result.getData().getData();
-                        if (isViewAttached()) {
-                            view.setCheckInvoiceVisible(record != null && record.getInvoice_number() != null ? 1 : 0);
+                        if (!isViewAttached()) {
+                            return;
                         }
+                        PaymentRecord order = result.getData() == null ? null : result.getData().getData();
+                        view.setCheckInvoiceVisible(order != null && order.getInvoice_number() != null ? 1 : 0);
                     }
                 }));
     }
 
     public void checkInvoice(int orderId) {
-        view.showLoading();
+        if (view != null) {
+            view.showLoading();
+        }
         compositeDisposable.add(dataManager.getInvoice(orderId)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new ErrorObserver<ResponseBody>() {
@@ -52,60 +126,9 @@ public class WashCarResultPresenter extends BasePresenter<WashCarResultView> {
                         view.hideLoading();
                         try {
                             view.openInvoice(body.string());
-                        } catch (IOException e) {
-                            showNetworkError();
+                        } catch (IOException ignored) {
                         }
                     }
                 }));
-    }
-
-    /**
-     * Creates the wash order again. A card id of -1 is sent as no card and a bonus of -1 as no
-     * points, as the result screen's short forms pass them.
-     */
-    public void payAgain(int userCarId, int creditCardId, int programId, String paymentType, String couponNumber, int bonus,
-                         Integer ticketId, Integer couponId, InputCreditCard creditCard, Boolean needBindCreditCard) {
-        view.showLoading();
-        compositeDisposable.add(dataManager.createWashOrder(userCarId, creditCardId < 0 ? null : creditCardId, programId,
-                        paymentType, couponNumber, bonus < 0 ? 0 : bonus, ticketId, couponId, creditCard, needBindCreditCard)
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribeWith(new OrderObserver()));
-    }
-
-    public void recheck() {
-        compositeDisposable.add(dataManager.getPaymentRecord(orderId)
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribeWith(new OrderObserver()));
-    }
-
-    private class OrderObserver extends HttpResultObserver<PaymentRecordResponse> {
-
-        @Override
-        protected void onResult(HttpResult<PaymentRecordResponse> result) {
-            PaymentRecord record = result.getData() == null ? null : result.getData().getData();
-            if (!isViewAttached()) {
-                return;
-            }
-            view.hideLoading();
-            if (record == null) {
-                view.showResult(false, orderId);
-                return;
-            }
-            orderId = record.getId();
-            LinePayment linePayment = record.getLine_payment();
-            if (!"PAID".equals(record.getStatus()) && linePayment != null && linePayment.getPaymentUrl() != null) {
-                view.openLineApp(linePayment.getPaymentUrl().getApp());
-            } else {
-                view.showResult("PAID".equals(record.getStatus()), orderId);
-            }
-        }
-
-        @Override
-        protected void handleHttpError(HttpError error) {
-            if (isViewAttached()) {
-                view.hideLoading();
-                view.showResult(false, orderId);
-            }
-        }
     }
 }

@@ -144,7 +144,7 @@ public final class TourPackageDayFragment extends BaseFragment
             }
         } else if (tourId != null) {
             if (presenter != null) {
-                presenter.postAddTour(tourId);
+                presenter.submitTour(tourId);
             }
         }
     }
@@ -162,7 +162,7 @@ public final class TourPackageDayFragment extends BaseFragment
 
         // After recreation, saved state replaces the arguments. Keys missing from the bundle read
         // back as null.
-        Bundle args = savedInstanceState == null ? arguments : savedInstanceState;
+        Bundle args = savedInstanceState == null ? fragmentArgs : savedInstanceState;
         route = args.getString("route");
         tourId = args.getString("tourId");
         pois = args.getParcelableArrayList("pois");
@@ -250,14 +250,14 @@ public final class TourPackageDayFragment extends BaseFragment
     }
 
     @Override
-    public void openAttraction(String poiUkcode) {
+    public void openDetail(String poiUkcode) {
         if (attractionPresenter != null) {
             attractionPresenter.loadDetailByPoiId(poiUkcode);
         }
     }
 
     @Override
-    public void openLink(String address) {
+    public void openNavigation(String address) {
         // When no intent can be built for the address, nothing is started.
         Intent intent = IntentUtils.buildLinkIntent(getActivity(), address);
         if (intent != null) {
