@@ -28,7 +28,7 @@ public final class WashCarResultPresenter extends BasePresenter<WashCarResultVie
         if (view != null) {
             view.showLoading();
         }
-        compositeDisposable.add(dataManager.createWashOrder(userCarId, creditCardId == 0 ? null : creditCardId, programId, paymentType,
+        compositeDisposable.add(dataManager.createWashOrder(userCarId, creditCardId <= 0 ? null : creditCardId, programId, paymentType,
                         couponNumber, bonus, ticketId, couponId, creditCard, needBindCreditCard)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new HttpResultObserver<PaymentRecordResponse>() {
