@@ -96,7 +96,7 @@ public final class WashCarTicketDescriptionFragment extends BaseFragment impleme
     }
 
     @Override
-    public void onItemPicked(String name, String selectText) {
+    public void showSelectedYear(String name, String selectText) {
         WashCarTicketType[] types = WashCarTicketType.values();
         int length = types.length;
 
@@ -120,7 +120,7 @@ public final class WashCarTicketDescriptionFragment extends BaseFragment impleme
     }
 
     @Override
-    protected void initView(View parent, Bundle savedInstanceState) {
+    protected void initViews(View parent, Bundle savedInstanceState) {
         FragmentWashCarTicketDescriptionBinding binding = this.getBinding();
         Bundle arguments = this.getArguments();
         // A missing argument shows an empty guarantee rather than null.
