@@ -54,9 +54,9 @@ public class ConfirmWarrantyPresenter extends BasePresenter<ConfirmWarrantyView>
 
         if (isViewAttached())
             view.showLoading();
-        compositeDisposable.add((Disposable) dataManager.getPaymentRecord(pendingReservation.first)
-                .P(AndroidSchedulers.mainThread())
-                .e0(new PaymentRecordCallback(this)));
+        compositeDisposable.add((Disposable) dataManager.getPaymentRecord(pendingReservation.first.intValue())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new PaymentRecordCallback(this)));
     }
 
     public void createReservation(WarrantyData warrantyData) {
