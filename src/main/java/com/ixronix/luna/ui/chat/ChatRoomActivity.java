@@ -191,7 +191,7 @@ public class ChatRoomActivity extends BaseActivity implements ChatRoomView {
             textView.setText(R.string.action_reserve_car);
             textView.setTextSize(TypedValue.COMPLEX_UNIT_DIP,  16);
             textView.setTypeface(null, Typeface.BOLD);
-            textView.setTextColor(ContextCompat.d(this, R.color.colorPrimary_brand));
+            textView.setTextColor(ContextCompat.getColor(this, R.color.colorPrimary_brand));
 
             textView.setOnClickListener(v -> {
                 Intent intent = new Intent(ChatRoomActivity.this, CarReservationActivity.class);

@@ -1131,7 +1131,7 @@ class HomeFragment : BaseFragment(),
 
             val compositePageTransformer = CompositePageTransformer()
             compositePageTransformer.addTransformer(CarouselPageTransformer())
-            val spacing: Int = dpToPx(8, requireContext())
+            val spacing: Int = 8.dpToPx(requireContext())
             compositePageTransformer.addTransformer(MarginPageTransformer(spacing))
             it.setPageTransformer(compositePageTransformer)
             it.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
