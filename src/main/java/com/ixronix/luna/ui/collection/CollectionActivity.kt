@@ -257,7 +257,7 @@ class CollectionActivity : BaseActivity(), CollectionView, CollectionFragment.Co
             Toast.LENGTH_SHORT
         )
 
-        (findFragment(CollectionFragment::class.java.simpleName) as? CollectionFragment)?.toggleCollection(attractionId, state)
+        (findFragmentByTag(CollectionFragment::class.java.simpleName) as? CollectionFragment)?.toggleCollection(attractionId, state)
     }
 
     override fun onCollectionChanged(attractionId: String?, fromStartUp: Boolean) {
@@ -291,7 +291,7 @@ class CollectionActivity : BaseActivity(), CollectionView, CollectionFragment.Co
         // On recreation the fragment manager restores the list fragment, so it is only added on a
         // fresh start to avoid a duplicate.
         if (savedInstanceState == null) {
-            addFragment(R.id.container, CollectionFragment.newInstance())
+            addFragment(R.id.container, CollectionFragment.Companion.newInstance())
         }
     }
 
@@ -392,7 +392,7 @@ class CollectionActivity : BaseActivity(), CollectionView, CollectionFragment.Co
         }
 
         // Pages get the new data before the sheet is revealed.
-        pagerAdapter?.update(attraction, detail)
+        pagerAdapter?.setData(attraction, detail)
         bottomSheetBehavior?.state = BottomSheetBehavior.STATE_EXPANDED
     }
 
@@ -400,5 +400,5 @@ class CollectionActivity : BaseActivity(), CollectionView, CollectionFragment.Co
         presenter?.loadDetail(attraction)
     }
 
-    override fun getLayoutId(): Int = R.layout.activity_collection
+    override fun getLayoutResId(): Int = R.layout.activity_collection
 }

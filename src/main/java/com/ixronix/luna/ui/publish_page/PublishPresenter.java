@@ -130,7 +130,7 @@ public class PublishPresenter extends BasePresenter<PublishView> {
     }
 
     public boolean isPublishable() {
-        return dataManager.isPublishable();
+        return dataManager.canPublish(2);
     }
 
     public boolean isCurrentCity(int id) {

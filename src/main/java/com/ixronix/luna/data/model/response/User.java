@@ -69,6 +69,10 @@ public class User implements Parcelable {
 
     }
 
+    public User(int id){
+        this.id = id;
+    }
+
     /**
      * Kept private: only copyUser reads it. Callers outside use isCarRecommendationSubscribed for
      * the "Y"/other test instead.

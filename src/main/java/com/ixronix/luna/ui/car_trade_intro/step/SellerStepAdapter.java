@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.ixronix.luna.R;
 import com.ixronix.luna.ViewIds;
-import com.ixronix.luna.util.UiUtils;
+import com.ixronix.luna.util.CommonUtilsKt;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -161,8 +161,8 @@ public final class SellerStepAdapter extends RecyclerView.Adapter<RecyclerView.V
             // With the half-line visibility set above, the connector runs only between rows of the
             // same step. The first row hides its top half, and the last row, at index
             // titleArray.length - 1, hides its bottom half.
-            UiUtils.setImageTint(((StepViewHolder) holder).getBottomCircle(), colorRes);
-            UiUtils.setImageTint(((StepViewHolder) holder).getTopCircle(), R.color.white);
+            CommonUtilsKt.tintDrawable(((StepViewHolder) holder).getBottomCircle().getDrawable(), lineColor);
+            CommonUtilsKt.tintDrawable(((StepViewHolder) holder).getTopCircle().getDrawable(), ContextCompat.getColor(context, R.color.white));
             ((StepViewHolder) holder).getBottomHalfLine().setBackgroundColor(lineColor);
             ((StepViewHolder) holder).getBottomHalfLine().setVisibility(index == titleArray.length - 1 ? View.INVISIBLE : View.VISIBLE);
 

@@ -720,7 +720,7 @@ class AddCarFootprintFragment : BaseFragment(),
                 
                 // A missing consumption gives "", which shows a blank value instead of the suffix
                 // format.
-                val consumedFuel = footprint.oil_consumption?.formatDecimal() ?: ""
+                val consumedFuel = formatDecimal(footprint.oil_consumption)
                 consumedFuelView?.setValue(
                     if(consumedFuel.isNotEmpty())
                         getString(R.string.addCarFootprint_fueling_consumedFuel_value_suffix, consumedFuel)
@@ -775,7 +775,7 @@ class AddCarFootprintFragment : BaseFragment(),
      * The type keys must match the strings passed to PickerDialogFragment.newInstance in the
      * on*Click methods below.
      */
-    override fun onPickerResult(type: String, data: String) {
+    override fun showSelectedYear(type: String, data: String) {
         when(type){
             "fuel" -> {
                 fuelTypeView?.setValue(data)
@@ -834,7 +834,7 @@ class AddCarFootprintFragment : BaseFragment(),
      */
     override fun initViews(rootView: View, savedInstanceState: Bundle?) {
         // Every single-line row is 64dp tall.
-        itemHeight = dpToPx(context, 64).toInt()
+        itemHeight = 64.dpToPx(requireContext())
         labelColor = ContextCompat.getColor(context!!, R.color.colorSecondary_planPremium)
         
         scrollView = rootView.findViewById(ViewIds.sv_addCarFootprint)
