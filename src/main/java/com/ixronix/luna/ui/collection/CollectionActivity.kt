@@ -291,7 +291,9 @@ class CollectionActivity : BaseActivity(), CollectionView, CollectionFragment.Co
         // On recreation the fragment manager restores the list fragment, so it is only added on a
         // fresh start to avoid a duplicate.
         if (savedInstanceState == null) {
-            addFragment(R.id.container, CollectionFragment.Companion.newInstance())
+            // Typed so Kotlin reads the Java static field Companion, not the nested class.
+            val factory: CollectionFragment.Companion = CollectionFragment.Companion
+            addFragment(R.id.container, factory.newInstance())
         }
     }
 

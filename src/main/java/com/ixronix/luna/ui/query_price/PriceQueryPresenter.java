@@ -51,7 +51,7 @@ public class PriceQueryPresenter extends BasePresenter<PriceQueryView> {
 
     public void loadPrice(int carId, long maintain_date, String mileage) {
         view.showLoading();
-        int acquire_id = dataManager.getAcquireId();
+        int acquire_id = dataManager.getCurrentUserId();
         PriceCallback callback = new PriceCallback(this);
         dataManager.getCarPrice(carId, maintain_date, mileage, acquire_id)
                    .observeOn(AndroidSchedulers.mainThread()).subscribeWith(callback);
