@@ -7,39 +7,40 @@ import com.ixronix.luna.data.model.response.WashCarTicketOrderInfo;
 import com.ixronix.luna.data.model.response.WashCarTicketOrderUse;
 
 /**
- * A wash paid with a ticket: the ticket order and the single ticket (serial number) used from it.
+ * A wash paid with a wash ticket: the ticket order and the one ticket (serial number) used from it.
  */
-public final class WashCarTicketDiscount implements Parcelable {
-    private final WashCarTicketOrderInfo ticket;
-    private final WashCarTicketOrderUse coupon;
+public class WashCarTicketDiscount implements Parcelable {
 
-    public WashCarTicketDiscount(WashCarTicketOrderInfo ticket, WashCarTicketOrderUse coupon) {
+    private final WashCarTicketOrderUse ticket;
+    private final WashCarTicketOrderInfo coupon;
+
+    public WashCarTicketDiscount(WashCarTicketOrderUse ticket, WashCarTicketOrderInfo coupon) {
         this.ticket = ticket;
         this.coupon = coupon;
     }
 
-    private WashCarTicketDiscount(Parcel in) {
-        ticket = in.readParcelable(WashCarTicketOrderInfo.class.getClassLoader());
-        coupon = in.readParcelable(WashCarTicketOrderUse.class.getClassLoader());
+    protected WashCarTicketDiscount(Parcel in) {
+        ticket = in.readParcelable(WashCarTicketOrderUse.class.getClassLoader());
+        coupon = in.readParcelable(WashCarTicketOrderInfo.class.getClassLoader());
     }
 
-    public WashCarTicketOrderInfo getTicket() {
+    public WashCarTicketOrderUse getTicket() {
         return ticket;
     }
 
-    public WashCarTicketOrderUse getCoupon() {
+    public WashCarTicketOrderInfo getCoupon() {
         return coupon;
-    }
-
-    @Override
-    public int describeContents() {
-        return 0;
     }
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeParcelable(ticket, flags);
         dest.writeParcelable(coupon, flags);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
     }
 
     public static final Creator<WashCarTicketDiscount> CREATOR = new Creator<WashCarTicketDiscount>() {
