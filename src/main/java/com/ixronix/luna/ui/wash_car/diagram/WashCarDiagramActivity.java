@@ -149,6 +149,7 @@ public final class WashCarDiagramActivity extends BaseActivity implements WashCa
                 Fragment fragment = findFragmentByTag(WashCarDiagramFragment.class.getSimpleName());
                 WashCarDiagramFragment washCarDiagramFragment = fragment instanceof WashCarDiagramFragment ? (WashCarDiagramFragment) fragment : null;
                 if (null != washCarDiagramFragment) {
+                    // The completion page replaces the current step.
                     washCarDiagramFragment.showComplete(false, true);
                 }
             } else if (null != startWashingTimestamp && startWashingTimestamp > 0L) {
