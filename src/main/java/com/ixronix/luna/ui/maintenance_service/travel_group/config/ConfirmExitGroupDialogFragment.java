@@ -130,9 +130,9 @@ public final class ConfirmExitGroupDialogFragment extends BaseDialogFragment {
         super.onCreate(savedInstanceState);
         // A missing flag reads as false, which selects the exit message and the role-change
         // callback.
-        this.isDismissingGroup = this.fragmentArgs.getBoolean("isDismissingGroup", false);
-        this.groupId = this.fragmentArgs.getInt("groupId");
-        this.memberId = this.fragmentArgs.getInt("memberId");
+        this.isDismissingGroup = this.arguments.getBoolean("isDismissingGroup", false);
+        this.groupId = this.arguments.getInt("groupId");
+        this.memberId = this.arguments.getInt("memberId");
         this.message = this.getString(this.isDismissingGroup ? R.string.travelGroupConfig_dismissGroup_message : R.string.travelGroupConfig_exitGroup_message);
         this.posButtonText = this.getString(R.string.confirm);
         this.negButtonText = this.getString(R.string.cancel);

@@ -64,7 +64,7 @@ public final class SetDefaultCreditCardDialogFragment extends SimpleDialogFragme
     public void onCreate(Bundle savedState) {
         super.onCreate(savedState);
         // Set by newInstance. An absent flag gives the set-default variant.
-        isCanceling = fragmentArgs.getBoolean(KEY_IS_CANCELING, false);
+        isCanceling = arguments.getBoolean(KEY_IS_CANCELING, false);
         message = isCanceling
                 ? getString(R.string.paymentConfig_dialog_cancelDefault_message)
                 : getString(R.string.paymentConfig_dialog_setDefault_message);
