@@ -151,6 +151,7 @@ import com.ixronix.luna.data.remote.RemoteApi;
 import com.ixronix.luna.prefs.SettingsStore;
 import com.ixronix.luna.speedtrap.ValueHolder;
 import com.ixronix.luna.ui.car_list.car_filter.car_filter_city.City2;
+import com.ixronix.luna.ui.car_list.car_filter.car_filter_city.City2;
 import com.ixronix.luna.util.DateLocationUtils;
 import com.tortafen.engine.KwEngineService;
 
@@ -2896,6 +2897,11 @@ public class DataRepository implements SettingsStore, RemoteApi {
 
     public boolean canPublish(int basicLevel) {
         return isProfileComplete(basicLevel);
+    }
+
+    // No screen stores a chosen city, so the current city is the car filter's "all cities".
+    public int getCurrentCityId() {
+        return City2.ALL.getOrder();
     }
 
     public Observable<HttpResult<Void>> changeContact(String accessToken, String scope) {
