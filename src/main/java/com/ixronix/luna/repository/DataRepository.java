@@ -151,7 +151,6 @@ import com.ixronix.luna.data.remote.RemoteApi;
 import com.ixronix.luna.prefs.SettingsStore;
 import com.ixronix.luna.speedtrap.ValueHolder;
 import com.ixronix.luna.ui.car_list.car_filter.car_filter_city.City2;
-import com.ixronix.luna.ui.car_list.car_filter.car_filter_city.City2;
 import com.ixronix.luna.util.DateLocationUtils;
 import com.tortafen.engine.KwEngineService;
 
