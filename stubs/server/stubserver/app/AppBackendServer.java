@@ -126,9 +126,9 @@ public final class AppBackendServer {
     public static synchronized AppBackendServer shared() throws IOException {
         if (shared == null) {
             shared = start(0);
-            System.setProperty(AppApiManager.API_URL_PROPERTY, shared.baseUrl());
-            System.setProperty(AppApiManager.EVENT_URL_PROPERTY, shared.adEventUrl());
         }
+        System.setProperty(AppApiManager.API_URL_PROPERTY, shared.baseUrl());
+        System.setProperty(AppApiManager.EVENT_URL_PROPERTY, shared.adEventUrl());
         return shared;
     }
 

@@ -2,7 +2,6 @@ package com.ixronix.luna.ui;
 
 import android.os.Looper;
 
-import com.ixronix.luna.data.remote.AppApiManager;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -24,9 +23,7 @@ final class HubBackend {
 
     static synchronized AppBackendServer get() throws Exception {
         if (server == null) {
-            server = AppBackendServer.start(0);
-            System.setProperty(AppApiManager.API_URL_PROPERTY, server.baseUrl());
-            System.setProperty(AppApiManager.EVENT_URL_PROPERTY, server.adEventUrl());
+            server = AppBackendServer.shared();
         }
         return server;
     }
