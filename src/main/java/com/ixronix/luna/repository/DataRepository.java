@@ -2898,6 +2898,11 @@ public class DataRepository implements SettingsStore, RemoteApi {
         return isProfileComplete(basicLevel);
     }
 
+    // No screen stores a chosen city, so the current city is the car filter's "all cities".
+    public int getCurrentCityId() {
+        return City2.ALL.getOrder();
+    }
+
     public Observable<HttpResult<Void>> changeContact(String accessToken, String scope) {
         return verifyMobileCode(accessToken, scope);
     }
