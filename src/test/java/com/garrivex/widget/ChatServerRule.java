@@ -9,8 +9,12 @@ import android.os.Looper;
 import com.garrivex.sdk.IMKit;
 import com.garrivex.sdk.IMRestCallback;
 import com.garrivex.sdk.model.Client;
+import com.google.firebase.FirebaseApp;
 import com.ixronix.imkit.IMKitHelper;
 import com.ixronix.imkit.StringResources;
+import com.ixronix.luna.data.remote.AppApiManager;
+import com.ixronix.luna.prefs.SharedPreferencesSettings;
+import com.ixronix.luna.repository.DataRepository;
 
 import org.junit.rules.ExternalResource;
 import org.robolectric.RuntimeEnvironment;
@@ -80,6 +84,21 @@ public class ChatServerRule extends ExternalResource {
             }
         });
         await(() -> me.get() != null && server.isOnline("alice"));
+    }
+
+    /**
+     * Alice is signed in to the app: the app stores her tokens through DataRepository, whose access token is
+     * also her chat token, and setting it signs her in to chat.
+     */
+    public void aliceSignsInToTheApp() {
+        Application app = RuntimeEnvironment.getApplication();
+        if (FirebaseApp.getApps(app).isEmpty()) {
+            FirebaseApp.initializeApp(app);
+        }
+        DataRepository repository = DataRepository.init(app, SharedPreferencesSettings.getInstance(app, "luna"), AppApiManager.getInstance());
+        repository.setRefreshToken("refresh-alice");
+        repository.setAccessToken("app-token-alice");
+        await(() -> IMKit.instance().currentClient() != null && server.isOnline("alice"));
     }
 
     public static void await(BooleanSupplier condition) {

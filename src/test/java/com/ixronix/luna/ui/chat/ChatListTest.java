@@ -7,13 +7,11 @@ import android.app.Application;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garrivex.widget.ChatServerRule;
 import com.garrivex.widget.ShadowRetrofitPlatform;
 import com.garrivex.widget.R;
-import com.ixronix.imkit.CustomRoomListFragment;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -23,8 +21,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 37: the room list shows a room the other member wrote in, with its last message and unread count,
- * from the replacement chat server.
+ * Job 37: the room list screen, opened as MainActivity opens it for a signed-in user, shows a room the other
+ * member wrote in, with its last message and unread count, from the replacement chat server.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class, shadows = ShadowRetrofitPlatform.class, instrumentedPackages = "retrofit2")
@@ -37,13 +35,11 @@ public class ChatListTest {
         String roomId = chat.directRoom();
         chat.bob.post("rooms/" + roomId + "/message", "{\"messageType\":\"text\",\"message\":\"Is the car still for sale?\"}");
         chat.bob.post("rooms/" + roomId + "/message", "{\"messageType\":\"text\",\"message\":\"Viewing on Sunday?\"}");
-        chat.aliceSignsIn();
+        chat.aliceSignsInToTheApp();
 
-        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        CustomRoomListFragment fragment = CustomRoomListFragment.newInstance();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-
-        RecyclerView list = fragment.requireView().findViewById(R.id.im_roomlist_recycler_view);
+        ChatListActivity activity = Robolectric.buildActivity(ChatListActivity.class).setup().get();
+        await(() -> activity.getCurrentFragment() != null && activity.getCurrentFragment().getView() != null);
+        RecyclerView list = activity.getCurrentFragment().requireView().findViewById(R.id.im_roomlist_recycler_view);
         await(() -> row(list) != null && "2".equals(((TextView) row(list).findViewById(R.id.im_room_badge)).getText().toString()));
         View row = row(list);
         assertEquals(View.VISIBLE, row.findViewById(R.id.im_room_badge).getVisibility());

@@ -4,13 +4,9 @@ import static com.garrivex.widget.ChatServerRule.await;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
+import android.content.Intent;
 import android.widget.EditText;
 
-import androidx.appcompat.app.AppCompatActivity;
-
-import com.garrivex.sdk.IMKit;
-import com.garrivex.sdk.IMRestCallback;
-import com.garrivex.sdk.model.Room;
 import com.garrivex.widget.ChatServerRule;
 import com.garrivex.widget.ShadowRetrofitPlatform;
 import com.garrivex.widget.R;
@@ -22,12 +18,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.util.concurrent.atomic.AtomicReference;
-
 /**
- * Job 38: a text typed in the chat room reaches the other member, on the replacement chat server.
+ * Job 38: in the chat room screen, opened as a listing opens it for a signed-in user, a text typed in the room
+ * reaches the other member, on the replacement chat server.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class, shadows = ShadowRetrofitPlatform.class, instrumentedPackages = "retrofit2")
@@ -39,20 +35,18 @@ public class ChatRoomTest {
     public void typedTextReachesTheOtherMember() throws Exception {
         String roomId = chat.directRoom();
         chat.bob.goOnline("chat message");
-        chat.aliceSignsIn();
+        chat.aliceSignsInToTheApp();
         await(() -> chat.server.isOnline("bob"));
 
-        AtomicReference<Room> room = new AtomicReference<>();
-        IMKit.instance().getRoom(roomId, new IMRestCallback<Room>() {
-            @Override
-            public void onResult(Room result) {
-                room.set(result);
-            }
-        });
-        await(() -> room.get() != null);
-        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        ChatFragment fragment = ChatFragment.newInstance(room.get().getId(), room.get().getName());
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        // As a listing opens the room with its seller
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatRoomActivity.class);
+        intent.putExtra("roomId", roomId);
+        intent.putExtra("ROOM_TITLE", "Bob");
+        intent.putExtra("ROOM_DESCRIPTION", "");
+        intent.putExtra("USER_CAR_ID", 0);
+        ChatRoomActivity activity = Robolectric.buildActivity(ChatRoomActivity.class, intent).setup().get();
+        await(() -> activity.getContainerFragment() != null && activity.getContainerFragment().getView() != null);
+        ChatFragment fragment = (ChatFragment) activity.getContainerFragment();
 
         EditText input = fragment.requireView().findViewById(R.id.im_message_edit);
         input.setText("Is the car still for sale?");
