@@ -16,16 +16,11 @@ import static org.robolectric.Shadows.shadowOf;
  */
 final class HubBackend {
 
-    private static AppBackendServer server;
-
     private HubBackend() {
     }
 
-    static synchronized AppBackendServer get() throws Exception {
-        if (server == null) {
-            server = AppBackendServer.shared();
-        }
-        return server;
+    static AppBackendServer get() throws Exception {
+        return AppBackendServer.shared();
     }
 
     /** Runs the main looper (and its delayed tasks) until done, while background calls finish. */
