@@ -61,7 +61,7 @@ public final class AppBackendServer {
     }
 
     private static final List<Supplier<Endpoints>> AREAS = List.of(AccountEndpoints::new, HubEndpoints::new, AreasEndpoints::new,
-            PaymentEndpoints::new, MemberEndpoints::new);
+            PaymentEndpoints::new, MemberEndpoints::new, CardEndpoints::new);
 
     static final long ACCESS_TTL_SECONDS = 3600;
     static final long REFRESH_TTL_SECONDS = 30L * 24 * 3600;
@@ -252,6 +252,7 @@ public final class AppBackendServer {
     private void serveApi(HttpExchange exchange) throws IOException {
         int status = 200;
         JsonObject out;
+        Raw raw = null;
         try {
             String path = exchange.getRequestURI().getRawPath();
             if (!path.startsWith("/api/")) {
@@ -264,7 +265,8 @@ public final class AppBackendServer {
             synchronized (this) {
                 data = dispatch(req);
             }
-            out = envelope(200, "success", data);
+            raw = data instanceof Raw ? (Raw) data : null;
+            out = raw != null ? null : envelope(200, "success", data);
         } catch (ApiError e) {
             status = e.status;
             out = envelope(e.status, e.getMessage(), null);
@@ -273,8 +275,8 @@ public final class AppBackendServer {
             status = 500;
             out = envelope(500, "Server error", null);
         }
-        byte[] body = gson.toJson(out).getBytes(UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        byte[] body = raw != null ? raw.body : gson.toJson(out).getBytes(UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", raw != null ? raw.contentType : "application/json; charset=utf-8");
         exchange.sendResponseHeaders(status, body.length);
         exchange.getResponseBody().write(body);
         exchange.close();
@@ -590,6 +592,17 @@ public final class AppBackendServer {
         public ApiError(int status, String message) {
             super(message);
             this.status = status;
+        }
+    }
+
+    /** A body answered as it is, without the envelope (an order's invoice address, the invoice page). */
+    static final class Raw {
+        final String contentType;
+        final byte[] body;
+
+        Raw(String contentType, byte[] body) {
+            this.contentType = contentType;
+            this.body = body;
         }
     }
 

@@ -65,7 +65,7 @@ final class MemberEndpoints implements AppBackendServer.Endpoints {
             }
         }
         for (String field : PROFILE_FIELDS) {
-            if (!field.equals("email") && body.has(field) && !body.get(field).isJsonNull()) {
+            if (!field.equals("email") && body.has(field) && (!body.get(field).isJsonNull() || field.endsWith("default_credit_card_id"))) {
                 user.add(field, body.get(field));
             }
         }
