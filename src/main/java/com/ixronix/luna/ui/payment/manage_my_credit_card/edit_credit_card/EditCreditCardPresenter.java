@@ -100,7 +100,7 @@ public final class EditCreditCardPresenter extends BasePresenter<EditCreditCardV
 
 
     // ===============================================================
-    // Set Default Card
+    // Set Default Card: removes the card once its removal is confirmed
     // ===============================================================
     public void setDefaultCard(int cardId) {
 
@@ -111,7 +111,7 @@ public final class EditCreditCardPresenter extends BasePresenter<EditCreditCardV
         }
 
         SetDefaultCardObserver observer = new SetDefaultCardObserver(this);
-        dataManager.updateDefaultCreditCard(cardId)
+        dataManager.deleteCreditCard(cardId)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(observer);
 

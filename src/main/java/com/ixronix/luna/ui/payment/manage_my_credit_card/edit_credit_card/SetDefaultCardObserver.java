@@ -1,10 +1,9 @@
 package com.ixronix.luna.ui.payment.manage_my_credit_card.edit_credit_card;
 
 import com.ixronix.luna.base.BasePresenter;
-import com.ixronix.luna.data.model.response.GetUserResponse;
 import com.ixronix.luna.data.model.response.HttpResult;
 
-public final class SetDefaultCardObserver extends BasePresenter<EditCreditCardView>.HttpResultObserver<GetUserResponse> {
+public final class SetDefaultCardObserver extends BasePresenter<EditCreditCardView>.HttpResultObserver<Void> {
 
     final EditCreditCardPresenter presenter;
 
@@ -14,7 +13,7 @@ public final class SetDefaultCardObserver extends BasePresenter<EditCreditCardVi
     }
 
     @Override
-    protected void onResult(HttpResult<GetUserResponse> result) {
+    protected void onResult(HttpResult<Void> result) {
 
         // Loading is hidden before onCardRemoved, because that call finishes the hosting activity.
         EditCreditCardView current = (EditCreditCardView) EditCreditCardPresenter.viewOf(this.presenter);
