@@ -188,10 +188,32 @@ public final class AppBackendServer {
 
     /** A parking order the lot's gate left unpaid for the account with this mobile number or e-mail address. */
     public synchronized void openParkingOrder(String account) {
+        openParkingOrder(account, "Station Square Parking", "ABC-1234", 60);
+    }
+
+    /** An unpaid parking order (type PARKING in the user's orders) for a stay at this lot; returns its order number. */
+    public synchronized String openParkingOrder(String account, String lotName, String plate, double amount) {
         JsonObject order = new JsonObject();
         order.addProperty("user_id", userIdOf(account));
+        order.addProperty("title", lotName);
+        order.addProperty("type", "PARKING");
+        order.addProperty("price", amount);
+        order.addProperty("subtotal", amount);
+        order.addProperty("payment_type", "CREDIT_CARD");
         order.addProperty("status", "UNPAID");
-        insert("parking_orders", order);
+        insert("orders", order);
+        order.addProperty("number", String.format("K%08d", order.get("id").getAsInt()));
+        order.addProperty("payment_id", order.get("number").getAsString());
+        JsonObject parking = new JsonObject();
+        JsonObject car = new JsonObject();
+        car.addProperty("license_plate", plate);
+        parking.addProperty("order_id", order.get("id").getAsInt());
+        parking.addProperty("iparking_lot_name", lotName);
+        parking.addProperty("entered_at", order.get("created_at").getAsString());
+        parking.addProperty("exited_at", order.get("created_at").getAsString());
+        parking.add("user_car", car);
+        order.add("parking_order", parking);
+        return order.get("number").getAsString();
     }
 
     /** Every ad event received, as its query parameters (did, dc, hit, ev, content). */
