@@ -2,7 +2,8 @@
 // services each card pays for and the default card per wash plant) and the order records of OrderService (list, one
 // order, its invoice, paying up and cancelling). Which plants take cards, the parking service and the issuing banks come
 // from cards_seed.json. A card's 3-D check stays unverified unless a test calls setPaymentPaid with the card's token;
-// an order stays unpaid unless a test calls setPaymentPaid with its number (or its LINE Pay transaction id).
+// an order stays unpaid unless a test calls setPaymentPaid with its number (or its LINE Pay transaction id), or it is paid
+// up with a card whose check is done.
 package stubserver.app;
 
 import com.google.gson.JsonArray;
@@ -425,7 +426,7 @@ final class CardEndpoints implements AppBackendServer.Endpoints {
         return text == null ? "" : text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
     }
 
-    /** PayUpRequest: an unpaid or failed order is charged again to one of the user's cards; it is paid once the charge is. */
+    /** PayUpRequest: an unpaid or failed order is charged to one of the user's cards; the charge fails until the card's 3-D check is done. */
     private Object payUp(Req r) throws ApiError {
         JsonObject order = myOrder(r, r.intParam("id"));
         String status = str(order, "status");
@@ -439,8 +440,12 @@ final class CardEndpoints implements AppBackendServer.Endpoints {
         JsonObject card = myCard(r, cardId.getAsInt());
         order.add("user_credit_card_id", card.get("id"));
         order.addProperty("payment_type", "CREDIT_CARD");
-        order.addProperty("status", "UNPAID");
+        order.addProperty("status", verified(card) ? "PAID" : "FAIL");
         order.addProperty("updated_at", AppBackendServer.nowText());
+        if (!verified(card)) {
+            throw new ApiError(400, "credit card payment failed");
+        }
+        current(order);
         return null;
     }
 

@@ -635,7 +635,8 @@ public class AppApiManager implements RemoteApi {
     public Observable<HttpResult<Void>> payUpOrder(int oid, int up) {
         PayUpRequest params = new PayUpRequest(up);
 
-        return apiRetrofit.create(OrderService.class).payUpOrder(oid, params);
+        return apiRetrofit.create(OrderService.class).payUpOrder(oid, params).compose(RxTransformers.ioToMain())
+                .compose(RxTransformers.handleResult(true));
     }
 
     @Override

@@ -2,6 +2,7 @@ package com.ixronix.luna.ui.order_record;
 
 import android.os.Bundle;
 import android.view.MenuItem;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
@@ -10,17 +11,28 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import com.ixronix.luna.R;
 import com.ixronix.luna.base.BaseActivity;
+import com.ixronix.luna.data.model.response.CreditCard;
+import com.ixronix.luna.data.model.response.PaymentRecord;
+import com.ixronix.luna.repository.DataRepository;
 import com.ixronix.luna.ui.order_record.parking.OrderRecordParkingPagerFragment;
+import com.ixronix.luna.ui.order_record.payment.OrderRecordPaymentMethodFragment;
 import com.ixronix.luna.ui.order_record.warranty.OrderRecordWarrantyPagerFragment;
 import com.ixronix.luna.ui.order_record.wash_car.OrderRecordWashCarPagerFragment;
 
 /**
  * Order and payment records in three tabs: wash, maintenance, parking. "SORT_BY" holds the title
  * of the tab to open; "STATUS" is handed to the parking tab ("UNPAID" opens its incomplete list).
+ * Paying an unpaid parking order: the card is picked in orderRecord_container, then the order is
+ * paid up with it and the records are loaded again.
  */
-public class OrderRecordActivity extends BaseActivity {
+public class OrderRecordActivity extends BaseActivity implements OrderRecordParkingPagerFragment.OnPaymentRecordListener,
+        OrderRecordPaymentMethodFragment.OnPaymentMethodSelectedListener {
+
+    private PaymentRecord record;
 
     @Override
     protected int getLayoutResId() {
@@ -45,6 +57,22 @@ public class OrderRecordActivity extends BaseActivity {
                 pager.setCurrentItem(i, false);
             }
         }
+    }
+
+    @Override
+    public void onRecordSelected(PaymentRecord record) {
+        this.record = record;
+        showFragment(R.id.orderRecord_container, OrderRecordPaymentMethodFragment.Companion.newInstance(record.getUser_credit_card_id()), true);
+    }
+
+    @Override
+    public void onPaymentMethodSelected(CreditCard card) {
+        compositeDisposable.add(DataRepository.getInstance().payUpOrder(record.getId(), card.getId())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(result -> {
+                    getSupportFragmentManager().popBackStack();
+                    recreate();
+                }, error -> Toast.makeText(this, error.getMessage(), Toast.LENGTH_SHORT).show()));
     }
 
     @Override

@@ -2,7 +2,6 @@ package com.ixronix.luna.ui.payment;
 
 import static com.ixronix.luna.ui.login.AccountBackendRule.await;
 import static com.ixronix.luna.ui.login.AccountBackendRule.click;
-import static com.ixronix.luna.ui.payment.PaymentScreens.fromMemberCentre;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,12 +10,12 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.ixronix.luna.R;
 import com.ixronix.luna.ui.login.AccountBackendRule;
+import com.ixronix.luna.ui.member.MemberActivity;
 import com.ixronix.luna.ui.order_record.OrderRecordActivity;
 import com.ixronix.luna.ui.order_record.parking.OrderRecordParkingPagerFragment;
 import com.ixronix.luna.ui.webview.WebViewActivity;
@@ -24,15 +23,19 @@ import com.ixronix.luna.ui.webview.WebViewActivity;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
 
 /**
  * Job 76: the order records' parking tab splits the member's orders into completed and incomplete;
- * a paid order's receipt opens its e-invoice.
+ * a paid order's receipt opens its e-invoice; an open order is paid up with a chosen card.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OrderRecordTest {
@@ -45,11 +48,15 @@ public class OrderRecordTest {
         backend.server.openParkingOrder("0912000761", "Station Square Parking", "ABC-1234", 60);
         String paid = backend.server.openParkingOrder("0912000761", "Harbour Car Park", "XYZ-5678", 120);
         backend.server.setPaymentPaid(paid);
-        OrderRecordActivity records = fromMemberCentre(R.id.btn_member_orderRecord, OrderRecordActivity.class);
-        ((ViewPager) records.findViewById(R.id.vp_orderRecord)).setCurrentItem(2, false);
-        Fragment parking = records.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof OrderRecordParkingPagerFragment).findFirst().get();
-        View page = parking.requireView();
+        backend.repository.addCreditCard("4111111111111111", "12", "39", "123", null, null, Arrays.asList(2)).blockingFirst();
+        backend.repository.addCreditCard("5555555555554444", "11", "38", "456", null, null, Arrays.asList(2)).blockingFirst();
+        backend.server.setPaymentPaid("CARD00000002");
+        MemberActivity member = PaymentScreens.memberCentre();
+        click(member.getSupportFragmentManager().findFragmentById(R.id.member_container).requireView(), R.id.btn_member_orderRecord);
+        ActivityController<OrderRecordActivity> controller = Robolectric.buildActivity(OrderRecordActivity.class,
+                shadowOf(member).getNextStartedActivity()).setup();
+        OrderRecordActivity records = controller.get();
+        View page = parkingPage(records);
         RecyclerView rows = page.findViewById(R.id.rv_orderRecord_parking);
 
         await(() -> rows.getChildCount() == 1);
@@ -68,6 +75,27 @@ public class OrderRecordTest {
         assertEquals("-", desc(rows, R.id.btn_orderRecord_parking_totalAmount));
         click(page, R.id.tv_orderRecord_status_refunded);
         assertEquals(View.VISIBLE, page.findViewById(R.id.cl_orderRecord_parking_emptyHint).getVisibility());
+
+        // Paying the open order up: the card whose 3-D check is not done is refused, the other pays it.
+        click(page, R.id.tv_orderRecord_status_incomplete);
+        click(rows.getChildAt(0), R.id.tv_orderRecord_parking_status);
+        View methods = records.getSupportFragmentManager().findFragmentById(R.id.orderRecord_container).requireView();
+        RecyclerView cards = methods.findViewById(R.id.rv_orderRecord_paymentMethod);
+        await(() -> cards.getChildCount() == 2);
+        click(cards.getChildAt(0), R.id.rb_orderRecord_creditCard);
+        click(methods, R.id.tv_orderRecord_confirmPaymentMethod);
+        await(() -> "credit card payment failed".equals(ShadowToast.getTextOfLatestToast()));
+        click(cards.getChildAt(1), R.id.rb_orderRecord_creditCard);
+        click(methods, R.id.tv_orderRecord_confirmPaymentMethod);
+        await(() -> controller.get() != records);
+        RecyclerView paidRows = parkingPage(controller.get()).findViewById(R.id.rv_orderRecord_parking);
+        await(() -> paidRows.getChildCount() == 2);
+    }
+
+    private static View parkingPage(OrderRecordActivity records) {
+        ((ViewPager) records.findViewById(R.id.vp_orderRecord)).setCurrentItem(2, false);
+        return records.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof OrderRecordParkingPagerFragment).findFirst().get().requireView();
     }
 
     /** The value of a row of the first record shown. */
