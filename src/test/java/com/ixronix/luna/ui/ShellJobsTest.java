@@ -194,6 +194,15 @@ public class ShellJobsTest {
         assertEquals(terms.getStringExtra("SOURCE"), shadowOf((WebView) page.findViewById(R.id.wv_webview)).getLastLoadedUrl());
     }
 
+    @Test
+    public void gcoolIntroOpensTheOfficialWebsite() {
+        AppCompatActivity intro = Robolectric.buildActivity(com.ixronix.luna.ui.gcool_intro.GcoolIntroActivity.class).setup().get();
+        intro.findViewById(R.id.btn_gcoolIntro_openGcoolApp).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(app().getString(R.string.gcoolIntro_gcoolOfficialWebsite_url),
+                shadowOf((WebView) intro.findViewById(R.id.wv_webview)).getLastLoadedUrl());
+    }
+
     private static ResolveInfo resolveInfo(String packageName) {
         ResolveInfo info = new ResolveInfo();
         info.activityInfo = new ActivityInfo();
