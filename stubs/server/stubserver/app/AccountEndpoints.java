@@ -30,8 +30,7 @@ final class AccountEndpoints implements AppBackendServer.Endpoints {
         s.register("POST", "v1/web/auth/sendMobileVerifyForToken", Auth.NONE, r -> sendCode(r.str("mobile"), true));
         s.register("POST", "v1/web/auth/verifyMobileForToken", Auth.NONE,
                 r -> verified(r.str("mobile"), r.str("mobile_verify_code")));
-        s.register("POST", "v1/web/auth/sendResetPassword", Auth.NONE,
-                r -> sendCode(r.str("mobile") != null ? r.str("mobile") : r.str("email"), true));
+        s.register("POST", "v1/web/auth/sendResetPassword", Auth.NONE, this::sendResetPassword);
         s.register("POST", "v1/web/auth/resetPassword", Auth.NONE, this::resetPassword);
         s.register("POST", "v1/web/user/resendVerifyEmail", Auth.USER, this::resendVerifyEmail);
         s.register("POST", "v1/web/user/verifyEmail", Auth.OPTIONAL, this::verifyEmail);
@@ -73,12 +72,15 @@ final class AccountEndpoints implements AppBackendServer.Endpoints {
             throw new ApiError(400, "recommend user invalid");
         }
         s.useMobileToken(token);
-        JsonObject user = s.newAccount(mobile, email, r.str("type") == null ? "MOBILE" : r.str("type"), password);
+        JsonObject user = s.newAccount(mobile, email, "NORMAL", password);
         if (recommender != null) {
             user.add("recommender_id", recommender.get("id"));
         }
         if (r.body().has("event_id")) {
             user.add("event_id", r.body().get("event_id"));
+        }
+        if (r.str("type") != null) {
+            user.addProperty("event_type", r.str("type"));
         }
         if (email != null) {
             s.issueCode(email);
@@ -129,6 +131,16 @@ final class AccountEndpoints implements AppBackendServer.Endpoints {
         s.issueCode(phoneOrEmail);
         out.addProperty("type", "0");
         return out;
+    }
+
+    /** A code to the mobile number, or to the e-mail address of type "email"; an address with no account is type "1". */
+    private Object sendResetPassword(Req r) throws ApiError {
+        if ("email".equals(r.str("type")) && s.findUser(r.str("email")) == null) {
+            JsonObject out = new JsonObject();
+            out.addProperty("type", "1");
+            return out;
+        }
+        return sendCode(r.str("mobile") != null ? r.str("mobile") : r.str("email"), true);
     }
 
     /** Checks a code and answers {"data": {"token": mobile token}} (VerifyMobileCodeResponse / VerifyMobileForTokenResponse). */

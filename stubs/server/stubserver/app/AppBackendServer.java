@@ -61,7 +61,7 @@ public final class AppBackendServer {
     }
 
     private static final List<Supplier<Endpoints>> AREAS = List.of(AccountEndpoints::new, HubEndpoints::new, AreasEndpoints::new,
-            PaymentEndpoints::new, MemberEndpoints::new);
+            PaymentEndpoints::new, MemberEndpoints::new, SocialEndpoints::new);
 
     static final long ACCESS_TTL_SECONDS = 3600;
     static final long REFRESH_TTL_SECONDS = 30L * 24 * 3600;
@@ -201,7 +201,7 @@ public final class AppBackendServer {
 
     /** An account as sign-up leaves it (mobile verified), for tests that start signed up; returns its id. */
     public synchronized int addAccount(String mobile, String password) {
-        return newAccount(mobile, null, "MOBILE", password).get("id").getAsInt();
+        return newAccount(mobile, null, "NORMAL", password).get("id").getAsInt();
     }
 
     JsonObject newAccount(String mobile, String email, String signUpType, String password) {
@@ -267,7 +267,7 @@ public final class AppBackendServer {
             out = envelope(200, "success", data);
         } catch (ApiError e) {
             status = e.status;
-            out = envelope(e.status, e.getMessage(), null);
+            out = envelope(e.status, e.getMessage(), e.data);
         } catch (RuntimeException e) {
             e.printStackTrace();
             status = 500;
@@ -586,10 +586,17 @@ public final class AppBackendServer {
     /** The error form: HTTP status and the message the app matches. */
     public static final class ApiError extends Exception {
         final int status;
+        final Object data;
 
         public ApiError(int status, String message) {
+            this(status, message, null);
+        }
+
+        /** An answer whose message the app matches, with data (some come with status 200). */
+        public ApiError(int status, String message, Object data) {
             super(message);
             this.status = status;
+            this.data = data;
         }
     }
 

@@ -1,5 +1,6 @@
 package com.ixronix.luna;
 
+import com.facebook.FacebookSdk;
 import com.google.firebase.FirebaseApp;
 import com.ixronix.imkit.IMKitHelper;
 import com.ixronix.luna.data.remote.AppApiManager;
@@ -30,6 +31,9 @@ public class IxronixApplication extends MultiDexApplication {
         // The default Firebase app, from the options in resources, for the Firebase parts the
         // setup below reaches (Crashlytics, messaging, remote config).
         FirebaseApp.initializeApp(this);
+        // The Facebook SDK, from the app id and client token in the manifest's meta-data (the
+        // library's start-up provider is not merged in); the login screens need it.
+        FacebookSdk.sdkInitialize(this.getApplicationContext());
 
         // Runs before every setup step below. Preferences are opened under the name
         // "ixronix".

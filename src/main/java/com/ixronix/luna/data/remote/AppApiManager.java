@@ -742,8 +742,8 @@ public class AppApiManager implements RemoteApi {
     }
 
     @Override
-    public Observable<HttpResult<BindSocialiteResponse>> bindSocialite(String token, String provider) {
-        BindSocialiteRequest r = new BindSocialiteRequest(token, provider);
+    public Observable<HttpResult<BindSocialiteResponse>> bindSocialite(String type, String token) {
+        BindSocialiteRequest r = new BindSocialiteRequest(token, type);
         return apiRetrofit.create(UserApi.class).bindSocialite(r).compose(RxTransformers.ioToMain())
                 .compose(RxTransformers.handleResult(true));
     }
@@ -1198,9 +1198,9 @@ public class AppApiManager implements RemoteApi {
 
     @Override
     public Observable<HttpResult<SendMobileVerifyResponse>> sendResetPasswordCode(String mobile, String type) {
-        // Shares the endpoint with sendResetPassword; only the two-argument request also carries
-        // type.
-        return apiRetrofit.create(UserApi.class).sendResetPassword(new SendResetPasswordRequest(mobile, type))
+        // Shares the endpoint with sendResetPassword; only the two-argument request, written
+        // (type, email), also carries type.
+        return apiRetrofit.create(UserApi.class).sendResetPassword(new SendResetPasswordRequest(type, mobile))
                 .compose(RxTransformers.ioToMain()).compose(RxTransformers.handleResult(true));
     }
 

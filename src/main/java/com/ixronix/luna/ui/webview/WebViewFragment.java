@@ -18,6 +18,11 @@ public class WebViewFragment extends BaseFragment {
 
     public interface Listener {
         void onBackRequested();
+
+        /** Whether the host takes this address itself instead of the page loading it. */
+        default boolean onUrlLoading(String url) {
+            return false;
+        }
     }
 
     private static final String ARG_URL = "URL";
@@ -58,7 +63,12 @@ public class WebViewFragment extends BaseFragment {
         WebView webView = view.findViewById(R.id.wv_webview);
         webView.getSettings().setJavaScriptEnabled(true);
         webView.getSettings().setDomStorageEnabled(true);
-        webView.setWebViewClient(new WebViewClient());
+        webView.setWebViewClient(new WebViewClient() {
+            @Override
+            public boolean shouldOverrideUrlLoading(WebView view, String url) {
+                return listener != null && listener.onUrlLoading(url);
+            }
+        });
         webView.setOnKeyListener((v, keyCode, event) -> {
             if (keyCode != KeyEvent.KEYCODE_BACK || event.getAction() != KeyEvent.ACTION_UP) {
                 return false;

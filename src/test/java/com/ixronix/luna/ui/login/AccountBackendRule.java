@@ -10,7 +10,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.facebook.FacebookSdk;
 import com.google.firebase.FirebaseApp;
 import com.ixronix.luna.R;
 import com.ixronix.luna.data.model.response.RefreshTypeTokenResponse;
@@ -48,11 +47,6 @@ public class AccountBackendRule extends ExternalResource {
             FirebaseApp.initializeApp(app);
         }
         repository = DataRepository.init(app, settings(), AppApiManager.getInstance());
-        // What the Facebook SDK's start-up provider does on a device, with its background work (the
-        // app settings it fetches from its own servers) never run.
-        FacebookSdk.setExecutor(task -> { });
-        FacebookSdk.setApplicationId("0");
-        FacebookSdk.sdkInitialize(app);
     }
 
     @Override

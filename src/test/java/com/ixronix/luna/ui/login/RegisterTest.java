@@ -6,7 +6,6 @@ import static com.ixronix.luna.ui.login.AccountBackendRule.type;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 
 import androidx.fragment.app.Fragment;
 
@@ -20,14 +19,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /**
  * Job 17: register with a mobile number and password; the SMS code the server sent is typed in, the
  * account is created and signed in, and the result page shows.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class RegisterTest {
     @Rule
     public AccountBackendRule backend = new AccountBackendRule();
