@@ -16,8 +16,12 @@ import com.ixronix.luna.data.model.response.RefreshTypeTokenResponse;
 import com.ixronix.luna.data.remote.AppApiManager;
 import com.ixronix.luna.prefs.SharedPreferencesSettings;
 import com.ixronix.luna.repository.DataRepository;
+import com.ixronix.luna.ui.member.MemberActivity;
+import com.ixronix.luna.ui.profile.ProfileActivity;
+import com.ixronix.luna.ui.profile.ProfileFragment;
 
 import org.junit.rules.ExternalResource;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
@@ -74,6 +78,17 @@ public class AccountBackendRule extends ExternalResource {
         settings().setAccessToken(tokens.getAccess_token());
         settings().setRefreshToken(tokens.getRefresh_token());
         repository.getUser().blockingFirst();
+    }
+
+    /** The profile as a member opens it: the member centre's edit-info control, signed in, its data shown. */
+    public ProfileActivity openProfile() {
+        MemberActivity member = Robolectric.buildActivity(MemberActivity.class).setup().get();
+        click(member.getSupportFragmentManager().findFragmentById(R.id.member_container).requireView(), R.id.btn_member_edit_info);
+        ProfileActivity profile = Robolectric.buildActivity(ProfileActivity.class, shadowOf(member).getNextStartedActivity()).setup().get();
+        String mobile = repository.getUser2().getMobile();
+        await(() -> profile.getSupportFragmentManager().findFragmentById(R.id.profile_container) instanceof ProfileFragment
+                && mobile.equals(((EditText) profile.findViewById(R.id.edtMobile)).getText().toString()));
+        return profile;
     }
 
     /** Whether the server lets this account in with this password. */

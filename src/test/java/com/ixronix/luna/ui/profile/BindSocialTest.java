@@ -9,7 +9,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.widget.EditText;
 import android.widget.ToggleButton;
 
 import androidx.fragment.app.Fragment;
@@ -22,7 +21,6 @@ import com.ixronix.luna.ui.login.SignInServices;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 
@@ -41,9 +39,7 @@ public class BindSocialTest {
         AppApiManager.getInstance().bindSocialite("google", "g-802").blockingFirst();
         backend.repository.clearAll();
         backend.signedIn("0912000801", "secret123");
-        ProfileActivity activity = Robolectric.buildActivity(ProfileActivity.class).setup().get();
-        await(() -> current(activity) instanceof ProfileFragment
-                && "0912000801".equals(((EditText) current(activity).requireView().findViewById(R.id.edtMobile)).getText().toString()));
+        ProfileActivity activity = backend.openProfile();
         click(current(activity).requireView(), R.id.edtSocial);
         await(() -> current(activity) instanceof BindSocialFragment);
         ToggleButton facebook = current(activity).requireView().findViewById(R.id.btnBindFB);

@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
-import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 
@@ -40,9 +39,7 @@ public class ChangeEmailTest {
     @Test
     public void newAddressIsVerifiedThroughTheLink() {
         backend.signedIn("0912001001", "secret123");
-        ProfileActivity activity = Robolectric.buildActivity(ProfileActivity.class).setup().get();
-        await(() -> current(activity) instanceof ProfileFragment
-                && "0912001001".equals(((EditText) current(activity).requireView().findViewById(R.id.edtMobile)).getText().toString()));
+        ProfileActivity activity = backend.openProfile();
         click(current(activity).requireView(), R.id.edtEmail);
         await(() -> current(activity) instanceof InputEmailFragment);
 

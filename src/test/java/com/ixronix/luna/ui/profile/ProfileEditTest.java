@@ -15,7 +15,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
-import android.widget.EditText;
 import android.widget.NumberPicker;
 
 import androidx.fragment.app.DialogFragment;
@@ -30,7 +29,6 @@ import com.ixronix.luna.ui.selection_page.PickerDialogFragment;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -53,9 +51,7 @@ public class ProfileEditTest {
         backend.signedIn("0912000901", "secret123");
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
-        ProfileActivity activity = Robolectric.buildActivity(ProfileActivity.class).setup().get();
-        await(() -> current(activity) instanceof ProfileFragment
-                && "0912000901".equals(((EditText) current(activity).requireView().findViewById(R.id.edtMobile)).getText().toString()));
+        ProfileActivity activity = backend.openProfile();
         ProfileFragment profile = (ProfileFragment) current(activity);
 
         click(profile.requireView(), R.id.btnPhoto);
