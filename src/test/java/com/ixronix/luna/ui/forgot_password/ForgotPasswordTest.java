@@ -18,7 +18,6 @@ import com.ixronix.luna.R;
 import com.ixronix.luna.data.remote.AppApiManager;
 import com.ixronix.luna.ui.login.AccountBackendRule;
 import com.ixronix.luna.ui.login.LoginActivity;
-import com.ixronix.luna.ui.login.LoginFragment;
 import com.ixronix.luna.ui.profile.ChangePasswordFragment;
 import com.ixronix.luna.ui.profile.VerifyCodeFragment;
 
@@ -65,8 +64,7 @@ public class ForgotPasswordTest {
         backend.signedIn("0912000302", "secret123");
         AppApiManager.getInstance().updateEmail("amy@example.com").blockingFirst();
         backend.repository.clearAll();
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        await(() -> login.getSupportFragmentManager().findFragmentById(R.id.login_container) instanceof LoginFragment);
+        LoginActivity login = AccountBackendRule.openLogin();
         click(login.getSupportFragmentManager().findFragmentById(R.id.login_container).requireView(), R.id.btn_login_forgetPassword);
         Intent intent = shadowOf(login).getNextStartedActivityForResult().intent;
         ForgotPasswordActivity activity = Robolectric.buildActivity(ForgotPasswordActivity.class, intent).setup().get();

@@ -1,9 +1,11 @@
 package com.ixronix.luna.ui.login;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -16,6 +18,7 @@ import com.ixronix.luna.data.model.response.RefreshTypeTokenResponse;
 import com.ixronix.luna.data.remote.AppApiManager;
 import com.ixronix.luna.prefs.SharedPreferencesSettings;
 import com.ixronix.luna.repository.DataRepository;
+import com.ixronix.luna.ui.MainActivity;
 import com.ixronix.luna.ui.member.MemberActivity;
 import com.ixronix.luna.ui.profile.ProfileActivity;
 import com.ixronix.luna.ui.profile.ProfileFragment;
@@ -78,6 +81,17 @@ public class AccountBackendRule extends ExternalResource {
         settings().setAccessToken(tokens.getAccess_token());
         settings().setRefreshToken(tokens.getRefresh_token());
         repository.getUser().blockingFirst();
+    }
+
+    /** The login screen that the main screen opens for a guest who taps the online shop. */
+    public static LoginActivity openLogin() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.bnv_item_online_shop).performClick();
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), intent.getComponent().getClassName());
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, intent).setup().get();
+        await(() -> login.getSupportFragmentManager().findFragmentById(R.id.login_container) instanceof LoginFragment);
+        return login;
     }
 
     /** The profile as a member opens it: the member centre's edit-info control, signed in, its data shown. */

@@ -59,8 +59,7 @@ public class RegisterTest {
 
     @Test
     public void appleSignUpWithTheMobileCode() {
-        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        await(() -> current(activity) instanceof LoginFragment);
+        LoginActivity activity = AccountBackendRule.openLogin();
         click(current(activity).requireView(), R.id.btn_login_register);
         await(() -> current(activity) instanceof RegisterFragment);
 

@@ -2,6 +2,7 @@ package com.ixronix.luna.ui.login;
 
 import static com.ixronix.luna.ui.login.AccountBackendRule.await;
 import static com.ixronix.luna.ui.login.AccountBackendRule.click;
+import static com.ixronix.luna.ui.login.AccountBackendRule.openLogin;
 import static com.ixronix.luna.ui.login.AccountBackendRule.toastText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -16,12 +17,10 @@ import com.google.android.gms.auth.api.signin.internal.SignInHubActivity;
 import com.google.android.gms.common.api.Status;
 import com.ixronix.luna.R;
 import com.ixronix.luna.data.remote.AppApiManager;
-import com.ixronix.luna.ui.MainActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 
@@ -65,17 +64,6 @@ public class SocialLoginTest {
         backend.signedIn(mobile, "secret123");
         AppApiManager.getInstance().bindSocialite(provider, socialId).blockingFirst();
         backend.repository.clearAll();
-    }
-
-    /** The login screen that the main screen opens for a guest who taps the online shop. */
-    private static LoginActivity openLogin() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.bnv_item_online_shop).performClick();
-        Intent intent = shadowOf(main).getNextStartedActivityForResult().intent;
-        assertEquals(LoginActivity.class.getName(), intent.getComponent().getClassName());
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, intent).setup().get();
-        await(() -> login.getSupportFragmentManager().findFragmentById(R.id.login_container) instanceof LoginFragment);
-        return login;
     }
 
     private static IntentForResult signInWith(LoginActivity login, int button) {
