@@ -1,24 +1,30 @@
 package com.ixronix.luna.ui.login;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.facebook.FacebookSdk;
 import com.google.firebase.FirebaseApp;
 import com.ixronix.luna.R;
 import com.ixronix.luna.data.model.response.RefreshTypeTokenResponse;
 import com.ixronix.luna.data.remote.AppApiManager;
 import com.ixronix.luna.prefs.SharedPreferencesSettings;
 import com.ixronix.luna.repository.DataRepository;
+import com.ixronix.luna.ui.MainActivity;
+import com.ixronix.luna.ui.member.MemberActivity;
+import com.ixronix.luna.ui.profile.ProfileActivity;
+import com.ixronix.luna.ui.profile.ProfileFragment;
 
 import org.junit.rules.ExternalResource;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
@@ -48,11 +54,6 @@ public class AccountBackendRule extends ExternalResource {
             FirebaseApp.initializeApp(app);
         }
         repository = DataRepository.init(app, settings(), AppApiManager.getInstance());
-        // What the Facebook SDK's start-up provider does on a device, with its background work (the
-        // app settings it fetches from its own servers) never run.
-        FacebookSdk.setExecutor(task -> { });
-        FacebookSdk.setApplicationId("0");
-        FacebookSdk.sdkInitialize(app);
     }
 
     @Override
@@ -80,6 +81,28 @@ public class AccountBackendRule extends ExternalResource {
         settings().setAccessToken(tokens.getAccess_token());
         settings().setRefreshToken(tokens.getRefresh_token());
         repository.getUser().blockingFirst();
+    }
+
+    /** The login screen that the main screen opens for a guest who taps the online shop. */
+    public static LoginActivity openLogin() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.bnv_item_online_shop).performClick();
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), intent.getComponent().getClassName());
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, intent).setup().get();
+        await(() -> login.getSupportFragmentManager().findFragmentById(R.id.login_container) instanceof LoginFragment);
+        return login;
+    }
+
+    /** The profile as a member opens it: the member centre's edit-info control, signed in, its data shown. */
+    public ProfileActivity openProfile() {
+        MemberActivity member = Robolectric.buildActivity(MemberActivity.class).setup().get();
+        click(member.getSupportFragmentManager().findFragmentById(R.id.member_container).requireView(), R.id.btn_member_edit_info);
+        ProfileActivity profile = Robolectric.buildActivity(ProfileActivity.class, shadowOf(member).getNextStartedActivity()).setup().get();
+        String mobile = repository.getUser2().getMobile();
+        await(() -> profile.getSupportFragmentManager().findFragmentById(R.id.profile_container) instanceof ProfileFragment
+                && mobile.equals(((EditText) profile.findViewById(R.id.edtMobile)).getText().toString()));
+        return profile;
     }
 
     /** Whether the server lets this account in with this password. */
