@@ -176,6 +176,8 @@ final class AreasEndpoints implements AppBackendServer.Endpoints {
         row.addProperty("user_id", userId);
         row.addProperty("point", points);
         row.addProperty("title", "Transfer");
+        row.addProperty("type", points > 0 ? "positive" : "negative");
+        row.addProperty("bonus_type", points > 0 ? "12" : "13");
         s.insert("bonus", row);
     }
 

@@ -1,6 +1,7 @@
 // Part of the replacement of the app API (AppBackendServer): the member's favourite cars (CollectionApi) and plants
 // (UserFavoriteApi), the notification read marks (NotificationApi POST), gift vouchers to redeem with points
-// (GiftVoucherApi) and the receipts of the receipt campaign (ReceiptApi). Seed rows come from rewards_seed.json.
+// (GiftVoucherApi) and the receipts of the receipt campaign (ReceiptApi). Seed vouchers and the rewards screens'
+// member (points, notifications, coupons) come from rewards_seed.json.
 package stubserver.app;
 
 import com.google.gson.JsonArray;
@@ -48,13 +49,28 @@ final class RewardsEndpoints implements AppBackendServer.Endpoints {
                 r -> wrap(ids(favoritesOf(r, favoriteType(r)), "plant_id")));
         s.register("POST", "v1/web/user/userFavorite", Auth.USER, this::toggleFavorite);
         s.register("POST", "v1/web/user/notification", Auth.USER, this::readNotifications);
+        s.register("GET", "v1/web/giftVoucher", Auth.USER,
+                r -> wrap(s.rows("gift_vouchers", v -> AppBackendServer.current(v, "start_date", "end_date"))));
+        s.register("GET", "v1/web/giftVoucher/{id}", Auth.USER, r -> wrap(giftVoucher(r)));
+        s.register("PUT", "v1/web/giftVoucher/redemption/{id}", Auth.USER, this::redeem);
+        s.register("GET", "v1/web/user/invoice", Auth.USER, r -> wrap(mine("receipts", r)));
+        s.register("POST", "v1/web/user/invoice", Auth.USER, this::addReceipt);
     }
 
     private void seed() {
         JsonObject seed = loadSeed();
-        for (Map.Entry<String, JsonElement> table : seed.entrySet()) {
-            for (JsonElement row : table.getValue().getAsJsonArray()) {
-                s.insert(table.getKey(), row.getAsJsonObject().deepCopy());
+        for (JsonElement row : seed.getAsJsonArray("gift_vouchers")) {
+            s.insert("gift_vouchers", row.getAsJsonObject().deepCopy());
+        }
+        for (JsonElement element : seed.getAsJsonArray("members")) {
+            JsonObject member = element.getAsJsonObject();
+            int id = s.addAccount(str(member, "mobile"), str(member, "password"));
+            for (String table : new String[]{"bonus", "notifications", "user_coupons", "user_favorites"}) {
+                for (JsonElement row : member.getAsJsonArray(table)) {
+                    JsonObject copy = row.getAsJsonObject().deepCopy();
+                    copy.addProperty("user_id", id);
+                    s.insert(table, copy);
+                }
             }
         }
     }
@@ -187,6 +203,69 @@ final class RewardsEndpoints implements AppBackendServer.Endpoints {
             row.add("pivot", pivot);
         }
         return null;
+    }
+
+    private JsonObject giftVoucher(Req r) throws ApiError {
+        JsonObject voucher = s.table("gift_vouchers").get(r.intParam("id"));
+        if (voucher == null || !AppBackendServer.current(voucher, "start_date", "end_date")) {
+            throw new ApiError(404, "gift voucher not found");
+        }
+        return voucher;
+    }
+
+    /** Spends the voucher's price in points and gives the member one voucher with a new serial. */
+    private Object redeem(Req r) throws ApiError {
+        JsonObject voucher = giftVoucher(r);
+        int price = voucher.get("price").getAsInt();
+        String now = AppBackendServer.nowText();
+        double balance = mine("bonus", r).stream().filter(b -> str(b, "expired_at") == null || str(b, "expired_at").compareTo(now) >= 0)
+                .mapToDouble(b -> b.get("point").getAsDouble()).sum();
+        if (voucher.get("remaining_number").getAsInt() <= 0) {
+            throw new ApiError(400, "gift voucher sold out");
+        }
+        if (balance < price) {
+            throw new ApiError(400, "not enough points");
+        }
+        voucher.addProperty("remaining_number", voucher.get("remaining_number").getAsInt() - 1);
+        JsonObject spent = new JsonObject();
+        spent.addProperty("user_id", r.userId());
+        spent.addProperty("point", -price);
+        spent.addProperty("title", str(voucher, "name"));
+        spent.addProperty("type", "negative");
+        spent.addProperty("bonus_type", "5");
+        s.insert("bonus", spent);
+        JsonObject mine = voucher.deepCopy();
+        mine.remove("id");
+        mine.remove("remaining_number");
+        mine.addProperty("user_id", r.userId());
+        mine.addProperty("gift_voucher_id", voucher.get("id").getAsInt());
+        mine = s.insert("user_gift_vouchers", mine);
+        mine.addProperty("voucher_GUID", String.format("GV-%04d-%d", voucher.get("id").getAsInt(), mine.get("id").getAsInt()));
+        return null;
+    }
+
+    /** ReceiptResponse: the e-invoice as sent; its number is checked for the format and for being sent before. */
+    private Object addReceipt(Req r) throws ApiError {
+        JsonObject body = r.body();
+        String number = str(body, "number");
+        if (number == null || !number.matches("[A-Z]{2}\\d{8}")) {
+            throw new ApiError(400, "format error");
+        }
+        if (!s.rows("receipts", c -> number.equals(str(c, "number"))).isEmpty()) {
+            throw new ApiError(400, "duplicate data");
+        }
+        JsonObject receipt = new JsonObject();
+        receipt.addProperty("user_id", r.userId());
+        receipt.addProperty("number", number);
+        receipt.addProperty("time", str(body, "date"));
+        receipt.addProperty("random_number", str(body, "random_number"));
+        receipt.addProperty("qr_code", str(body, "qr_code"));
+        receipt.add("price", body.get("price"));
+        receipt.add("total_amount", body.get("price"));
+        receipt.add("total_sum", body.get("price"));
+        receipt.addProperty("remark", str(body, "remark"));
+        receipt.addProperty("registered_at", AppBackendServer.nowText());
+        return wrap(s.insert("receipts", receipt));
     }
 
     private static JsonObject loadSeed() {
