@@ -2,6 +2,8 @@ package com.ixronix.luna.ui.notification;
 
 import android.os.Bundle;
 
+import androidx.appcompat.widget.Toolbar;
+
 import com.ixronix.luna.R;
 import com.ixronix.luna.base.BaseActivity;
 
@@ -14,6 +16,8 @@ public final class NotificationActivity extends BaseActivity {
 
     @Override
     protected void initAfterCreate(Bundle savedInstanceState) {
+        // NotificationFragment titles this action bar and shows its "all read" item in it.
+        setupToolbarTitle((Toolbar) findViewById(R.id.toolbar), null, true);
         if (savedInstanceState == null) {
             addFragment(R.id.notification_container, NotificationFragment.newInstance());
         }
