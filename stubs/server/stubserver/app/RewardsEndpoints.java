@@ -65,7 +65,7 @@ final class RewardsEndpoints implements AppBackendServer.Endpoints {
         for (JsonElement element : seed.getAsJsonArray("members")) {
             JsonObject member = element.getAsJsonObject();
             int id = s.addAccount(str(member, "mobile"), str(member, "password"));
-            for (String table : new String[]{"bonus", "notifications", "user_coupons", "user_favorites"}) {
+            for (String table : new String[]{"bonus", "notifications", "user_coupons", "user_favorites", "receipts"}) {
                 for (JsonElement row : member.getAsJsonArray(table)) {
                     JsonObject copy = row.getAsJsonObject().deepCopy();
                     copy.addProperty("user_id", id);
@@ -248,7 +248,7 @@ final class RewardsEndpoints implements AppBackendServer.Endpoints {
     private Object addReceipt(Req r) throws ApiError {
         JsonObject body = r.body();
         String number = str(body, "number");
-        if (number == null || !number.matches("[A-Z]{2}\\d{8}")) {
+        if (number == null || !number.matches("[A-Z]{2}-\\d{8}")) {
             throw new ApiError(400, "format error");
         }
         if (!s.rows("receipts", c -> number.equals(str(c, "number"))).isEmpty()) {

@@ -26,7 +26,7 @@ public final class EmailValidator {
     private static final Pattern CITIZEN_CODE = Pattern.compile("[A-Z]{2}\\d{14}");
     private static final Pattern DONATION_CODE = Pattern.compile("\\d{3,7}");
     private static final Pattern TAX_ID = Pattern.compile("\\d{8}");
-    private static final Pattern INVOICE_NUMBER = Pattern.compile("[A-Z]{2}\\d{8}");
+    private static final Pattern INVOICE_NUMBER = Pattern.compile("[A-Z]{2}-\\d{8}");
     private static final Pattern EXPIRATION_DATE = Pattern.compile("(0[1-9]|1[0-2])/\\d{2}");
     private static final Pattern DIGITS = Pattern.compile("\\d+");
 
@@ -109,7 +109,7 @@ public final class EmailValidator {
     }
 
     /**
-     * An invoice (receipt) number: two capital letters and eight digits.
+     * An invoice (receipt) number as the receipt screens write it: two capital letters, a dash and eight digits.
      */
     public static boolean isInvoiceNumber(String number) {
         return number != null && INVOICE_NUMBER.matcher(number).matches();

@@ -2,6 +2,7 @@ package com.ixronix.luna.ui;
 
 import com.garrivex.sdk.IMKit;
 import com.ixronix.imkit.IMKitHelper;
+import com.ixronix.luna.repository.DataRepository;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -16,11 +17,16 @@ public final class RewardsMember {
     }
 
     public static MainActivity signedInHub(String mobile) throws Exception {
-        AreasBackend.signIn(mobile, "secret14");
+        signIn(mobile);
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    public static DataRepository signIn(String mobile) throws Exception {
+        DataRepository repository = AreasBackend.signIn(mobile, "secret14");
         // The main-thread Realm may still be an earlier test's.
         IMKit.instance().mainRealm = null;
         IMKitHelper.init(RuntimeEnvironment.getApplication());
         IMKit.instance().setUrl(AreasBackend.server().baseUrl());
-        return Robolectric.buildActivity(MainActivity.class).setup().get();
+        return repository;
     }
 }

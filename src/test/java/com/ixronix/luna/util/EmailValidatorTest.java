@@ -22,6 +22,6 @@ public class EmailValidatorTest {
         assertFalse(EmailValidator.isMobileCode("AB12345"));
         assertTrue(EmailValidator.isCitizenCode("AB12345678901234"));
         assertFalse(EmailValidator.isDonationCode("12"));
-        assertTrue(EmailValidator.isInvoiceNumber("AB12345678"));
+        assertTrue(EmailValidator.isInvoiceNumber("AB-12345678"));
     }
 }

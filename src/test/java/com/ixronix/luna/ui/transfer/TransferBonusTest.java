@@ -11,6 +11,7 @@ import com.ixronix.luna.ui.AreasBackend;
 import com.ixronix.luna.ui.MainActivity;
 import com.ixronix.luna.ui.RewardsMember;
 import com.ixronix.luna.ui.bonus.BonusActivity;
+import com.ixronix.luna.ui.transfer.transfer_notice.TransferNoticeActivity;
 import com.ixronix.luna.ui.transfer.transfer_result.TransferResultActivity;
 
 import org.junit.Test;
@@ -21,11 +22,12 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Job 30: from the points screen's transfer action, points go to another member by phone and the result page
- * says so; more points than the balance allows, and the member's own number, are refused with the app's messages.
+ * says so (the transfer notice opens from its menu); more points than the balance allows, and the member's own number, are refused with the app's messages.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -42,6 +44,11 @@ public class TransferBonusTest {
         shadowOf(bonus).clickMenuItem(R.id.menuItem_0);
         TransferActivity transfer = Robolectric.buildActivity(TransferActivity.class,
                 shadowOf(bonus).getNextStartedActivityForResult().intent).setup().get();
+
+        shadowOf(transfer).clickMenuItem(R.id.menuItem_0);
+        TransferNoticeActivity notice = Robolectric.buildActivity(TransferNoticeActivity.class,
+                shadowOf(transfer).getNextStartedActivity()).setup().get();
+        assertNotNull(notice.getSupportFragmentManager().findFragmentById(R.id.transferNotice_container));
 
         View form = transfer.getSupportFragmentManager().findFragmentById(R.id.transfer_container).requireView();
         EditText points = form.findViewById(R.id.et_bonus);

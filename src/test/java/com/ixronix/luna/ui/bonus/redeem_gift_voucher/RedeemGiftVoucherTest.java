@@ -28,6 +28,7 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -66,8 +67,9 @@ public class RedeemGiftVoucherTest {
         ((AlertDialog) confirm.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         AreasBackend.await(() -> shadowOf(redeem).peekNextStartedActivityForResult() != null);
 
-        assertEquals(RedeemSuccessActivity.class.getName(),
-                shadowOf(redeem).getNextStartedActivityForResult().intent.getComponent().getClassName());
+        RedeemSuccessActivity success = Robolectric.buildActivity(RedeemSuccessActivity.class,
+                shadowOf(redeem).getNextStartedActivityForResult().intent).setup().get();
+        assertNotNull(success.findViewById(R.id.btn_check_my_gift_voucher));
         DataRepository repository = DataRepository.getInstance();
         assertEquals(50.0, repository.getUserBonus().blockingFirst().getData().getData().getCount(), 0.001);
     }
