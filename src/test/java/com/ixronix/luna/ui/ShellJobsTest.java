@@ -108,10 +108,14 @@ public class ShellJobsTest {
     }
 
     @Test
-    public void tappedPushOpensTheScreenOfItsType() throws Exception {
-        AreasBackend.signIn();
-        Intent bonus = new Intent("push_bonusPage").putExtra("push_user_id", "1").putExtra("push_notification_id", "1");
+    public void tappedPushOpensTheScreenOfItsTypeAndIsMarkedOpened() throws Exception {
+        DataRepository repository = AreasBackend.signIn();
+        int pushId = repository.getNotification(1).blockingFirst().getData().getData().get(0).getId();
+        Intent bonus = new Intent("push_bonusPage").putExtra("push_user_id", String.valueOf(repository.getUserId()))
+                .putExtra("push_notification_id", String.valueOf(pushId));
         assertEquals(BonusActivity.class.getName(), launch(bonus).getComponent().getClassName());
+        HubBackend.pump(() -> "YES".equals(repository.getNotification(1).blockingFirst().getData().getData().get(0).getPivot().getRead()));
+        assertEquals("YES", repository.getNotification(1).blockingFirst().getData().getData().get(0).getPivot().getRead());
         Intent coupons = new Intent("push_couponList");
         assertEquals(CouponActivity.class.getName(), launch(coupons).getComponent().getClassName());
     }
