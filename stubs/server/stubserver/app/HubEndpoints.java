@@ -38,7 +38,7 @@ final class HubEndpoints implements AppBackendServer.Endpoints {
         s.register("GET", "v1/web/user/car/checkCarArrive", Auth.USER, this::checkCarArrive);
         s.register("GET", "v1/web/user/car", Auth.USER, this::garage);
         s.register("POST", "v1/web/user/car", Auth.USER, this::addCar);
-        s.register("GET", "v1/web/news", Auth.OPTIONAL, r -> page(newestFirst(s.rows("news", n -> true)), 1, PER_PAGE));
+        s.register("GET", "v1/web/news", Auth.OPTIONAL, r -> page(newestFirst(s.rows("news", n -> true)), r.intQuery("page", 1), PER_PAGE));
         s.register("GET", "v1/web/announcement", Auth.OPTIONAL, r -> wrap(s.rows("announcements",
                 a -> a.get("status").getAsInt() == 1 && current(a, "date_from", "date_to"))));
         s.register("GET", "v1/web/washCarPlant", Auth.OPTIONAL, this::washCarPlants);

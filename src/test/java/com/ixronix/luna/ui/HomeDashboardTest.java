@@ -1,5 +1,8 @@
 package com.ixronix.luna.ui;
 
+import android.Manifest;
+import android.content.Context;
+import android.location.LocationManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -13,15 +16,19 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 11: the home dashboard (HomeFragment in the hub) shows the backend's news in its news pager.
+ * Job 11: the home dashboard (HomeFragment in the hub) shows the backend's news in its news pager, with their
+ * dates, and its wash section (the ViewStub section) the nearest wash plants, or the code's hint when there is no
+ * location.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeDashboardTest {
@@ -40,6 +47,36 @@ public class HomeDashboardTest {
         List<String> titles = new ArrayList<>();
         collectTitles(main.findViewById(R.id.vp_home_news), titles);
         assertTrue(titles.toString(), titles.contains("New wash plant opens downtown"));
+        List<String> dates = new ArrayList<>();
+        collectTexts(main.findViewById(R.id.vp_home_news), R.id.tv_home_news_subtitle, dates);
+        assertTrue(dates.toString(), dates.contains("2024/03/01 - 2024/03/31"));
+
+        HubBackend.pump(() -> placeholderText(main).length() > 0);
+        assertEquals(main.getString(R.string.home_washCar_placeholder_noGps), placeholderText(main));
+    }
+
+    @Test
+    public void homeShowsTwoWashPlantsWhenLocationIsOn() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        LocationManager location = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(location).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(location).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        HubBackend.pump(() -> plantName(main, R.id.cv_home_washCar_nearbyPlant_2).length() > 0);
+
+        assertEquals("Main Road Wash", plantName(main, R.id.cv_home_washCar_nearbyPlant_1));
+        assertEquals("Harbour Wash", plantName(main, R.id.cv_home_washCar_nearbyPlant_2));
+    }
+
+    private static String plantName(MainActivity main, int card) {
+        View view = main.findViewById(card);
+        return view == null ? "" : ((TextView) view.findViewById(R.id.tv_home_plant_entry_name)).getText().toString();
+    }
+
+    private static String placeholderText(MainActivity main) {
+        View view = main.findViewById(R.id.cv_home_washCar_nearbyPlant_placeholder);
+        return view == null ? "" : ((TextView) view.findViewById(R.id.tv_home_emptyDataPlaceholder_text)).getText().toString();
     }
 
     private static int newsCount(MainActivity main) {
@@ -48,12 +85,16 @@ public class HomeDashboardTest {
     }
 
     private static void collectTitles(View view, List<String> titles) {
-        if (view.getId() == R.id.tv_home_news_title) {
-            titles.add(((TextView) view).getText().toString());
+        collectTexts(view, R.id.tv_home_news_title, titles);
+    }
+
+    private static void collectTexts(View view, int id, List<String> texts) {
+        if (view.getId() == id) {
+            texts.add(((TextView) view).getText().toString());
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collectTitles(((ViewGroup) view).getChildAt(i), titles);
+                collectTexts(((ViewGroup) view).getChildAt(i), id, texts);
             }
         }
     }
