@@ -1,0 +1,53 @@
+package com.ixronix.luna.ui.home.news;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixronix.luna.R;
+import com.ixronix.luna.ui.AreasBackend;
+import com.ixronix.luna.ui.MainActivity;
+import com.ixronix.luna.ui.webview.WebViewActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Job 13: the home's "more" link opens the news list, newest first with each item's run of dates; an item opens
+ * its page.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class NewsTest {
+
+    @Test
+    public void newsListShowsTheDatesAndOpensTheChosenPage() throws Exception {
+        AreasBackend.server().addAccount("0955130013", "secret12");
+        AreasBackend.signIn("0955130013", "secret12");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.tv_home_news_more).performClick();
+
+        Intent next = shadowOf(main).getNextStartedActivity();
+        NewsActivity news = Robolectric.buildActivity(NewsActivity.class, next).setup().get();
+        RecyclerView list = news.findViewById(R.id.rv_news);
+        AreasBackend.await(() -> list.getChildCount() == 2);
+        assertEquals("New wash plant opens downtown", text(list, 0, R.id.tv_news_title));
+        assertEquals("2024-03-01 00:00:00 - 2024-03-31 23:59:59", text(list, 0, R.id.tv_news_date));
+        assertEquals("2024-02-15 00:00:00 - 2024-04-15 23:59:59", text(list, 1, R.id.tv_news_date));
+
+        list.getChildAt(1).performClick();
+        Intent page = shadowOf(news).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
+        assertTrue(page.getStringExtra("SOURCE"), page.getStringExtra("SOURCE").startsWith("https://www.app-portal.example/news/2"));
+    }
+
+    private static String text(RecyclerView list, int row, int id) {
+        return ((TextView) list.getChildAt(row).findViewById(id)).getText().toString();
+    }
+}
