@@ -63,11 +63,11 @@ final class HomeEndpoints implements AppBackendServer.Endpoints {
         }
     }
 
-    /** TireInspectionResponse: one of the member's reports with its car and wash plant. */
+    /** TireInspectionResponse: one of the member's reports with its car and wash plant; no data for any other id. */
     private Object tireInspection(Req r) throws ApiError {
         JsonObject report = s.table("tire_inspections").get(r.intParam("id"));
         if (report == null || report.get("user_id").getAsInt() != r.userId()) {
-            throw new ApiError(404, "Not found");
+            return wrap(null);
         }
         JsonObject out = report.deepCopy();
         out.add("user_car", s.table("user_cars").get(report.get("user_car_id").getAsInt()));
