@@ -39,6 +39,6 @@ public class RoadAssistanceTest {
         shadowOf(activity).clickMenuItem(R.id.menuItem_0);
         Intent call = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, call.getAction());
-        assertEquals(Uri.parse("tel:0800000000"), call.getData());
+        assertEquals(Uri.parse("tel:0800000123"), call.getData());
     }
 }
