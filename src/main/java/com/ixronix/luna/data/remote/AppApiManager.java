@@ -1586,7 +1586,7 @@ public class AppApiManager implements RemoteApi {
 
     @Override
     public Observable<HttpResult<GetRoadNodeListResponse>> getRoadNodes(int cid) {
-        return apiRetrofit.create(KingWayApi.class).getRoadNodeListByCity(cid).compose(RxTransformers.ioToMain())
+        return apiRetrofit.create(KingWayApi.class).getRoadNodeList(cid).compose(RxTransformers.ioToMain())
                 .compose(RxTransformers.handleResult(true));
     }
 
@@ -1760,7 +1760,7 @@ public class AppApiManager implements RemoteApi {
 
     @Override
     public Observable<HttpResult<GetRoadNodeListResponse>> getRoadNodesByCar(int cartype) {
-        return apiRetrofit.create(KingWayApi.class).getRoadNodeList(cartype).compose(RxTransformers.ioToMain())
+        return apiRetrofit.create(KingWayApi.class).getRoadNodeListByCity(cartype).compose(RxTransformers.ioToMain())
                 .compose(RxTransformers.handleResult(true));
     }
 

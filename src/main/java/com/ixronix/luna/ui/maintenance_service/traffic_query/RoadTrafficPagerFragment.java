@@ -65,7 +65,7 @@ public final class RoadTrafficPagerFragment extends BaseFragment implements Traf
 
     /**
      * Runs posted to the road list, so it scrolls after the new data is set. Without an adapter it
-     * scrolls to 0.
+     * scrolls to 0; without a nearest row (no location yet) it stays where it is.
      */
     private static final void postScrollToSelected(final RoadTrafficPagerFragment roadTrafficPagerFragment) {
         Intrinsics.checkNotNullParameter(roadTrafficPagerFragment, "this$0");
@@ -75,7 +75,10 @@ public final class RoadTrafficPagerFragment extends BaseFragment implements Traf
             roadList = roadTrafficPagerFragment.roadList;
             if (roadList != null) {
                 roadAdapter = roadTrafficPagerFragment.roadAdapter;
-                roadList.smoothScrollToPosition((roadAdapter == null) ? 0 : roadAdapter.getNearestPosition());
+                final int position = (roadAdapter == null) ? 0 : roadAdapter.getNearestPosition();
+                if (position >= 0) {
+                    roadList.smoothScrollToPosition(position);
+                }
             }
         }
     }
