@@ -13,7 +13,6 @@ import com.ixronix.luna.ui.LaunchActivity;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The travel screens' tests: a signed-in member starts the app from a push that LaunchActivity routes. */
@@ -34,12 +33,18 @@ public final class TravelStart {
         return shadowOf(launch).getNextStartedActivity();
     }
 
-    /** The message of the alert dialog showing now. */
+    /** The message of the alert dialog shown last, or null. */
     public static String alertMessage() {
         Dialog dialog = ShadowDialog.getLatestDialog();
-        assertNotNull(dialog);
-        TextView message = dialog.findViewById(android.R.id.message);
-        return message.getText().toString();
+        TextView message = dialog == null ? null : dialog.findViewById(android.R.id.message);
+        return message == null ? null : message.getText().toString();
+    }
+
+    /** Runs the action and waits for a dialog other than the one shown before it. */
+    public static void awaitNewAlert(Runnable action) {
+        Dialog before = ShadowDialog.getLatestDialog();
+        action.run();
+        AreasBackend.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog() != before);
     }
 
     /** Taps the positive button of the alert dialog showing now. */

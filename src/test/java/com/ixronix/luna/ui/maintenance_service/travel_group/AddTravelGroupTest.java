@@ -20,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -52,24 +53,24 @@ public class AddTravelGroupTest {
         AddTravelGroupActivity join = Robolectric.buildActivity(AddTravelGroupActivity.class, joinIntent).setup().get();
         EditText codeInput = join.findViewById(ViewIds.et_joinTravelGroup_groupNumber);
         codeInput.setText("ZZZZZZ");
-        join.findViewById(ViewIds.btn_joinTravelGroup_join).performClick();
-        AreasBackend.await(() -> TravelStart.alertMessage() != null);
+        TravelStart.awaitNewAlert(() -> join.findViewById(ViewIds.btn_joinTravelGroup_join).performClick());
         assertEquals(string(R.string.joinTravelGroup_groupNotFound_message), TravelStart.alertMessage());
         TravelStart.confirmAlert();
 
         codeInput.setText(code.toLowerCase());
-        join.findViewById(ViewIds.btn_joinTravelGroup_join).performClick();
-        AreasBackend.await(() -> TravelStart.alertMessage().contains("Weekend in Taipei"));
+        TravelStart.awaitNewAlert(() -> join.findViewById(ViewIds.btn_joinTravelGroup_join).performClick());
+        assertTrue(TravelStart.alertMessage().contains("Weekend in Taipei"));
         TravelStart.confirmAlert();
         AreasBackend.await(() -> join.findViewById(ViewIds.btn_addTravelGroupResult_groupNumber) != null);
         assertEquals(code, ((Button) join.findViewById(ViewIds.btn_addTravelGroupResult_groupNumber)).getText().toString());
 
         // The invite link opens the join step with the code filled in; the group is already joined.
         Intent link = new Intent().putExtra("purpose", "joinViaDeepLink").putExtra("groupCode", code);
-        Robolectric.buildActivity(AddTravelGroupActivity.class, link.setClass(join, AddTravelGroupActivity.class)).setup();
-        AreasBackend.await(() -> TravelStart.alertMessage().contains("Weekend in Taipei"));
-        TravelStart.confirmAlert();
-        AreasBackend.await(() -> TravelStart.alertMessage().equals(string(R.string.joinTravelGroup_memberAlreadyExist_message)));
+        TravelStart.awaitNewAlert(() -> Robolectric.buildActivity(AddTravelGroupActivity.class,
+                link.setClass(join, AddTravelGroupActivity.class)).setup());
+        assertTrue(TravelStart.alertMessage().contains("Weekend in Taipei"));
+        TravelStart.awaitNewAlert(TravelStart::confirmAlert);
+        assertEquals(string(R.string.joinTravelGroup_memberAlreadyExist_message), TravelStart.alertMessage());
 
         TravelGroupListActivity after = Robolectric.buildActivity(TravelGroupListActivity.class, listIntent).setup().get();
         AreasBackend.await(() -> count(after, ViewIds.rv_travelGroupList_groupJoined) == 1);

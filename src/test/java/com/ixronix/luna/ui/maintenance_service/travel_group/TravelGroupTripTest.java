@@ -66,8 +66,7 @@ public class TravelGroupTripTest {
         assertEquals(TravelGroupConfigActivity.class.getName(), configIntent.getComponent().getClassName());
         assertEquals(2, configIntent.getIntExtra("groupSize", 0));
         TravelGroupConfigActivity config = Robolectric.buildActivity(TravelGroupConfigActivity.class, configIntent).setup().get();
-        config.findViewById(ViewIds.btn_travelGroupConfig_exitGroup).performClick();
-        AreasBackend.await(() -> TravelStart.alertMessage() != null);
+        TravelStart.awaitNewAlert(() -> config.findViewById(ViewIds.btn_travelGroupConfig_exitGroup).performClick());
         TravelStart.confirmAlert();
         AreasBackend.await(() -> shadowOf(config).peekNextStartedActivity() != null);
         assertEquals(TravelGroupListActivity.class.getName(), shadowOf(config).getNextStartedActivity().getComponent().getClassName());

@@ -69,20 +69,20 @@ public class ParkingLotTest {
         shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(cityHall);
         lots.findViewById(ViewIds.fab_parkingLot_locate).performClick();
 
-        List<String> names = new ArrayList<>();
         AreasBackend.await(() -> {
             shadowOf(lots).clickMenuItem(R.id.menuItem_1);
-            Intent listIntent = shadowOf(lots).getNextStartedActivity();
-            ParkingLotListActivity list = Robolectric.buildActivity(ParkingLotListActivity.class, listIntent).setup().get();
-            RecyclerView rows = list.findViewById(ViewIds.rv_parkingLotList);
-            rows.measure(0, 0);
-            rows.layout(0, 0, 1000, 3000);
-            names.clear();
-            for (int i = 0; i < rows.getAdapter().getItemCount(); i++) {
-                names.add(((TextView) rows.findViewHolderForAdapterPosition(i).itemView.findViewById(ViewIds.tv_parkingLotList_name)).getText().toString());
-            }
-            return names.size() == 3;
+            return shadowOf(lots).getNextStartedActivity().getParcelableArrayListExtra("parkingLots").size() == 3;
         });
+        shadowOf(lots).clickMenuItem(R.id.menuItem_1);
+        ParkingLotListActivity list = Robolectric.buildActivity(ParkingLotListActivity.class,
+                shadowOf(lots).getNextStartedActivity()).setup().get();
+        RecyclerView rows = list.findViewById(ViewIds.rv_parkingLotList);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 3000);
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < rows.getAdapter().getItemCount(); i++) {
+            names.add(((TextView) rows.findViewHolderForAdapterPosition(i).itemView.findViewById(ViewIds.tv_parkingLotList_name)).getText().toString());
+        }
         assertEquals(List.of("Xinyi Smart Parking", "City Hall Parking", "Taipei Main Station Parking"), names);
     }
 }
