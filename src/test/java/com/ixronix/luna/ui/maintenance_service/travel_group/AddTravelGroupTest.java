@@ -32,7 +32,9 @@ public class AddTravelGroupTest {
 
     @Test
     public void createAGroupAndJoinItByCode() throws Exception {
-        AreasBackend.signIn();
+        AreasBackend.server().addAccount("0966000001", "secret12");
+        AreasBackend.server().addAccount("0966000002", "secret12");
+        AreasBackend.signIn("0966000001", "secret12");
         Intent listIntent = TravelStart.push("push_travelTeamPage");
         assertEquals(TravelGroupListActivity.class.getName(), listIntent.getComponent().getClassName());
         TravelGroupListActivity list = Robolectric.buildActivity(TravelGroupListActivity.class, listIntent).setup().get();
@@ -46,7 +48,7 @@ public class AddTravelGroupTest {
         String code = ((Button) create.findViewById(ViewIds.btn_addTravelGroupResult_groupNumber)).getText().toString();
         assertEquals(6, code.length());
 
-        AreasBackend.signIn("0955000002", "secret12");
+        AreasBackend.signIn("0966000002", "secret12");
         TravelGroupListActivity other = Robolectric.buildActivity(TravelGroupListActivity.class, listIntent).setup().get();
         other.findViewById(ViewIds.btn_travelGroupList_joinGroup).performClick();
         Intent joinIntent = shadowOf(other).getNextStartedActivity();

@@ -38,9 +38,11 @@ public class TravelGroupTripTest {
 
     @Test
     public void openAGroupSeeItsMembersAndLeaveIt() throws Exception {
-        DataRepository leader = AreasBackend.signIn();
+        AreasBackend.server().addAccount("0966000011", "secret12");
+        AreasBackend.server().addAccount("0966000012", "secret12");
+        DataRepository leader = AreasBackend.signIn("0966000011", "secret12");
         TravelGroup created = call(leader.createTravelGroup("Harbour trip")).getData().getData();
-        DataRepository member = AreasBackend.signIn("0955000002", "secret12");
+        DataRepository member = AreasBackend.signIn("0966000012", "secret12");
         call(member.joinTravelGroup(String.valueOf(created.getId()), created.getCode()));
 
         Intent listIntent = TravelStart.push("push_travelTeamPage");
