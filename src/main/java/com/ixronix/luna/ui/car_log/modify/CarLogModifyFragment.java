@@ -269,6 +269,9 @@ public class CarLogModifyFragment extends BaseFragment implements View.OnClickLi
         mileageInput.setTextAlignment(View.TEXT_ALIGNMENT_TEXT_END);
         mileageInput.setInputType(InputType.TYPE_CLASS_NUMBER);
         mileageInput.setImeOptions(EditorInfo.IME_ACTION_DONE);
+        // The three inputs share et_labelInput_input, so saved view state would mix them up;
+        // restoreViewState refills them from the presenter instead.
+        mileageInput.setSaveEnabled(false);
 
         // 3. Price
         ConstraintLayout priceContainer = rootView.findViewById(R.id.btn_carLogModify_price);
@@ -278,6 +281,7 @@ public class CarLogModifyFragment extends BaseFragment implements View.OnClickLi
         priceInput.setTextAlignment(View.TEXT_ALIGNMENT_TEXT_END);
         priceInput.setInputType(InputType.TYPE_CLASS_NUMBER);
         priceInput.setImeOptions(EditorInfo.IME_ACTION_DONE);
+        priceInput.setSaveEnabled(false);
 
         // 4. Date
         ConstraintLayout dateContainer = rootView.findViewById(R.id.btn_carLogModify_date);
@@ -302,6 +306,7 @@ public class CarLogModifyFragment extends BaseFragment implements View.OnClickLi
         shopInput.setHint(R.string.carLog_shop_hint);
         shopInput.setTextAlignment(View.TEXT_ALIGNMENT_TEXT_END);
         shopInput.setImeOptions(EditorInfo.IME_ACTION_DONE);
+        shopInput.setSaveEnabled(false);
 
         // 7. Description
         descriptionInput = rootView.findViewById(R.id.et_carLogModify_value_description);

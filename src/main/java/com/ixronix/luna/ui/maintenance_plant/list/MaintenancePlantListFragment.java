@@ -3,6 +3,7 @@ package com.ixronix.luna.ui.maintenance_plant.list;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Parcelable;
 import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.AutoCompleteTextView;
@@ -212,6 +213,8 @@ public final class MaintenancePlantListFragment extends BaseFragment
     public void onReserveClick(MaintenancePlant plant) {
         Intent intent = new Intent(getActivity(), CreateWarrantyActivity.class);
         intent.putExtra("PLANT", plant);
+        // A plan bought on WarrantyPlanDetailFragment comes with WarrantyActivity's intent.
+        intent.putExtra("WARRANTY_PLAN", requireActivity().getIntent().<Parcelable>getParcelableExtra("WARRANTY_PLAN"));
         int userCarId = requireArguments().getInt("USER_CAR_ID", -1);
         if (userCarId != -1) {
             intent.putExtra("USER_CAR_ID", userCarId);

@@ -25,7 +25,7 @@ import java.util.List;
 
 /**
  * One warranty plan: photo banner, title, subtitle, prices and included items. Buying opens the
- * warranty reservation for the car; a finished reservation closes this screen with RESULT_OK.
+ * plant list of the warranty reservation for the car and the plan; a finished reservation closes this screen with RESULT_OK.
  */
 public final class WarrantyPlanDetailFragment extends BaseFragment {
 
@@ -71,6 +71,9 @@ public final class WarrantyPlanDetailFragment extends BaseFragment {
             if (userCarId > 0) {
                 intent.putExtra("userCarId", userCarId);
             }
+            // The plant list hands the plan on to CreateWarrantyActivity (WARRANTY_PLAN), which then
+            // takes the plan's payment step.
+            intent.putExtra("WARRANTY_PLAN", plan);
             startActivityForResult(intent, RC_WARRANTY);
         });
     }
