@@ -1,6 +1,7 @@
 // Part of the replacement of the app API (AppBackendServer): the used-car market. The car catalogue (CarApi:
-// brands, series, years, types, energies, one car model, its price estimate, the brand-series mapping). The
-// catalogue comes from market_seed.json; what the app sends is kept in memory.
+// brands, series, years, types, energies, one car model, its price estimate, the brand-series mapping); cars for
+// sale (SaleCarApi listPublishedCars, getCarDetail; CarLogApi). The catalogue and a seller's cars come from
+// market_seed.json; what the app sends is kept in memory.
 package stubserver.app;
 
 import com.google.gson.JsonArray;
@@ -44,6 +45,9 @@ final class MarketEndpoints implements AppBackendServer.Endpoints {
         s.register("GET", "v1/web/car/{id}", Auth.NONE, r -> wrap(car(r.intParam("id"))));
         s.register("GET", "v1/web/car/{id}/price", Auth.OPTIONAL, this::price);
         s.register("GET", "v1/web/car/listMapping", Auth.NONE, this::mapping);
+        s.register("GET", "v1/web/sale/car", Auth.OPTIONAL, this::saleCars);
+        s.register("GET", "v1/web/sale/car/{id}", Auth.OPTIONAL, this::saleCar);
+        s.register("GET", "v1/web/sale/car/{car_id}/log", Auth.OPTIONAL, this::saleCarLogs);
     }
 
     private void seed() {
@@ -53,6 +57,125 @@ final class MarketEndpoints implements AppBackendServer.Endpoints {
                 s.insert(table, row.getAsJsonObject().deepCopy());
             }
         }
+        JsonObject sale = seed.getAsJsonObject("sale_cars");
+        int seller = s.findUser(str(sale, "seller")).get("id").getAsInt();
+        for (JsonElement row : sale.getAsJsonArray("cars")) {
+            JsonObject car = row.getAsJsonObject().deepCopy();
+            car.addProperty("user_id", seller);
+            s.insert("user_cars", car);
+        }
+        for (JsonElement row : sale.getAsJsonArray("logs")) {
+            JsonObject log = row.getAsJsonObject().deepCopy();
+            log.addProperty("user_id", seller);
+            s.insert("user_car_logs", log);
+        }
+    }
+
+    // ---- cars for sale ----
+
+    private static boolean published(JsonObject car) {
+        return "ONLINE".equals(str(car, "status")) && "PASS".equals(str(car, "review"));
+    }
+
+    /**
+     * PublishedListResponse: a page of the published cars that match the filters (brand and series names, shape,
+     * price in ten thousands, displacement in cc, keyword, ids[], city_ids[] where 0 is every city), sorted by
+     * sortBy; hottest_ids are the three most viewed, latest_ids the three last updated.
+     */
+    private Object saleCars(Req r) throws ApiError {
+        String brand = r.query("brand"), series = r.query("series"), shape = r.query("shape"), keyword = r.query("keyword");
+        Double maxPrice = r.doubleQuery("maxPrice"), minPrice = r.doubleQuery("minPrice");
+        Double maxCc = r.doubleQuery("maxDisplacement"), minCc = r.doubleQuery("minDisplacement");
+        List<String> ids = r.queries("ids[]");
+        List<String> cityIds = r.queries("city_ids[]").stream().filter(c -> !"0".equals(c)).collect(Collectors.toList());
+        List<JsonObject> cars = s.rows("user_cars", c -> published(c)
+                && (empty(brand) || brand.equalsIgnoreCase(str(c, "brand_name")))
+                && (empty(series) || series.equalsIgnoreCase(str(c, "series_name")))
+                && (empty(shape) || shape.equals(str(c, "shape")))
+                && within(str(c, "price"), minPrice, maxPrice) && within(str(c, "displacement"), minCc, maxCc)
+                && (empty(keyword) || (str(c, "title") + " " + str(c, "brand_name") + " " + str(c, "series_name") + " "
+                        + str(c, "type")).toLowerCase().contains(keyword.replace("/", " ").trim().toLowerCase()))
+                && (ids.isEmpty() || ids.contains(c.get("id").getAsString()))
+                && (cityIds.isEmpty() || cityOf(c).stream().anyMatch(cityIds::contains)));
+        String sortBy = Objects.requireNonNullElse(r.query("sortBy"), "updated_at");
+        Comparator<JsonObject> order = sortBy.startsWith("price") ? Comparator.comparingDouble(c -> number(str(c, "price")))
+                : sortBy.startsWith("kms") ? Comparator.comparingDouble(c -> number(str(c, "kms")))
+                : Comparator.comparing((JsonObject c) -> str(c, "updated_at")).reversed();
+        cars.sort(sortBy.endsWith("_desc") ? order.reversed() : order);
+        JsonObject out = AppBackendServer.page(cars, r.intQuery("page", 1), 10);
+        out.add("hottest_ids", top(Comparator.comparingInt((JsonObject c) -> c.get("view_count").getAsInt()).reversed()));
+        out.add("latest_ids", top(Comparator.comparing((JsonObject c) -> str(c, "updated_at")).reversed()));
+        return out;
+    }
+
+    private JsonArray top(Comparator<JsonObject> order) {
+        JsonArray out = new JsonArray();
+        s.rows("user_cars", MarketEndpoints::published).stream().sorted(order).limit(3).forEach(c -> out.add(c.get("id")));
+        return out;
+    }
+
+    private static List<String> cityOf(JsonObject car) {
+        List<String> out = new java.util.ArrayList<>();
+        if (car.has("city") && car.get("city").isJsonArray()) {
+            car.getAsJsonArray("city").forEach(c -> out.add(c.getAsJsonObject().get("id").getAsString()));
+        }
+        return out;
+    }
+
+    private static boolean empty(String value) {
+        return value == null || value.trim().isEmpty();
+    }
+
+    private static double number(String value) {
+        try {
+            return value == null ? 0 : Double.parseDouble(value);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    private static boolean within(String value, Double min, Double max) {
+        double v = number(value);
+        return (min == null || v >= min) && (max == null || v <= max);
+    }
+
+    /**
+     * UserCarResponse: a published car (its view count goes up); with type=all any car, as the owner's garage
+     * reads its own.
+     */
+    private Object saleCar(Req r) throws ApiError {
+        JsonObject car = s.table("user_cars").get(r.intParam("id"));
+        boolean all = "all".equals(r.query("type"));
+        if (car == null || (!all && !published(car))) {
+            throw new ApiError(404, "Not found");
+        }
+        if (!all) {
+            car.addProperty("view_count", (car.has("view_count") ? car.get("view_count").getAsInt() : 0) + 1);
+        }
+        JsonObject out = car.deepCopy();
+        JsonObject seller = s.table("users").get(car.get("user_id").getAsInt());
+        if (seller != null) {
+            JsonObject user = new JsonObject();
+            for (String field : new String[]{"id", "name", "nickname", "photo", "mobile"}) {
+                if (seller.has(field)) {
+                    user.add(field, seller.get(field));
+                }
+            }
+            out.add("user", user);
+        }
+        return wrap(out);
+    }
+
+    /** UserCarLogListResponse: the maintenance logs of a published car, newest first. */
+    private Object saleCarLogs(Req r) throws ApiError {
+        int carId = r.intParam("car_id");
+        JsonObject car = s.table("user_cars").get(carId);
+        if (car == null || !published(car)) {
+            throw new ApiError(404, "Not found");
+        }
+        List<JsonObject> logs = s.rows("user_car_logs", l -> l.get("user_car_id").getAsInt() == carId);
+        logs.sort(Comparator.comparing((JsonObject l) -> Objects.requireNonNullElse(str(l, "date"), "")).reversed());
+        return AppBackendServer.page(logs, r.intQuery("page", 1), 10);
     }
 
     // ---- catalogue ----
