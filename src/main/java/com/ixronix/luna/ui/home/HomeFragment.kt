@@ -31,6 +31,8 @@ import androidx.constraintlayout.widget.Group
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
+import androidx.fragment.app.Fragment
+import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.CompositePageTransformer
 import androidx.viewpager2.widget.MarginPageTransformer
 import androidx.viewpager2.widget.ViewPager2
@@ -986,6 +988,19 @@ class HomeFragment : BaseFragment(),
                     campaignId,
                     it
                 )
+            }
+        }
+    }
+
+    override fun showWarrantyPlans(plans: List<WarrantyPlan>?) {
+        // One HomeWarrantyPlanPagerFragment page per plan; a tap on a page comes back to onPlanClick.
+        view?.findViewById<ViewPager2>(R.id.vp_home_warrantyPlan)?.adapter = object : FragmentStateAdapter(this) {
+            override fun getItemCount() = plans?.size ?: 0
+            override fun createFragment(position: Int): Fragment = HomeWarrantyPlanPagerFragment().apply {
+                arguments = Bundle().apply {
+                    putInt("position", position)
+                    putParcelable("warrantyPlan", plans!![position])
+                }
             }
         }
     }

@@ -535,6 +535,12 @@ public final class HomePresenter extends BasePresenter<HomeView> {
         // list.
         Disposable disposable2 = this.dataManager.fetchAnnouncements().onErrorReturnItem(new HttpResult<>(200, null)).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new AnnouncementObserver());
         announcementDisposables.add(disposable2);
+        // The plans of the warranty plan pager; without them the pager stays empty.
+        this.compositeDisposable.add(this.dataManager.getWarrantyPlanList().observeOn(AndroidSchedulers.mainThread()).subscribe(result -> {
+            if (this.view != null && result.getData() != null) {
+                ((HomeView) this.view).showWarrantyPlans(result.getData().getData());
+            }
+        }, error -> { }));
     }
 
     public void loadGarage() {

@@ -6,6 +6,7 @@ import com.ixronix.luna.data.model.response.CarFootprintOverviewResponse;
 import com.ixronix.luna.data.model.response.News;
 import com.ixronix.luna.data.model.response.PopupAdvertisement;
 import com.ixronix.luna.data.model.response.UserCar;
+import com.ixronix.luna.data.model.response.WarrantyPlan;
 import com.ixronix.luna.data.model.response.WashCarPlant;
 import com.ixronix.luna.data.model.response.Weather;
 
@@ -42,4 +43,9 @@ public interface HomeView extends BaseView {
     void showSignInMission(boolean isShow, Integer campaignId);
 
     void hideWeatherLoading();
+
+    /**
+     * The plans of the home's warranty plan pager.
+     */
+    void showWarrantyPlans(List<? extends WarrantyPlan> plans);
 }
