@@ -77,10 +77,13 @@ final class GarageEndpoints implements AppBackendServer.Endpoints {
         return car;
     }
 
-    /** MarketInfoCar: the car, with the options of the sale form (spec) and the cities with their zones. */
+    /** MarketInfoCar: the car with its catalogue brand, the options of the sale form (spec) and the cities with their zones. */
     private Object car(Req r) throws ApiError {
-        JsonObject out = new JsonObject();
-        out.add("data", myCar(r, r.intParam("id")).deepCopy());
+        JsonObject out = new JsonObject(), car = myCar(r, r.intParam("id")).deepCopy();
+        if (has(car, "brand_id") && s.table("brands").get(car.get("brand_id").getAsInt()) != null) {
+            car.add("brand", s.table("brands").get(car.get("brand_id").getAsInt()));
+        }
+        out.add("data", car);
         out.add("spec", seed.get("spec"));
         out.add("city", seed.get("cities"));
         out.add("zone", seed.getAsJsonArray("cities").get(0).getAsJsonObject().get("zone"));

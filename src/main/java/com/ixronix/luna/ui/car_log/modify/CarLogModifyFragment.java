@@ -63,6 +63,7 @@ public class CarLogModifyFragment extends BaseFragment implements View.OnClickLi
 
     private ConstraintLayout submitButton;
     private View posBlocker; // covers the form for logs that come from POS
+    private boolean logLoaded;
 
     /**
      * Watchers must be attached only after the fields are filled, because setText fires them and
@@ -145,7 +146,9 @@ public class CarLogModifyFragment extends BaseFragment implements View.OnClickLi
 
     @Override
     public void onLogLoaded() {
-        // For type 1 the watchers are attached here after loading, not in initViews.
+        // For type 1 the watchers are attached here after loading, and in initViews when the view
+        // of a loaded log is rebuilt (loadLog then does nothing).
+        logLoaded = true;
         setupTextWatchers();
     }
 
@@ -354,6 +357,9 @@ public class CarLogModifyFragment extends BaseFragment implements View.OnClickLi
             submitText.setTextColor(ContextCompat.getColor(getContext(),R.color.ixronix_blue_green));
 
             //load and init text
+            if (logLoaded) {
+                setupTextWatchers();
+            }
             presenter.loadLog(userCarId,userCarLogId);
         }
     }

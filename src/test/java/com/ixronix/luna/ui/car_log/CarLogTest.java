@@ -1,0 +1,101 @@
+package com.ixronix.luna.ui.car_log;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.gson.JsonObject;
+import com.ixronix.luna.R;
+import com.ixronix.luna.data.model.response.UserCar;
+import com.ixronix.luna.data.model.response.UserCarLog;
+import com.ixronix.luna.data.model.response.WarrantyPhoto;
+import com.ixronix.luna.repository.DataRepository;
+import com.ixronix.luna.ui.AreasBackend;
+import com.ixronix.luna.ui.car_log.modify.CarLogModifyActivity;
+import com.ixronix.luna.ui.car_log.modify.CarLogModifyFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+
+import stubserver.app.AppBackendServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Job 56: a car log opened for editing (the intent CarLogFragment's edit item starts) keeps each field's own text
+ * after the type picker, saves the new type and price, and refuses a log without a shop with the code's message.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CarLogTest {
+
+    @Test
+    public void editsALog() throws Exception {
+        AppBackendServer server = AreasBackend.server();
+        server.addAccount("0955160056", "secret56");
+        DataRepository repository = AreasBackend.signIn("0955160056", "secret56");
+        UserCar car = new UserCar();
+        car.setLicense_plate("LOG-5601");
+        int carId = repository.addCar(car).blockingFirst().getData().getData().getId();
+        repository.addUserCarLog(carId, log("8000", "900", "Shop A")).blockingFirst();
+        repository.addUserCarLog(carId, log("12000", "1800", "Shop B")).blockingFirst();
+        List<UserCarLog> logs = repository.getOwnerCarLogs(1, carId).blockingFirst().getData().getData();
+        assertEquals(2, logs.size());
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CarLogModifyActivity.class);
+        intent.putExtra("TYPE", 1);
+        intent.putExtra("USER_CAR_ID", carId);
+        intent.putExtra("USER_CAR_LOG_ID", logs.get(0).getId());
+        CarLogModifyActivity activity = Robolectric.buildActivity(CarLogModifyActivity.class, intent).setup().get();
+        AreasBackend.await(() -> "12000".equals(input(form(activity), R.id.btn_carLogModify_milage).getText().toString()));
+
+        form(activity).requireView().findViewById(R.id.btn_carLogModify_type).performClick();
+        AreasBackend.await(() -> !(activity.getSupportFragmentManager().findFragmentById(R.id.carLogModify_container) instanceof CarLogModifyFragment));
+        activity.onSelectionChanged("SELECTION_CAR_LOG_TYPE", 2, "Tyres");
+        AreasBackend.await(() -> form(activity) != null && form(activity).getView() != null);
+        assertEquals("12000", input(form(activity), R.id.btn_carLogModify_milage).getText().toString());
+        assertEquals("1800", input(form(activity), R.id.btn_carLogModify_price).getText().toString());
+        assertEquals("Shop B", input(form(activity), R.id.btn_carLogModify_shop).getText().toString());
+
+        input(form(activity), R.id.btn_carLogModify_shop).setText(" ");
+        shadowOf(activity).clickMenuItem(R.id.menuItem_0);
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment dialog = form(activity).getChildFragmentManager().findFragmentByTag("SimpleDialogFragment");
+        assertEquals(activity.getString(R.string.carLog_incompleteData_message), dialog.requireArguments().getString("MESSAGE"));
+
+        input(form(activity), R.id.btn_carLogModify_shop).setText("Shop C");
+        input(form(activity), R.id.btn_carLogModify_price).setText("2500");
+        shadowOf(activity).clickMenuItem(R.id.menuItem_0);
+        AreasBackend.await(() -> "2500".equals(server.stored("user_car_logs", logs.get(0).getId()).get("price").getAsString()));
+        JsonObject stored = server.stored("user_car_logs", logs.get(0).getId());
+        assertEquals("Tyres", stored.get("type").getAsString());
+        assertEquals("12000", stored.get("kms").getAsString());
+    }
+
+    private static UserCarLog log(String kms, String price, String shop) {
+        UserCarLog log = new UserCarLog();
+        log.setKms(kms);
+        log.setPrice(price);
+        log.setShop(shop);
+        log.setType("Oil change");
+        log.setDate("2026-11-0" + kms.length());
+        log.setPhotos(List.of(new WarrantyPhoto("receipt.jpg", "LOG")));
+        return log;
+    }
+
+    private static CarLogModifyFragment form(CarLogModifyActivity activity) {
+        Fragment f = activity.getSupportFragmentManager().findFragmentById(R.id.carLogModify_container);
+        return f instanceof CarLogModifyFragment ? (CarLogModifyFragment) f : null;
+    }
+
+    private static EditText input(Fragment form, int row) {
+        return form.requireView().findViewById(row).findViewById(R.id.et_labelInput_input);
+    }
+}
