@@ -139,6 +139,8 @@ fun String?.formatAmount(): String =
 
 fun String?.formatNumber(): String = formatAmount()
 
-fun String?.formatPrice(): String = formatAmount()
+/** A price with its unit after a space ("1234.5 unit"): the number gets thousands separators, the unit stays. */
+fun String?.formatPrice(): String =
+    this?.substringBefore(' ')?.toDoubleOrNull()?.let { DecimalFormat("#,###.##").format(it) + substring(substringBefore(' ').length) } ?: ""
 
 fun CharSequence.colorLastChar(@ColorInt color: Int): SpannableString = UiUtils.colorLastChar(this, color)

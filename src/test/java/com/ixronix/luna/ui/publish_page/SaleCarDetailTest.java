@@ -39,7 +39,7 @@ public class SaleCarDetailTest {
         AreasBackend.await(() -> "Honda".equals(brand.getText().toString()));
 
         assertEquals("CR-V", ((TextView) activity.findViewById(R.id.tv_publish_series)).getText().toString());
-        assertTrue(((TextView) activity.findViewById(R.id.tv_publish_price)).getText().toString().startsWith("79.0"));
+        assertTrue(((TextView) activity.findViewById(R.id.tv_publish_price)).getText().toString().startsWith("79 "));
         assertEquals(2, ((ViewPager) activity.findViewById(R.id.vp_publish_banner)).getAdapter().getCount());
 
         activity.findViewById(R.id.btn_publish_make_appointment).performClick();
