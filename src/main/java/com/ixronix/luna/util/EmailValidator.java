@@ -146,8 +146,12 @@ public final class EmailValidator {
         }
     }
 
+    /**
+     * The car filter's price-bound check (its one caller): true when the bound is a complete amount, digits with
+     * an optional decimal part ("12.5", not "12.").
+     */
     public static boolean isBlank(String text) {
-        return text == null || text.trim().isEmpty();
+        return text != null && text.matches("\\d+(\\.\\d+)?");
     }
 
     /**

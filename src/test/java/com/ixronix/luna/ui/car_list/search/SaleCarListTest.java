@@ -2,13 +2,19 @@ package com.ixronix.luna.ui.car_list.search;
 
 import android.app.Application;
 import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixronix.luna.R;
 import com.ixronix.luna.ui.AreasBackend;
 import com.ixronix.luna.ui.MarketLaunch;
+import com.ixronix.luna.ui.car_list.car_filter.CarFilterDialogFragment;
+import com.ixronix.luna.ui.login.AccountBackendRule;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,7 +28,8 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 
 /**
- * Job 40: the "cars for sale" push opens the result list of published cars, newest first.
+ * Job 40: the "cars for sale" push opens the result list of published cars, newest first. Job 41: the filter
+ * narrows it to a price range, and refuses an unfinished price bound.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -39,6 +46,33 @@ public class SaleCarListTest {
         AreasBackend.await(() -> names(list).size() == 3);
 
         assertEquals(List.of("Toyota Altis 1.8 Classic", "Honda CR-V 1.5 VTi-S", "Honda Fit 1.5 S"), names(list));
+    }
+
+    @Test
+    public void filterNarrowsTheListToAPriceRange() throws Exception {
+        AreasBackend.signIn();
+        SearchActivity activity = Robolectric.buildActivity(SearchActivity.class,
+                MarketLaunch.push("push_saleCarPage", "id", "1")).setup().get();
+        RecyclerView list = activity.findViewById(R.id.rv_search_result);
+        AreasBackend.await(() -> names(list).size() == 3);
+
+        activity.findViewById(R.id.btn_car_list_filter).performClick();
+        AreasBackend.await(() -> filter(activity) != null && filter(activity).getView() != null);
+        View dialog = filter(activity).getView();
+        dialog.findViewById(R.id.cl_carFilter_lowestPrice).performClick();
+        ((EditText) dialog.findViewById(R.id.et_carFilter_lowestPrice)).setText("30.");
+        ((EditText) dialog.findViewById(R.id.et_carFilter_highestPrice)).setText("90");
+        dialog.findViewById(R.id.btn_carFilter_search).performClick();
+        assertEquals(activity.getString(R.string.carMarketInfo_invalid_price_message), AccountBackendRule.toastText());
+
+        ((EditText) dialog.findViewById(R.id.et_carFilter_lowestPrice)).setText("40");
+        dialog.findViewById(R.id.btn_carFilter_search).performClick();
+        AreasBackend.await(() -> names(list).size() == 2);
+        assertEquals(List.of("Toyota Altis 1.8 Classic", "Honda CR-V 1.5 VTi-S"), names(list));
+    }
+
+    private static Fragment filter(SearchActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentByTag(CarFilterDialogFragment.class.getSimpleName());
     }
 
     static List<String> names(RecyclerView list) {
