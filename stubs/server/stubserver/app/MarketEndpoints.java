@@ -29,7 +29,7 @@ import static stubserver.app.AppBackendServer.wrap;
 
 final class MarketEndpoints implements AppBackendServer.Endpoints {
 
-    private static final String[] SEED_TABLES = {"brands", "series", "energies", "cars"};
+    private static final String[] SEED_TABLES = {"brands", "series", "energies", "cars", "find_car_ads"};
 
     private AppBackendServer s;
 
@@ -48,6 +48,8 @@ final class MarketEndpoints implements AppBackendServer.Endpoints {
         s.register("GET", "v1/web/sale/car", Auth.OPTIONAL, this::saleCars);
         s.register("GET", "v1/web/sale/car/{id}", Auth.OPTIONAL, this::saleCar);
         s.register("GET", "v1/web/sale/car/{car_id}/log", Auth.OPTIONAL, this::saleCarLogs);
+        s.register("GET", "v1/web/buyCar/dashboard", Auth.OPTIONAL, this::dashboard);
+        s.register("GET", "v1/web/buyCar/search", Auth.OPTIONAL, this::findCar);
     }
 
     private void seed() {
@@ -277,6 +279,81 @@ final class MarketEndpoints implements AppBackendServer.Endpoints {
             out.add(pair);
         }
         return wrap(out);
+    }
+
+    // ---- find a car ----
+
+    /** AdvertisingInfoResponse: the find-a-car ads that are on, with their brand and series. */
+    private Object dashboard(Req r) {
+        JsonArray out = new JsonArray();
+        for (JsonObject ad : s.rows("find_car_ads", a -> "ON".equals(str(a, "status")))) {
+            JsonObject copy = ad.deepCopy();
+            copy.add("brand", s.table("brands").get(ad.get("brand_id").getAsInt()));
+            copy.add("series", s.table("series").get(ad.get("series_id").getAsInt()));
+            out.add(copy);
+        }
+        return wrap(out);
+    }
+
+    /**
+     * FindCarResponse for a brand and series (by id, or by a "brand/series" keyword): its catalogue models (main),
+     * its published cars (similar) with their counts, the other published cars in the price range (recommend) and
+     * the wanted-car ads that seek it (users).
+     */
+    private Object findCar(Req r) throws ApiError {
+        Integer brandId = r.intQuery("brand_id", null), seriesId = r.intQuery("series_id", null);
+        String keyword = r.query("keyword");
+        if (brandId == null && keyword != null && keyword.contains("/")) {
+            String[] parts = keyword.split("/");
+            JsonObject brand = s.rows("brands", b -> parts[0].equalsIgnoreCase(str(b, "name"))).stream().findFirst().orElse(null);
+            brandId = brand == null ? null : brand.get("id").getAsInt();
+            JsonObject series = parts.length < 2 ? null
+                    : s.rows("series", x -> parts[1].equalsIgnoreCase(str(x, "name"))).stream().findFirst().orElse(null);
+            seriesId = series == null ? null : series.get("id").getAsInt();
+        }
+        Integer b = brandId, sr = seriesId;
+        Double from = r.doubleQuery("price_from"), to = r.doubleQuery("price_to");
+        JsonArray main = new JsonArray();
+        for (JsonObject model : s.rows("cars", c -> (b == null || c.get("brand_id").getAsInt() == b)
+                && (sr == null || c.get("series_id").getAsInt() == sr))) {
+            main.add(car(model.get("id").getAsInt()));
+        }
+        List<JsonObject> similar = s.rows("user_cars", c -> published(c) && (b == null || c.get("brand_id").getAsInt() == b)
+                && (sr == null || c.get("series_id").getAsInt() == sr));
+        JsonArray recommend = new JsonArray();
+        s.rows("user_cars", c -> published(c) && !similar.contains(c) && within(str(c, "price"), from, to)).forEach(recommend::add);
+        JsonArray ads = new JsonArray();
+        for (JsonObject hire : s.rows("hire_cars", h -> "ONLINE".equals(str(h, "status")) && (b == null || Objects.equals(intOf(h, "brand_id"), b))
+                && (sr == null || Objects.equals(intOf(h, "series_id"), sr)))) {
+            JsonObject user = s.table("users").get(hire.get("user_id").getAsInt());
+            JsonObject ad = new JsonObject();
+            for (String field : new String[]{"name", "nickname", "gender", "city"}) {
+                ad.add(field, user.get(field));
+            }
+            ad.addProperty("brand", str(hire, "brand_name"));
+            ad.addProperty("series", str(hire, "series_name"));
+            ad.add("year", hire.get("year"));
+            ads.add(ad);
+        }
+        JsonObject users = new JsonObject();
+        users.addProperty("count", ads.size());
+        users.add("data", ads);
+        JsonObject data = new JsonObject();
+        data.addProperty("online_count", similar.size());
+        data.addProperty("view_count", similar.stream().mapToInt(c -> c.get("view_count").getAsInt()).sum());
+        data.addProperty("collection_count", similar.stream().mapToInt(c -> c.get("collect_count").getAsInt()).sum());
+        data.add("main", main);
+        JsonArray similarOut = new JsonArray();
+        similar.forEach(similarOut::add);
+        data.add("similar", similarOut);
+        data.add("recommend", recommend);
+        data.add("users", users);
+        return wrap(data);
+    }
+
+    private static Integer intOf(JsonObject row, String field) {
+        JsonElement e = row.get(field);
+        return e == null || e.isJsonNull() ? null : e.getAsInt();
     }
 
     /** CarInfo rows: id and name. */

@@ -1,0 +1,67 @@
+package com.ixronix.luna.ui.find_car;
+
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixronix.luna.R;
+import com.ixronix.luna.ui.AreasBackend;
+import com.ixronix.luna.ui.car_list.search.SearchActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Job 42: find a car shows the ads that are on; an ad opens the cars of its brand, cheapest first. (The screen
+ * opens as SeekCarActivity opens it when a wanted-car ad is posted.)
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class FindCarTest {
+
+    @Test
+    public void brandAdListsThatBrandsCarsCheapestFirst() throws Exception {
+        AreasBackend.signIn();
+        FindCarActivity activity = Robolectric.buildActivity(FindCarActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), FindCarActivity.class)).setup().get();
+        View first = activity.findViewById(R.id.cv_findCar_advertisingInfo1);
+        View second = activity.findViewById(R.id.cv_findCar_advertisingInfo2);
+        AreasBackend.await(() -> second.getVisibility() == View.VISIBLE);
+        assertEquals("Honda deals", ((TextView) first.findViewById(R.id.tv_findCar_info_title)).getText().toString());
+        assertEquals("Family sedans", ((TextView) second.findViewById(R.id.tv_findCar_info_title)).getText().toString());
+        assertEquals(View.GONE, activity.findViewById(R.id.cv_findCar_advertisingInfo3).getVisibility());
+
+        first.performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class, next).setup().get();
+        RecyclerView list = search.findViewById(R.id.rv_search_result);
+        AreasBackend.await(() -> names(list).size() == 2);
+        assertEquals(List.of("Honda Fit 1.5 S", "Honda CR-V 1.5 VTi-S"), names(list));
+    }
+
+    private static List<String> names(RecyclerView list) {
+        List<String> names = new ArrayList<>();
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 10000);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView name = list.getChildAt(i).findViewById(R.id.tv_car_list_name);
+            if (name != null) {
+                names.add(name.getText().toString());
+            }
+        }
+        return names;
+    }
+}
