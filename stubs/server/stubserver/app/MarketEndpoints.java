@@ -1,7 +1,9 @@
 // Part of the replacement of the app API (AppBackendServer): the used-car market. The car catalogue (CarApi:
 // brands, series, years, types, energies, one car model, its price estimate, the brand-series mapping); cars for
-// sale (SaleCarApi listPublishedCars, getCarDetail; CarLogApi). The catalogue and a seller's cars come from
-// market_seed.json; what the app sends is kept in memory.
+// sale (SaleCarApi listPublishedCars, getCarDetail; CarLogApi); find a car (CarSearchApi); viewings
+// (MaintenanceApi plants, MaintenanceTimeApi slots, ReservationFormService). The catalogue, a seller's cars, a
+// buyer with a complete profile and the viewing plants come from market_seed.json; what the app sends is kept in
+// memory.
 package stubserver.app;
 
 import com.google.gson.JsonArray;
@@ -29,7 +31,12 @@ import static stubserver.app.AppBackendServer.wrap;
 
 final class MarketEndpoints implements AppBackendServer.Endpoints {
 
-    private static final String[] SEED_TABLES = {"brands", "series", "energies", "cars", "find_car_ads"};
+    private static final String[] SEED_TABLES = {"brands", "series", "energies", "cars", "find_car_ads", "maintenance_plants"};
+    private static final String[] RESERVATION_FIELDS = {"status", "remarks", "refuse_reason", "unfinished_reason", "seller_check",
+            "buyer_check", "seller_transport", "buyer_transport", "deal_price", "buyer_deal_price", "seller_deal_price", "sell_check",
+            "maintenance_plant_id", "maintenance_plant_book_time_id"};
+
+    private JsonArray slots;
 
     private AppBackendServer s;
 
@@ -50,6 +57,12 @@ final class MarketEndpoints implements AppBackendServer.Endpoints {
         s.register("GET", "v1/web/sale/car/{car_id}/log", Auth.OPTIONAL, this::saleCarLogs);
         s.register("GET", "v1/web/buyCar/dashboard", Auth.OPTIONAL, this::dashboard);
         s.register("GET", "v1/web/buyCar/search", Auth.OPTIONAL, this::findCar);
+        s.register("GET", "v1/web/maintenance", Auth.OPTIONAL, this::plants);
+        s.register("GET", "v1/web/maintenanceTime/{id}", Auth.OPTIONAL, this::bookTimes);
+        s.register("GET", "v1/web/reservationForm", Auth.USER, this::reservations);
+        s.register("POST", "v1/web/reservationForm", Auth.USER, this::reserve);
+        s.register("GET", "v1/web/reservationForm/{id}", Auth.USER, r -> wrap(reservationOut(reservation(r))));
+        s.register("PUT", "v1/web/reservationForm/{id}", Auth.USER, this::updateReservation);
     }
 
     private void seed() {
@@ -66,6 +79,20 @@ final class MarketEndpoints implements AppBackendServer.Endpoints {
             car.addProperty("user_id", seller);
             s.insert("user_cars", car);
         }
+        for (JsonElement element : seed.getAsJsonArray("buyers")) {
+            JsonObject buyer = element.getAsJsonObject();
+            JsonObject user = s.table("users").get(s.addAccount(str(buyer, "mobile"), str(buyer, "password")));
+            for (String field : new String[]{"name", "nickname", "email", "city", "gender", "budget_from", "budget_to"}) {
+                user.add(field, buyer.get(field));
+            }
+            for (JsonElement wish : buyer.getAsJsonArray("wish_cars")) {
+                JsonObject row = wish.getAsJsonObject().deepCopy();
+                row.addProperty("user_id", user.get("id").getAsInt());
+                s.insert("wish_cars", row);
+            }
+            user.addProperty("wish_list_count", buyer.getAsJsonArray("wish_cars").size());
+        }
+        slots = seed.getAsJsonArray("book_time_slots");
         for (JsonElement row : sale.getAsJsonArray("logs")) {
             JsonObject log = row.getAsJsonObject().deepCopy();
             log.addProperty("user_id", seller);
@@ -349,6 +376,171 @@ final class MarketEndpoints implements AppBackendServer.Endpoints {
         data.add("recommend", recommend);
         data.add("users", users);
         return wrap(data);
+    }
+
+    // ---- viewings ----
+
+    /**
+     * MaintenancePlantResponse: the plants in the car's viewing cities (user_car_id), the city, the district and
+     * with the keyword (a brand they serve, a name or an address), nearest first when a position is given.
+     */
+    private Object plants(Req r) throws ApiError {
+        Integer carId = r.intQuery("user_car_id", null);
+        JsonObject car = carId == null ? null : s.table("user_cars").get(carId);
+        List<String> carCities = new java.util.ArrayList<>();
+        if (car != null && car.has("city")) {
+            car.getAsJsonArray("city").forEach(c -> carCities.add(str(c.getAsJsonObject(), "name")));
+        }
+        String city = r.query("city"), district = r.query("district"), keyword = r.query("keyword");
+        Double lat = r.doubleQuery("lat"), lng = r.doubleQuery("lng");
+        List<JsonObject> plants = s.rows("maintenance_plants", p -> (carCities.isEmpty() || carCities.contains(str(p, "city")))
+                && (empty(city) || city.equals(str(p, "city"))) && (empty(district) || district.equals(str(p, "district")))
+                && (empty(keyword) || (str(p, "tags") + " " + str(p, "name") + " " + str(p, "address")).contains(keyword)));
+        if (lat != null && lng != null) {
+            plants.sort(Comparator.comparingDouble(p -> Math.hypot(number(str(p, "latitude")) - lat, number(str(p, "longitude")) - lng)));
+        }
+        return AppBackendServer.page(plants, r.intQuery("page", 1), 10);
+    }
+
+    /**
+     * MaintenanceTimeResponse: the plant's viewing slots for the next five days it is open (its weekdays, 0 for
+     * Sunday); a slot held by a pending or accepted viewing is not available. Each slot keeps its id.
+     */
+    private Object bookTimes(Req r) throws ApiError {
+        JsonObject plant = s.table("maintenance_plants").get(r.intParam("id"));
+        if (plant == null) {
+            throw new ApiError(404, "Not found");
+        }
+        List<String> weekdays = List.of(str(plant, "weekdays").split(","));
+        JsonArray out = new JsonArray();
+        for (java.time.LocalDate day = java.time.LocalDate.now().plusDays(1); out.size() < 5; day = day.plusDays(1)) {
+            if (!weekdays.contains(String.valueOf(day.getDayOfWeek().getValue() % 7))) {
+                continue;
+            }
+            JsonObject date = new JsonObject();
+            date.addProperty("date", day.toString());
+            JsonArray times = new JsonArray();
+            for (JsonElement slot : slots) {
+                JsonObject time = bookTime(plant.get("id").getAsInt(), day.toString(), slot.getAsJsonArray().get(0).getAsString(),
+                        slot.getAsJsonArray().get(1).getAsString()).deepCopy();
+                int id = time.get("id").getAsInt();
+                time.addProperty("available", s.rows("reservations", v -> v.get("maintenance_plant_book_time_id").getAsInt() == id
+                        && List.of("NORMAL", "CHECKED").contains(str(v, "status"))).isEmpty() ? "YES" : "NO");
+                times.add(time);
+            }
+            date.add("time", times);
+            out.add(date);
+        }
+        return wrap(out);
+    }
+
+    private JsonObject bookTime(int plantId, String date, String from, String to) {
+        return s.rows("book_times", t -> t.get("maintenance_plant_id").getAsInt() == plantId && date.equals(str(t, "date"))
+                && from.equals(str(t, "time_from"))).stream().findFirst().orElseGet(() -> {
+            JsonObject time = new JsonObject();
+            time.addProperty("maintenance_plant_id", plantId);
+            time.addProperty("date", date);
+            time.addProperty("time_from", from);
+            time.addProperty("time_to", to);
+            return s.insert("book_times", time);
+        });
+    }
+
+    /** ReservationListResponse: the member's viewings as buyer or seller (type), of one car or from a date on. */
+    private Object reservations(Req r) throws ApiError {
+        String side = "seller".equals(r.query("type")) ? "sell_user_id" : "buy_user_id";
+        Integer carId = r.intQuery("user_car_id", null);
+        String startAt = r.query("start_at");
+        JsonArray out = new JsonArray();
+        s.rows("reservations", v -> v.get(side).getAsInt() == r.userId() && (carId == null || v.get("user_car_id").getAsInt() == carId)
+                && (empty(startAt) || str(s.table("book_times").get(v.get("maintenance_plant_book_time_id").getAsInt()), "date")
+                        .compareTo(startAt.substring(0, Math.min(10, startAt.length()))) >= 0))
+                .stream().sorted(Comparator.comparing((JsonObject v) -> v.get("id").getAsInt()).reversed())
+                .forEach(v -> out.add(reservationOut(v)));
+        return wrap(out);
+    }
+
+    /** ReservationResponse: a new viewing of a published car, not the member's own, in a free slot of the plant. */
+    private Object reserve(Req r) throws ApiError {
+        JsonObject body = r.body();
+        JsonObject car = s.table("user_cars").get(body.get("user_car_id").getAsInt());
+        JsonObject time = s.table("book_times").get(body.get("maintenance_plant_book_time_id").getAsInt());
+        if (car == null || !published(car)) {
+            throw new ApiError(404, "Not found");
+        }
+        if (car.get("user_id").getAsInt() == r.userId()) {
+            throw new ApiError(400, "cannot reserve own car");
+        }
+        if (time == null || time.get("maintenance_plant_id").getAsInt() != body.get("maintenance_plant_id").getAsInt()
+                || !s.rows("reservations", v -> v.get("maintenance_plant_book_time_id").equals(time.get("id"))
+                        && List.of("NORMAL", "CHECKED").contains(str(v, "status"))).isEmpty()) {
+            throw new ApiError(400, "time is not available");
+        }
+        JsonObject row = new JsonObject();
+        row.add("user_car_id", car.get("id"));
+        row.add("sell_user_id", car.get("user_id"));
+        row.addProperty("buy_user_id", r.userId());
+        row.add("maintenance_plant_id", time.get("maintenance_plant_id"));
+        row.add("maintenance_plant_book_time_id", time.get("id"));
+        row.add("remarks", body.get("remarks"));
+        row.addProperty("status", "NORMAL");
+        row.addProperty("cancel_point", 0);
+        s.insert("reservations", row);
+        row.addProperty("number", String.format("RF%06d", row.get("id").getAsInt()));
+        return wrap(reservationOut(row));
+    }
+
+    private JsonObject reservation(Req r) throws ApiError {
+        JsonObject row = s.table("reservations").get(r.intParam("id"));
+        if (row == null || (row.get("buy_user_id").getAsInt() != r.userId() && row.get("sell_user_id").getAsInt() != r.userId())) {
+            throw new ApiError(404, "Not found");
+        }
+        return row;
+    }
+
+    /**
+     * ReservationResponse: the viewing with the fields the buyer or seller changed. A buyer's cancel uses up one of
+     * the member's cancels (can_cancel_times) and is refused when none is left.
+     */
+    private Object updateReservation(Req r) throws ApiError {
+        JsonObject row = reservation(r);
+        JsonObject body = r.body();
+        if ("CANCEL".equals(str(body, "status"))) {
+            int left = r.user().get("can_cancel_times").getAsInt();
+            if (left <= 0) {
+                throw new ApiError(400, "cancel times exhausted");
+            }
+            r.user().addProperty("can_cancel_times", left - 1);
+        }
+        for (String field : RESERVATION_FIELDS) {
+            if (body.has(field) && !body.get(field).isJsonNull()) {
+                row.add(field, body.get(field));
+            }
+        }
+        row.addProperty("updated_at", AppBackendServer.nowText());
+        return wrap(reservationOut(row));
+    }
+
+    /** A viewing with its buyer, seller, plant, slot and car. */
+    private JsonObject reservationOut(JsonObject row) {
+        JsonObject out = row.deepCopy();
+        out.add("buy_user", person(row.get("buy_user_id").getAsInt()));
+        out.add("sell_user", person(row.get("sell_user_id").getAsInt()));
+        out.add("maintenance_plant", s.table("maintenance_plants").get(row.get("maintenance_plant_id").getAsInt()));
+        out.add("maintenance_plant_book_time", s.table("book_times").get(row.get("maintenance_plant_book_time_id").getAsInt()));
+        out.add("user_car", s.table("user_cars").get(row.get("user_car_id").getAsInt()));
+        return out;
+    }
+
+    private JsonObject person(int userId) {
+        JsonObject user = s.table("users").get(userId);
+        JsonObject out = new JsonObject();
+        for (String field : new String[]{"id", "name", "nickname", "gender", "photo", "mobile"}) {
+            if (user != null && user.has(field)) {
+                out.add(field, user.get(field));
+            }
+        }
+        return out;
     }
 
     private static Integer intOf(JsonObject row, String field) {
