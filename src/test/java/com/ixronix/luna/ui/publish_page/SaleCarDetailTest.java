@@ -1,0 +1,70 @@
+package com.ixronix.luna.ui.publish_page;
+
+import android.app.Application;
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
+import com.ixronix.luna.R;
+import com.ixronix.luna.ui.AreasBackend;
+import com.ixronix.luna.ui.MarketLaunch;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * Job 43: a car's push opens its public listing with its photos; a member whose profile is not complete is asked
+ * to complete it before booking a viewing.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class SaleCarDetailTest {
+
+    @Test
+    public void carPushShowsTheListingAndAsksForAProfileBeforeBooking() throws Exception {
+        AreasBackend.signIn();
+        Intent next = MarketLaunch.push("push_userCar", "id", "502");
+        assertEquals(PublishActivity.class.getName(), next.getComponent().getClassName());
+
+        PublishActivity activity = Robolectric.buildActivity(PublishActivity.class, next).setup().get();
+        TextView brand = activity.findViewById(R.id.tv_publish_brand);
+        AreasBackend.await(() -> "Honda".equals(brand.getText().toString()));
+
+        assertEquals("CR-V", ((TextView) activity.findViewById(R.id.tv_publish_series)).getText().toString());
+        assertTrue(((TextView) activity.findViewById(R.id.tv_publish_price)).getText().toString().startsWith("79 "));
+        assertEquals(2, ((ViewPager) activity.findViewById(R.id.vp_publish_banner)).getAdapter().getCount());
+
+        activity.findViewById(R.id.btn_publish_make_appointment).performClick();
+        Fragment page = activity.getSupportFragmentManager().findFragmentById(R.id.publish_container);
+        AreasBackend.await(() -> page.getChildFragmentManager()
+                .findFragmentByTag(ProfileValidateDialogFragment.class.getSimpleName()) != null);
+        ProfileValidateDialogFragment dialog = (ProfileValidateDialogFragment) page.getChildFragmentManager()
+                .findFragmentByTag(ProfileValidateDialogFragment.class.getSimpleName());
+        assertTrue(textOf(dialog).contains(activity.getString(R.string.publish_need_authentication_reserveCar_message)));
+    }
+
+    private static String textOf(ProfileValidateDialogFragment dialog) {
+        StringBuilder out = new StringBuilder();
+        collect(dialog.getDialog().getWindow().getDecorView(), out);
+        return out.toString();
+    }
+
+    private static void collect(android.view.View view, StringBuilder out) {
+        if (view instanceof TextView) {
+            out.append(((TextView) view).getText()).append('\n');
+        } else if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), out);
+            }
+        }
+    }
+}
