@@ -1,6 +1,7 @@
 // Part of the replacement of the app API (AppBackendServer): the garage and maintenance screens (CarApi2.getCar,
 // updateCar / replaceCar, SaleCarApi.checkLicensePlate, UserCarLogApi, CarFootprintApi, PublicMaintenanceService,
-// WarrantyApi, WarrantySetService). The car form's options, plants, service items and plans come from garage_seed.json.
+// WarrantyApi, WarrantySetService). The car form's options, service items and plans come from garage_seed.json; the
+// maintenance plants are the market's (market_seed.json).
 package stubserver.app;
 
 import com.google.gson.JsonArray;
@@ -41,9 +42,6 @@ final class GarageEndpoints implements AppBackendServer.Endpoints {
     public void register(AppBackendServer server) {
         s = server;
         seed = loadSeed();
-        for (JsonElement plant : seed.getAsJsonArray("maintenance_plants")) {
-            s.insert("maintenance_plants", plant.getAsJsonObject().deepCopy());
-        }
         s.register("GET", "v1/web/user/car/{id}", Auth.USER, this::car);
         s.register("PUT", "v1/web/user/car/{id}", Auth.USER, this::updateCar);
         s.register("POST", "v1/web/sale/checkLicensePlate", Auth.USER, this::checkLicensePlate);
@@ -268,7 +266,7 @@ final class GarageEndpoints implements AppBackendServer.Endpoints {
         String city = r.query("city"), district = r.query("district"), keyword = r.query("keyword");
         Double lat = r.doubleQuery("lat"), lng = r.doubleQuery("lng");
         List<JsonObject> plants = s.rows("maintenance_plants", p -> (id == null || id == p.get("id").getAsInt())
-                && (plan == null || p.getAsJsonArray("warranty_set_ids").contains(new com.google.gson.JsonPrimitive(plan)))
+                && (plan == null || planPlants(plan).contains(p.get("id")))
                 && (city == null || city.equals(str(p, "city")))
                 && (district == null || district.equals(str(p, "district")))
                 && (keyword == null || (str(p, "name") + " " + str(p, "address") + " " + str(p, "tags")).contains(keyword)));
@@ -277,6 +275,15 @@ final class GarageEndpoints implements AppBackendServer.Endpoints {
                     p.get("longitude").getAsDouble() - lng)));
         }
         return page(plants, r.intQuery("page", 1), PER_PAGE);
+    }
+
+    /** The ids of the plants that offer this plan (an unknown plan has none). */
+    private JsonArray planPlants(int id) {
+        try {
+            return plan(id).getAsJsonArray("maintenance_plant_ids");
+        } catch (ApiError e) {
+            return new JsonArray();
+        }
     }
 
     private JsonObject plan(int id) throws ApiError {

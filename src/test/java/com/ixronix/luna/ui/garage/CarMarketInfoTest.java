@@ -18,6 +18,7 @@ import com.ixronix.luna.ui.garage.car_info.CarInfoFragment;
 import com.ixronix.luna.ui.garage.car_market_info.CarMarketInfoActivity;
 import com.ixronix.luna.ui.garage.car_market_info.InfoIncompleteDialogFragment;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,11 +37,21 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class CarMarketInfoTest {
 
+    private DataRepository repository;
+
+    /** The member's published cars leave the shared backend's sale listings that other tests read. */
+    @After
+    public void removeCars() {
+        for (UserCar car : repository.getCars("ALL", 1).blockingFirst().getData().getData()) {
+            repository.deleteCar(car.getId()).blockingFirst();
+        }
+    }
+
     @Test
     public void savesTheSaleInfo() throws Exception {
         AppBackendServer server = AreasBackend.server();
         server.addAccount("0955160054", "secret54");
-        DataRepository repository = AreasBackend.signIn("0955160054", "secret54");
+        repository = AreasBackend.signIn("0955160054", "secret54");
         UserCar car = new Gson().fromJson("{\"license_plate\":\"MKT-5401\",\"brand_id\":1,\"series_id\":1,\"series_name\":\"Corolla\","
                 + "\"year\":\"2019\",\"type\":\"1.8\",\"displacement\":\"1600\",\"status\":\"ONLINE\",\"review\":\"PASS\","
                 + "\"photos\":[{\"filename\":\"front.jpg\",\"type\":\"FRONT\",\"cover\":true}]}", UserCar.class);

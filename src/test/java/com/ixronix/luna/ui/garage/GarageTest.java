@@ -12,6 +12,7 @@ import com.ixronix.luna.repository.DataRepository;
 import com.ixronix.luna.ui.AreasBackend;
 import com.ixronix.luna.ui.garage.car_info.CarInfoFragment;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,10 +25,20 @@ import static org.junit.Assert.assertEquals;
 @RunWith(RobolectricTestRunner.class)
 public class GarageTest {
 
+    private DataRepository repository;
+
+    /** The member's published cars leave the shared backend's sale listings that other tests read. */
+    @After
+    public void removeCars() {
+        for (UserCar car : repository.getCars("ALL", 1).blockingFirst().getData().getData()) {
+            repository.deleteCar(car.getId()).blockingFirst();
+        }
+    }
+
     @Test
     public void listsTheMembersCars() throws Exception {
         AreasBackend.server().addAccount("0955160052", "secret52");
-        DataRepository repository = AreasBackend.signIn("0955160052", "secret52");
+        repository = AreasBackend.signIn("0955160052", "secret52");
         repository.addCar(car("ABC-5201", "Toyota")).blockingFirst();
         // Car info reads the car through the market's sale/car/{id}, which answers for a published car.
         UserCar published = car("ABC-5202", "Honda");

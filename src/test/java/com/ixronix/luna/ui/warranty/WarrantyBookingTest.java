@@ -7,10 +7,11 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
-import com.google.gson.JsonObject;
 import com.ixronix.luna.R;
 import com.ixronix.luna.ViewIds;
 import com.ixronix.luna.data.model.response.UserCar;
+import com.ixronix.luna.data.model.response.WarrantyItem;
+import com.ixronix.luna.data.model.response.WarrantyReservation;
 import com.ixronix.luna.repository.DataRepository;
 import com.ixronix.luna.ui.AreasBackend;
 import com.ixronix.luna.ui.MainActivity;
@@ -23,6 +24,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+import java.util.stream.Collectors;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -52,7 +56,7 @@ public class WarrantyBookingTest {
         plants.measure(0, 0);
         plants.layout(0, 0, 1080, 1920);
         View second = plants.findViewHolderForAdapterPosition(1).itemView;
-        assertEquals("Luna Service Da'an", ((TextView) second.findViewById(R.id.tv_maintenancePlantList_plantName)).getText().toString());
+        assertEquals("Shilin Auto Care", ((TextView) second.findViewById(R.id.tv_maintenancePlantList_plantName)).getText().toString());
 
         for (int booking = 0; booking < 2; booking++) {
             second.findViewById(R.id.ib_maintenancePlantList_reservation).performClick();
@@ -82,9 +86,9 @@ public class WarrantyBookingTest {
                 AreasBackend.await(() -> create.getString(R.string.confirmWarranty_time_unavailable).equals(AccountBackendRule.toastText()));
             }
         }
-        JsonObject form = AreasBackend.server().stored("service_forms", 1);
-        assertEquals("Oil change,Brake check", form.get("type").getAsString());
-        assertEquals(carId, form.get("user_car_id").getAsInt());
-        assertEquals(2, form.get("maintenance_plant_id").getAsInt());
+        List<WarrantyReservation> forms = repository.getWarrantyReservationList(carId).blockingFirst().getData().getData();
+        assertEquals(1, forms.size());
+        assertEquals(List.of("Oil change", "Brake check"), forms.get(0).getItems().stream().map(WarrantyItem::getName).collect(Collectors.toList()));
+        assertEquals(2, forms.get(0).getMaintenance_plant_id());
     }
 }

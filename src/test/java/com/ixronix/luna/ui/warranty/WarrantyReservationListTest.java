@@ -19,6 +19,7 @@ import com.ixronix.luna.ui.warranty.reservation_list.CancelWarrantyReservationDi
 import com.ixronix.luna.ui.warranty.reservation_list.WarrantyReservationListActivity;
 import com.ixronix.luna.ui.warranty.reservation_list.WarrantyReservationListFragment;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,10 +36,20 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class WarrantyReservationListTest {
 
+    private DataRepository repository;
+
+    /** The member's published cars leave the shared backend's sale listings that other tests read. */
+    @After
+    public void removeCars() {
+        for (UserCar car : repository.getCars("ALL", 1).blockingFirst().getData().getData()) {
+            repository.deleteCar(car.getId()).blockingFirst();
+        }
+    }
+
     @Test
     public void listsAndCancelsTheCarsBookings() throws Exception {
         AreasBackend.server().addAccount("0955160060", "secret60");
-        DataRepository repository = AreasBackend.signIn("0955160060", "secret60");
+        repository = AreasBackend.signIn("0955160060", "secret60");
         UserCar car = new UserCar();
         car.setLicense_plate("RSV-6001");
         car.setStatus("ONLINE");
@@ -67,8 +78,8 @@ public class WarrantyReservationListTest {
         RecyclerView rows = rows(list);
         rows.measure(0, 0);
         rows.layout(0, 0, 1080, 4000);
-        assertEquals("Luna Service Xitun", plantName(rows, 0));
-        assertEquals("Luna Service Xinyi", plantName(rows, 1));
+        assertEquals("Harbour Motors", plantName(rows, 0));
+        assertEquals("Main Road Garage", plantName(rows, 1));
 
         rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_cancel).performClick();
         Fragment page = fragmentOf(list);
