@@ -63,6 +63,7 @@ public class CarLogModifyFragment extends BaseFragment implements View.OnClickLi
 
     private ConstraintLayout submitButton;
     private View posBlocker; // covers the form for logs that come from POS
+    private boolean logLoaded;
 
     /**
      * Watchers must be attached only after the fields are filled, because setText fires them and
@@ -145,7 +146,9 @@ public class CarLogModifyFragment extends BaseFragment implements View.OnClickLi
 
     @Override
     public void onLogLoaded() {
-        // For type 1 the watchers are attached here after loading, not in initViews.
+        // For type 1 the watchers are attached here after loading, and in initViews when the view
+        // of a loaded log is rebuilt (loadLog then does nothing).
+        logLoaded = true;
         setupTextWatchers();
     }
 
@@ -269,6 +272,9 @@ public class CarLogModifyFragment extends BaseFragment implements View.OnClickLi
         mileageInput.setTextAlignment(View.TEXT_ALIGNMENT_TEXT_END);
         mileageInput.setInputType(InputType.TYPE_CLASS_NUMBER);
         mileageInput.setImeOptions(EditorInfo.IME_ACTION_DONE);
+        // The three inputs share et_labelInput_input, so saved view state would mix them up;
+        // restoreViewState refills them from the presenter instead.
+        mileageInput.setSaveEnabled(false);
 
         // 3. Price
         ConstraintLayout priceContainer = rootView.findViewById(R.id.btn_carLogModify_price);
@@ -278,6 +284,7 @@ public class CarLogModifyFragment extends BaseFragment implements View.OnClickLi
         priceInput.setTextAlignment(View.TEXT_ALIGNMENT_TEXT_END);
         priceInput.setInputType(InputType.TYPE_CLASS_NUMBER);
         priceInput.setImeOptions(EditorInfo.IME_ACTION_DONE);
+        priceInput.setSaveEnabled(false);
 
         // 4. Date
         ConstraintLayout dateContainer = rootView.findViewById(R.id.btn_carLogModify_date);
@@ -302,6 +309,7 @@ public class CarLogModifyFragment extends BaseFragment implements View.OnClickLi
         shopInput.setHint(R.string.carLog_shop_hint);
         shopInput.setTextAlignment(View.TEXT_ALIGNMENT_TEXT_END);
         shopInput.setImeOptions(EditorInfo.IME_ACTION_DONE);
+        shopInput.setSaveEnabled(false);
 
         // 7. Description
         descriptionInput = rootView.findViewById(R.id.et_carLogModify_value_description);
@@ -349,6 +357,9 @@ public class CarLogModifyFragment extends BaseFragment implements View.OnClickLi
             submitText.setTextColor(ContextCompat.getColor(getContext(),R.color.ixronix_blue_green));
 
             //load and init text
+            if (logLoaded) {
+                setupTextWatchers();
+            }
             presenter.loadLog(userCarId,userCarLogId);
         }
     }
