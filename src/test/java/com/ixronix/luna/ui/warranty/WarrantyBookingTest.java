@@ -47,6 +47,7 @@ public class WarrantyBookingTest {
         int carId = repository.addCar(car).blockingFirst().getData().getData().getId();
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AreasBackend.await(() -> main.findViewById(ViewIds.btn_home_reserve) != null);
         main.findViewById(ViewIds.btn_home_reserve).performClick();
         WarrantyActivity warranty = Robolectric.buildActivity(WarrantyActivity.class, shadowOf(main).getNextStartedActivity())
                 .setup().get();

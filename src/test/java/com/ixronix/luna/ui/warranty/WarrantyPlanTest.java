@@ -43,6 +43,7 @@ public class WarrantyPlanTest {
         repository.addCar(car).blockingFirst();
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AreasBackend.await(() -> main.findViewById(R.id.vp_home_warrantyPlan) != null);
         ViewPager2 pager = main.findViewById(R.id.vp_home_warrantyPlan);
         AreasBackend.await(() -> pager.getAdapter() != null && pager.getAdapter().getItemCount() == 2);
         pager.setCurrentItem(1, false);

@@ -31,6 +31,7 @@ public class NewsTest {
         AreasBackend.server().addAccount("0955130013", "secret12");
         AreasBackend.signIn("0955130013", "secret12");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AreasBackend.await(() -> main.findViewById(R.id.tv_home_news_more) != null);
         main.findViewById(R.id.tv_home_news_more).performClick();
 
         Intent next = shadowOf(main).getNextStartedActivity();

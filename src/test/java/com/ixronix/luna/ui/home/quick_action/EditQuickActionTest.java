@@ -36,8 +36,10 @@ public class EditQuickActionTest {
     @Test
     public void memberSwapsAQuickActionAndTheHomeRowShowsIt() throws Exception {
         AreasBackend.server().addAccount("0955120012", "secret12");
-        AreasBackend.signIn("0955120012", "secret12");
+        // The four a new member starts with (other tests share the app's settings singleton).
+        AreasBackend.signIn("0955120012", "secret12").setCustomQuickActions(List.of("WashCar", "MaintenanceService", "Warranty", "Member"));
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AreasBackend.await(() -> main.findViewById(R.id.rv_home_quickAction_custom) != null);
         RecyclerView row = main.findViewById(R.id.rv_home_quickAction_custom);
         AreasBackend.await(() -> row.getChildCount() == 5);
         row.getChildAt(4).performClick();
@@ -60,6 +62,7 @@ public class EditQuickActionTest {
         assertTrue(edit.isFinishing());
 
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AreasBackend.await(() -> home.findViewById(R.id.rv_home_quickAction_custom) != null);
         RecyclerView saved = home.findViewById(R.id.rv_home_quickAction_custom);
         AreasBackend.await(() -> saved.getChildCount() == 5);
         List<String> names = new ArrayList<>();

@@ -44,6 +44,7 @@ public class ReceiptTest {
     public void typedReceiptJoinsTheList() throws Exception {
         RewardsMember.signIn("0955000014").setCustomQuickActions(List.of("ScanReceipt"));
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AreasBackend.await(() -> main.findViewById(R.id.rv_home_quickAction_custom) != null);
         RecyclerView quickActions = main.findViewById(R.id.rv_home_quickAction_custom);
         AreasBackend.await(() -> quickActions.getChildCount() > 0);
         quickActions.getChildAt(0).performClick();
