@@ -61,8 +61,8 @@ public final class AppBackendServer {
     }
 
     private static final List<Supplier<Endpoints>> AREAS = List.of(AccountEndpoints::new, HubEndpoints::new, AreasEndpoints::new,
-            PaymentEndpoints::new, MemberEndpoints::new, WashEndpoints::new, HomeEndpoints::new, MemberEndpoints::new,
-            RewardsEndpoints::new, GarageEndpoints::new);
+            PaymentEndpoints::new, MemberEndpoints::new, WashEndpoints::new, HomeEndpoints::new, RewardsEndpoints::new,
+            GarageEndpoints::new);
 
     static final long ACCESS_TTL_SECONDS = 3600;
     static final long REFRESH_TTL_SECONDS = 30L * 24 * 3600;
