@@ -215,7 +215,7 @@ final class WashEndpoints implements AppBackendServer.Endpoints {
         if (body.has("wash_ticket_serial_number_id") && !body.get("wash_ticket_serial_number_id").isJsonNull()) {
             JsonObject serial = s.table("wash_car_tickets").get(body.get("wash_ticket_serial_number_id").getAsInt());
             if (serial == null || serial.get("user_id").getAsInt() != r.userId() || str(serial, "used_at") != null
-                    || !usable(serial) || !ticketPlan(serial).getAsJsonArray("wash_car_plan_ids").contains(service.get("id"))) {
+                    || !usable(serial) || !ticketPlan(serial).getAsJsonArray("wash_car_plant_ids").contains(service.get("wash_car_plant_id"))) {
                 throw new ApiError(400, "invalid serial or expired serial");
             }
             serial.addProperty("used_at", AppBackendServer.nowText());
@@ -562,15 +562,15 @@ final class WashEndpoints implements AppBackendServer.Endpoints {
         return wrap(out);
     }
 
-    /** WashCarTicketOrderUseResponse: the member's orders with a usable ticket for this wash program. */
+    /** WashCarTicketOrderUseResponse: the member's orders with a usable ticket at this plant (the app sends its id). */
     private Object usableTickets(Req r) throws ApiError {
-        int program = r.intQuery("wash_car_plan_id", 0);
+        int plant = r.intQuery("wash_car_plan_id", 0);
         JsonArray out = new JsonArray();
         for (JsonObject order : paidTicketOrders(r)) {
             JsonObject plan = s.table("wash_ticket_plans").get(order.get("wash_car_ticket_id").getAsInt());
             List<JsonObject> serials = serials(r, order.get("id").getAsInt());
             JsonObject info = ticketOrder(order, serials);
-            if (plan.getAsJsonArray("wash_car_plan_ids").contains(new JsonPrimitive(program))
+            if (plan.getAsJsonArray("wash_car_plant_ids").contains(new JsonPrimitive(plant))
                     && info.get("remaining_ticket_number").getAsInt() > 0) {
                 JsonObject use = new JsonObject();
                 use.add("id", info.get("id"));
