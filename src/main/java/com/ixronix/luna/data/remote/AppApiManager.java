@@ -1665,7 +1665,7 @@ public class AppApiManager implements RemoteApi {
 
     @Override
     public Observable<HttpResult<Void>> setCarDefaultService(int userCarId, int serviceId) {
-        SetCarDefaultServiceRequest req = new SetCarDefaultServiceRequest(userCarId, serviceId);
+        SetCarDefaultServiceRequest req = new SetCarDefaultServiceRequest(serviceId, userCarId);
         return apiRetrofit.create(CarApi2.class).setDefaultService(req).compose(RxTransformers.ioToMain())
                 .compose(RxTransformers.handleResult(true));
     }

@@ -15,9 +15,10 @@ import com.ixronix.luna.util.BrandStyle;
 /**
  * Opened when a car reaches a wash plant (push "washCar") or when a wash payment finished. With
  * "resultReason" or "WASH_CAR_TIMEOUT" it shows the result; otherwise it confirms and pays the
- * wash for "USER_CAR_ID" at "WASH_CAR_PLANT_ID". "THIRD_PARTY_PARTNER" picks the brand look.
+ * wash for "USER_CAR_ID" at "WASH_CAR_PLANT_ID", then shows its result. "THIRD_PARTY_PARTNER" picks the brand look.
  */
-public class WashCarActivity extends BaseActivity implements WashCarResultFragment.WashCarResultListener {
+public class WashCarActivity extends BaseActivity implements WashCarResultFragment.WashCarResultListener,
+        ConfirmWashCarFragment.WashCarActivityHost {
 
     @Override
     protected int getLayoutResId() {
@@ -34,8 +35,21 @@ public class WashCarActivity extends BaseActivity implements WashCarResultFragme
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
+        // Back from the LINE Pay page (LinePayResultRedirectActivity): the confirm screen checks its order.
+        String linePayResult = intent.getStringExtra("LINE_PAY_RESULT");
+        if (linePayResult != null) {
+            if (getVisibleFragment() instanceof ConfirmWashCarFragment) {
+                ((ConfirmWashCarFragment) getVisibleFragment()).onLinePayResult("LINE_PAY_RESULT_SUCCESS".equals(linePayResult));
+            }
+            return;
+        }
         setIntent(intent);
         showContent(intent);
+    }
+
+    @Override
+    public void showResult(WashCarResultFragment result) {
+        showFragment(R.id.washCar_container, result, false);
     }
 
     private void showContent(Intent intent) {

@@ -6,8 +6,13 @@ import com.ixronix.luna.data.model.response.AddCouponResponse;
 import com.ixronix.luna.data.model.response.Coupon;
 import com.ixronix.luna.data.model.response.CreditCardListResponse;
 import com.ixronix.luna.data.model.response.HttpError;
+import com.ixronix.luna.data.model.request.InputCreditCard;
 import com.ixronix.luna.data.model.response.HttpResult;
+import com.ixronix.luna.data.model.response.MarketInfoCar;
+import com.ixronix.luna.data.model.response.PaymentRecord;
+import com.ixronix.luna.data.model.response.PaymentRecordResponse;
 import com.ixronix.luna.data.model.response.UserBonusResponse;
+import com.ixronix.luna.data.model.response.WashCarPlantService;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
@@ -179,6 +184,78 @@ public class ConfirmWashCarPresenter extends BasePresenter<ConfirmWashCarView> {
                     super.handleHttpError(error);
                     break;
             }
+        }
+    }
+
+    /**
+     * Loads the car to find the wash program it keeps for this plant (its default service there).
+     */
+    public void loadProgram(int userCarId, int plantId) {
+        view.showEmptyState();
+        compositeDisposable.add(dataManager.getMarketInfoCar(userCarId)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new HttpResultObserver<MarketInfoCar>() {
+                    @Override
+                    protected void onResult(HttpResult<MarketInfoCar> result) {
+                        if (!isViewAttached())
+                            return;
+                        WashCarPlantService program = null;
+                        MarketInfoCar car = result.getData();
+                        if (car != null && car.getData() != null && car.getData().getWash_car_plant_services() != null) {
+                            for (WashCarPlantService service : car.getData().getWash_car_plant_services()) {
+                                if (service.getWash_car_plant_id() == plantId)
+                                    program = service;
+                            }
+                        }
+                        view.hideLoading();
+                        view.showProgram(program);
+                    }
+                }));
+    }
+
+    /**
+     * Pays by card (a saved one or one typed in), LINE Pay, or a wash ticket, less a coupon or
+     * points.
+     */
+    public void pay(int userCarId, Integer creditCardId, int programId, String paymentType, String couponNumber,
+                    int bonus, Integer ticketOrderId, Integer ticketId, InputCreditCard creditCard, Boolean bindCreditCard) {
+        view.showLoading();
+        compositeDisposable.add(dataManager.createWashOrder(userCarId, creditCardId, programId, paymentType, couponNumber,
+                        bonus, ticketOrderId, ticketId, creditCard, bindCreditCard)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new OrderObserver(paymentType)));
+    }
+
+    /** Leaves the payment to the plant's counter; the order waits there until it is paid in cash. */
+    public void payWithCash(int userCarId, int programId, String couponNumber, int bonus) {
+        view.showLoading();
+        compositeDisposable.add(dataManager.createWashOrderWithCash(userCarId, programId, couponNumber, bonus)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new OrderObserver("CASH")));
+    }
+
+    /** Asks LinePayService for the order of this LINE Pay transaction once the user is back. */
+    public void confirmLinePay(long transactionId) {
+        view.showLoading();
+        compositeDisposable.add(dataManager.getPaymentRecordByTimestamp(transactionId)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new OrderObserver("LINE_PAY")));
+    }
+
+    class OrderObserver extends HttpResultObserver<PaymentRecordResponse> {
+        private final String paymentType;
+
+        OrderObserver(String paymentType) {
+            this.paymentType = paymentType;
+        }
+
+        @Override
+        protected void onResult(HttpResult<PaymentRecordResponse> result) {
+            if (!isViewAttached())
+                return;
+            view.hideLoading();
+            PaymentRecord order = result.getData() == null ? null : result.getData().getData();
+            view.showOrder(order, paymentType);
         }
     }
 }
