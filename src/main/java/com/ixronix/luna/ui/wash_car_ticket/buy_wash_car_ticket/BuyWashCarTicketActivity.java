@@ -6,15 +6,24 @@ import android.os.Bundle;
 
 import com.ixronix.luna.R;
 import com.ixronix.luna.base.BaseActivity;
+import com.ixronix.luna.data.model.response.CreditCard;
+import com.ixronix.luna.data.model.response.WashCarTicket;
+import com.ixronix.luna.ui.wash_car_ticket.buy_wash_car_ticket.choose_credit_card.ChooseCreditCardFragment;
+import com.ixronix.luna.ui.wash_car_ticket.buy_wash_car_ticket.choose_program.ChooseProgramFragment;
 import com.ixronix.luna.ui.wash_car_ticket.buy_wash_car_ticket.input_user_data.InputUserDataNewFragment;
 
 /**
- * Buying wash tickets. Of the purchase steps only the buyer's name and e-mail step is in the
- * tree; after it the screen closes without a purchase (RESULT_CANCELED).
+ * Buying wash tickets, step by step: program and count, the buyer's name and e-mail, the card and
+ * points, the preview that makes the order, and its result (RESULT_OK once the tickets are bought).
  */
-public class BuyWashCarTicketActivity extends BaseActivity implements InputUserDataNewFragment.NextStepListener {
+public class BuyWashCarTicketActivity extends BaseActivity implements ChooseProgramFragment.ProgramListener,
+        InputUserDataNewFragment.NextStepListener, ChooseCreditCardFragment.CardListener,
+        BuyWashCarTicketPreviewFragment.ResultListener {
 
     public static final Factory FACTORY = new Factory();
+
+    private WashCarTicket ticket;
+    private int count;
 
     public static final class Factory {
         private Factory() {
@@ -33,13 +42,30 @@ public class BuyWashCarTicketActivity extends BaseActivity implements InputUserD
     @Override
     protected void initAfterCreate(Bundle savedInstanceState) {
         if (savedInstanceState == null) {
-            addFragment(R.id.buyWashCarTicket_container, InputUserDataNewFragment.Companion.getInstance());
+            addFragment(R.id.buyWashCarTicket_container, new ChooseProgramFragment());
         }
     }
 
     @Override
+    public void onProgramChosen(WashCarTicket ticket, int count) {
+        this.ticket = ticket;
+        this.count = count;
+        showFragment(R.id.buyWashCarTicket_container, InputUserDataNewFragment.Companion.getInstance(), true);
+    }
+
+    @Override
     public void onNextStep() {
-        setResult(RESULT_CANCELED);
-        finish();
+        showFragment(R.id.buyWashCarTicket_container,
+                ChooseCreditCardFragment.newInstance(BuyWashCarTicketPreviewFragment.unitPrice(ticket) * count), true);
+    }
+
+    @Override
+    public void onCardChosen(CreditCard creditCard, int bonus) {
+        showFragment(R.id.buyWashCarTicket_container, BuyWashCarTicketPreviewFragment.newInstance(ticket, count, creditCard, bonus), true);
+    }
+
+    @Override
+    public void onOrderResult(boolean paid) {
+        showFragment(R.id.buyWashCarTicket_container, BuyWashCarTicketResultFragment.newInstance(paid), true);
     }
 }
