@@ -1,0 +1,52 @@
+package com.ixronix.luna.ui.wash_car;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.ixronix.luna.R;
+import com.ixronix.luna.ui.MainActivity;
+import com.ixronix.luna.ui.login.AccountBackendRule;
+import com.ixronix.luna.ui.wash_car.wash_car_intro.WashCarIntroActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import static com.ixronix.luna.ui.login.AccountBackendRule.await;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Job 64: the bottom bar's wash tab opens the intro hub; its plant tab lists the plants and its feature tab the
+ * backend's features.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WashCarIntroTest {
+
+    @Rule
+    public AccountBackendRule backend = new AccountBackendRule();
+
+    @Test
+    public void washTabOpensTheHubWithPlantsAndFeatures() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        BottomNavigationView bottomBar = main.findViewById(R.id.main_bottomNavigationView);
+        bottomBar.findViewById(R.id.bnv_item_washCar).performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(WashCarIntroActivity.class.getName(), next.getComponent().getClassName());
+        WashCarIntroActivity intro = Robolectric.buildActivity(WashCarIntroActivity.class, next).setup().get();
+
+        await(() -> intro.findViewById(R.id.rv_washCarIntro_plantList) != null
+                && ((RecyclerView) intro.findViewById(R.id.rv_washCarIntro_plantList)).getAdapter().getItemCount() == 3);
+
+        ((ViewPager) intro.findViewById(R.id.vp_washCarIntro)).setCurrentItem(1);
+        await(() -> intro.findViewById(R.id.rv_washCarIntro_feature) != null
+                && ((RecyclerView) intro.findViewById(R.id.rv_washCarIntro_feature)).getChildCount() == 2);
+        assertEquals("Drive in, we wash, you go.", ((TextView) intro.findViewById(R.id.tv_washCarIntro_feature_desc)).getText().toString());
+    }
+}
