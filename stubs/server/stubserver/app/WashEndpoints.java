@@ -68,12 +68,17 @@ final class WashEndpoints implements AppBackendServer.Endpoints {
 
     // ---- plants and services ----
 
+    /** WashCarPlantResponse: the plant, with the wash steps its machine runs (wash_seed.json) when it has none of its own. */
     private Object plant(int id) throws ApiError {
         JsonObject plant = s.table("wash_car_plants").get(id);
         if (plant == null) {
             throw new ApiError(404, "Not found");
         }
-        return wrap(plant);
+        JsonObject out = plant.deepCopy();
+        if (!out.has("wash_flows_front")) {
+            out.add("wash_flows_front", seed.get("wash_flows_front").deepCopy());
+        }
+        return wrap(out);
     }
 
     /** Every service of every plant (of the type asked, if any), with its plant's name and city. */
