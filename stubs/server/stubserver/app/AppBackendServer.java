@@ -60,8 +60,10 @@ public final class AppBackendServer {
         void register(AppBackendServer server);
     }
 
-    private static final List<Supplier<Endpoints>> AREAS = List.of(AccountEndpoints::new, HubEndpoints::new, AreasEndpoints::new,
-            PaymentEndpoints::new, MemberEndpoints::new, ShellEndpoints::new, SocialEndpoints::new, CardEndpoints::new, RewardsEndpoints::new, HomeEndpoints::new, TravelEndpoints::new, MarketEndpoints::new, GarageEndpoints::new);
+    private static final List<Supplier<Endpoints>> AREAS = List.of(
+            AccountEndpoints::new, HubEndpoints::new, AreasEndpoints::new, PaymentEndpoints::new, MemberEndpoints::new,
+            ShellEndpoints::new, SocialEndpoints::new, CardEndpoints::new, RewardsEndpoints::new, HomeEndpoints::new,
+            TravelEndpoints::new, MarketEndpoints::new, GarageEndpoints::new, WashEndpoints::new);
 
     static final long ACCESS_TTL_SECONDS = 3600;
     static final long REFRESH_TTL_SECONDS = 30L * 24 * 3600;
