@@ -42,7 +42,7 @@ public class SocialLoginTest {
         IntentForResult facebook = signInWith(login, R.id.ib_login_facebook);
         assertEquals(FacebookActivity.class.getName(), facebook.intent.getComponent().getClassName());
         shadowOf(login).receiveResult(facebook.intent, Activity.RESULT_OK, SignInServices.facebook(facebook.intent, "fb-601"));
-        await(() -> backend.repository.isLoggedIn());
+        await(() -> backend.repository.getUser2() != null);
         assertEquals("0912000601", backend.repository.getUser2().getMobile());
         backend.repository.clearAll();
 
@@ -55,7 +55,7 @@ public class SocialLoginTest {
 
         google = signInWith(login, R.id.ib_login_google);
         shadowOf(login).receiveResult(google.intent, Activity.RESULT_OK, SignInServices.google("g-602"));
-        await(() -> backend.repository.isLoggedIn());
+        await(() -> backend.repository.getUser2() != null);
         assertEquals("0912000602", backend.repository.getUser2().getMobile());
     }
 
