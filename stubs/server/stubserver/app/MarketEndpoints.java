@@ -535,7 +535,7 @@ final class MarketEndpoints implements AppBackendServer.Endpoints {
     private JsonObject person(int userId) {
         JsonObject user = s.table("users").get(userId);
         JsonObject out = new JsonObject();
-        for (String field : new String[]{"id", "name", "nickname", "gender", "photo", "mobile"}) {
+        for (String field : new String[]{"id", "name", "nickname", "gender", "photo", "mobile", "can_cancel_times"}) {
             if (user != null && user.has(field)) {
                 out.add(field, user.get(field));
             }
