@@ -1,7 +1,8 @@
 // Part of the replacement of the app API (AppBackendServer): the used-car market. The car catalogue (CarApi:
 // brands, series, years, types, energies, one car model, its price estimate, the brand-series mapping); cars for
 // sale (SaleCarApi listPublishedCars, getCarDetail; CarLogApi); find a car (CarSearchApi); viewings
-// (MaintenanceApi plants, MaintenanceTimeApi slots, ReservationFormService). The catalogue, a seller's cars, a
+// (MaintenanceApi plants, MaintenanceTimeApi slots, ReservationFormService); wanted-car ads (HireCarApi search,
+// create, update). The catalogue, a seller's cars, a
 // buyer with a complete profile and the viewing plants come from market_seed.json; what the app sends is kept in
 // memory.
 package stubserver.app;
@@ -63,6 +64,9 @@ final class MarketEndpoints implements AppBackendServer.Endpoints {
         s.register("POST", "v1/web/reservationForm", Auth.USER, this::reserve);
         s.register("GET", "v1/web/reservationForm/{id}", Auth.USER, r -> wrap(reservationOut(reservation(r))));
         s.register("PUT", "v1/web/reservationForm/{id}", Auth.USER, this::updateReservation);
+        s.register("GET", "v1/web/hireCar", Auth.OPTIONAL, this::seekCars);
+        s.register("POST", "v1/web/hireCar", Auth.USER, r -> wrap(s.insert("hire_cars", seekCar(r, new JsonObject()))));
+        s.register("PUT", "v1/web/hireCar/{id}", Auth.USER, this::updateSeekCar);
     }
 
     private void seed() {
@@ -91,6 +95,11 @@ final class MarketEndpoints implements AppBackendServer.Endpoints {
                 s.insert("wish_cars", row);
             }
             user.addProperty("wish_list_count", buyer.getAsJsonArray("wish_cars").size());
+            for (JsonElement hire : buyer.getAsJsonArray("hire_cars")) {
+                JsonObject row = hire.getAsJsonObject().deepCopy();
+                row.addProperty("user_id", user.get("id").getAsInt());
+                s.insert("hire_cars", row);
+            }
         }
         slots = seed.getAsJsonArray("book_time_slots");
         for (JsonElement row : sale.getAsJsonArray("logs")) {
@@ -541,6 +550,61 @@ final class MarketEndpoints implements AppBackendServer.Endpoints {
             }
         }
         return out;
+    }
+
+    // ---- wanted-car ads ----
+
+    /**
+     * SeekCarListResponse: the open wanted-car ads (newest first, each with its member) that fit the filters: a
+     * budget overlapping budget_from..budget_to, brand, series, year, type, shape, a keyword in the names, ids[].
+     */
+    private Object seekCars(Req r) throws ApiError {
+        Double from = r.doubleQuery("budget_from"), to = r.doubleQuery("budget_to");
+        Integer brandId = r.intQuery("brand_id", null), seriesId = r.intQuery("series_id", null);
+        String year = r.query("year"), type = r.query("type"), shape = r.query("shape"), keyword = r.query("keyword");
+        List<String> ids = r.queries("ids[]");
+        List<JsonObject> ads = s.rows("hire_cars", h -> "ONLINE".equals(str(h, "status"))
+                && (from == null || h.get("budget_to") == null || h.get("budget_to").getAsDouble() >= from)
+                && (to == null || h.get("budget_from") == null || h.get("budget_from").getAsDouble() <= to)
+                && (brandId == null || brandId.equals(intOf(h, "brand_id"))) && (seriesId == null || seriesId.equals(intOf(h, "series_id")))
+                && (empty(year) || year.equals(str(h, "year"))) && (empty(type) || type.equals(str(h, "type")))
+                && (empty(shape) || shape.equals(str(h, "shape")))
+                && (empty(keyword) || (str(h, "brand_name") + " " + str(h, "series_name")).toLowerCase().contains(keyword.toLowerCase()))
+                && (ids.isEmpty() || ids.contains(h.get("id").getAsString())));
+        ads.sort(Comparator.comparing((JsonObject h) -> h.get("id").getAsInt()).reversed());
+        List<JsonObject> out = new java.util.ArrayList<>();
+        for (JsonObject ad : ads) {
+            JsonObject copy = ad.deepCopy();
+            copy.add("user", person(ad.get("user_id").getAsInt()));
+            out.add(copy);
+        }
+        return AppBackendServer.page(out, r.intQuery("page", 1), 10);
+    }
+
+    private Object updateSeekCar(Req r) throws ApiError {
+        JsonObject row = s.table("hire_cars").get(r.intParam("id"));
+        if (row == null || row.get("user_id").getAsInt() != r.userId()) {
+            throw new ApiError(404, "not found");
+        }
+        return wrap(seekCar(r, row));
+    }
+
+    /** The ad with the request's fields (SeekCarRequest) and the brand and series they name; open, the member's. */
+    private JsonObject seekCar(Req r, JsonObject row) throws ApiError {
+        JsonObject body = r.body();
+        for (String field : new String[]{"budget_from", "budget_to", "brand_id", "series_id", "year", "type", "shape"}) {
+            row.add(field, body.has(field) ? body.get(field) : com.google.gson.JsonNull.INSTANCE);
+        }
+        JsonObject brand = intOf(row, "brand_id") == null ? null : s.table("brands").get(intOf(row, "brand_id"));
+        JsonObject series = intOf(row, "series_id") == null ? null : s.table("series").get(intOf(row, "series_id"));
+        row.add("brand", brand);
+        row.addProperty("brand_name", str(brand, "name"));
+        row.add("series", series);
+        row.addProperty("series_name", str(series, "name"));
+        row.addProperty("user_id", r.userId());
+        row.addProperty("status", "ONLINE");
+        row.addProperty("updated_at", AppBackendServer.nowText());
+        return row;
     }
 
     private static Integer intOf(JsonObject row, String field) {

@@ -78,7 +78,10 @@ public class BookViewingTest {
         ((androidx.appcompat.app.AlertDialog) remind.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         AreasBackend.await(() -> current(activity) instanceof ReservationSuccessFragment);
 
-        JsonObject booked = AreasBackend.server().stored("reservations", 1);
+        JsonObject booked = null;
+        for (int id = 1; AreasBackend.server().stored("reservations", id) != null; id++) {
+            booked = AreasBackend.server().stored("reservations", id);
+        }
         assertEquals(501, booked.get("user_car_id").getAsInt());
         assertEquals(2, booked.get("maintenance_plant_id").getAsInt());
         assertEquals("NORMAL", booked.get("status").getAsString());
