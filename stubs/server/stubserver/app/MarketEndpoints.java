@@ -2,7 +2,8 @@
 // brands, series, years, types, energies, one car model, its price estimate, the brand-series mapping); cars for
 // sale (SaleCarApi listPublishedCars, getCarDetail; CarLogApi); find a car (CarSearchApi); viewings
 // (MaintenanceApi plants, MaintenanceTimeApi slots, ReservationFormService); wanted-car ads (HireCarApi search,
-// create, update). The catalogue, a seller's cars, a
+// create, update); wish cars (UserWishCarApi, with the member's wish_list_count); recommended cars
+// (RecommendCarService). The catalogue, a seller's cars, a
 // buyer with a complete profile and the viewing plants come from market_seed.json; what the app sends is kept in
 // memory.
 package stubserver.app;
@@ -67,6 +68,11 @@ final class MarketEndpoints implements AppBackendServer.Endpoints {
         s.register("GET", "v1/web/hireCar", Auth.OPTIONAL, this::seekCars);
         s.register("POST", "v1/web/hireCar", Auth.USER, r -> wrap(s.insert("hire_cars", seekCar(r, new JsonObject()))));
         s.register("PUT", "v1/web/hireCar/{id}", Auth.USER, this::updateSeekCar);
+        s.register("GET", "v1/web/user/userWishList", Auth.USER, r -> wrap(wishCars(r.userId())));
+        s.register("POST", "v1/web/user/userWishList", Auth.USER, r -> wrap(saveWishCar(r, new JsonObject())));
+        s.register("PUT", "v1/web/user/userWishList/{id}", Auth.USER, r -> wrap(saveWishCar(r, wishCar(r))));
+        s.register("DELETE", "v1/web/user/userWishList/{id}", Auth.USER, this::deleteWishCar);
+        s.register("GET", "v1/web/recommendCar", Auth.OPTIONAL, this::recommendCars);
     }
 
     private void seed() {
@@ -605,6 +611,64 @@ final class MarketEndpoints implements AppBackendServer.Endpoints {
         row.addProperty("status", "ONLINE");
         row.addProperty("updated_at", AppBackendServer.nowText());
         return row;
+    }
+
+    // ---- wish cars ----
+
+    private List<JsonObject> wishCars(int userId) {
+        List<JsonObject> out = new java.util.ArrayList<>();
+        for (JsonObject wish : s.rows("wish_cars", w -> w.get("user_id").getAsInt() == userId)) {
+            JsonObject copy = wish.deepCopy();
+            copy.add("brands", s.table("brands").get(wish.get("brands_id").getAsInt()));
+            copy.add("series", s.table("series").get(wish.get("series_id").getAsInt()));
+            out.add(copy);
+        }
+        return out;
+    }
+
+    private JsonObject wishCar(Req r) throws ApiError {
+        JsonObject row = s.table("wish_cars").get(r.intParam("id"));
+        if (row == null || row.get("user_id").getAsInt() != r.userId()) {
+            throw new ApiError(404, "not found");
+        }
+        return row;
+    }
+
+    /** UserWishCar: the wish row set to the brand and series the request names; the member's count follows. */
+    private JsonObject saveWishCar(Req r, JsonObject row) throws ApiError {
+        String brandName = r.str("brand_name"), seriesName = r.str("series_name");
+        JsonObject brand = s.rows("brands", b -> str(b, "name").equals(brandName)).stream().findFirst().orElse(null);
+        JsonObject series = brand == null ? null : s.rows("series", x -> str(x, "name").equals(seriesName)
+                && x.get("brand_id").equals(brand.get("id"))).stream().findFirst().orElse(null);
+        if (series == null) {
+            throw new ApiError(400, "brand or series not found");
+        }
+        row.add("brands_id", brand.get("id"));
+        row.add("series_id", series.get("id"));
+        row.addProperty("user_id", r.userId());
+        if (!row.has("id")) {
+            s.insert("wish_cars", row);
+        }
+        r.user().addProperty("wish_list_count", wishCars(r.userId()).size());
+        return wishCars(r.userId()).stream().filter(w -> w.get("id").equals(row.get("id"))).findFirst().orElse(row);
+    }
+
+    private Object deleteWishCar(Req r) throws ApiError {
+        s.table("wish_cars").remove(wishCar(r).get("id").getAsInt());
+        r.user().addProperty("wish_list_count", wishCars(r.userId()).size());
+        return null;
+    }
+
+    /** GarageResponse: published cars of the member's wish-car series first, then the rest, most viewed first. */
+    private Object recommendCars(Req r) {
+        List<Integer> wished = new java.util.ArrayList<>();
+        if (r.user() != null) {
+            wishCars(r.userId()).forEach(w -> wished.add(w.get("series_id").getAsInt()));
+        }
+        List<JsonObject> cars = s.rows("user_cars", MarketEndpoints::published);
+        cars.sort(Comparator.comparing((JsonObject c) -> !wished.contains(c.get("series_id").getAsInt()))
+                .thenComparing(c -> -c.get("view_count").getAsInt()));
+        return AppBackendServer.page(cars, 1, 10);
     }
 
     private static Integer intOf(JsonObject row, String field) {
