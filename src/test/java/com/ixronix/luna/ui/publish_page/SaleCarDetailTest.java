@@ -21,7 +21,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 43: a car's push opens its public listing with its photos; a member whose profile is not complete is asked
+ * Job 43: a car's push opens its public listing with its photos and the count of its maintenance logs; a member whose profile is not complete is asked
  * to complete it before booking a viewing.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -31,16 +31,18 @@ public class SaleCarDetailTest {
     @Test
     public void carPushShowsTheListingAndAsksForAProfileBeforeBooking() throws Exception {
         AreasBackend.signIn();
-        Intent next = MarketLaunch.push("push_userCar", "id", "502");
+        Intent next = MarketLaunch.push("push_userCar", "id", "501");
         assertEquals(PublishActivity.class.getName(), next.getComponent().getClassName());
 
         PublishActivity activity = Robolectric.buildActivity(PublishActivity.class, next).setup().get();
         TextView brand = activity.findViewById(R.id.tv_publish_brand);
-        AreasBackend.await(() -> "Honda".equals(brand.getText().toString()));
+        AreasBackend.await(() -> "Toyota".equals(brand.getText().toString()));
 
-        assertEquals("CR-V", ((TextView) activity.findViewById(R.id.tv_publish_series)).getText().toString());
-        assertTrue(((TextView) activity.findViewById(R.id.tv_publish_price)).getText().toString().startsWith("79 "));
+        assertEquals("Altis", ((TextView) activity.findViewById(R.id.tv_publish_series)).getText().toString());
+        assertTrue(((TextView) activity.findViewById(R.id.tv_publish_price)).getText().toString().startsWith("45.8 "));
         assertEquals(2, ((ViewPager) activity.findViewById(R.id.vp_publish_banner)).getAdapter().getCount());
+        TextView logs = activity.findViewById(R.id.tv_publish_warranty_record_text);
+        AreasBackend.await(() -> activity.getString(R.string.publish_warranty_record_opened, 2).equals(logs.getText().toString()));
 
         activity.findViewById(R.id.btn_publish_make_appointment).performClick();
         Fragment page = activity.getSupportFragmentManager().findFragmentById(R.id.publish_container);
