@@ -4,12 +4,14 @@ import android.app.Application;
 import android.content.Intent;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.ixronix.luna.R;
 import com.ixronix.luna.ui.AreasBackend;
 import com.ixronix.luna.ui.MarketLaunch;
+import com.ixronix.luna.util.dialog_fragment.SimpleDialogFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,6 +21,7 @@ import org.robolectric.annotation.Config;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Job 43: a car's push opens its public listing with its photos and the count of its maintenance logs; a member whose profile is not complete is asked
@@ -53,7 +56,23 @@ public class SaleCarDetailTest {
         assertTrue(textOf(dialog).contains(activity.getString(R.string.publish_need_authentication_reserveCar_message)));
     }
 
-    private static String textOf(ProfileValidateDialogFragment dialog) {
+    @Test
+    public void theSellerCannotBookAViewingOfTheirOwnCar() throws Exception {
+        AreasBackend.signIn("0955000002", "secret12");
+        PublishActivity activity = Robolectric.buildActivity(PublishActivity.class, MarketLaunch.push("push_userCar", "id", "503"))
+                .setup().get();
+        TextView brand = activity.findViewById(R.id.tv_publish_brand);
+        AreasBackend.await(() -> "Honda".equals(brand.getText().toString()));
+
+        activity.findViewById(R.id.btn_publish_make_appointment).performClick();
+        Fragment page = activity.getSupportFragmentManager().findFragmentById(R.id.publish_container);
+        AreasBackend.await(() -> page.getChildFragmentManager().findFragmentByTag(SimpleDialogFragment.class.getSimpleName()) != null);
+        DialogFragment dialog = (DialogFragment) page.getChildFragmentManager().findFragmentByTag(SimpleDialogFragment.class.getSimpleName());
+        assertTrue(textOf(dialog).contains(activity.getString(R.string.publish_theSameUser_message)));
+        assertEquals(null, shadowOf(activity).getNextStartedActivity());
+    }
+
+    private static String textOf(DialogFragment dialog) {
         StringBuilder out = new StringBuilder();
         collect(dialog.getDialog().getWindow().getDecorView(), out);
         return out.toString();
