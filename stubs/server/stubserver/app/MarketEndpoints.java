@@ -1,7 +1,9 @@
 // Part of the replacement of the app API (AppBackendServer): the used-car market. The car catalogue (CarApi:
 // brands, series, years, types, energies, one car model, its price estimate, the brand-series mapping); cars for
 // sale (SaleCarApi listPublishedCars, getCarDetail; CarLogApi); find a car (CarSearchApi); viewings
-// (MaintenanceApi plants, MaintenanceTimeApi slots, ReservationFormService). The catalogue, a seller's cars, a
+// (MaintenanceApi plants, MaintenanceTimeApi slots, ReservationFormService); wanted-car ads (HireCarApi search,
+// create, update); wish cars (UserWishCarApi, with the member's wish_list_count); recommended cars
+// (RecommendCarService). The catalogue, a seller's cars, a
 // buyer with a complete profile and the viewing plants come from market_seed.json; what the app sends is kept in
 // memory.
 package stubserver.app;
@@ -63,6 +65,14 @@ final class MarketEndpoints implements AppBackendServer.Endpoints {
         s.register("POST", "v1/web/reservationForm", Auth.USER, this::reserve);
         s.register("GET", "v1/web/reservationForm/{id}", Auth.USER, r -> wrap(reservationOut(reservation(r))));
         s.register("PUT", "v1/web/reservationForm/{id}", Auth.USER, this::updateReservation);
+        s.register("GET", "v1/web/hireCar", Auth.OPTIONAL, this::seekCars);
+        s.register("POST", "v1/web/hireCar", Auth.USER, r -> wrap(s.insert("hire_cars", seekCar(r, new JsonObject()))));
+        s.register("PUT", "v1/web/hireCar/{id}", Auth.USER, this::updateSeekCar);
+        s.register("GET", "v1/web/user/userWishList", Auth.USER, r -> wrap(wishCars(r.userId())));
+        s.register("POST", "v1/web/user/userWishList", Auth.USER, r -> wrap(saveWishCar(r, new JsonObject())));
+        s.register("PUT", "v1/web/user/userWishList/{id}", Auth.USER, r -> wrap(saveWishCar(r, wishCar(r))));
+        s.register("DELETE", "v1/web/user/userWishList/{id}", Auth.USER, this::deleteWishCar);
+        s.register("GET", "v1/web/recommendCar", Auth.OPTIONAL, this::recommendCars);
     }
 
     private void seed() {
@@ -91,6 +101,11 @@ final class MarketEndpoints implements AppBackendServer.Endpoints {
                 s.insert("wish_cars", row);
             }
             user.addProperty("wish_list_count", buyer.getAsJsonArray("wish_cars").size());
+            for (JsonElement hire : buyer.getAsJsonArray("hire_cars")) {
+                JsonObject row = hire.getAsJsonObject().deepCopy();
+                row.addProperty("user_id", user.get("id").getAsInt());
+                s.insert("hire_cars", row);
+            }
         }
         slots = seed.getAsJsonArray("book_time_slots");
         for (JsonElement row : sale.getAsJsonArray("logs")) {
@@ -535,12 +550,125 @@ final class MarketEndpoints implements AppBackendServer.Endpoints {
     private JsonObject person(int userId) {
         JsonObject user = s.table("users").get(userId);
         JsonObject out = new JsonObject();
-        for (String field : new String[]{"id", "name", "nickname", "gender", "photo", "mobile"}) {
+        for (String field : new String[]{"id", "name", "nickname", "gender", "photo", "mobile", "can_cancel_times"}) {
             if (user != null && user.has(field)) {
                 out.add(field, user.get(field));
             }
         }
         return out;
+    }
+
+    // ---- wanted-car ads ----
+
+    /**
+     * SeekCarListResponse: the open wanted-car ads (newest first, each with its member) that fit the filters: a
+     * budget overlapping budget_from..budget_to, brand, series, year, type, shape, a keyword in the names, ids[].
+     */
+    private Object seekCars(Req r) throws ApiError {
+        Double from = r.doubleQuery("budget_from"), to = r.doubleQuery("budget_to");
+        Integer brandId = r.intQuery("brand_id", null), seriesId = r.intQuery("series_id", null);
+        String year = r.query("year"), type = r.query("type"), shape = r.query("shape"), keyword = r.query("keyword");
+        List<String> ids = r.queries("ids[]");
+        List<JsonObject> ads = s.rows("hire_cars", h -> "ONLINE".equals(str(h, "status"))
+                && (from == null || h.get("budget_to") == null || h.get("budget_to").getAsDouble() >= from)
+                && (to == null || h.get("budget_from") == null || h.get("budget_from").getAsDouble() <= to)
+                && (brandId == null || brandId.equals(intOf(h, "brand_id"))) && (seriesId == null || seriesId.equals(intOf(h, "series_id")))
+                && (empty(year) || year.equals(str(h, "year"))) && (empty(type) || type.equals(str(h, "type")))
+                && (empty(shape) || shape.equals(str(h, "shape")))
+                && (empty(keyword) || (str(h, "brand_name") + " " + str(h, "series_name")).toLowerCase().contains(keyword.toLowerCase()))
+                && (ids.isEmpty() || ids.contains(h.get("id").getAsString())));
+        ads.sort(Comparator.comparing((JsonObject h) -> h.get("id").getAsInt()).reversed());
+        List<JsonObject> out = new java.util.ArrayList<>();
+        for (JsonObject ad : ads) {
+            JsonObject copy = ad.deepCopy();
+            copy.add("user", person(ad.get("user_id").getAsInt()));
+            out.add(copy);
+        }
+        return AppBackendServer.page(out, r.intQuery("page", 1), 10);
+    }
+
+    private Object updateSeekCar(Req r) throws ApiError {
+        JsonObject row = s.table("hire_cars").get(r.intParam("id"));
+        if (row == null || row.get("user_id").getAsInt() != r.userId()) {
+            throw new ApiError(404, "not found");
+        }
+        return wrap(seekCar(r, row));
+    }
+
+    /** The ad with the request's fields (SeekCarRequest) and the brand and series they name; open, the member's. */
+    private JsonObject seekCar(Req r, JsonObject row) throws ApiError {
+        JsonObject body = r.body();
+        for (String field : new String[]{"budget_from", "budget_to", "brand_id", "series_id", "year", "type", "shape"}) {
+            row.add(field, body.has(field) ? body.get(field) : com.google.gson.JsonNull.INSTANCE);
+        }
+        JsonObject brand = intOf(row, "brand_id") == null ? null : s.table("brands").get(intOf(row, "brand_id"));
+        JsonObject series = intOf(row, "series_id") == null ? null : s.table("series").get(intOf(row, "series_id"));
+        row.add("brand", brand);
+        row.addProperty("brand_name", str(brand, "name"));
+        row.add("series", series);
+        row.addProperty("series_name", str(series, "name"));
+        row.addProperty("user_id", r.userId());
+        row.addProperty("status", "ONLINE");
+        row.addProperty("updated_at", AppBackendServer.nowText());
+        return row;
+    }
+
+    // ---- wish cars ----
+
+    private List<JsonObject> wishCars(int userId) {
+        List<JsonObject> out = new java.util.ArrayList<>();
+        for (JsonObject wish : s.rows("wish_cars", w -> w.get("user_id").getAsInt() == userId)) {
+            JsonObject copy = wish.deepCopy();
+            copy.add("brands", s.table("brands").get(wish.get("brands_id").getAsInt()));
+            copy.add("series", s.table("series").get(wish.get("series_id").getAsInt()));
+            out.add(copy);
+        }
+        return out;
+    }
+
+    private JsonObject wishCar(Req r) throws ApiError {
+        JsonObject row = s.table("wish_cars").get(r.intParam("id"));
+        if (row == null || row.get("user_id").getAsInt() != r.userId()) {
+            throw new ApiError(404, "not found");
+        }
+        return row;
+    }
+
+    /** UserWishCar: the wish row set to the brand and series the request names; the member's count follows. */
+    private JsonObject saveWishCar(Req r, JsonObject row) throws ApiError {
+        String brandName = r.str("brand_name"), seriesName = r.str("series_name");
+        JsonObject brand = s.rows("brands", b -> str(b, "name").equals(brandName)).stream().findFirst().orElse(null);
+        JsonObject series = brand == null ? null : s.rows("series", x -> str(x, "name").equals(seriesName)
+                && x.get("brand_id").equals(brand.get("id"))).stream().findFirst().orElse(null);
+        if (series == null) {
+            throw new ApiError(400, "brand or series not found");
+        }
+        row.add("brands_id", brand.get("id"));
+        row.add("series_id", series.get("id"));
+        row.addProperty("user_id", r.userId());
+        if (!row.has("id")) {
+            s.insert("wish_cars", row);
+        }
+        r.user().addProperty("wish_list_count", wishCars(r.userId()).size());
+        return wishCars(r.userId()).stream().filter(w -> w.get("id").equals(row.get("id"))).findFirst().orElse(row);
+    }
+
+    private Object deleteWishCar(Req r) throws ApiError {
+        s.table("wish_cars").remove(wishCar(r).get("id").getAsInt());
+        r.user().addProperty("wish_list_count", wishCars(r.userId()).size());
+        return null;
+    }
+
+    /** GarageResponse: published cars of the member's wish-car series first, then the rest, most viewed first. */
+    private Object recommendCars(Req r) {
+        List<Integer> wished = new java.util.ArrayList<>();
+        if (r.user() != null) {
+            wishCars(r.userId()).forEach(w -> wished.add(w.get("series_id").getAsInt()));
+        }
+        List<JsonObject> cars = s.rows("user_cars", MarketEndpoints::published);
+        cars.sort(Comparator.comparing((JsonObject c) -> !wished.contains(c.get("series_id").getAsInt()))
+                .thenComparing(c -> -c.get("view_count").getAsInt()));
+        return AppBackendServer.page(cars, 1, 10);
     }
 
     private static Integer intOf(JsonObject row, String field) {
