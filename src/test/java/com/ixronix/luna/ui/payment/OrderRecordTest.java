@@ -78,6 +78,7 @@ public class OrderRecordTest {
 
         // Paying the open order up: the card whose 3-D check is not done is refused, the other pays it.
         click(page, R.id.tv_orderRecord_status_incomplete);
+        await(() -> rows.getChildCount() == 1);
         click(rows.getChildAt(0), R.id.tv_orderRecord_parking_status);
         View methods = records.getSupportFragmentManager().findFragmentById(R.id.orderRecord_container).requireView();
         RecyclerView cards = methods.findViewById(R.id.rv_orderRecord_paymentMethod);
