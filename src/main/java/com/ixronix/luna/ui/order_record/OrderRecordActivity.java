@@ -20,14 +20,16 @@ import com.ixronix.luna.data.model.response.PaymentRecord;
 import com.ixronix.luna.repository.DataRepository;
 import com.ixronix.luna.ui.order_record.parking.OrderRecordParkingPagerFragment;
 import com.ixronix.luna.ui.order_record.payment.OrderRecordPaymentMethodFragment;
+import com.ixronix.luna.ui.order_record.unpaid.OrderRecordUnpaidFragment;
 import com.ixronix.luna.ui.order_record.warranty.OrderRecordWarrantyPagerFragment;
 import com.ixronix.luna.ui.order_record.wash_car.OrderRecordWashCarPagerFragment;
 
 /**
  * Order and payment records in three tabs: wash, maintenance, parking. "SORT_BY" holds the title
  * of the tab to open; "STATUS" is handed to the parking tab ("UNPAID" opens its incomplete list).
- * Paying an unpaid parking order: the card is picked in orderRecord_container, then the order is
- * paid up with it and the records are loaded again.
+ * Paying an unpaid parking order: the order opens in orderRecord_container (OrderRecordUnpaidFragment,
+ * where it can also be cancelled), its card is confirmed or picked there, then the order is paid up
+ * with it and the records are loaded again.
  */
 public class OrderRecordActivity extends BaseActivity implements OrderRecordParkingPagerFragment.OnPaymentRecordListener,
         OrderRecordPaymentMethodFragment.OnPaymentMethodSelectedListener {
@@ -62,7 +64,7 @@ public class OrderRecordActivity extends BaseActivity implements OrderRecordPark
     @Override
     public void onRecordSelected(PaymentRecord record) {
         this.record = record;
-        showFragment(R.id.orderRecord_container, OrderRecordPaymentMethodFragment.Companion.newInstance(record.getUser_credit_card_id()), true);
+        showFragment(R.id.orderRecord_container, OrderRecordUnpaidFragment.newInstance(record), true);
     }
 
     @Override

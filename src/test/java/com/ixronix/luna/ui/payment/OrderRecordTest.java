@@ -80,6 +80,7 @@ public class OrderRecordTest {
         click(page, R.id.tv_orderRecord_status_incomplete);
         await(() -> rows.getChildCount() == 1);
         click(rows.getChildAt(0), R.id.tv_orderRecord_parking_status);
+        click(records.getSupportFragmentManager().findFragmentById(R.id.orderRecord_container).requireView(), R.id.tv_orderRecord_paymentType);
         View methods = records.getSupportFragmentManager().findFragmentById(R.id.orderRecord_container).requireView();
         RecyclerView cards = methods.findViewById(R.id.rv_orderRecord_paymentMethod);
         await(() -> cards.getChildCount() == 2);
@@ -91,6 +92,38 @@ public class OrderRecordTest {
         await(() -> controller.get() != records);
         RecyclerView paidRows = parkingPage(controller.get()).findViewById(R.id.rv_orderRecord_parking);
         await(() -> paidRows.getChildCount() == 2);
+    }
+
+    @Test
+    public void anUnpaidOrderIsCancelledFromItsScreen() {
+        backend.signedIn("0912000762", "secret12");
+        backend.server.openParkingOrder("0912000762", "Station Square Parking", "ABC-1234", 60);
+        backend.server.openParkingOrder("0912000762", "Harbour Car Park", "XYZ-5678", 120);
+        MemberActivity member = PaymentScreens.memberCentre();
+        click(member.getSupportFragmentManager().findFragmentById(R.id.member_container).requireView(), R.id.btn_member_orderRecord);
+        ActivityController<OrderRecordActivity> controller = Robolectric.buildActivity(OrderRecordActivity.class,
+                shadowOf(member).getNextStartedActivity()).setup();
+        OrderRecordActivity records = controller.get();
+        View page = parkingPage(records);
+        RecyclerView rows = page.findViewById(R.id.rv_orderRecord_parking);
+        click(page, R.id.tv_orderRecord_status_incomplete);
+        await(() -> rows.getChildCount() == 2);
+        String cancelled = desc(rows, R.id.btn_orderRecord_parking_parkingLotName);
+
+        click(rows.getChildAt(0), R.id.tv_orderRecord_parking_status);
+        View unpaid = records.getSupportFragmentManager().findFragmentById(R.id.orderRecord_container).requireView();
+        assertEquals(cancelled, ((TextView) unpaid.findViewById(R.id.item_orderRecord_orderDetail_parkingLotName)
+                .findViewById(R.id.tv_orderRecord_orderDetail_desc)).getText().toString());
+        shadowOf(records).clickMenuItem(R.id.menuItem_0);
+        await(() -> controller.get() != records);
+        View after = parkingPage(controller.get());
+        RecyclerView left = after.findViewById(R.id.rv_orderRecord_parking);
+        click(after, R.id.tv_orderRecord_status_incomplete);
+        await(() -> left.getChildCount() == 1);
+        String kept = desc(left, R.id.btn_orderRecord_parking_parkingLotName);
+        assertTrue(!kept.equals(cancelled) && Arrays.asList("Station Square Parking", "Harbour Car Park").contains(kept));
+        assertEquals(Arrays.asList("CANCEL", "UNPAID"), backend.repository.getPaymentRecords("PARKING", null).blockingFirst()
+                .getData().getData().stream().map(r -> r.getStatus()).sorted().collect(java.util.stream.Collectors.toList()));
     }
 
     private static View parkingPage(OrderRecordActivity records) {
