@@ -106,8 +106,11 @@ public class OrderRecordTest {
         OrderRecordActivity records = controller.get();
         View page = parkingPage(records);
         RecyclerView rows = page.findViewById(R.id.rv_orderRecord_parking);
-        click(page, R.id.tv_orderRecord_status_incomplete);
-        await(() -> rows.getChildCount() == 2);
+        // The tab is tapped again until the loaded records are in (their arrival shows the paid tab).
+        await(() -> {
+            click(page, R.id.tv_orderRecord_status_incomplete);
+            return rows.getChildCount() == 2;
+        });
         String cancelled = desc(rows, R.id.btn_orderRecord_parking_parkingLotName);
 
         click(rows.getChildAt(0), R.id.tv_orderRecord_parking_status);
@@ -118,8 +121,10 @@ public class OrderRecordTest {
         await(() -> controller.get() != records);
         View after = parkingPage(controller.get());
         RecyclerView left = after.findViewById(R.id.rv_orderRecord_parking);
-        click(after, R.id.tv_orderRecord_status_incomplete);
-        await(() -> left.getChildCount() == 1);
+        await(() -> {
+            click(after, R.id.tv_orderRecord_status_incomplete);
+            return left.getChildCount() == 1;
+        });
         String kept = desc(left, R.id.btn_orderRecord_parking_parkingLotName);
         assertTrue(!kept.equals(cancelled) && Arrays.asList("Station Square Parking", "Harbour Car Park").contains(kept));
         assertEquals(Arrays.asList("CANCEL", "UNPAID"), backend.repository.getPaymentRecords("PARKING", null).blockingFirst()
