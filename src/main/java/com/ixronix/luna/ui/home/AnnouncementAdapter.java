@@ -20,11 +20,21 @@ import java.util.List;
 public final class AnnouncementAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private final AnnouncementAdapter.AnnouncementListener listener;
     private final List<Announcement> announcements;
+    private final List<Announcement> expired = new ArrayList<>();
 
     public AnnouncementAdapter(AnnouncementAdapter.AnnouncementListener listener) {
         super();
         this.listener = listener;
         this.announcements = new ArrayList<>();
+        // Expired announcements leave the list when the host reloads the adapter, so the count
+        // never changes in the middle of a layout.
+        registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                announcements.removeAll(expired);
+                expired.clear();
+            }
+        });
     }
 
     /**
@@ -62,15 +72,15 @@ public final class AnnouncementAdapter extends RecyclerView.Adapter<RecyclerView
             textView.setText(text);
         }
 
-        // display_num counts the remaining showings: 2 means the item is removed on its second
-        // bind. Null means no limit. A start of 0 or below goes negative and never triggers
+        // display_num counts the remaining showings: 2 means the item expires on its second
+        // bind and is removed at the next reload. Null means no limit. A start of 0 or below goes negative and never triggers
         // removal.
         Integer displayNum = announcement.getDisplay_num();
         if (displayNum != null) {
             announcement.setDisplay_num(announcement.getDisplay_num() - 1);
             displayNum = announcement.getDisplay_num();
             if (displayNum != null && displayNum == 0) {
-                this.announcements.remove(announcement);
+                this.expired.add(announcement);
                 this.listener.onAnnouncementExpired();
             }
         }
