@@ -56,9 +56,10 @@ public final class AreasBackend {
         return signIn(MEMBER, "secret12");
     }
 
+    /** Runs the main looper until the condition holds; a view the condition reads may not exist yet (null). */
     public static void await(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 15000;
-        while (!condition.getAsBoolean()) {
+        while (!holds(condition)) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             if (System.currentTimeMillis() > end) {
                 fail("timed out");
@@ -70,5 +71,13 @@ public final class AreasBackend {
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static boolean holds(BooleanSupplier condition) {
+        try {
+            return condition.getAsBoolean();
+        } catch (NullPointerException notYet) {
+            return false;
+        }
     }
 }
