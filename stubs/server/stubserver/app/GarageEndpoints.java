@@ -77,15 +77,21 @@ final class GarageEndpoints implements AppBackendServer.Endpoints {
 
     /** MarketInfoCar: the car with its catalogue brand, the options of the sale form (spec) and the cities with their zones. */
     private Object car(Req r) throws ApiError {
-        JsonObject out = new JsonObject(), car = myCar(r, r.intParam("id")).deepCopy();
-        if (has(car, "brand_id") && s.table("brands").get(car.get("brand_id").getAsInt()) != null) {
-            car.add("brand", s.table("brands").get(car.get("brand_id").getAsInt()));
-        }
-        out.add("data", car);
+        JsonObject out = new JsonObject();
+        out.add("data", withBrand(s, myCar(r, r.intParam("id"))));
         out.add("spec", seed.get("spec"));
         out.add("city", seed.get("cities"));
         out.add("zone", seed.getAsJsonArray("cities").get(0).getAsJsonObject().get("zone"));
         return out;
+    }
+
+    /** A copy of the car with its catalogue brand, as the garage's list and single-car reads answer it. */
+    static JsonObject withBrand(AppBackendServer s, JsonObject row) {
+        JsonObject car = row.deepCopy();
+        if (has(car, "brand_id") && s.table("brands").get(car.get("brand_id").getAsInt()) != null) {
+            car.add("brand", s.table("brands").get(car.get("brand_id").getAsInt()));
+        }
+        return car;
     }
 
     /** Stores the fields sent over the car's (updateCar and replaceCar); a plate in use by another car is refused. */

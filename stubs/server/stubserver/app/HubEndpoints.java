@@ -81,11 +81,12 @@ final class HubEndpoints implements AppBackendServer.Endpoints {
                 .reduce((first, second) -> second).orElse(null));
     }
 
-    /** GarageResponse: the user's cars of a type ("ALL" for every one), a page at a time. */
+    /** GarageResponse: the user's cars of a type ("ALL" for every one), each with its brand, a page at a time. */
     private Object garage(Req r) throws ApiError {
         String type = r.query("type");
         return page(s.rows("user_cars", c -> c.get("user_id").getAsInt() == r.userId()
-                && (type == null || "ALL".equals(type) || type.equals(str(c, "type")))), r.intQuery("page", 1), PER_PAGE);
+                && (type == null || "ALL".equals(type) || type.equals(str(c, "type")))).stream()
+                .map(c -> GarageEndpoints.withBrand(s, c)).collect(Collectors.toList()), r.intQuery("page", 1), PER_PAGE);
     }
 
     /** AddCarResponse: the stored car. */

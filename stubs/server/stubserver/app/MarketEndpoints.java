@@ -184,12 +184,12 @@ final class MarketEndpoints implements AppBackendServer.Endpoints {
     }
 
     /**
-     * UserCarResponse: a published car (its view count goes up); with type=all any car, as the owner's garage
-     * reads its own.
+     * UserCarResponse: a published car (its view count goes up); the owner's own car or, with type=all, any car,
+     * as the owner's garage reads its own.
      */
     private Object saleCar(Req r) throws ApiError {
         JsonObject car = s.table("user_cars").get(r.intParam("id"));
-        boolean all = "all".equals(r.query("type"));
+        boolean all = "all".equals(r.query("type")) || car != null && r.user() != null && car.get("user_id").getAsInt() == r.userId();
         if (car == null || (!all && !published(car))) {
             throw new ApiError(404, "Not found");
         }

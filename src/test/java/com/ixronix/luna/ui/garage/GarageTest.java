@@ -12,7 +12,6 @@ import com.ixronix.luna.repository.DataRepository;
 import com.ixronix.luna.ui.AreasBackend;
 import com.ixronix.luna.ui.garage.car_info.CarInfoFragment;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,26 +24,12 @@ import static org.junit.Assert.assertEquals;
 @RunWith(RobolectricTestRunner.class)
 public class GarageTest {
 
-    private DataRepository repository;
-
-    /** The member's published cars leave the shared backend's sale listings that other tests read. */
-    @After
-    public void removeCars() {
-        for (UserCar car : repository.getCars("ALL", 1).blockingFirst().getData().getData()) {
-            repository.deleteCar(car.getId()).blockingFirst();
-        }
-    }
-
     @Test
     public void listsTheMembersCars() throws Exception {
         AreasBackend.server().addAccount("0955160052", "secret52");
-        repository = AreasBackend.signIn("0955160052", "secret52");
+        DataRepository repository = AreasBackend.signIn("0955160052", "secret52");
         repository.addCar(car("ABC-5201", "Toyota")).blockingFirst();
-        // Car info reads the car through the market's sale/car/{id}, which answers for a published car.
-        UserCar published = car("ABC-5202", "Honda");
-        published.setStatus("ONLINE");
-        published.setReview("PASS");
-        repository.addCar(published).blockingFirst();
+        repository.addCar(car("ABC-5202", "Honda")).blockingFirst();
 
         GarageActivity garage = GarageSteps.openGarage(2);
         RecyclerView list = garage.findViewById(R.id.rv_garage);
@@ -56,7 +41,8 @@ public class GarageTest {
         Fragment info = garage.getSupportFragmentManager().findFragmentById(R.id.garage_container);
         TextView status = info.requireView().findViewById(R.id.tv_car_info_status);
         AreasBackend.await(() -> status.getText().length() > 0);
-        assertEquals(garage.getString(R.string.car_info_status_added), status.getText().toString());
+        // The member's own car, not yet published, as the market's sale/car/{id} answers its owner.
+        assertEquals(garage.getString(R.string.car_info_status_not_added), status.getText().toString());
     }
 
     private static UserCar car(String plate, String brand) {

@@ -6,7 +6,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.Gson;
 import com.ixronix.luna.R;
 import com.ixronix.luna.ViewIds;
 import com.ixronix.luna.data.model.response.UserCar;
@@ -42,8 +41,9 @@ public class WarrantyBookingTest {
     public void booksTwoItemsAtAPlant() throws Exception {
         AreasBackend.server().addAccount("0955160059", "secret59");
         DataRepository repository = AreasBackend.signIn("0955160059", "secret59");
-        // A garage car as the backend lists it, with its brand.
-        UserCar car = new Gson().fromJson("{\"license_plate\":\"SRV-5901\",\"brand\":{\"id\":1,\"name\":\"Toyota\"}}", UserCar.class);
+        UserCar car = new UserCar();
+        car.setLicense_plate("SRV-5901");
+        car.setBrand_id(1);
         int carId = repository.addCar(car).blockingFirst().getData().getData().getId();
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
