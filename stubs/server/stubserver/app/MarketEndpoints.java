@@ -147,7 +147,7 @@ final class MarketEndpoints implements AppBackendServer.Endpoints {
                 : Comparator.comparing((JsonObject c) -> str(c, "updated_at")).reversed();
         cars.sort(sortBy.endsWith("_desc") ? order.reversed() : order);
         JsonObject out = AppBackendServer.page(cars, r.intQuery("page", 1), 10);
-        out.add("hottest_ids", top(Comparator.comparingInt((JsonObject c) -> c.get("view_count").getAsInt()).reversed()));
+        out.add("hottest_ids", top(Comparator.comparingInt((JsonObject c) -> c.has("view_count") ? c.get("view_count").getAsInt() : 0).reversed()));
         out.add("latest_ids", top(Comparator.comparing((JsonObject c) -> str(c, "updated_at")).reversed()));
         return out;
     }
