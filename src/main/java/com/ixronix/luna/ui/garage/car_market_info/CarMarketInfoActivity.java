@@ -42,6 +42,7 @@ public final class CarMarketInfoActivity extends BaseActivity implements
 
     @Override
     protected void initAfterCreate(Bundle savedInstanceState) {
+        setupToolbarTitle(findViewById(R.id.toolbar), "", true);
         if (savedInstanceState == null) {
             showFragmentTagged(R.id.carMarketInfo_container,
                     CarMarketInfoFragment.newInstance(getIntent().getIntExtra("USER_CAR_ID", -1)), false, TAG_FORM);

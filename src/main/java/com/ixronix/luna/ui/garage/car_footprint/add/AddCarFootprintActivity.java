@@ -1,6 +1,7 @@
 package com.ixronix.luna.ui.garage.car_footprint.add;
 
 import android.os.Bundle;
+import android.view.Menu;
 import android.view.MenuItem;
 
 import com.ixronix.luna.R;
@@ -19,6 +20,7 @@ public final class AddCarFootprintActivity extends BaseActivity {
 
     @Override
     protected void initAfterCreate(Bundle savedInstanceState) {
+        setupToolbarTitle(findViewById(R.id.toolbar), "", true);
         if (savedInstanceState != null) {
             return;
         }
@@ -27,6 +29,12 @@ public final class AddCarFootprintActivity extends BaseActivity {
         Integer footprintId = getIntent().hasExtra("footprintId") ? getIntent().getIntExtra("footprintId", 0) : null;
         Integer userCarId = getIntent().hasExtra("userCarId") ? getIntent().getIntExtra("userCarId", 0) : null;
         addFragment(R.id.addCarFootprint_container, AddCarFootprintFragment.Companion.newInstance(type, footprintId, userCarId));
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.menu_tool_bar, menu);
+        return super.onCreateOptionsMenu(menu);
     }
 
     @Override
