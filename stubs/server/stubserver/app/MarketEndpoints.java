@@ -147,7 +147,7 @@ final class MarketEndpoints implements AppBackendServer.Endpoints {
                 : Comparator.comparing((JsonObject c) -> str(c, "updated_at")).reversed();
         cars.sort(sortBy.endsWith("_desc") ? order.reversed() : order);
         JsonObject out = AppBackendServer.page(cars, r.intQuery("page", 1), 10);
-        out.add("hottest_ids", top(Comparator.comparingInt((JsonObject c) -> c.get("view_count").getAsInt()).reversed()));
+        out.add("hottest_ids", top(Comparator.comparingInt((JsonObject c) -> c.has("view_count") ? c.get("view_count").getAsInt() : 0).reversed()));
         out.add("latest_ids", top(Comparator.comparing((JsonObject c) -> str(c, "updated_at")).reversed()));
         return out;
     }
@@ -184,12 +184,12 @@ final class MarketEndpoints implements AppBackendServer.Endpoints {
     }
 
     /**
-     * UserCarResponse: a published car (its view count goes up); with type=all any car, as the owner's garage
-     * reads its own.
+     * UserCarResponse: a published car (its view count goes up); the owner's own car or, with type=all, any car,
+     * as the owner's garage reads its own.
      */
     private Object saleCar(Req r) throws ApiError {
         JsonObject car = s.table("user_cars").get(r.intParam("id"));
-        boolean all = "all".equals(r.query("type"));
+        boolean all = "all".equals(r.query("type")) || car != null && r.user() != null && car.get("user_id").getAsInt() == r.userId();
         if (car == null || (!all && !published(car))) {
             throw new ApiError(404, "Not found");
         }
