@@ -96,13 +96,13 @@ final class HubEndpoints implements AppBackendServer.Endpoints {
         return wrap(s.insert("user_cars", car));
     }
 
-    /** WashCarPlantListResponse, filtered by the query and nearest first when a position is given. */
+    /** WashCarPlantListResponse, filtered by the query (type LIST: every service type) and nearest first when a position is given. */
     private Object washCarPlants(Req r) throws ApiError {
         String type = r.query("type"), keyword = r.query("keyword"), city = r.query("city"), district = r.query("district");
         String subscription = r.query("has_subscription");
         Double lat = r.doubleQuery("lat"), lng = r.doubleQuery("lng");
         List<JsonObject> plants = s.rows("wash_car_plants", p ->
-                (type == null || has(p.getAsJsonArray("services"), "type", type))
+                (type == null || "LIST".equals(type) || has(p.getAsJsonArray("services"), "type", type))
                         && (keyword == null || (str(p, "name") + " " + str(p, "address")).contains(keyword))
                         && (city == null || city.equals(str(p, "city")))
                         && (district == null || district.equals(str(p, "district")))
