@@ -3391,8 +3391,9 @@ public class DataRepository implements SettingsStore, RemoteApi {
         return setCollection(id);
     }
 
-    public Observable<HttpResult<Void>> setDefaultCar(int tripId, int memberId) {
-        return setCarDefaultService(tripId, memberId);
+    /** The plant service (flow) id first, then the car, as WashCarDefaultSettingPresenter passes them. */
+    public Observable<HttpResult<Void>> setDefaultCar(int serviceId, int userCarId) {
+        return setCarDefaultService(userCarId, serviceId);
     }
 
     public Observable<HttpResult<Void>> setDefaultCreditCard(int userId, Integer userNotificationId) {
