@@ -13,7 +13,6 @@ import com.ixronix.luna.ui.AreasBackend;
 import com.ixronix.luna.ui.garage.car_footprint.chart.CarFootprintChartActivity;
 import com.ixronix.luna.ui.garage.car_info.CarInfoFragment;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,24 +28,12 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class CarFootprintTest {
 
-    private DataRepository repository;
-
-    /** The member's published cars leave the shared backend's sale listings that other tests read. */
-    @After
-    public void removeCars() {
-        for (UserCar car : repository.getCars("ALL", 1).blockingFirst().getData().getData()) {
-            repository.deleteCar(car.getId()).blockingFirst();
-        }
-    }
-
     @Test
     public void chartSumsTheCarsExpenses() throws Exception {
         AreasBackend.server().addAccount("0955160057", "secret57");
-        repository = AreasBackend.signIn("0955160057", "secret57");
+        DataRepository repository = AreasBackend.signIn("0955160057", "secret57");
         UserCar car = new UserCar();
         car.setLicense_plate("EXP-5701");
-        car.setStatus("ONLINE");
-        car.setReview("PASS");
         // The chart opens on the current month.
         String month = java.time.LocalDate.now().toString().substring(0, 7);
         int carId = repository.addCar(car).blockingFirst().getData().getData().getId();

@@ -19,7 +19,6 @@ import com.ixronix.luna.ui.warranty.reservation_list.CancelWarrantyReservationDi
 import com.ixronix.luna.ui.warranty.reservation_list.WarrantyReservationListActivity;
 import com.ixronix.luna.ui.warranty.reservation_list.WarrantyReservationListFragment;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,24 +35,12 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class WarrantyReservationListTest {
 
-    private DataRepository repository;
-
-    /** The member's published cars leave the shared backend's sale listings that other tests read. */
-    @After
-    public void removeCars() {
-        for (UserCar car : repository.getCars("ALL", 1).blockingFirst().getData().getData()) {
-            repository.deleteCar(car.getId()).blockingFirst();
-        }
-    }
-
     @Test
     public void listsAndCancelsTheCarsBookings() throws Exception {
         AreasBackend.server().addAccount("0955160060", "secret60");
-        repository = AreasBackend.signIn("0955160060", "secret60");
+        DataRepository repository = AreasBackend.signIn("0955160060", "secret60");
         UserCar car = new UserCar();
         car.setLicense_plate("RSV-6001");
-        car.setStatus("ONLINE");
-        car.setReview("PASS");
         int carId = repository.addCar(car).blockingFirst().getData().getData().getId();
         repository.createWarrantyReservation(new CreateWarrantyRequest(carId, 1, "Oil change", null, "2026/12/20", "09:00")).blockingFirst();
         int later = repository.createWarrantyReservation(new CreateWarrantyRequest(carId, 3, "Brake check", null, "2026/12/28", "11:00"))
