@@ -72,7 +72,7 @@ public class OrderRecordActivity extends BaseActivity implements OrderRecordPark
         compositeDisposable.add(DataRepository.getInstance().payUpOrder(record.getId(), card.getId())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> {
-                    getSupportFragmentManager().popBackStack();
+                    getSupportFragmentManager().popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
                     recreate();
                 }, error -> Toast.makeText(this, error.getMessage(), Toast.LENGTH_SHORT).show()));
     }

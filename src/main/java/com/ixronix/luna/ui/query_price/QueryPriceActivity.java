@@ -134,7 +134,7 @@ public final class QueryPriceActivity extends BaseActivity implements QueryPrice
                 .setItems(names, (dialog, which) -> {
                     pickedModel = models.get(which);
                     if (pickedModel.getId() != null) {
-                        presenter.loadPrice(pickedModel.getId(), System.currentTimeMillis() / 1000, "0");
+                        presenter.loadPrice(pickedModel.getId(), 0, "0");
                     }
                 })
                 .show();

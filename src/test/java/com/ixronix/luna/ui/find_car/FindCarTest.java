@@ -5,10 +5,12 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixronix.luna.R;
 import com.ixronix.luna.ui.AreasBackend;
+import com.ixronix.luna.ui.car_list.car_filter.CarFilterDialogFragment;
 import com.ixronix.luna.ui.car_list.search.SearchActivity;
 
 import org.junit.Test;
@@ -22,11 +24,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 42: find a car shows the ads that are on; an ad opens the cars of its brand, cheapest first. (The screen
- * opens as SeekCarActivity opens it when a wanted-car ad is posted.)
+ * Job 42: find a car shows the ads that are on; an ad opens the cars of its brand, cheapest first; the brand's
+ * market-price page opens the search. (The screen opens as SeekCarActivity opens it when a wanted-car ad is
+ * posted.)
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -50,6 +54,21 @@ public class FindCarTest {
         RecyclerView list = search.findViewById(R.id.rv_search_result);
         AreasBackend.await(() -> names(list).size() == 2);
         assertEquals(List.of("Honda Fit 1.5 S", "Honda CR-V 1.5 VTi-S"), names(list));
+
+        // Over the favourites, the filter opens the brand's market-price page; its search button opens the search.
+        search.findViewById(R.id.btn_car_list_favorite).performClick();
+        search.findViewById(R.id.btn_car_list_filter).performClick();
+        AreasBackend.await(() -> fragment(search, CarFilterDialogFragment.class).getView() != null);
+        fragment(search, CarFilterDialogFragment.class).getView().findViewById(R.id.btn_carFilter_search).performClick();
+        AreasBackend.await(() -> fragment(search, FindCarInfoFragment.class).getView() != null);
+        fragment(search, FindCarInfoFragment.class).getView().findViewById(R.id.ib_tbFindCar_find).performClick();
+        SearchActivity again = Robolectric.buildActivity(SearchActivity.class, shadowOf(search).getNextStartedActivity()).setup().get();
+        assertTrue(again.findViewById(R.id.sv_car_list).isShown());
+        assertEquals(View.GONE, again.findViewById(R.id.btn_car_list_filter).getVisibility());
+    }
+
+    private static Fragment fragment(SearchActivity activity, Class<? extends Fragment> type) {
+        return activity.getSupportFragmentManager().findFragmentByTag(type.getSimpleName());
     }
 
     private static List<String> names(RecyclerView list) {

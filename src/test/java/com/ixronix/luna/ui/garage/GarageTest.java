@@ -10,6 +10,7 @@ import com.ixronix.luna.R;
 import com.ixronix.luna.data.model.response.UserCar;
 import com.ixronix.luna.repository.DataRepository;
 import com.ixronix.luna.ui.AreasBackend;
+import com.ixronix.luna.ui.garage.car_info.CarInfoDialogFragment;
 import com.ixronix.luna.ui.garage.car_info.CarInfoFragment;
 
 import org.junit.Test;
@@ -19,7 +20,8 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 
 /**
- * Job 52: the hub's garage button opens the member's garage, which lists the member's cars; a car opens its info.
+ * Job 52: the hub's garage button opens the member's garage, which lists the member's cars; a car opens its info,
+ * where it is removed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GarageTest {
@@ -43,6 +45,18 @@ public class GarageTest {
         AreasBackend.await(() -> status.getText().length() > 0);
         // The member's own car, not yet published, as the market's sale/car/{id} answers its owner.
         assertEquals(garage.getString(R.string.car_info_status_not_added), status.getText().toString());
+
+        // Removing the car, confirmed in the bottom dialog, leaves the garage with the other car.
+        info.requireView().findViewById(R.id.btn_car_info_removeCar).performClick();
+        AreasBackend.await(() -> info.getChildFragmentManager().findFragmentByTag(CarInfoDialogFragment.class.getSimpleName()).getView() != null);
+        info.getChildFragmentManager().findFragmentByTag(CarInfoDialogFragment.class.getSimpleName()).requireView()
+                .findViewById(R.id.btn_car_action).performClick();
+        AreasBackend.await(() -> garage.getSupportFragmentManager().findFragmentById(R.id.garage_container) instanceof GarageFragment
+                && ((RecyclerView) garage.findViewById(R.id.rv_garage)).getAdapter().getItemCount() == 1);
+        RecyclerView left = garage.findViewById(R.id.rv_garage);
+        left.measure(0, 0);
+        left.layout(0, 0, 1080, 1920);
+        assertEquals("ABC-5201", plate(left, 0));
     }
 
     private static UserCar car(String plate, String brand) {

@@ -39,7 +39,8 @@ import java.util.List;
 
 /**
  * Job 73: the payment settings show the member's cards; the parking default card and a wash plant's
- * default card are picked there and shown with their bank and last digits.
+ * default card are picked there and shown with their bank and last digits; saving a plant's default with no card
+ * picked asks whether to leave the plant without one.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ManageCreditCardsTest {
@@ -80,6 +81,13 @@ public class ManageCreditCardsTest {
         View plantPicker = content(plant, R.id.setWashCarPlantDefaultPayment_container);
         RecyclerView plantCards = plantPicker.findViewById(R.id.rv_credit_card);
         await(() -> plantCards.getChildCount() == 1);
+        // Saving with no card picked asks whether to leave the plant without a default card.
+        click(plantPicker, R.id.btn_save);
+        Fragment plantFragment = plant.getSupportFragmentManager().findFragmentById(R.id.setWashCarPlantDefaultPayment_container);
+        AlertDialog question = (AlertDialog) ((DialogFragment) plantFragment.getChildFragmentManager().getFragments().get(0)).getDialog();
+        assertEquals(plant.getString(R.string.setDefaultPayment_cancel_wash_car_default_card),
+                ((TextView) question.findViewById(android.R.id.message)).getText().toString());
+        question.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         plantCards.getChildAt(0).performClick();
         click(plantPicker, R.id.btn_save);
         await(plant::isFinishing);

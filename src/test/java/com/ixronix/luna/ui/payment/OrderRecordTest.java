@@ -3,6 +3,7 @@ package com.ixronix.luna.ui.payment;
 import static com.ixronix.luna.ui.login.AccountBackendRule.await;
 import static com.ixronix.luna.ui.login.AccountBackendRule.click;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -35,7 +36,8 @@ import java.util.Arrays;
 
 /**
  * Job 76: the order records' parking tab splits the member's orders into completed and incomplete;
- * a paid order's receipt opens its e-invoice; an open order is paid up with a chosen card.
+ * a paid order's receipt opens its e-invoice; an open order is paid up with a chosen card, and the records then
+ * show without its unpaid screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OrderRecordTest {
@@ -92,6 +94,8 @@ public class OrderRecordTest {
         await(() -> controller.get() != records);
         RecyclerView paidRows = parkingPage(controller.get()).findViewById(R.id.rv_orderRecord_parking);
         await(() -> paidRows.getChildCount() == 2);
+        // The records show again without the paid order's unpaid screen over them.
+        assertNull(controller.get().getSupportFragmentManager().findFragmentById(R.id.orderRecord_container));
     }
 
     @Test

@@ -4,6 +4,7 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.text.Html;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -30,8 +31,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Job 48: a price check by brand, series, year and model shows the new price and the estimates computed for
- * that model; asking before a brand is picked is refused. (The screen opens as the trade intro's price page
- * opens it.)
+ * that model, asked for 0 km as the screen asks no mileage; asking before a brand is picked is refused. (The
+ * screen opens as the trade intro's price page opens it.)
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -59,6 +60,9 @@ public class QueryPriceTest {
         View result = current(activity).getView();
         assertEquals("Toyota Altis", ((TextView) result.findViewById(R.id.txtBrandSeries)).getText().toString());
         assertTrue(((TextView) result.findViewById(R.id.txtNewCarPrice)).getText().toString().contains("85"));
+        // The screen asks no mileage, so the price is asked for 0 km.
+        assertEquals(Html.fromHtml(activity.getString(R.string.price_car_mileage, "0")).toString(),
+                ((TextView) result.findViewById(R.id.txtKms)).getText().toString());
     }
 
     private static Fragment current(QueryPriceActivity activity) {

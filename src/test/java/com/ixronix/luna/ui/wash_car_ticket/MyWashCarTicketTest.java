@@ -11,6 +11,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.ixronix.luna.R;
 import com.ixronix.luna.ui.LaunchActivity;
 import com.ixronix.luna.ui.login.AccountBackendRule;
+import com.ixronix.luna.ui.wash_car_ticket.description.WashCarTicketDescriptionFragment;
 import com.ixronix.luna.ui.wash_car_ticket.my_ticket.MyWashCarTicketFragment;
 import com.ixronix.luna.ui.wash_car_ticket.my_ticket.ticket_info.MyWashCarTicketInfoActivity;
 
@@ -28,8 +29,8 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 71: after a paid purchase (push washCarTicketPurchase) the member's tickets page lists the order with its
- * tickets left, and the order's page lists each ticket.
+ * Job 71: after a paid purchase (push washCarTicketPurchase) the ticket prices show, the member's tickets page
+ * lists the order with its tickets left, and the order's page lists each ticket.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyWashCarTicketTest {
@@ -57,6 +58,11 @@ public class MyWashCarTicketTest {
         await(() -> orders(tickets) != null && orders(tickets).getAdapter().getItemCount() == 1);
         TabLayout tabs = tickets.findViewById(R.id.tl_wash_car_ticket);
         tabs.getTabAt(0).select();
+        tabs.getTabAt(1).select();
+        await(() -> page(tickets, WashCarTicketDescriptionFragment.class).getView() != null);
+        RecyclerView prices = page(tickets, WashCarTicketDescriptionFragment.class).getView().findViewById(R.id.rv_program);
+        await(() -> prices.getAdapter().getItemCount() > 1);
+        assertEquals(prices.getAdapter().getItemCount(), rows(prices));
         tabs.getTabAt(2).select();
         await(() -> orders(tickets).getChildCount() == 1);
         RecyclerView orders = orders(tickets);
@@ -69,14 +75,29 @@ public class MyWashCarTicketTest {
         await(() -> order.findViewById(R.id.rv_my_wash_car_ticket_info) != null
                 && ((RecyclerView) order.findViewById(R.id.rv_my_wash_car_ticket_info)).getAdapter() != null
                 && ((RecyclerView) order.findViewById(R.id.rv_my_wash_car_ticket_info)).getAdapter().getItemCount() >= 10);
+        RecyclerView ticketRows = order.findViewById(R.id.rv_my_wash_car_ticket_info);
+        assertEquals(ticketRows.getAdapter().getItemCount(), rows(ticketRows));
+    }
+
+    /** How many rows the list lays out. */
+    private static int rows(RecyclerView list) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 10000);
+        return list.getChildCount();
     }
 
     /** The list of the member's ticket orders, on the page the ticket screen opens at. */
     private static RecyclerView orders(WashCarTicketActivity tickets) {
+        Fragment page = page(tickets, MyWashCarTicketFragment.class);
+        return page == null || page.getView() == null ? null : page.getView().findViewById(R.id.rv_my_wash_car_ticket);
+    }
+
+    /** The ticket screen's page of this type, once the pager has made it. */
+    private static Fragment page(WashCarTicketActivity tickets, Class<? extends Fragment> type) {
         for (Fragment page : tickets.getSupportFragmentManager().findFragmentById(R.id.washCarTicket_container)
                 .getChildFragmentManager().getFragments()) {
-            if (page instanceof MyWashCarTicketFragment && page.getView() != null) {
-                return page.getView().findViewById(R.id.rv_my_wash_car_ticket);
+            if (type.isInstance(page)) {
+                return page;
             }
         }
         return null;

@@ -303,6 +303,7 @@ public class SearchActivity extends BaseActivity implements FragmentManager.OnBa
         });
 
         toolbar = findViewById(R.id.tb_search_container);
+        searchView = toolbar.findViewById(R.id.sv_car_list);
 
         Button backBtn = toolbar.findViewById(R.id.btn_car_list_back);
         backBtn.setVisibility(View.VISIBLE);

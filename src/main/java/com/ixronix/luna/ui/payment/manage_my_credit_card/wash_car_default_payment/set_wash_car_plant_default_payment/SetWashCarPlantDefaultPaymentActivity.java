@@ -59,7 +59,7 @@ public final class SetWashCarPlantDefaultPaymentActivity extends BaseActivity {
             if(washCarPlantId==null)return;
             addFragment(R.id.setWashCarPlantDefaultPayment_container,
                 SetWashCarPlantDefaultPaymentFragment.Companion.newInstance(
-                    washCarPlantId,extras.getInt("KEY_DEFAULT_CREDIT_CARD_ID")));
+                    washCarPlantId,extras.getInt("KEY_DEFAULT_CREDIT_CARD_ID", -1)));
         }
     }
 
