@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 
+import com.ixronix.luna.ui.login.LoginActivity;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -12,10 +14,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 1: the start opens the main hub for a guest.
+ * Job 1: the start opens the main hub for a guest, whose home loads the guest's garage and stays open (a member's
+ * garage asked without a token would send the guest to Login).
  */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchActivityTest {
@@ -37,5 +42,12 @@ public class LaunchActivityTest {
 
         Intent next = shadowOf(launch).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        HubBackend.pump(() -> shadowOf(main).peekNextStartedActivity() != null);
+        Intent started = shadowOf(main).getNextStartedActivity();
+        String login = LoginActivity.class.getName();
+        assertNotEquals(login, started == null ? null : started.getComponent().getClassName());
+        assertFalse(main.isFinishing());
     }
 }

@@ -1217,7 +1217,7 @@ class HomeFragment : BaseFragment(),
         // Loading starts only after every view field is bound, since results are drawn into these
         // fields.
         presenter?.loadHomeData()
-        presenter?.loadGarage()
+        if (presenter?.isLoggedIn == true) presenter?.loadGarage() else presenter?.loadEmptyGarage()
     }
 
     override fun showWashCarPlants(plants: List<WashCarPlant>?) {
