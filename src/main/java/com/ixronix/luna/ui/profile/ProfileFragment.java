@@ -245,6 +245,11 @@ public class ProfileFragment extends BaseFragment
             navigator.openBudgetPicker(user.getBudget_from(), user.getBudget_to());
     }
 
+    @OnClick(R.id.edtMobile)
+    public void onClickMobile(){
+        ((InputMobileFragment.InputMobileListener) getActivity()).onResetRequested2(user.isHasPassword());
+    }
+
     @OnClick(R.id.edtEmail)
     public void onClickEmail(){
         if (navigator != null)

@@ -38,6 +38,8 @@ public class ProfileFragment_ViewBinding implements Unbinder {
 
   private View viewEdtWishCarBudget;
 
+  private View viewEdtMobile;
+
   private View viewEdtEmail;
 
   private View viewEdtSocial;
@@ -136,9 +138,15 @@ public class ProfileFragment_ViewBinding implements Unbinder {
       }
     });
     target.tvMobileStar = Utils.findRequiredViewAsType(source, R.id.tv_mobile_star, "field 'tvMobileStar'", TextView.class);
-    // edtMobile is bound without a click handler, unlike its neighbours, so tapping it calls no
-    // fragment method through this binding.
-    target.edtMobile = Utils.findRequiredViewAsType(source, R.id.edtMobile, "field 'edtMobile'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.edtMobile, "field 'edtMobile' and method 'onClickMobile'");
+    target.edtMobile = Utils.castView(view, R.id.edtMobile, "field 'edtMobile'", EditText.class);
+    viewEdtMobile = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClickMobile();
+      }
+    });
     target.tvEmailStar = Utils.findRequiredViewAsType(source, R.id.tv_email_star, "field 'tvEmailStar'", TextView.class);
     view = Utils.findRequiredView(source, R.id.edtEmail, "field 'edtEmail' and method 'onClickEmail'");
     target.edtEmail = Utils.castView(view, R.id.edtEmail, "field 'edtEmail'", EditText.class);
@@ -238,6 +246,8 @@ public class ProfileFragment_ViewBinding implements Unbinder {
     viewEdtWishCar = null;
     viewEdtWishCarBudget.setOnClickListener(null);
     viewEdtWishCarBudget = null;
+    viewEdtMobile.setOnClickListener(null);
+    viewEdtMobile = null;
     viewEdtEmail.setOnClickListener(null);
     viewEdtEmail = null;
     viewEdtSocial.setOnClickListener(null);
