@@ -176,6 +176,11 @@ public final class AppBackendServer {
         refreshTokens.values().forEach(t -> t.expiresAt = now() - 1);
     }
 
+    /** Lets every SMS and e-mail code not used yet expire. */
+    public synchronized void expireCodes() {
+        codes.replaceAll((key, code) -> new Code(code.value, now() - 1));
+    }
+
     /** Blocks the account with this mobile number or e-mail address. */
     public synchronized void blockUser(String account) {
         blocked.add(userIdOf(account));
