@@ -1,11 +1,13 @@
 package com.ixronix.luna.ui.transfer_record;
 
 import android.app.Application;
+import android.view.LayoutInflater;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixronix.luna.R;
+import com.ixronix.luna.databinding.FragmentTransferRecordBinding;
 import com.ixronix.luna.ui.AreasBackend;
 import com.ixronix.luna.ui.transfer.TransferActivity;
 
@@ -19,7 +21,8 @@ import org.robolectric.annotation.Config;
 import static org.junit.Assert.assertEquals;
 
 /**
- * Job 30: points given to another member by phone show up in the giver's transfer records.
+ * Job 30: points given to another member by phone show up in the giver's transfer records;
+ * the records' type picker has its title.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -35,6 +38,10 @@ public class TransferRecordTest {
         AreasBackend.await(transfer::isFinishing);
 
         TransferRecordActivity records = Robolectric.buildActivity(TransferRecordActivity.class).setup().get();
+        // The type picker's own title, which the layout gives it before the screen shows the picked type.
+        TextView title = FragmentTransferRecordBinding.inflate(LayoutInflater.from(records)).dptTransferType
+                .findViewById(R.id.tv_data_picker_title);
+        assertEquals(records.getString(R.string.transferRecord_pickType), title.getText().toString());
         RecyclerView list = records.findViewById(R.id.rv_transfer_record);
         AreasBackend.await(() -> list.getChildCount() == 1);
         TextView value = list.getChildAt(0).findViewById(R.id.layout_transfer_item)
