@@ -8,9 +8,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.MenuItem;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -121,6 +123,9 @@ public class OrderRecordTest {
         View unpaid = records.getSupportFragmentManager().findFragmentById(R.id.orderRecord_container).requireView();
         assertEquals(cancelled, ((TextView) unpaid.findViewById(R.id.item_orderRecord_orderDetail_parkingLotName)
                 .findViewById(R.id.tv_orderRecord_orderDetail_desc)).getText().toString());
+        MenuItem cancel = ((Toolbar) records.findViewById(R.id.toolbar)).getMenu().findItem(R.id.menuItem_0);
+        assertTrue(cancel.isVisible());
+        assertEquals(records.getString(R.string.cancel), cancel.getTitle().toString());
         shadowOf(records).clickMenuItem(R.id.menuItem_0);
         await(() -> controller.get() != records);
         View after = parkingPage(controller.get());

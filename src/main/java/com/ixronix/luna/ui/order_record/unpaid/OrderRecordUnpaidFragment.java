@@ -138,7 +138,7 @@ public final class OrderRecordUnpaidFragment extends BaseFragment implements Ord
     @Override
     public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         inflater.inflate(R.menu.menu_tool_bar, menu);
-        menu.findItem(R.id.menuItem_0).setTitle(R.string.cancel);
+        menu.findItem(R.id.menuItem_0).setTitle(R.string.cancel).setVisible(true);
     }
 
     @Override
