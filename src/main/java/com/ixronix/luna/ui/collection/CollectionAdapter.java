@@ -218,6 +218,12 @@ public final class CollectionAdapter extends RecyclerView.Adapter<RecyclerView.V
             address += plant.getDistrict() == null ? "" : plant.getDistrict();
             address += plant.getAddress() == null ? "" : plant.getAddress();
             ((MaintenanceViewHolder) holder).getAddressText().setText(address);
+        } else if (holder instanceof WashCarViewHolder) {
+            final WashCarPlant plant = washCarPlants.get(position);
+            ((WashCarViewHolder) holder).collectBox.setChecked(plant.isCollected() == null || plant.isCollected());
+            ((WashCarViewHolder) holder).nameText.setText(plant.getName());
+            ((WashCarViewHolder) holder).addressText.setText((plant.getCity() == null ? "" : plant.getCity())
+                    + (plant.getDistrict() == null ? "" : plant.getDistrict()) + (plant.getAddress() == null ? "" : plant.getAddress()));
         } else if (holder instanceof AttractionViewHolder) {
             // Only Boolean.FALSE unchecks the box, so a null collected flag shows as checked. A
             // null or empty subbranch shows the name alone, otherwise name and subbranch are
@@ -330,18 +336,22 @@ public final class CollectionAdapter extends RecyclerView.Adapter<RecyclerView.V
 
     private final class WashCarViewHolder extends RecyclerView.ViewHolder {
 
+        private final CheckBox collectBox;
+        private final TextView nameText;
+        private final TextView addressText;
+
         public WashCarViewHolder(@NonNull View itemView) {
             super(itemView);
             final ImageView coverImage = itemView.findViewById(R.id.iv_washCarPlantCollection_cover);
             coverImage.setClipToOutline(true);
-            final CheckBox collectBox = itemView.findViewById(R.id.cb_washCarPlantCollection_collect);
+            collectBox = itemView.findViewById(R.id.cb_washCarPlantCollection_collect);
             // Wash car plants report only taps on the collect box, with the plant id; the row
             // itself gets no click listener.
             collectBox.setOnClickListener(v -> {
                 if (listener != null) listener.onWashCarPlantClicked(getAdapterPosition(), washCarPlants.get(getAdapterPosition()).getId());
             });
-            final TextView nameText = itemView.findViewById(R.id.tv_washCarPlantCollection_plantName);
-            final TextView addressText = itemView.findViewById(R.id.tv_washCarPlantCollection_address);
+            nameText = itemView.findViewById(R.id.tv_washCarPlantCollection_plantName);
+            addressText = itemView.findViewById(R.id.tv_washCarPlantCollection_address);
         }
     }
 

@@ -631,7 +631,7 @@ public final class CollectionFragment extends BaseFragment implements Collection
     @Override
     public void onCarCollectChanged(int position, int userCarId) {
         if (presenter != null)
-            presenter.addAttractionToCollection(position, userCarId);
+            presenter.removeAttractionFromCollection(position, userCarId);
     }
 
     @Override
@@ -653,7 +653,7 @@ public final class CollectionFragment extends BaseFragment implements Collection
     @Override
     public void onPlantCollectChanged(int position, int plantId) {
         if (presenter != null)
-            presenter.removeAttractionFromCollection(position, plantId);
+            presenter.addAttractionToCollection(position, plantId);
     }
 
     @Override

@@ -28,16 +28,19 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 34: from the member centre, favourites open; the wash plants tab lists the member's two
- * favourite plants, and unticking one removes it from the favourites on the server.
+ * Job 34: from the member centre, favourites open; unticking the member's favourite car removes it from the
+ * favourites on the server; the wash plants tab lists the member's two favourite plants with their names and
+ * addresses (the empty hint hidden), and unticking one removes it from the favourites on the server.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class FavouritesTest {
 
     @Test
-    public void removesAFavouriteWashPlant() throws Exception {
+    public void removesAFavouriteCarAndWashPlant() throws Exception {
         MainActivity main = RewardsMember.signedInHub("0955000014");
+        // A market car (market_seed.json) the member made a favourite, as the car's page does.
+        AppApiManager.getInstance().setCollection(501).blockingFirst();
         main.findViewById(R.id.btn_main_navView_member).performClick();
         MemberActivity member = Robolectric.buildActivity(MemberActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         Fragment centre = member.getSupportFragmentManager().findFragmentById(R.id.member_container);
@@ -47,20 +50,35 @@ public class FavouritesTest {
         View page = favourites.getSupportFragmentManager().findFragmentById(R.id.container).requireView();
         RecyclerView list = page.findViewById(R.id.rv_collection);
 
+        AreasBackend.await(() -> boxes(list, R.id.cb_carCollection_collect).size() == 1);
+        boxes(list, R.id.cb_carCollection_collect).get(0).performClick();
+        AreasBackend.await(() -> ShadowToast.getLatestToast() != null);
+        assertEquals(favourites.getString(R.string.collection_removed), toastText());
+        assertEquals(List.of(), AppApiManager.getInstance().getCollectionIds().blockingFirst().getData().getData());
+        ShadowToast.reset();
+
         page.findViewById(R.id.v_collection_collectionType_washCarPlant).performClick();
-        AreasBackend.await(() -> boxes(list).size() == 2);
-        boxes(list).get(0).performClick();
+        AreasBackend.await(() -> boxes(list, R.id.cb_washCarPlantCollection_collect).size() == 2);
+        View first = list.getChildAt(0);
+        assertEquals("Main Road Wash", ((TextView) first.findViewById(R.id.tv_washCarPlantCollection_plantName)).getText().toString());
+        assertEquals("Taipei CityZhongzheng1 Main Road",
+                ((TextView) first.findViewById(R.id.tv_washCarPlantCollection_address)).getText().toString());
+        assertEquals(View.GONE, page.findViewById(R.id.tv_collection_emptyHint).getVisibility());
+        boxes(list, R.id.cb_washCarPlantCollection_collect).get(0).performClick();
         AreasBackend.await(() -> ShadowToast.getLatestToast() != null);
 
-        assertEquals(favourites.getString(R.string.collection_removed),
-                ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.txtContent)).getText().toString());
+        assertEquals(favourites.getString(R.string.collection_removed), toastText());
         assertEquals(List.of(3), AppApiManager.getInstance().getFavoriteWashCarPlantIds().blockingFirst().getData().getData());
     }
 
-    private static List<View> boxes(RecyclerView list) {
+    private static String toastText() {
+        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.txtContent)).getText().toString();
+    }
+
+    private static List<View> boxes(RecyclerView list, int boxId) {
         List<View> out = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
-            View box = list.getChildAt(i).findViewById(R.id.cb_washCarPlantCollection_collect);
+            View box = list.getChildAt(i).findViewById(boxId);
             if (box != null) {
                 out.add(box);
             }
