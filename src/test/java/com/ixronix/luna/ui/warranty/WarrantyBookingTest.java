@@ -32,7 +32,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Jobs 58 and 59: the home's reserve button lists the maintenance plants; a plant is booked for the member's car with
- * two service items, and a second booking of the same plant and time gets the code's "time unavailable" message.
+ * two service items, and a second booking of the same plant and time gets the code's "time unavailable" message; the
+ * plant ticked in the list is a favourite that the favourites screen lists.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WarrantyBookingTest {
@@ -91,5 +92,9 @@ public class WarrantyBookingTest {
         assertEquals(1, forms.size());
         assertEquals(List.of("Oil change", "Brake check"), forms.get(0).getItems().stream().map(WarrantyItem::getName).collect(Collectors.toList()));
         assertEquals(2, forms.get(0).getMaintenance_plant_id());
+
+        plants.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.cb_maintenancePlantList_collect).performClick();
+        AreasBackend.await(() -> warranty.getString(R.string.collection_add).equals(AccountBackendRule.toastText()));
+        assertEquals("Shilin Auto Care", repository.getMaintenancePlants(1).blockingFirst().getData().getData().get(0).getName());
     }
 }

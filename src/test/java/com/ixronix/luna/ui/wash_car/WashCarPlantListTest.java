@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixronix.luna.R;
+import com.ixronix.luna.data.remote.AppApiManager;
 import com.ixronix.luna.ui.MainActivity;
 import com.ixronix.luna.ui.login.AccountBackendRule;
 import com.ixronix.luna.ui.wash_car.wash_car_plant.WashCarPlantListActivity;
@@ -31,7 +32,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Job 65: the home's nearby-plant "more" link opens the plant list, which lists every open plant for the whole
- * country and only the chosen city's plants once a city is picked.
+ * country and only the chosen city's plants once a city is picked; a plant ticked there is a favourite that the
+ * favourites screen lists.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WashCarPlantListTest {
@@ -62,6 +64,11 @@ public class WashCarPlantListTest {
         await(() -> plantNames(list).size() == 2);
         assertEquals(List.of("Main Road Wash", "Riverside Wash"), plantNames(list));
         assertEquals(View.GONE, list.findViewById(R.id.layout_washCarPlantList_emptyData).getVisibility());
+
+        RecyclerView rv = list.findViewById(R.id.rv_washCarPlantList);
+        rv.getChildAt(1).findViewById(R.id.cb_washCarPlant_collect).performClick();
+        await(() -> list.getString(R.string.collection_add).equals(AccountBackendRule.toastText()));
+        assertEquals("Riverside Wash", AppApiManager.getInstance().getWashCarPlants(1).blockingFirst().getData().getData().get(0).getName());
     }
 
     private static List<String> plantNames(WashCarPlantListActivity list) {

@@ -21,7 +21,7 @@ public final class MaintenancePlantPresenter extends BasePresenter<MaintenancePl
         if (view != null) {
             view.showTransparentLoading();
         }
-        compositeDisposable.add(dataManager.setCollection(plantId)
+        compositeDisposable.add(dataManager.togglePlantCollection(plantId)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new HttpResultObserver<SetCollectionResponse>() {
                     @Override

@@ -58,7 +58,7 @@ public final class MaintenancePlantPresenter extends BasePresenter<MaintenancePl
             view.showCollecting();
         }
 
-        compositeDisposable.add(dataManager.setCollection(plant.getId())
+        compositeDisposable.add(dataManager.togglePlantCollection(plant.getId())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new CollectCallback(this, plant, position)));
     }

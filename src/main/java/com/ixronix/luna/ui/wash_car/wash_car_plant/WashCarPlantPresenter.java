@@ -28,7 +28,7 @@ public class WashCarPlantPresenter extends BasePresenter<WashCarPlantListView> {
     public void setCollection(int position, int id) {
         view.showError();
         compositeDisposable.add(
-            dataManager.setCollection(id)
+            dataManager.toggleWashCarCollection(id)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(new SetCollectionCallback( this, position))
         );

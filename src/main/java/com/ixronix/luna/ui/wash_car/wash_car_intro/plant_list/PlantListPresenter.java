@@ -138,7 +138,7 @@ public final class PlantListPresenter extends BasePresenter<PlantListView> {
         view.showCollectionProgress();
         SetCollectionObserver observer = new SetCollectionObserver(index, plantId);
         dataManager
-                .setCollection(plantId)
+                .toggleWashCarCollection(plantId)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(observer);
         compositeDisposable.add((Disposable) observer);
