@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
+import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -15,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ixronix.luna.R;
 import com.ixronix.luna.ViewIds;
 import com.ixronix.luna.data.model.response.Attraction;
+import com.ixronix.luna.data.remote.AppApiManager;
 import com.ixronix.luna.ui.AreasBackend;
 import com.ixronix.luna.ui.maintenance_service.ShadowFusedLocationProviderClient;
 import com.ixronix.luna.ui.maintenance_service.TravelStart;
@@ -39,7 +41,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Job 82: the attractions push opens the attractions near the member (the map stays blank here), listed nearest
- * first; one is opened, made a favourite, and given a rated comment (a too short one is refused).
+ * first; one is opened, made a favourite, and given a rated comment (a too short one is refused): tapping the fourth
+ * star rates it 4 and enables Publish.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowFusedLocationProviderClient.class)
@@ -90,8 +93,12 @@ public class AttractionTest {
         assertEquals(comment.getString(R.string.attraction_addComment_notEnough_message),
                 ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.txtContent)).getText().toString());
         text.setText("Pepper buns worth the queue.");
+        comment.findViewById(ViewIds.iv_attractionRatingView_star4).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shadowOf(comment).getOptionsMenu().findItem(R.id.menuItem_0).isEnabled());
         shadowOf(comment).clickMenuItem(R.id.menuItem_0);
         AreasBackend.await(() -> shadowOf(comment).getResultCode() == Activity.RESULT_OK);
         assertTrue(comment.isFinishing());
+        assertEquals(4, (int) AppApiManager.getInstance().getUserAttractionComments(0, 1, null).blockingFirst().getData().getData().getResult().get(0).getLevel());
     }
 }
