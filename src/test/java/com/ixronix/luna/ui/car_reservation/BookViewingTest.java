@@ -45,7 +45,7 @@ public class BookViewingTest {
 
     @Test
     public void buyerBooksAViewingInTheCarsCity() throws Exception {
-        AreasBackend.signIn(BUYER, "secret12");
+        com.ixronix.luna.repository.DataRepository repository = AreasBackend.signIn(BUYER, "secret12");
         PublishActivity listing = Robolectric.buildActivity(PublishActivity.class, MarketLaunch.push("push_userCar", "id", "501"))
                 .setup().get();
         AreasBackend.await(() -> "Toyota".equals(((TextView) listing.findViewById(R.id.tv_publish_brand)).getText().toString()));
@@ -62,6 +62,10 @@ public class BookViewingTest {
         RecyclerView plants = location.getView().findViewById(R.id.rv_pickMeetingLocation);
         AreasBackend.await(() -> texts(plants, R.id.tv_meetingLocation_carMaintenancePlant).size() == 2);
         assertEquals(List.of("Main Road Garage", "Shilin Auto Care"), texts(plants, R.id.tv_meetingLocation_carMaintenancePlant));
+        // A plant's favourite box keeps the plant among the favourite maintenance plants
+        plants.getChildAt(1).findViewById(R.id.cb_meetingLocation_collect).performClick();
+        AreasBackend.await(() -> repository.getMaintenancePlants(1).blockingFirst().getData().getData().size() == 1);
+        assertEquals("Shilin Auto Care", repository.getMaintenancePlants(1).blockingFirst().getData().getData().get(0).getName());
         plants.getChildAt(1).performClick();
 
         AreasBackend.await(() -> current(activity) instanceof PickMeetingDateFragment && rows(current(activity), R.id.rv_pickMeetingDate) == 5);

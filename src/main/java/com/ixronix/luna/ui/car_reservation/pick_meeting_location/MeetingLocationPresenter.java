@@ -165,7 +165,7 @@ public class MeetingLocationPresenter extends BasePresenter<PickMeetingView> {
     public void toggleCollection(int position, int plantId) {
         view.showError();
         CollectionObserver observer = new CollectionObserver(this, position, plantId);
-        dataManager.setCollection(plantId)
+        dataManager.togglePlantCollection(plantId)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(observer);
         compositeDisposable.add((Disposable) observer);
