@@ -62,8 +62,8 @@ public class SmartParkingTest {
         assertEquals(2, rows.getAdapter().getItemCount());
         assertEquals("Xinyi Smart Parking", rowText(rows, 0, ViewIds.tv_parking_name));
         assertEquals("Zhongshan Smart Parking", rowText(rows, 1, ViewIds.tv_parking_name));
-        assertEquals("Parking list distance 0.46", rowText(rows, 0, ViewIds.tv_distance));
-        assertEquals("Parking list distance 4.73", rowText(rows, 1, ViewIds.tv_distance));
+        assertEquals(app.getString(R.string.parkingList_distance, "0.46"), rowText(rows, 0, ViewIds.tv_distance));
+        assertEquals(app.getString(R.string.parkingList_distance, "4.73"), rowText(rows, 1, ViewIds.tv_distance));
 
         rows.findViewHolderForAdapterPosition(1).itemView.findViewById(ViewIds.iv_info).performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
