@@ -1,6 +1,7 @@
 // Part of the replacement of the app API (AppBackendServer): what the home dashboard and its screens read besides
-// the hub's calls (public wash plants and their cities, the sign-in mission record and sign-in, tire inspections).
-// The member with a car and a tire inspection report comes from home_seed.json.
+// the hub's calls (public wash plants and their cities, the sign-in mission record and sign-in, tire inspections,
+// the cars recommended to a guest). The member with a car and a tire inspection report, and the recommended cars,
+// come from home_seed.json.
 package stubserver.app;
 
 import com.google.gson.JsonArray;
@@ -40,11 +41,14 @@ final class HomeEndpoints implements AppBackendServer.Endpoints {
         s.register("GET", "v1/web/user/signInMission/record", Auth.USER, this::signInRecord);
         s.register("POST", "v1/web/user/signInMission/signIn", Auth.USER, this::signIn);
         s.register("GET", "v1/web/tireInspection/{id}", Auth.USER, this::tireInspection);
+        s.register("GET", "v1/web/user/recommendHireCar", Auth.OPTIONAL, this::recommendHireCars);
         seed();
     }
 
     private void seed() {
-        for (JsonElement element : loadSeed().getAsJsonArray("members")) {
+        JsonObject seed = loadSeed();
+        seed.getAsJsonArray("recommend_hire_cars").forEach(car -> s.insert("recommend_hire_cars", car.getAsJsonObject().deepCopy()));
+        for (JsonElement element : seed.getAsJsonArray("members")) {
             JsonObject member = element.getAsJsonObject();
             int userId = s.addAccount(str(member, "mobile"), str(member, "password"));
             Map<String, Integer> carIds = new LinkedHashMap<>();
@@ -61,6 +65,12 @@ final class HomeEndpoints implements AppBackendServer.Endpoints {
                 s.insert("tire_inspections", row);
             }
         }
+    }
+
+    /** GarageResponse of the recommended cars (UserCar rows), the first `records` of them when it is given. */
+    private Object recommendHireCars(Req r) throws ApiError {
+        List<JsonObject> cars = s.rows("recommend_hire_cars", c -> true);
+        return page(cars, 1, Math.max(1, r.intQuery("records", cars.size())));
     }
 
     /** TireInspectionResponse: one of the member's reports with its car and wash plant; no data for any other id. */

@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.ixronix.luna.R;
@@ -27,8 +28,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Job 11: the home dashboard (HomeFragment in the hub) shows the backend's news in its news pager, with their
- * dates, and its wash section (the ViewStub section) the nearest wash plants, or the code's hint when there is no
- * location.
+ * dates, a guest's garage the backend's recommended cars, and its wash section (the ViewStub section) the nearest
+ * wash plants, or the code's hint when there is no location.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeDashboardTest {
@@ -53,6 +54,14 @@ public class HomeDashboardTest {
 
         HubBackend.pump(() -> placeholderText(main).length() > 0);
         assertEquals(main.getString(R.string.home_washCar_placeholder_noGps), placeholderText(main));
+
+        RecyclerView cars = main.findViewById(R.id.rv_home_garage_cars);
+        HubBackend.pump(() -> cars.getChildCount() > 0);
+        assertTrue(cars.isShown());
+        assertEquals(3, cars.getAdapter().getItemCount());
+        List<String> first = new ArrayList<>();
+        collectTexts(cars.getChildAt(0), R.id.tv_home_garage_brandSeries, first);
+        assertEquals("[Toyota RAV4]", first.toString());
     }
 
     @Test

@@ -1166,6 +1166,11 @@ class HomeFragment : BaseFragment(),
             })
         }
 
+        carList = parent.findViewById<RecyclerView>(R.id.rv_home_garage_cars).also {
+            it.adapter = carListAdapter ?: PlaceholderCarAdapter().also { created -> carListAdapter = created }
+        }
+        emptyCarView = parent.findViewById(R.id.tv_home_garage_cars_empty)
+
         lastUpdateText = parent.findViewById(ViewIds.tv_home_garage_lastUpdateMilage)
         marketPriceText = parent.findViewById(ViewIds.tv_home_garage_marketPrice)
         washCarText = parent.findViewById(ViewIds.tv_home_garage_washCar)
