@@ -60,6 +60,11 @@ public class CouponValueTest {
         List<String> out = new ArrayList<>();
         ViewPager pager = coupons.findViewById(R.id.vp_coupon);
         RecyclerView list = pager.getChildCount() == 0 ? null : pager.getChildAt(0).findViewById(R.id.rv_couponPager);
+        if (list != null) {
+            // laid out tall enough for all its rows, whatever of them the window has room for
+            list.measure(0, 0);
+            list.layout(0, 0, 1080, 10000);
+        }
         for (int i = 0; list != null && i < list.getChildCount(); i++) {
             out.add(((TextView) list.getChildAt(i).findViewById(R.id.tv_validCoupon_price)).getText().toString());
         }

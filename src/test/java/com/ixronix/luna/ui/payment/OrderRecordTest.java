@@ -63,7 +63,7 @@ public class OrderRecordTest {
         View page = parkingPage(records);
         RecyclerView rows = page.findViewById(R.id.rv_orderRecord_parking);
 
-        await(() -> rows.getChildCount() == 1);
+        await(() -> laidOut(rows).getChildCount() == 1);
         assertEquals("Harbour Car Park", desc(rows, R.id.btn_orderRecord_parking_parkingLotName));
         assertEquals(records.getString(R.string.orderRecord_paymentCost, "120"), desc(rows, R.id.btn_orderRecord_parking_totalAmount));
         click(rows.getChildAt(0), R.id.btn_orderRecord_parking_receiptLink);
@@ -82,12 +82,12 @@ public class OrderRecordTest {
 
         // Paying the open order up: the card whose 3-D check is not done is refused, the other pays it.
         click(page, R.id.tv_orderRecord_status_incomplete);
-        await(() -> rows.getChildCount() == 1);
+        await(() -> laidOut(rows).getChildCount() == 1);
         click(rows.getChildAt(0), R.id.tv_orderRecord_parking_status);
         click(records.getSupportFragmentManager().findFragmentById(R.id.orderRecord_container).requireView(), R.id.tv_orderRecord_paymentType);
         View methods = records.getSupportFragmentManager().findFragmentById(R.id.orderRecord_container).requireView();
         RecyclerView cards = methods.findViewById(R.id.rv_orderRecord_paymentMethod);
-        await(() -> cards.getChildCount() == 2);
+        await(() -> laidOut(cards).getChildCount() == 2);
         click(cards.getChildAt(0), R.id.rb_orderRecord_creditCard);
         click(methods, R.id.tv_orderRecord_confirmPaymentMethod);
         await(() -> "credit card payment failed".equals(ShadowToast.getTextOfLatestToast()));
@@ -95,7 +95,7 @@ public class OrderRecordTest {
         click(methods, R.id.tv_orderRecord_confirmPaymentMethod);
         await(() -> controller.get() != records);
         RecyclerView paidRows = parkingPage(controller.get()).findViewById(R.id.rv_orderRecord_parking);
-        await(() -> paidRows.getChildCount() == 2);
+        await(() -> laidOut(paidRows).getChildCount() == 2);
         // The records show again without the paid order's unpaid screen over them.
         assertNull(controller.get().getSupportFragmentManager().findFragmentById(R.id.orderRecord_container));
     }
@@ -115,7 +115,7 @@ public class OrderRecordTest {
         // The tab is tapped again until the loaded records are in (their arrival shows the paid tab).
         await(() -> {
             click(page, R.id.tv_orderRecord_status_incomplete);
-            return rows.getChildCount() == 2;
+            return laidOut(rows).getChildCount() == 2;
         });
         String cancelled = desc(rows, R.id.btn_orderRecord_parking_parkingLotName);
 
@@ -132,12 +132,19 @@ public class OrderRecordTest {
         RecyclerView left = after.findViewById(R.id.rv_orderRecord_parking);
         await(() -> {
             click(after, R.id.tv_orderRecord_status_incomplete);
-            return left.getChildCount() == 1;
+            return laidOut(left).getChildCount() == 1;
         });
         String kept = desc(left, R.id.btn_orderRecord_parking_parkingLotName);
         assertTrue(!kept.equals(cancelled) && Arrays.asList("Station Square Parking", "Harbour Car Park").contains(kept));
         assertEquals(Arrays.asList("CANCEL", "UNPAID"), backend.repository.getPaymentRecords("PARKING", null).blockingFirst()
                 .getData().getData().stream().map(r -> r.getStatus()).sorted().collect(java.util.stream.Collectors.toList()));
+    }
+
+    /** The list laid out tall enough for all its rows, whatever of them the window has room for. */
+    private static RecyclerView laidOut(RecyclerView list) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 10000);
+        return list;
     }
 
     private static View parkingPage(OrderRecordActivity records) {
