@@ -2,6 +2,7 @@ package com.ixronix.luna.ui.coupon;
 
 import android.app.Application;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -45,7 +46,7 @@ public class CouponValueTest {
         centre.requireView().findViewById(R.id.btn_member_coupon).performClick();
         Intent next = shadowOf(member).getNextStartedActivity();
         CouponActivity coupons = Robolectric.buildActivity(CouponActivity.class, next).setup().get();
-        AreasBackend.await(() -> prices(coupons).size() == 2);
+        AreasBackend.await(() -> validList(coupons).getAdapter().getItemCount() == 2);
         assertEquals(List.of("9", "80"), prices(coupons));
 
         EditText input = coupons.findViewById(R.id.et_coupon_input);
@@ -55,14 +56,22 @@ public class CouponValueTest {
         assertEquals(coupons.getString(R.string.coupon_error_expired), ShadowToast.getTextOfLatestToast());
     }
 
-    /** The price texts of the valid tab's rows, in the order shown. */
+    /** The price texts of the valid tab's rows, in the order shown, each scrolled into view. */
     private static List<String> prices(CouponActivity coupons) {
         List<String> out = new ArrayList<>();
-        ViewPager pager = coupons.findViewById(R.id.vp_coupon);
-        RecyclerView list = pager.getChildCount() == 0 ? null : pager.getChildAt(0).findViewById(R.id.rv_couponPager);
-        for (int i = 0; list != null && i < list.getChildCount(); i++) {
-            out.add(((TextView) list.getChildAt(i).findViewById(R.id.tv_validCoupon_price)).getText().toString());
+        RecyclerView list = validList(coupons);
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            int position = i;
+            list.scrollToPosition(position);
+            AreasBackend.await(() -> list.findViewHolderForAdapterPosition(position) != null);
+            View row = list.findViewHolderForAdapterPosition(position).itemView;
+            out.add(((TextView) row.findViewById(R.id.tv_validCoupon_price)).getText().toString());
         }
         return out;
+    }
+
+    private static RecyclerView validList(CouponActivity coupons) {
+        ViewPager pager = coupons.findViewById(R.id.vp_coupon);
+        return pager.getChildAt(0).findViewById(R.id.rv_couponPager);
     }
 }

@@ -2,6 +2,7 @@ package com.ixronix.luna.ui.campaign.list;
 
 import android.app.Application;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -45,13 +46,13 @@ public class CampaignListTest {
         CampaignListActivity campaigns = Robolectric.buildActivity(CampaignListActivity.class,
                 shadowOf(perks).getNextStartedActivity()).setup().get();
         RecyclerView list = campaigns.findViewById(R.id.rv_campaignList);
-        AreasBackend.await(() -> list.getChildCount() == 3);
+        AreasBackend.await(() -> list.getAdapter().getItemCount() == 3);
         assertEquals(List.of("Spring wash week", "Receipt lottery", "Invite a friend"), names(list));
 
-        list.getChildAt(0).performClick();
+        row(list, 0).performClick();
         assertEquals("com.ixronix.luna.ui.webview.WebViewActivity",
                 shadowOf(campaigns).getNextStartedActivity().getComponent().getClassName());
-        list.getChildAt(1).performClick();
+        row(list, 1).performClick();
         Intent receiptCampaign = shadowOf(campaigns).getNextStartedActivity();
         TaiSugarCampaignActivity page = Robolectric.buildActivity(TaiSugarCampaignActivity.class, receiptCampaign).setup().get();
         assertEquals("Send in receipts to join the draw.",
@@ -60,9 +61,16 @@ public class CampaignListTest {
 
     private static List<String> names(RecyclerView list) {
         List<String> out = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            out.add(((TextView) list.getChildAt(i).findViewById(R.id.tv_campaignList_title)).getText().toString());
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            out.add(((TextView) row(list, i).findViewById(R.id.tv_campaignList_title)).getText().toString());
         }
         return out;
+    }
+
+    /** The list's row at this position, scrolled into view. */
+    private static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        AreasBackend.await(() -> list.findViewHolderForAdapterPosition(position) != null);
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 }
