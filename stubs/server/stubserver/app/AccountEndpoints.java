@@ -191,12 +191,8 @@ final class AccountEndpoints implements AppBackendServer.Endpoints {
     private Object verifyEmail(Req r) throws ApiError {
         String code = r.str("email_code");
         String email = r.user() != null ? str(r.user(), "email") : s.emailWithCode(code);
-        try {
-            s.checkCode(email, code);
-        } catch (ApiError e) {
-            // VerifyEmailResultCallback reads this message; the SMS-code callers read "verify code time expired".
-            throw "verify code time expired".equals(e.getMessage()) ? new ApiError(400, "verify code expired") : e;
-        }
+        // VerifyEmailResultCallback reads this expired message; the SMS-code callers read "verify code time expired".
+        s.checkCode(email, code, "verify code expired");
         JsonObject user = s.findUser(email);
         if (user != null) {
             user.addProperty("email_verify", "Y");

@@ -424,6 +424,11 @@ public final class AppBackendServer {
 
     /** Checks and uses up the code issued to phoneOrEmail. */
     void checkCode(String phoneOrEmail, String value) throws ApiError {
+        checkCode(phoneOrEmail, value, "verify code time expired");
+    }
+
+    /** As checkCode, answering an expired code with expiredMessage (its caller's words for it). */
+    void checkCode(String phoneOrEmail, String value, String expiredMessage) throws ApiError {
         Code code = codes.get(key(phoneOrEmail));
         if (code == null) {
             throw new ApiError(400, "verify code error");
@@ -432,7 +437,7 @@ public final class AppBackendServer {
             throw new ApiError(400, "verify code error limit reached");
         }
         if (now() > code.expiresAt) {
-            throw new ApiError(400, "verify code time expired");
+            throw new ApiError(400, expiredMessage);
         }
         if (!code.value.equals(value)) {
             code.failures++;

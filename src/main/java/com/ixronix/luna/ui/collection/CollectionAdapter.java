@@ -211,19 +211,12 @@ public final class CollectionAdapter extends RecyclerView.Adapter<RecyclerView.V
                 ((MaintenanceViewHolder) holder).getCollectBox().setChecked(true);
             }
             ((MaintenanceViewHolder) holder).getNameText().setText(plant.getName());
-            String address = "";
-            // Null parts become empty and the parts are joined with no separator: city "A",
-            // district "B" and address "C" give "ABC".
-            address += plant.getCity() == null ? "" : plant.getCity();
-            address += plant.getDistrict() == null ? "" : plant.getDistrict();
-            address += plant.getAddress() == null ? "" : plant.getAddress();
-            ((MaintenanceViewHolder) holder).getAddressText().setText(address);
+            ((MaintenanceViewHolder) holder).getAddressText().setText(joinedAddress(plant.getCity(), plant.getDistrict(), plant.getAddress()));
         } else if (holder instanceof WashCarViewHolder) {
             final WashCarPlant plant = washCarPlants.get(position);
             ((WashCarViewHolder) holder).collectBox.setChecked(plant.isCollected() == null || plant.isCollected());
             ((WashCarViewHolder) holder).nameText.setText(plant.getName());
-            ((WashCarViewHolder) holder).addressText.setText((plant.getCity() == null ? "" : plant.getCity())
-                    + (plant.getDistrict() == null ? "" : plant.getDistrict()) + (plant.getAddress() == null ? "" : plant.getAddress()));
+            ((WashCarViewHolder) holder).addressText.setText(joinedAddress(plant.getCity(), plant.getDistrict(), plant.getAddress()));
         } else if (holder instanceof AttractionViewHolder) {
             // Only Boolean.FALSE unchecks the box, so a null collected flag shows as checked. A
             // null or empty subbranch shows the name alone, otherwise name and subbranch are
@@ -332,6 +325,14 @@ public final class CollectionAdapter extends RecyclerView.Adapter<RecyclerView.V
         public TextView getAddressText() {
             return addressText;
         }
+    }
+
+    /**
+     * Null parts become empty and the parts are joined with no separator: city "A", district "B"
+     * and address "C" give "ABC".
+     */
+    private static String joinedAddress(String city, String district, String address) {
+        return (city == null ? "" : city) + (district == null ? "" : district) + (address == null ? "" : address);
     }
 
     private final class WashCarViewHolder extends RecyclerView.ViewHolder {
