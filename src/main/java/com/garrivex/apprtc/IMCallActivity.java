@@ -228,6 +228,18 @@ public class IMCallActivity extends AppCompatActivity {
 
         @Override
         public void onToggleFullscreen(boolean isFullscreen) {
+            if (sessionManager != null) {
+                sessionManager.remoteSink.setTarget(null);
+                sessionManager.localSink.setTarget(null);
+            }
+            if (pipVideoView != null) {
+                pipVideoView.release();
+                pipVideoView = null;
+            }
+            if (fullscreenVideoView != null) {
+                fullscreenVideoView.release();
+                fullscreenVideoView = null;
+            }
             Intent intent = new Intent(IMCallActivity.this, FloatingWidgetCallService.class);
             startService(intent);
             finish();
