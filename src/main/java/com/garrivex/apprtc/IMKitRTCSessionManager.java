@@ -344,8 +344,8 @@ public class IMKitRTCSessionManager {
         // setError(false) is called.
         if (!error) {
             error = true;
-            release();
             IMKitRTCSessionManagerListener localListener = getListener();
+            release();
             if (localListener != null) {
                 localListener.onDisconnectWithErrorMessage(errorMessage);
             }
@@ -365,6 +365,11 @@ public class IMKitRTCSessionManager {
         if (peerConnectionClient != null) {
             peerConnectionClient.close();
             peerConnectionClient = null;
+        }
+        // Only the first release() finds this manager still shared; a second one, such as
+        // finishCall after an error report, must not release the EGL context again.
+        if (sharedInstance == this) {
+            eglBase.release();
         }
         setDefaultAudioDevice2(false);
         if (audioManager != null) {
