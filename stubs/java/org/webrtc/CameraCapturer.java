@@ -15,6 +15,10 @@ class CameraCapturer implements CameraVideoCapturer {
     }
 
     @Override
+    public void initialize(SurfaceTextureHelper surfaceTextureHelper, android.content.Context applicationContext, CapturerObserver capturerObserver) {
+    }
+
+    @Override
     public void startCapture(int width, int height, int framerate) {
         capturing = true;
     }

@@ -2,6 +2,13 @@
 package org.webrtc;
 
 public class VideoSource {
+    private final CapturerObserver capturerObserver = new CapturerObserver() {
+    };
+
+    public CapturerObserver getCapturerObserver() {
+        return capturerObserver;
+    }
+
     public void dispose() {
     }
 }

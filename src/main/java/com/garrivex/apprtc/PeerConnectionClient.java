@@ -8,14 +8,17 @@ import androidx.annotation.Nullable;
 import org.webrtc.AudioSource;
 import org.webrtc.AudioTrack;
 import org.webrtc.CameraVideoCapturer;
+import org.webrtc.DataChannel;
 import org.webrtc.EglBase;
 import org.webrtc.IceCandidate;
 import org.webrtc.MediaConstraints;
+import org.webrtc.MediaStream;
 import org.webrtc.PeerConnection;
 import org.webrtc.PeerConnectionFactory;
 import org.webrtc.SdpObserver;
 import org.webrtc.SessionDescription;
 import org.webrtc.StatsReport;
+import org.webrtc.SurfaceTextureHelper;
 import org.webrtc.VideoCapturer;
 import org.webrtc.VideoSink;
 import org.webrtc.VideoSource;
@@ -62,6 +65,8 @@ public class PeerConnectionClient {
     private VideoTrack localVideoTrack;
     @Nullable
     private VideoCapturer videoCapturer;
+    @Nullable
+    private SurfaceTextureHelper surfaceTextureHelper;
     private boolean isInitiator;
     private boolean isError;
     private boolean enableAudio = true;
@@ -107,6 +112,8 @@ public class PeerConnectionClient {
             peerConnection.addTrack(localAudioTrack, streamIds);
             if (this.videoCapturer != null) {
                 videoSource = factory.createVideoSource(false);
+                surfaceTextureHelper = SurfaceTextureHelper.create("CaptureThread", rootEglBase.getEglBaseContext());
+                this.videoCapturer.initialize(surfaceTextureHelper, appContext, videoSource.getCapturerObserver());
                 this.videoCapturer.startCapture(videoWidth, videoHeight, videoFps);
                 localVideoTrack = factory.createVideoTrack(VIDEO_TRACK_ID, videoSource);
                 localVideoTrack.addSink(localRender);
@@ -134,6 +141,10 @@ public class PeerConnectionClient {
                 }
                 videoCapturer.dispose();
                 videoCapturer = null;
+            }
+            if (surfaceTextureHelper != null) {
+                surfaceTextureHelper.dispose();
+                surfaceTextureHelper = null;
             }
             if (videoSource != null) {
                 videoSource.dispose();
@@ -234,6 +245,42 @@ public class PeerConnectionClient {
         @Override
         public void onIceCandidate(final IceCandidate candidate) {
             executor.execute(() -> events.onIceCandidate(candidate));
+        }
+
+        @Override
+        public void onIceCandidatesRemoved(final IceCandidate[] candidates) {
+            executor.execute(() -> events.onIceCandidatesRemoved(candidates));
+        }
+
+        @Override
+        public void onSignalingChange(final PeerConnection.SignalingState newState) {
+            Log.d(TAG, "SignalingState: " + newState);
+        }
+
+        @Override
+        public void onIceConnectionReceivingChange(final boolean receiving) {
+            Log.d(TAG, "IceConnectionReceiving changed to " + receiving);
+        }
+
+        @Override
+        public void onIceGatheringChange(final PeerConnection.IceGatheringState newState) {
+            Log.d(TAG, "IceGatheringState: " + newState);
+        }
+
+        @Override
+        public void onAddStream(final MediaStream stream) {
+        }
+
+        @Override
+        public void onRemoveStream(final MediaStream stream) {
+        }
+
+        @Override
+        public void onDataChannel(final DataChannel dc) {
+        }
+
+        @Override
+        public void onRenegotiationNeeded() {
         }
 
         @Override
