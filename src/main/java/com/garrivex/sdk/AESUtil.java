@@ -52,6 +52,9 @@ public class AESUtil {
      */
     public static String encrypt(byte[] iv, byte[] key, String val) {
         byte[] encrypted = encrypt(iv, key, val.getBytes(Charset.forName("UTF-8")));
+        if (encrypted == null) {
+            return null;
+        }
         return Base64.encodeToString(encrypted, Base64.NO_WRAP);
     }
 
@@ -80,6 +83,9 @@ public class AESUtil {
     public static String decrypt(byte[] iv, byte[] key, String encrypt) {
         byte[] encrypted = Base64.decode(encrypt, Base64.NO_WRAP);
         byte[] data = decrypt(iv, key, encrypted);
+        if (data == null) {
+            return null;
+        }
         return new String(data, Charset.forName("UTF-8"));
     }
 
