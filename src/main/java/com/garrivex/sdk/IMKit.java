@@ -2205,6 +2205,10 @@ public class IMKit {
         // key differs from the stored one, the old database files are deleted first. This includes
         // a switch between passing a key and passing null.
         if (!dbEncryptionKeyHash.contentEquals(keyHash)) {
+            if (mainRealm != null) {
+                mainRealm.close();
+                mainRealm = null;
+            }
             deleteRealmDB(this.context);
         }
         // The hash is written synchronously, before the configuration is built. A later init with
@@ -2464,7 +2468,7 @@ public class IMKit {
             Log.e("IMKit", "deleteLocalMessage", e);
         }
         realm().commitTransaction();
-        sendMessage(realm().copyToRealm(message));
+        sendMessage(message);
     }
 
     public void rejectInvitations(String roomId, IMRestCallback<ListResult<Invitation>> restCallback) {
