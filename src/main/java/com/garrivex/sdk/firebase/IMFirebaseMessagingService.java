@@ -173,7 +173,7 @@ public class IMFirebaseMessagingService extends FirebaseMessagingService {
             intent.putExtra("clientId", clientId);
             // Request code 0 with FLAG_ONE_SHOT means all notifications share one PendingIntent
             // slot, and that intent can be sent only once.
-            notificationBuilder.setContentIntent(PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_ONE_SHOT));
+            notificationBuilder.setContentIntent(PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT));
         }
 
         notificationBuilder.setSmallIcon(IMFirebaseMessagingService.smallIconResId);
@@ -194,7 +194,7 @@ public class IMFirebaseMessagingService extends FirebaseMessagingService {
                 Bitmap bigPicture = BitmapFactory.decodeStream(url.openConnection().getInputStream());
                 NotificationCompat.BigPictureStyle s = new NotificationCompat.BigPictureStyle();
                 s.bigPicture(bigPicture)
-                        .setSummaryText(notification.getBody());
+                        .setSummaryText(notification != null ? notification.getBody() : null);
                 notificationBuilder.setStyle(s);
             }
         } catch (IOException e) {
