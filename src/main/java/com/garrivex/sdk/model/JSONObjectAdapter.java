@@ -31,14 +31,11 @@ public class JSONObjectAdapter
         try
         {
             String jsonString = json.toString();
-            // A JSON string holding an object is unwrapped. For example, "{\"a\":1}" loses its
-            // outer quotes, \" becomes ", and every remaining backslash is removed, giving
-            // {"a":1}. Backslashes inside values are lost as well.
+            // A JSON string holding an object is unwrapped. For example, "{\"a\":1}" is decoded
+            // as a JSON string, giving {"a":1}. Escapes inside values are kept.
             if(jsonString.startsWith("\"") && jsonString.endsWith("\""))
             {
-                jsonString = jsonString.substring(1, jsonString.length()-1);
-                jsonString = jsonString.replace("\\\"","\"");
-                jsonString = jsonString.replace("\\","");
+                jsonString = json.getAsString();
             }
             if(jsonString.startsWith("{") && jsonString.endsWith("}"))
             {
