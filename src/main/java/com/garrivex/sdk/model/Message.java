@@ -516,11 +516,12 @@ public class Message implements RealmModel, com_garrivex_sdk_model_MessageRealmP
     }
 
     /**
-     * The raw string is always stored. The cached object is replaced only when the text is wrapped
-     * in braces and parses; otherwise an object parsed earlier is left in place.
+     * The raw string is always stored. The cached object is cleared, then set again only when the
+     * text is wrapped in braces and parses.
      */
     public void setExtra(String extra) {
         this.realmSet$extraStr(extra);
+        this.extraJson = null;
         if(!TextUtils.isEmpty(extra) && extra.startsWith("{") && extra.endsWith("}")) {
             try {
                 this.extraJson = new JSONObject(extra);
@@ -551,8 +552,7 @@ public class Message implements RealmModel, com_garrivex_sdk_model_MessageRealmP
     }
 
     /**
-     * Same rules as setExtra(String): the raw string is always stored, and the cache changes only
-     * on a successful parse.
+     * The raw string is always stored, and the cache changes only on a successful parse.
      */
     public void setContents(String contents) {
         this.realmSet$contentsStr(contents);
@@ -578,7 +578,7 @@ public class Message implements RealmModel, com_garrivex_sdk_model_MessageRealmP
     }
 
     /**
-     * Same rules as setExtra(String).
+     * Same rules as setContents(String).
      */
     public void setTemplate(String template) {
         this.realmSet$templateStr(template);
