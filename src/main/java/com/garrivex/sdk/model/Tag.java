@@ -83,7 +83,8 @@ public class Tag implements RealmModel {
                     JSONObject jsonObject = new JSONObject(tagString);
                     // getString throws when a key is missing. The catch then skips only that
                     // element and keeps the rest.
-                    tags.add(new Tag(jsonObject.getString("value"), jsonObject.getString("color")));
+                    tags.add(new Tag(jsonObject.getString("value"),
+                            jsonObject.isNull("color") ? null : jsonObject.getString("color")));
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
