@@ -29,10 +29,14 @@ public class LocationPickerActivity extends androidx.appcompat.app.AppCompatActi
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_location_picker);
 
-        IMLocationPicker locationPicker = IMLocationPicker.newInstance();
-        FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
-        transaction.add(R.id.im_fragment_container, locationPicker, locationPicker.getClass().getSimpleName());
-        transaction.commit();
+        IMLocationPicker locationPicker = (IMLocationPicker) this.getSupportFragmentManager()
+                .findFragmentByTag(IMLocationPicker.class.getSimpleName());
+        if (locationPicker == null) {
+            locationPicker = IMLocationPicker.newInstance();
+            FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
+            transaction.add(R.id.im_fragment_container, locationPicker, locationPicker.getClass().getSimpleName());
+            transaction.commit();
+        }
 
         locationPicker.setListener((location, address) -> returnLocationResult(location, address));
 
