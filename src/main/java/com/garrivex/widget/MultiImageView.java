@@ -143,7 +143,7 @@ public class MultiImageView extends CircleImageView {
                     float y = tile.bounds.exactCenterY() + rect.height() / 2.0f - rect.bottom;
 
                     // Shift the label half its size toward the drawable's center
-                    if(x < originX)
+                    if(tile.bounds.exactCenterX() < originX)
                         x = x + rect.width() / 2.0f;
                     else if(x > originX)
                         x = x - rect.width() / 2.0f;
