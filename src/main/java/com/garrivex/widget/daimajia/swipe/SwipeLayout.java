@@ -132,7 +132,7 @@ public class SwipeLayout extends FrameLayout {
             return true;
         }
         float dx = ev.getX() - downX + (open ? edgeView.getWidth() : 0);
-        if (dx < 0 && !rightSwipeEnabled) {
+        if (dx < 0 && !rightSwipeEnabled && ev.getActionMasked() == MotionEvent.ACTION_MOVE) {
             return true;
         }
         switch (ev.getActionMasked()) {
