@@ -127,7 +127,7 @@ public class ChatFragment extends Fragment implements IChatFragment, IMInitListe
     public static final int PERMISSIONS_REQUEST_CAEMRA = 1292;
     public static final int PERMISSIONS_REQUEST_STORAGE_PHOTO = 1293;
     public static final int PERMISSIONS_REQUEST_STORAGE_CAMERA = 1294;
-    public static final int PERMISSIONS_REQUEST_CAMERA_VIDEO = 1294;
+    public static final int PERMISSIONS_REQUEST_CAMERA_VIDEO = 1300;
     public static final int PERMISSIONS_REQUEST_STORAGE_VIDEO = 1295;
     public static final int PERMISSIONS_REQUEST_AUDIO = 1296;
     public static final int PERMISSIONS_REQUEST_FILE = 1297;
@@ -175,7 +175,7 @@ public class ChatFragment extends Fragment implements IChatFragment, IMInitListe
 
     public Message editMessage;
     /**
-     * Null until setTitle first runs, then fixed.
+     * Null until setTitle first runs with a room, then fixed.
      */
     public Boolean roomEditable = null;
 
@@ -512,9 +512,8 @@ public class ChatFragment extends Fragment implements IChatFragment, IMInitListe
                     return;
                 }
                 Intent intent = new Intent();
-                intent.setData(Uri.parse(String.format("https://www.google.com/maps/search/?api=1&query=%f,%f", message.getLatitude(), message.getLongitude())));
+                intent.setData(Uri.parse(String.format(Locale.US, "https://www.google.com/maps/search/?api=1&query=%f,%f", message.getLatitude(), message.getLongitude())));
                 intent.setAction(Intent.ACTION_VIEW);
-                startActivity(intent);
                 startActivity(Intent.createChooser(intent, "Open Map"));
             } else if (message.getType().equalsIgnoreCase("file")) {
                 IMKit.logD("ChatFragment", "click on file message " + message.getOriginUrl());
@@ -1360,6 +1359,13 @@ public class ChatFragment extends Fragment implements IChatFragment, IMInitListe
         IMKit.logD("ChatFragment", "onStart");
         super.onStart();
 
+        try {
+            messageAdapter.registerAdapterDataObserver(adapterDataObserver);
+        } catch (IllegalStateException e) {
+            // already registered by onViewCreated
+        }
+        IMKit.instance().setRoomEventListener(roomEventListener);
+
         // Without a base URL, polling, the room refresh, the local room lookup and the title
         // update are all skipped.
         if (TextUtils.isEmpty(IMKit.instance().getUrl())) {
@@ -1909,10 +1915,10 @@ public class ChatFragment extends Fragment implements IChatFragment, IMInitListe
             IMKit.logD("ChatFragment", "null or empty grantResults");
             return;
         }
-        // Only the first grant result is checked. Example: pickPhotoFromCamera asks for
+        // Every grant result is checked. Example: pickPhotoFromCamera asks for
         // WRITE_EXTERNAL_STORAGE and CAMERA. If storage is granted and camera is denied,
-        // pickPhotoFromCamera is still called; it re-checks both and asks again.
-        if (grantResults[0] != PackageManager.PERMISSION_DENIED) {
+        // the no-permission toast is shown instead.
+        if (allPermissionsGranted(grantResults)) {
             // PERMISSIONS_REQUEST_CALL and the 1301 code from the file-tap handler have no branch
             // here. After granting, the user has to tap again.
             if (requestCode == PERMISSIONS_REQUEST_STORAGE_PHOTO) {
@@ -1935,6 +1941,15 @@ public class ChatFragment extends Fragment implements IChatFragment, IMInitListe
             Toast.makeText(getActivity(), R.string.app_no_permissions, Toast.LENGTH_SHORT).show();
             IMKit.logD("ChatFragment", "permission denied");
         }
+    }
+
+    private static boolean allPermissionsGranted(int[] grantResults) {
+        for (int result : grantResults) {
+            if (result == PackageManager.PERMISSION_DENIED) {
+                return false;
+            }
+        }
+        return true;
     }
 
     @Override
@@ -2318,7 +2333,7 @@ public class ChatFragment extends Fragment implements IChatFragment, IMInitListe
 
     @Override
     public void setTitle(String title) {
-        if (roomEditable == null) {
+        if (roomEditable == null && room != null) {
             try {
                 // Worked out once per fragment; null means not yet computed. A room with a pending
                 // invitation, or with local status 1, counts as not editable.
@@ -2330,7 +2345,7 @@ public class ChatFragment extends Fragment implements IChatFragment, IMInitListe
         }
         // The field itself is overwritten, so later setTitle(title) calls pass the replacement
         // text back in.
-        this.title = (!roomEditable) ? getString(R.string.im_been_removed_room) : title;
+        this.title = Boolean.FALSE.equals(roomEditable) ? getString(R.string.im_been_removed_room) : title;
 
         Activity activity = getActivity();
         if (activity == null) {
@@ -2801,7 +2816,7 @@ public class ChatFragment extends Fragment implements IChatFragment, IMInitListe
     }
 
     private void onGalleryItemClicked(ChatMoreInputFragment.MoreInputItem item) {
-        pickFile();
+        pickPhotoFromGallery();
     }
 
     private void onCameraFilmItemClicked(ChatMoreInputFragment.MoreInputItem item) {
@@ -2837,7 +2852,7 @@ public class ChatFragment extends Fragment implements IChatFragment, IMInitListe
     }
 
     private void onCameraItemClicked(ChatMoreInputFragment.MoreInputItem item) {
-        pickFile();
+        pickPhotoFromCamera();
     }
 
     private void onVideoItemClicked(ChatMoreInputFragment.MoreInputItem item) {
