@@ -64,6 +64,9 @@ public class ChatSearchFragment extends Fragment implements IChatSearchFragment 
                 if (view == null) {
                     view = LayoutInflater.from(getContext()).inflate(R.layout.im_search_empty, container, false);
                 }
+                if (emptyView != null && emptyView != view && emptyView.getParent() == container) {
+                    container.removeView(emptyView);
+                }
                 emptyView = view;
                 // addView throws if the view already has a parent, so it is added only when not
                 // already attached here.
