@@ -140,8 +140,10 @@ public class IMLocationPicker extends Fragment implements LocationListener, Goog
 
         Location lastLoc = LocationServices.FusedLocationApi.getLastLocation(apiClient);
         IMKit.logD("IMLocationPicker", "lastLoc from google location service: " + lastLoc);
-        showLocation(lastLoc);
-        moveCameraTo(lastLoc);
+        if (lastLoc != null) {
+            showLocation(lastLoc);
+            moveCameraTo(lastLoc);
+        }
     }
 
     @Override
