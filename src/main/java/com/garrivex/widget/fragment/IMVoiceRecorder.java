@@ -59,9 +59,9 @@ public class IMVoiceRecorder extends Fragment {
         this.startButton.setColorFilter(IMWidgetPreferences.getInstance().getButtonTint());
 
         if (IMKit.instance().isHoldToRecordVoice()) {
-            this.startButton.setOnClickListener(new RecordButtonClickListener(this));
-        } else {
             this.startButton.setOnTouchListener(new RecordButtonTouchListener(this));
+        } else {
+            this.startButton.setOnClickListener(new RecordButtonClickListener(this));
         }
 
         return this.rootView;
@@ -117,16 +117,22 @@ public class IMVoiceRecorder extends Fragment {
 
     public static void stopMediaRecorder(IMVoiceRecorder fragment) throws Exception {
         IMKit.logD("IMVoiceRecorder", "stopMediaRecorder");
-        if (fragment.mediaRecorder != null) {
-            fragment.mediaRecorder.stop();
-            fragment.mediaRecorder.reset();
-            fragment.mediaRecorder.release();
-        }
-        fragment.mediaRecorder = null;
+        try {
+            if (fragment.mediaRecorder != null) {
+                try {
+                    fragment.mediaRecorder.stop();
+                } finally {
+                    fragment.mediaRecorder.reset();
+                    fragment.mediaRecorder.release();
+                }
+            }
+        } finally {
+            fragment.mediaRecorder = null;
 
-        if (fragment.timer != null) {
-            fragment.timer.cancel();
-            fragment.timer = null;
+            if (fragment.timer != null) {
+                fragment.timer.cancel();
+                fragment.timer = null;
+            }
         }
 
         if (fragment.getContext() == null) {
@@ -153,6 +159,10 @@ public class IMVoiceRecorder extends Fragment {
         if (this.mediaRecorder != null) {
             this.mediaRecorder.release();
             this.mediaRecorder = null;
+        }
+        if (this.timer != null) {
+            this.timer.cancel();
+            this.timer = null;
         }
     }
 }
