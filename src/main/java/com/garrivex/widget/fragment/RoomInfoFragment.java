@@ -247,8 +247,10 @@ public class RoomInfoFragment extends Fragment implements IRoomInfoFragment, IMI
         }
 
         recyclerView.invalidateItemDecorations();
-        if (IMWidgetPreferences.getInstance().getRoomMemberItemDecoration() != null) {
-            recyclerView.addItemDecoration(IMWidgetPreferences.getInstance().getRoomMemberItemDecoration());
+        RecyclerView.ItemDecoration decoration = IMWidgetPreferences.getInstance().getRoomMemberItemDecoration();
+        if (decoration != null) {
+            recyclerView.removeItemDecoration(decoration);
+            recyclerView.addItemDecoration(decoration);
         }
         // With no item animator, data changes redraw immediately and don't animate.
         recyclerView.setItemAnimator(null);
@@ -286,7 +288,7 @@ public class RoomInfoFragment extends Fragment implements IRoomInfoFragment, IMI
 
     /**
      * The local store is written first, inside a transaction, and then the room is sent to the
-     * server. If the local write fails it is only logged, and updateRoom is still called. The
+     * server. If the local write fails it is logged and rolled back, and updateRoom is not called. The
      * encryption flag is written only when the switch exists.
      */
     public void saveRoomInfo(String name, String description) {
@@ -300,6 +302,10 @@ public class RoomInfoFragment extends Fragment implements IRoomInfoFragment, IMI
             IMKit.instance().realm().commitTransaction();
         } catch (Exception ex) {
             Log.e(RoomInfoFragment.class.getSimpleName(), "saveRoomInfo", ex);
+            if (IMKit.instance().realm().isInTransaction()) {
+                IMKit.instance().realm().cancelTransaction();
+            }
+            return;
         }
         IMKit.instance().updateRoom(room, new IMRestCallback() {
             @Override
