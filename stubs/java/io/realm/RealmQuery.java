@@ -1,7 +1,8 @@
 /* Stand-in for Realm Java (io.realm:realm-android-library): query over one model class of the in-memory store. Conditions are
- * joined by AND unless or() stands between them; AND binds tighter than OR. Field names may be paths such as "sender.id". */
+ * joined by AND unless or() stands between them; AND binds tighter than OR, and beginGroup()/endGroup() bracket a part. Field names may be paths such as "sender.id". */
 package io.realm;
 
+import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
@@ -14,6 +15,7 @@ public class RealmQuery<E> {
     private final Realm realm;
     private final Class<E> clazz;
     private final List<List<Predicate<Object>>> alternatives = new ArrayList<>();
+    private final ArrayDeque<List<List<Predicate<Object>>>> openGroups = new ArrayDeque<>();
     private String[] sortFields = new String[0];
     private Sort[] sortOrders = new Sort[0];
 
@@ -24,7 +26,12 @@ public class RealmQuery<E> {
     }
 
     private RealmQuery<E> condition(String field, Predicate<Object> test) {
-        alternatives.get(alternatives.size() - 1).add(row -> test.test(RealmStore.read(row, field)));
+        return add(row -> test.test(RealmStore.read(row, field)));
+    }
+
+    private RealmQuery<E> add(Predicate<Object> rowTest) {
+        List<List<Predicate<Object>>> group = openGroups.isEmpty() ? alternatives : openGroups.peek();
+        group.get(group.size() - 1).add(rowTest);
         return this;
     }
 
@@ -95,8 +102,20 @@ public class RealmQuery<E> {
     }
 
     public RealmQuery<E> or() {
-        alternatives.add(new ArrayList<>());
+        (openGroups.isEmpty() ? alternatives : openGroups.peek()).add(new ArrayList<>());
         return this;
+    }
+
+    public RealmQuery<E> beginGroup() {
+        List<List<Predicate<Object>>> group = new ArrayList<>();
+        group.add(new ArrayList<>());
+        openGroups.push(group);
+        return this;
+    }
+
+    public RealmQuery<E> endGroup() {
+        List<List<Predicate<Object>>> group = openGroups.pop();
+        return add(row -> group.stream().anyMatch(conditions -> conditions.stream().allMatch(c -> c.test(row))));
     }
 
     public RealmQuery<E> sort(String fieldName) {

@@ -541,6 +541,7 @@ public class RoomListFragment extends Fragment implements IRoomListFragment, IMI
 
         mRecyclerView.invalidateItemDecorations();
         if (IMWidgetPreferences.getInstance().getRoomItemDecoration() != null) {
+            mRecyclerView.removeItemDecoration(IMWidgetPreferences.getInstance().getRoomItemDecoration());
             mRecyclerView.addItemDecoration(IMWidgetPreferences.getInstance().getRoomItemDecoration());
         }
 
@@ -1311,13 +1312,14 @@ public class RoomListFragment extends Fragment implements IRoomListFragment, IMI
         IMKit.instance().rejectInvitations(room.getId(), new IMRestCallback<ListResult<Invitation>>() {
             @Override
             public void onResult(ListResult<Invitation> result) {
-                // The server's remaining invitations replace the adapter's list directly. A null
-                // result clears it.
+                // The server's remaining invitations replace the stored list, which is then
+                // filtered again. A null result clears it.
                 if (result == null) {
-                    adapter.setInvitations(null);
+                    invitations = null;
                 } else {
-                    adapter.setInvitations(result.getData());
+                    invitations = result.getData();
                 }
+                filterInvitations();
             }
         });
     }
@@ -1400,10 +1402,12 @@ public class RoomListFragment extends Fragment implements IRoomListFragment, IMI
                     query.equalTo("localStatus", 0);
                     query.contains("localDisplayName", this.keyword, Case.INSENSITIVE);
                 } else {
+                    query.beginGroup();
                     query.notEqualTo("localStatus", -1);
                     query.contains("localDisplayName", this.keyword, Case.INSENSITIVE);
                     query.or();
                     query.equalTo("localStatus", 1);
+                    query.endGroup();
                 }
             } else if(IMWidgetPreferences.getInstance().isShowAllNotUnavailableRoom()){
                 query.notEqualTo("localStatus", -1);
