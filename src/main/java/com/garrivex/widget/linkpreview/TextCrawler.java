@@ -32,15 +32,18 @@ public class TextCrawler {
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private Future<?> task;
     private volatile boolean cancelled;
+    private volatile Object currentRequest;
 
     public void makePreview(LinkPreviewCallback callback, String url) {
         cancel();
         cancelled = false;
+        final Object token = new Object();
+        currentRequest = token;
         callback.onPre();
         task = executor.submit(() -> {
             SourceContent content = crawl(url);
             mainHandler.post(() -> {
-                if (!cancelled) {
+                if (!cancelled && currentRequest == token) {
                     callback.onPos(content, content.getTitle().isEmpty() && content.getDescription().isEmpty() && content.getImages().isEmpty());
                 }
             });
