@@ -28,7 +28,7 @@ public class AddToFolderAdapter extends RecyclerView.Adapter<AddToFolderAdapter.
     }
 
     public AddToFolderAdapter() {
-        setHasStableIds(true);
+        setHasStableIds(false);
     }
 
     /**
