@@ -155,11 +155,11 @@ public class CreateFolderRoomAdapter extends RecyclerView.Adapter<CreateFolderRo
         // Clears images and letters left by the previous room this recycled holder showed.
         holder.avatarView.clear();
         holder.avatarView.setImageBitmap(null);
-        // Only one task field exists for the whole adapter, so every bind cancels the task most
-        // recently started, whichever holder it was loading.
-        if (avatarTask != null) {
-            avatarTask.cancel(true);
-            avatarTask = null;
+        // Cancels the task this holder last started, so its late result cannot draw over this
+        // room.
+        if (holder.avatarTask != null) {
+            holder.avatarTask.cancel(true);
+            holder.avatarTask = null;
         }
 
         if (room == null) {
@@ -253,6 +253,7 @@ public class CreateFolderRoomAdapter extends RecyclerView.Adapter<CreateFolderRo
                 }
             }
         };
+        holder.avatarTask = avatarTask;
         avatarTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
     }
 
@@ -385,6 +386,7 @@ public class CreateFolderRoomAdapter extends RecyclerView.Adapter<CreateFolderRo
         public TextView lastMessageView;
         public Context context;
         public View itemView;
+        public LoadAvatarTask avatarTask;
 
         public RoomViewHolder(View itemView) {
             super(itemView);
