@@ -29,7 +29,9 @@ import io.realm.RealmChangeListener;
 import io.realm.RealmResults;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
 import org.json.JSONArray;
@@ -47,6 +49,7 @@ public class ForwardRoomAdapter extends RecyclerView.Adapter<ForwardRoomAdapter.
 
     public Callback callback;
     public AvatarLoadTask avatarTask;
+    private final Set<String> selectedRoomIds = new HashSet<>();
 
     /**
      * Clears the avatar view before anything else, so a reused holder never shows the previous
@@ -56,11 +59,11 @@ public class ForwardRoomAdapter extends RecyclerView.Adapter<ForwardRoomAdapter.
         holder.avatarImages.clear();
         holder.avatarImages.setImageBitmap(null);
 
-        // Only one avatar task is kept for the whole adapter. Binding any row cancels the task
-        // started by the previous bind, even if that was for another row.
-        if (avatarTask != null) {
-            avatarTask.cancel(true);
-            avatarTask = null;
+        // Each holder keeps its own avatar task. Binding a row cancels only the task started by
+        // the previous bind of that same holder.
+        if (holder.avatarTask != null) {
+            holder.avatarTask.cancel(true);
+            holder.avatarTask = null;
         }
 
         if (room == null) {
@@ -157,6 +160,7 @@ public class ForwardRoomAdapter extends RecyclerView.Adapter<ForwardRoomAdapter.
             };
             // Runs on the thread pool so avatar loads do not queue behind other AsyncTasks. The
             // params array is unused; URLs come from the constructor.
+            holder.avatarTask = avatarTask;
             avatarTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new List[0]);
         }
     }
@@ -292,16 +296,19 @@ public class ForwardRoomAdapter extends RecyclerView.Adapter<ForwardRoomAdapter.
             setTitle(holder, room);
             setLastMessage(holder, room);
 
-            // The selected state lives only on selectStatusImage. callback is used without a null
-            // check, so setCallback must run before rows are clicked.
+            // The selected state is kept by room id and mirrored on selectStatusImage. callback is
+            // used without a null check, so setCallback must run before rows are clicked.
+            holder.selectStatusImage.setSelected(selectedRoomIds.contains(room.getId()));
             holder.rootView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     if (holder.selectStatusImage.isSelected()) {
                         callback.onRoomUnSelect(room);
+                        selectedRoomIds.remove(room.getId());
                         holder.selectStatusImage.setSelected(false);
                     } else {
                         callback.onRoomSelect(room);
+                        selectedRoomIds.add(room.getId());
                         holder.selectStatusImage.setSelected(true);
                     }
                 }
@@ -344,11 +351,15 @@ public class ForwardRoomAdapter extends RecyclerView.Adapter<ForwardRoomAdapter.
     }
 
     /**
-     * Expects a non-null last message with a non-null type. Otherwise the exception reaches the
-     * catch in onBindViewHolder.
+     * A missing last message clears the preview. Otherwise expects a non-null type; a null type
+     * throws, and the exception reaches the catch in onBindViewHolder.
      */
     public void setLastMessage(RoomViewHolder holder, Room room) {
         Message message = room.getLastMessage();
+        if (message == null) {
+            holder.lastMessageText.setText("");
+            return;
+        }
 
         String nickname = "";
         if (message.getSender() != null && !TextUtils.isEmpty(message.getSender().getNickname())) {
@@ -432,6 +443,7 @@ public class ForwardRoomAdapter extends RecyclerView.Adapter<ForwardRoomAdapter.
         public MultiImageView avatarImages;
         public TextView roomTitle;
         public TextView lastMessageText;
+        public AvatarLoadTask avatarTask;
 
         public RoomViewHolder(View view) {
             super(view);
