@@ -97,10 +97,14 @@ public class ManageTagAdapter extends RecyclerView.Adapter<ManageTagAdapter.TagV
             } else {
                 holder.tagView.setVisibility(View.VISIBLE);
 
-                // Color.parseColor throws on an unparseable color string. The catch below then
-                // leaves this row partly bound.
-                ColorFilter filter = new PorterDuffColorFilter(Color.parseColor(tag.getColor()), PorterDuff.Mode.SRC_OVER);
-                holder.colorImage.setColorFilter(filter);
+                // Color.parseColor throws on a missing or unparseable color string. That is logged
+                // and the rest of the row is still bound.
+                try {
+                    ColorFilter filter = new PorterDuffColorFilter(Color.parseColor(tag.getColor()), PorterDuff.Mode.SRC_OVER);
+                    holder.colorImage.setColorFilter(filter);
+                } catch (Exception e) {
+                    Log.e("ManageTagAdapter", "onBindViewHolder color", e);
+                }
                 holder.nameText.setText(tag.getValue());
 
                 holder.addTagView.setVisibility(View.GONE);
