@@ -399,7 +399,7 @@ public class MessageRecyclerViewAdapter extends RecyclerView.Adapter<IMMessageVi
             try {
                 AdapterListener listener = MessageRecyclerViewAdapter.this.adapterListener;
                 if (listener != null) {
-                    listener.onDataInserted(newCount - lastCount);
+                    listener.onDataInserted(newCount);
                 }
             } catch (Exception ex) {
                 Log.e("MsgAdapterDataChange", "mAdapterListener.onDataInserted", ex);
@@ -421,6 +421,7 @@ public class MessageRecyclerViewAdapter extends RecyclerView.Adapter<IMMessageVi
                     return;
                 }
 
+                final int insertCount = count - this.lastCount;
                 this.lastCount = count;
                 this.lastChangeTimeMS = System.currentTimeMillis() + 300;
 
@@ -435,7 +436,7 @@ public class MessageRecyclerViewAdapter extends RecyclerView.Adapter<IMMessageVi
                 if (MessageRecyclerViewAdapter.this.adapterListener != null) {
                     // Each handled change posts its own delayed callback. These are not cancelled
                     // by later changes.
-                    handler.postDelayed(() -> notifyListenerDataInserted(count), 500);
+                    handler.postDelayed(() -> notifyListenerDataInserted(insertCount), 500);
                 }
             } catch (Exception exception) {
                 Log.e("MsgAdapterDataChange", "mData onChange", exception);
