@@ -1333,7 +1333,9 @@ public class MessageRecyclerViewHolder extends IMMessageViewHolder implements
 						IMKit.instance().translate(message, lang, new IMKit.TranslateCallback() {
 							@Override
 							public void onDone() {
-								setMessageText(message.getMessage(), message.getTranslatedText());
+								if (mMessage != null && message.getId().equalsIgnoreCase(mMessage.getId())) {
+									setMessageText(message.getMessage(), message.getTranslatedText());
+								}
 							}
 
 							@Override
