@@ -45,8 +45,8 @@ public class RoomFolderViewHolder extends IMRoomFolderViewHolder {
         if (itemListener != null){
             itemListener.onLongClickItem(this, folder);
         }
-        // The long press is reported as not consumed.
-        return false;
+        // The long press is reported as consumed when a listener received it.
+        return itemListener != null;
     }
 
     @Override
