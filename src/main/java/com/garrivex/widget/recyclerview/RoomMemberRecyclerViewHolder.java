@@ -67,7 +67,7 @@ public class RoomMemberRecyclerViewHolder extends RecyclerView.ViewHolder {
     }
 
     /**
-     * A null client clears the image. An empty URL leaves the current image untouched.
+     * A null client clears the image. An empty URL cancels any pending load and clears the image.
      */
     public void setAvatar(Client client) {
         if (client == null) {
@@ -85,6 +85,9 @@ public class RoomMemberRecyclerViewHolder extends RecyclerView.ViewHolder {
                     .fitCenter()
                     .dontAnimate()
                     .into(avatarView);
+        } else if (avatarView != null) {
+            GlideApp.with(context).clear(avatarView);
+            avatarView.setImageBitmap(null);
         }
     }
 
