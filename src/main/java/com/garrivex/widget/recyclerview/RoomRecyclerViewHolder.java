@@ -68,8 +68,8 @@ public class RoomRecyclerViewHolder extends IMRoomViewHolder {
      */
     public Room                      mRoom;
     /**
-     * Non-null while a group avatar load is running. setAvatar returns early until onPostExecute
-     * clears it.
+     * Non-null while a group avatar load is running. setAvatar returns early for the same room
+     * until onPostExecute clears it.
      */
     public AvatarLoadTask            loadAvatarTask;
     /**
@@ -141,11 +141,15 @@ public class RoomRecyclerViewHolder extends IMRoomViewHolder {
             return;
         }
 
-        // Only one load per holder at a time. A call made while one is running is dropped, not
-        // queued.
+        // Only one load per holder at a time. A call for the same room made while one is running
+        // is dropped, not queued; a load for another room is cancelled.
         if(loadAvatarTask != null) {
-            Log.w(TAG, "loadAvatarTask is not null for room " + room.getId());
-            return;
+            if(room.getId().contentEquals(loadAvatarTask.roomId)) {
+                Log.w(TAG, "loadAvatarTask is not null for room " + room.getId());
+                return;
+            }
+            loadAvatarTask.cancel(false);
+            loadAvatarTask = null;
         }
 
         Client currentClient = IMKit.instance().currentClient();
