@@ -49,6 +49,7 @@ public class RoomSearchViewHolder extends IMRoomSearchViewHolder {
         if (!TextUtils.isEmpty(room.getCover())) {
             GlideApp.with(itemView).load(IMGlideModule.buildGlideUrl(room.getCover())).centerCrop().into(avatarImageView);
         } else {
+            GlideApp.with(itemView).clear(avatarImageView);
             avatarImageView.setImageResource(R.drawable.im_default_room_cover);
         }
     }
