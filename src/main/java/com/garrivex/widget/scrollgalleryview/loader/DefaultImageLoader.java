@@ -30,6 +30,11 @@ public class DefaultImageLoader implements MediaLoader {
 
     @Override
     public void loadMedia(Context context, ImageView imageView, final MediaLoader.SuccessCallback callback) {
+        if (bitmap == null) {
+            BitmapDrawable drawable = (BitmapDrawable) context.getResources().getDrawable(resourceId);
+            bitmap = drawable.getBitmap();
+        }
+
         imageView.setImageBitmap(bitmap);
 
         if (callback != null) {
