@@ -49,13 +49,19 @@ public class SendTextHandler extends SendMessageHandler {
             @Override
             public void onError(Exception e) {
                 Log.e("SendTextHandler", "fetchUrlPreview onError", e);
+                boolean began = false;
                 try {
                     IMKit.instance().realm().beginTransaction();
+                    began = true;
                     message.setOriginUrl("");
                     IMKit.instance().realm().copyToRealmOrUpdate(message);
                     IMKit.instance().realm().commitTransaction();
+                    began = false;
                     send(message);
                 } catch (Exception e2) {
+                    if (began && IMKit.instance().realm().isInTransaction()) {
+                        IMKit.instance().realm().cancelTransaction();
+                    }
                     Log.e("SendTextHandler", "fetchUrlPreview", e2);
                 }
             }
