@@ -162,6 +162,9 @@ public class AudioHelper {
     }
 
     private void startPlayback(final String url, AudioPlayerListener listener) {
+        if (player != null) {
+            releaseMediaPlayer(player);
+        }
         currentUrl = url;
         setAudioPlayerListener(listener);
         player = new SimpleExoPlayer.Builder(context).build();
@@ -175,6 +178,9 @@ public class AudioHelper {
                 }
 
                 if (state == Player.STATE_BUFFERING) {
+                    if (progressTimer != null) {
+                        progressTimer.cancel();
+                    }
                     progressTimer = new Timer();
                     progressTimer.scheduleAtFixedRate(new RefreshPlaybackProgressTask(), 0, 1000);
                 } else if (state == Player.STATE_READY) {
