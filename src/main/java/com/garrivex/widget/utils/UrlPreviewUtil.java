@@ -78,15 +78,14 @@ public class UrlPreviewUtil {
                     success = true;
                 } catch (Exception e) {
                     Log.e("UrlPreviewUtil", "handle url preview response", e);
+                    try {
+                        IMKit.instance().realm().cancelTransaction();
+                    } catch (Exception ex) {
+                        Log.e("UrlPreviewUtil", "cancel transaction", ex);
+                    }
                     if (callback != null) {
                         callback.onError(e);
                         return;
-                    } else {
-                        try {
-                            IMKit.instance().realm().cancelTransaction();
-                        } catch (Exception ex) {
-                            Log.e("UrlPreviewUtil", "cancel transaction", ex);
-                        }
                     }
                 }
 
