@@ -148,8 +148,10 @@ public class UIMenuVerticalController {
         this.anchorView = anchorView;
         this.menuItems = menuItems;
         this.callback = callback;
-        // Clearing the popup forces the next show to build it from the new items.
+        // Clearing the popup and its size forces the next show to build and measure it from the new items.
         popupWindow = null;
+        popupWidth = 0;
+        popupHeight = 0;
 
         anchorView.setOnTouchListener(new View.OnTouchListener() {
             @Override
@@ -281,7 +283,7 @@ public class UIMenuVerticalController {
             }
 
             // Width and height are measured only while they are 0 and are then kept for every
-            // later rebuild.
+            // later rebuild until init is called again.
             if (popupWidth == 0) {
                 layout.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
                         View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
