@@ -101,6 +101,7 @@ public abstract class BaseDialogFragment extends DialogFragment {
             builder.setNegativeButton(negButtonText, listener);
         }
         Dialog dialog = builder.create();
+        dialog.setCanceledOnTouchOutside(cancelOnTouchOutside);
         // A null or empty title drops the title area entirely.
         if (TextUtils.isEmpty(title)) {
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
