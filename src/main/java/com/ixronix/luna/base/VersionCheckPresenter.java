@@ -1,6 +1,7 @@
 package com.ixronix.luna.base;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
@@ -37,6 +38,7 @@ public class VersionCheckPresenter extends BasePresenter<UpdateView> {
             return;
         }
 
+        final String currentVersion = currentVersionName(context);
         remoteConfig = FirebaseRemoteConfig.getInstance();
 
         // Set default Remote Config parameter values.
@@ -49,7 +51,7 @@ public class VersionCheckPresenter extends BasePresenter<UpdateView> {
         remoteConfig.setConfigSettings(configSettings);
 
         // Fetches and then activates all default Remote Config parameters.
-        long cacheExpiration = configSettings.isDeveloperModeEnabled() ? 0 : 900000;
+        long cacheExpiration = configSettings.isDeveloperModeEnabled() ? 0 : 900;
 
         remoteConfig.fetch(cacheExpiration)
                 .addOnCompleteListener(task -> {
@@ -65,9 +67,9 @@ public class VersionCheckPresenter extends BasePresenter<UpdateView> {
                     }
 
                     String minVersion = remoteConfig.getString("min_version");
-                    // The fixed "2.7.10" is compared against min_version; true opens the update
-                    // dialog.
-                    boolean showUpdateDialog = EmailValidator.isVersionLower("2.7.10", minVersion);
+                    // The installed version name is compared against min_version; true opens the
+                    // update dialog.
+                    boolean showUpdateDialog = EmailValidator.isVersionLower(currentVersion, minVersion);
                     view.showUpdateDialog(showUpdateDialog);
                 });
 
@@ -78,7 +80,7 @@ public class VersionCheckPresenter extends BasePresenter<UpdateView> {
         // This synchronous read uses values active before the fetch above completes, which are
         // cached or from the defaults XML.
         String minVersion = remoteConfig.getString("min_version");
-        if (EmailValidator.isVersionLower("2.7.10", minVersion)) {
+        if (EmailValidator.isVersionLower(currentVersion, minVersion)) {
             view.showUpdateDialog(true);
         }
     }
@@ -92,5 +94,15 @@ public class VersionCheckPresenter extends BasePresenter<UpdateView> {
 
     public long getSnoozeUntil() {
         return dataManager.getSpeedDetectionDelay();
+    }
+
+    public static String currentVersionName(Context context) {
+        try {
+            String versionName = context.getPackageManager()
+                    .getPackageInfo(context.getPackageName(), 0).versionName;
+            return versionName != null ? versionName : "2.7.10";
+        } catch (PackageManager.NameNotFoundException e) {
+            return "2.7.10";
+        }
     }
 }
