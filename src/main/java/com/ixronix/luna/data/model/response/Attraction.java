@@ -51,6 +51,8 @@ public class Attraction implements Parcelable {
             // no location: no coordinate
         }catch (NumberFormatException e){
             // malformed location: no coordinate
+        }catch (ArrayIndexOutOfBoundsException e){
+            // missing lat or lng: no coordinate
         }
         return coordinte;
     }
