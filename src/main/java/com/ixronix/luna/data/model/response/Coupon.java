@@ -256,6 +256,8 @@ public class Coupon implements Parcelable {
             else
                 return null;
 
+            if (locationList == null)
+                return null;
             List<Integer> idList = new ArrayList<>();
             for (Location location : locationList)
                 idList.add(location.getId());
@@ -276,6 +278,8 @@ public class Coupon implements Parcelable {
             else
                 return null;
 
+            if (locationList == null)
+                return null;
             List<String> nameList = new ArrayList<>();
             for (Location location: locationList)
                 nameList.add(location.getName());
