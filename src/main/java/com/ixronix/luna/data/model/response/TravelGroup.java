@@ -81,6 +81,7 @@ public class TravelGroup implements Parcelable {
         // A null members list is written as -1 and reads back as null.
         dest.writeTypedList(this.members);
         dest.writeString(this.travel_id);
+        dest.writeValue(this.travel_type);
     }
 
     protected TravelGroup(Parcel in) {
@@ -90,6 +91,7 @@ public class TravelGroup implements Parcelable {
         this.url = in.readString();
         this.members = in.createTypedArrayList(TravelGroupMember.CREATOR);
         this.travel_id = in.readString();
+        this.travel_type = (Integer) in.readValue(Integer.class.getClassLoader());
     }
 
     public static final Parcelable.Creator<TravelGroup> CREATOR = new Parcelable.Creator<TravelGroup>() {
