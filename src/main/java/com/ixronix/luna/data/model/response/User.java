@@ -143,6 +143,7 @@ public class User implements Parcelable {
         target.setInvoice_donate_code(source.getInvoice_donate_code());
         target.setInvoice_name(source.getInvoice_name());
         target.setInvoice_address(source.getInvoice_address());
+        target.setTax_id_number(source.getTax_id_number());
         target.setDefault_credit_card_id(source.getDefault_credit_card_id());
         target.setIparking_default_credit_card_id(source.getIparking_default_credit_card_id());
         target.setCreated_at(source.getCreated_at());
