@@ -16,8 +16,8 @@ public class UserBonus implements Parcelable {
     private String remarks;
 
     /**
-     * Boxed, so it can be null after JSON parsing. writeToParcel unboxes it and throws
-     * NullPointerException when it is null.
+     * Boxed, so it can be null after JSON parsing. writeToParcel writes it as a value, so null
+     * is kept.
      */
     private Double point;
 
@@ -92,8 +92,8 @@ public class UserBonus implements Parcelable {
         dest.writeString(this.title);
         dest.writeString(this.description);
         dest.writeString(this.remarks);
-        // writeDouble takes a primitive: point must be non-null before parceling.
-        dest.writeDouble(this.point);
+        // writeValue keeps a null point as null.
+        dest.writeValue(this.point);
         dest.writeString(this.created_at);
         dest.writeString(this.expired_at);
         dest.writeString(this.updated_at);
@@ -108,7 +108,7 @@ public class UserBonus implements Parcelable {
         this.title = in.readString();
         this.description = in.readString();
         this.remarks = in.readString();
-        this.point = in.readDouble();
+        this.point = (Double) in.readValue(Double.class.getClassLoader());
         this.created_at = in.readString();
         this.expired_at = in.readString();
         this.updated_at = in.readString();
