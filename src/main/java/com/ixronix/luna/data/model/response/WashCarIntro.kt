@@ -1,6 +1,8 @@
 package com.ixronix.luna.data.model.response
 
+import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.Parceler
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
@@ -25,7 +27,16 @@ data class WashCarIntro(
     ) : Parcelable
 
     @Parcelize
-    class FlowList : ArrayList<Flow>(), Parcelable
+    class FlowList : ArrayList<Flow>(), Parcelable {
+        companion object : Parceler<FlowList> {
+            override fun FlowList.write(parcel: Parcel, flags: Int) {
+                parcel.writeList(this)
+            }
+
+            override fun create(parcel: Parcel): FlowList =
+                FlowList().apply { parcel.readList(this, Flow::class.java.classLoader) }
+        }
+    }
 
     @Parcelize
     data class Precaution(val lists: List<Item>? = null) : Parcelable {
