@@ -1649,7 +1649,8 @@ public class AppApiManager implements RemoteApi {
 
     @Override
     public Observable<HttpResult<GetGiftVoucherListResponse>> getGiftVouchers() {
-        return apiRetrofit.create(GiftVoucherApi.class).getGiftVouchers().subscribeOn(Schedulers.io());
+        return apiRetrofit.create(GiftVoucherApi.class).getGiftVouchers().compose(RxTransformers.ioToMain())
+                .compose(RxTransformers.handleResult(true));
     }
 
     @Override
