@@ -140,10 +140,10 @@ public class MessagingService extends FirebaseMessagingService implements Messag
                         // Car and plant ids are only sent for a fresh push; a missing or non-digit
                         // value becomes -1.
                         String userCarId = data.get("id");
-                        userCarId = userCarId == null ? "-1" : userCarId;
+                        userCarId = TextUtils.isEmpty(userCarId) ? "-1" : userCarId;
                         intent.putExtra("USER_CAR_ID", TextUtils.isDigitsOnly(userCarId) ? Integer.parseInt(userCarId) : -1);
                         String washCarPlantId = data.get("wash_car_plant_id");
-                        washCarPlantId = washCarPlantId == null ? "-1" : washCarPlantId;
+                        washCarPlantId = TextUtils.isEmpty(washCarPlantId) ? "-1" : washCarPlantId;
                         intent.putExtra("WASH_CAR_PLANT_ID", TextUtils.isDigitsOnly(washCarPlantId) ? Integer.parseInt(washCarPlantId) : -1);
                     }
 
@@ -176,18 +176,18 @@ public class MessagingService extends FirebaseMessagingService implements Messag
                     // WashCarDiagramActivity reads camelCase keys, unlike the uppercase keys
                     // WashCarActivity reads.
                     String userCarId = data.get("id");
-                    userCarId = userCarId == null ? "-1" : userCarId;
+                    userCarId = TextUtils.isEmpty(userCarId) ? "-1" : userCarId;
                     intent.putExtra("userCarId", TextUtils.isDigitsOnly(userCarId) ? Integer.parseInt(userCarId) : -1);
                     String washCarPlantId = data.get("wash_car_plant_id");
-                    washCarPlantId = washCarPlantId == null ? "-1" : washCarPlantId;
+                    washCarPlantId = TextUtils.isEmpty(washCarPlantId) ? "-1" : washCarPlantId;
                     intent.putExtra("washCarPlantId", TextUtils.isDigitsOnly(washCarPlantId) ? Integer.parseInt(washCarPlantId) : -1);
                     String orderId = data.get("order_id");
-                    orderId = orderId == null ? "-1" : orderId;
+                    orderId = TextUtils.isEmpty(orderId) ? "-1" : orderId;
                     intent.putExtra("orderId", TextUtils.isDigitsOnly(orderId) ? Integer.parseInt(orderId) : -1);
                     String timestamp = data.get("timestamp");
                     // The timestamp extra is omitted, not defaulted, when missing or not all
                     // digits.
-                    if (timestamp != null && TextUtils.isDigitsOnly(timestamp)){
+                    if (!TextUtils.isEmpty(timestamp) && TextUtils.isDigitsOnly(timestamp)){
                         long timestampLong = Long.parseLong(timestamp);
                         intent.putExtra("startWashingTimestamp", timestampLong);
                     }
@@ -208,16 +208,16 @@ public class MessagingService extends FirebaseMessagingService implements Messag
                     intent.putExtra("washCarComplete", true);
 
                     String userCarId = data.get("id");
-                    userCarId = userCarId == null ? "-1" : userCarId;
+                    userCarId = TextUtils.isEmpty(userCarId) ? "-1" : userCarId;
                     intent.putExtra("userCarId", TextUtils.isDigitsOnly(userCarId) ? Integer.parseInt(userCarId) : -1);
                     String orderId = data.get("order_id");
-                    orderId = orderId == null ? "-1" : orderId;
+                    orderId = TextUtils.isEmpty(orderId) ? "-1" : orderId;
                     intent.putExtra("orderId", TextUtils.isDigitsOnly(orderId) ? Integer.parseInt(orderId) : -1);
                     String washCarPlantId = data.get("wash_car_plant_id");
-                    washCarPlantId = washCarPlantId == null ? "-1" : washCarPlantId;
+                    washCarPlantId = TextUtils.isEmpty(washCarPlantId) ? "-1" : washCarPlantId;
                     intent.putExtra("washCarPlantId", TextUtils.isDigitsOnly(washCarPlantId) ? Integer.parseInt(washCarPlantId) : -1);
                     String timestamp = data.get("timestamp");
-                    if (timestamp != null && TextUtils.isDigitsOnly(timestamp)){
+                    if (!TextUtils.isEmpty(timestamp) && TextUtils.isDigitsOnly(timestamp)){
                         long timestampLong = Long.parseLong(timestamp);
                         intent.putExtra("startWashingTimestamp", timestampLong);
                     }
@@ -251,16 +251,16 @@ public class MessagingService extends FirebaseMessagingService implements Messag
                     intent.putExtra("resultReason", "resultReasonSubscriptionSuccess");
 
                     String userCarId = data.get("id");
-                    userCarId = userCarId == null ? "-1" : userCarId;
+                    userCarId = TextUtils.isEmpty(userCarId) ? "-1" : userCarId;
                     intent.putExtra("USER_CAR_ID", TextUtils.isDigitsOnly(userCarId) ? Integer.parseInt(userCarId) : -1);
                     String orderId = data.get("order_id");
-                    orderId = orderId == null ? "-1" : orderId;
+                    orderId = TextUtils.isEmpty(orderId) ? "-1" : orderId;
                     intent.putExtra("ORDER_ID", TextUtils.isDigitsOnly(orderId) ? Integer.parseInt(orderId) : -1);
                     String washCarPlantId = data.get("wash_car_plant_id");
-                    washCarPlantId = washCarPlantId == null ? "-1" : washCarPlantId;
+                    washCarPlantId = TextUtils.isEmpty(washCarPlantId) ? "-1" : washCarPlantId;
                     intent.putExtra("WASH_CAR_PLANT_ID", TextUtils.isDigitsOnly(washCarPlantId) ? Integer.parseInt(washCarPlantId) : -1);
                     String timestamp = data.get("timestamp");
-                    if (timestamp != null && TextUtils.isDigitsOnly(timestamp)){
+                    if (!TextUtils.isEmpty(timestamp) && TextUtils.isDigitsOnly(timestamp)){
                         long timestampLong = Long.parseLong(timestamp);
                         intent.putExtra("WASH_CAR_DIAGRAM_TIMESTAMP", timestampLong);
                     }
@@ -288,16 +288,16 @@ public class MessagingService extends FirebaseMessagingService implements Messag
                     // This type sends the car id under "user_car_id", not "id" as the other wash
                     // types do.
                     String userCarId = data.get("user_car_id");
-                    userCarId = userCarId == null ? "-1" : userCarId;
+                    userCarId = TextUtils.isEmpty(userCarId) ? "-1" : userCarId;
                     intent.putExtra("USER_CAR_ID", TextUtils.isDigitsOnly(userCarId) ? Integer.parseInt(userCarId) : -1);
                     String orderId = data.get("order_id");
-                    orderId = orderId == null ? "-1" : orderId;
+                    orderId = TextUtils.isEmpty(orderId) ? "-1" : orderId;
                     intent.putExtra("ORDER_ID", TextUtils.isDigitsOnly(orderId) ? Integer.parseInt(orderId) : -1);
                     String washCarPlantId = data.get("wash_car_plant_id");
-                    washCarPlantId = washCarPlantId == null ? "-1" : washCarPlantId;
+                    washCarPlantId = TextUtils.isEmpty(washCarPlantId) ? "-1" : washCarPlantId;
                     intent.putExtra("WASH_CAR_PLANT_ID", TextUtils.isDigitsOnly(washCarPlantId) ? Integer.parseInt(washCarPlantId) : -1);
                     String timestamp = data.get("timestamp");
-                    if (timestamp != null && TextUtils.isDigitsOnly(timestamp)){
+                    if (!TextUtils.isEmpty(timestamp) && TextUtils.isDigitsOnly(timestamp)){
                         long timestampLong = Long.parseLong(timestamp);
                         intent.putExtra("WASH_CAR_DIAGRAM_TIMESTAMP", timestampLong);
                     }
@@ -334,7 +334,7 @@ public class MessagingService extends FirebaseMessagingService implements Messag
 
                     // Here "id" holds the tire inspection id, not a car id.
                     String tireInspectionId = data.get("id");
-                    tireInspectionId = tireInspectionId == null ? "-1" : tireInspectionId;
+                    tireInspectionId = TextUtils.isEmpty(tireInspectionId) ? "-1" : tireInspectionId;
                     intent.putExtra("tireInspectionId", TextUtils.isDigitsOnly(tireInspectionId) ? Integer.parseInt(tireInspectionId) : -1);
                     intent.putExtra("route", "messagingService");
                     intent.putExtra("userId", userId);
