@@ -889,13 +889,13 @@ public class DataRepository implements SettingsStore, RemoteApi {
 
                     String energy = result2.getData().getData().getEnergy();
 
-                    // A missing list or energy yields null rather than an empty list.
-                    if (carInfos == null || energy == null) {
-                        return null;
+                    // A missing list yields an empty list; a missing energy matches no entry.
+                    if (carInfos == null) {
+                        return out;
                     }
 
                     for (CarInfo info : carInfos) {
-                        out.add(new Pair<>(energy.equals(info.getName()), info));
+                        out.add(new Pair<>(energy != null && energy.equals(info.getName()), info));
                     }
 
                     return out;
