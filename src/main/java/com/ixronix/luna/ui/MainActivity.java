@@ -535,6 +535,12 @@ public final class MainActivity extends BaseActivity implements HomeView, HomeCo
                     startActivity(intent6);
                 }
                 break;
+            case 12:
+                if (i2 == -1) {
+                    Intent intent8 = new Intent(this, MoreTabActivity.class);
+                    startActivity(intent8);
+                }
+                break;
             case 10:
                 if (i2 == -1) {
                     // A successful result for code 10 closes every open drawer, if the drawer has
