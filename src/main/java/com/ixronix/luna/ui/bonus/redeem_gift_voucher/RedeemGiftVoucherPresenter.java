@@ -134,7 +134,14 @@ public final class RedeemGiftVoucherPresenter extends BasePresenter<RedeemGiftVo
 
         @Override
         public void onSuccess(Pair<? extends HttpResult<GetGiftVoucherResponse>, ? extends HttpResult<UserBonusResponse>> resultPair) {
-            GiftVoucher giftVoucher = resultPair.getFirst().getData().getData();
+            GetGiftVoucherResponse voucherResponse = resultPair.getFirst().getData();
+            if (voucherResponse == null) {
+                if (view != null) {
+                    view.hideLoading();
+                }
+                return;
+            }
+            GiftVoucher giftVoucher = voucherResponse.getData();
             UserBonusResponse bonusResponse = resultPair.getSecond().getData();
             // A missing bonus response, data or count opens the sheet with a bonus of 0.0.
             double userBonus = 0.0;
