@@ -59,7 +59,7 @@ public class CarListContainerFragment extends BaseFragment
     public void onPublishCar(UserCar userCar) {
         Intent intent = new Intent(getActivity(), PublishActivity.class);
         intent.putExtra("USER_CAR", userCar);
-        startActivityForResult(intent, 0);
+        startActivityForResult(intent, 1);
     }
 
     @Override
