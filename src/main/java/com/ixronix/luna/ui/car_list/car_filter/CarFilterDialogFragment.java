@@ -56,6 +56,7 @@ public class CarFilterDialogFragment extends BaseBottomDialogFragment implements
                 // text.
                 brandId = selectionId;
                 mBrandText.setText(selectionName);
+                seriesId = null;
                 seriesText.setText(getString(R.string.carFilter_defaultText_selectSeries));
                 break;
             case 2:
