@@ -37,7 +37,9 @@ public class CarFilterPresenter extends BasePresenter<CarFilterView> {
 
             @Override
             public void onError(Throwable throwable) {
-
+                if (!isViewAttached()) return;
+                view.hideLoading();
+                view.showCarFilter();
             }
 
             @Override
