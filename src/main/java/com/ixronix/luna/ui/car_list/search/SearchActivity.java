@@ -192,7 +192,8 @@ public class SearchActivity extends BaseActivity implements FragmentManager.OnBa
 
         {
             Bundle bundle = new Bundle();
-            bundle.putString(getString(R.string.analytics_param_userId), presenter.getCurrentUser().getId().toString());
+            if (presenter.getCurrentUser() != null)
+                bundle.putString(getString(R.string.analytics_param_userId), presenter.getCurrentUser().getId().toString());
             bundle.putString(getString(R.string.analytics_param_carBrand), brandName);
             bundle.putString(getString(R.string.analytics_param_carNo), seriesName);
             bundle.putString(getString(R.string.analytics_param_carBudgetMin), minPrice);
