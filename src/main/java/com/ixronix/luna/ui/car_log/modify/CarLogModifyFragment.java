@@ -441,12 +441,12 @@ public class CarLogModifyFragment extends BaseFragment implements View.OnClickLi
         hasChanges = true;
         switch (type) {
             case 0:
-                setDate(value);
                 presenter.setDate(value);
+                setDate(value);
                 break;
             case 1:
-                setType(value);
                 presenter.setType(value);
+                setType(value);
                 break;
             default:
                 break;
@@ -456,6 +456,8 @@ public class CarLogModifyFragment extends BaseFragment implements View.OnClickLi
     public void setPhotos(List<WarrantyPhoto> photos) {
         // Marked as changed even for a null list, which keeps the previous photos.
         hasChanges = true;
+        saveEnabled = hasChanges;
+        getActivity().invalidateOptionsMenu();
         if (photos == null) {
             return;
         }
