@@ -107,6 +107,7 @@ public class PhotoPresenter extends BasePresenter<PhotoView2> {
           }
         });
     compositeDisposable.add(Observable.fromIterable(photoList)
+        .filter(item -> item.getUri() != null)
         .zipWith(postSource, (left, right)-> {
           String fileName_ = right.getData().getData().getFile_name();
           return new PhotoUploadResult(left.getIndex(), left.getPhotoId(), fileName_, left.getSource());
