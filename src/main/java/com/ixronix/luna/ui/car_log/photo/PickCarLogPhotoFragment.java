@@ -63,6 +63,11 @@ public class PickCarLogPhotoFragment extends BaseFragment implements PhotoView2,
     private PhotoListener listener;    //從activity接收,宣告一個該activity的interface牽線
     private boolean hasChanges;
     private Handler handler;
+    /**
+     * Held here so the observer is not garbage collected while it waits for the cache folder to
+     * empty.
+     */
+    private CacheDirObserver cacheDirObserver;
 
     /**
      * Row of the last tapped photo. It is shared by all three lists and is tied to its list only
@@ -794,6 +799,7 @@ public class PickCarLogPhotoFragment extends BaseFragment implements PhotoView2,
         // The observer is started before the delete request, so no delete event is missed.
         // DELETE_SELF covers removal of the folder itself.
         CacheDirObserver observer = new CacheDirObserver(file.getAbsolutePath(), FileObserver.DELETE | FileObserver.DELETE_SELF);
+        cacheDirObserver = observer;
         observer.startWatching();
 
         presenter.deletePhoto(file);
