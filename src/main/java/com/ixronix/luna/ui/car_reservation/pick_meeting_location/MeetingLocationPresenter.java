@@ -163,7 +163,7 @@ public class MeetingLocationPresenter extends BasePresenter<PickMeetingView> {
     }
 
     public void toggleCollection(int position, int plantId) {
-        view.showError();
+        view.showLoading();
         CollectionObserver observer = new CollectionObserver(this, position, plantId);
         dataManager.togglePlantCollection(plantId)
                 .observeOn(AndroidSchedulers.mainThread())
