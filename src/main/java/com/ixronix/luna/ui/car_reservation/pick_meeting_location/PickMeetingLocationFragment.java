@@ -283,6 +283,7 @@ public class PickMeetingLocationFragment extends BaseFragment implements PickMee
                 locationClient.requestLocationUpdates(createLocationRequest(), locationCallback, null);
             } catch (ApiException exception) {
                 // 定位開啟有問題
+                loadPlants(true, null, null); // 請求定位失敗, 搜尋停駛場...
                 switch (exception.getStatusCode()) {
                     case LocationSettingsStatusCodes.RESOLUTION_REQUIRED:
                         try {
