@@ -141,15 +141,21 @@ public class ReservationAdapter extends BaseAdapter<Reservation> {
 
         // 維修廠
         MaintenancePlant plant = reservation.getMaintenance_plant();
-        // 維修廠名称
-        String plantName = plant.getName();
-        holder.plantNameText.setText(plantName);
-        // 電話
-        String plantPhone = plant.getPhone();
-        holder.phoneText.setText(plantPhone);
-        // 住所
-        String plantAddress = plant.getCity() + plant.getDistrict() + plant.getAddress();
-        holder.addressText.setText(plantAddress);
+        if (plant != null) {
+            // 維修廠名称
+            String plantName = plant.getName();
+            holder.plantNameText.setText(plantName);
+            // 電話
+            String plantPhone = plant.getPhone();
+            holder.phoneText.setText(plantPhone);
+            // 住所
+            String plantAddress = plant.getCity() + plant.getDistrict() + plant.getAddress();
+            holder.addressText.setText(plantAddress);
+        } else {
+            holder.plantNameText.setText("");
+            holder.phoneText.setText("");
+            holder.addressText.setText("");
+        }
 
         // 車
         UserCar car = reservation.getUser_car();
