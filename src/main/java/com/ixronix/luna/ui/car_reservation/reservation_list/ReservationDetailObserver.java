@@ -23,6 +23,7 @@ class ReservationDetailObserver extends BasePresenter<ReservationListView>.HttpR
     public void onError(Throwable throwable) {
         super.onError(throwable);
         if (presenter.isViewAttached()) {
+            presenter.view.hideLoading();
             presenter.view.hideLoadingView();
         }
     }
