@@ -226,6 +226,8 @@ public final class CollectionAdapter extends RecyclerView.Adapter<RecyclerView.V
                 Glide.with(holder.itemView.getContext())
                         .load(attraction.getPicUrl())
                         .into(((AttractionViewHolder) holder).getCoverImage());
+            } else {
+                Glide.with(holder.itemView.getContext()).clear(((AttractionViewHolder) holder).getCoverImage());
             }
 
             ((AttractionViewHolder) holder).getCollectBox().setChecked(!Boolean.FALSE.equals(attraction.getCollected()));
