@@ -751,5 +751,6 @@ public final class CollectionFragment extends BaseFragment implements Collection
         // Dropping the cached views means a recreated view hierarchy is never served views from
         // the old one.
         clearViewCache();
+        tabViews.clear();
     }
 }
