@@ -307,6 +307,7 @@ public class CouponAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 }
             }
         }
+        notifyDataSetChanged();
     }
 
     private class ValidCouponViewHolder extends RecyclerView.ViewHolder {
