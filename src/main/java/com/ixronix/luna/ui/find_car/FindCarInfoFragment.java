@@ -385,6 +385,8 @@ public class FindCarInfoFragment extends BaseFragment
         this.shape = shape;
         this.priceFrom = priceFrom;
         this.priceTo = priceTo;
+        this.filterExtraFrom = filterExtraFrom;
+        this.filterExtraTo = filterExtraTo;
         // The keyword is rebuilt as "brand/series", with null parts as empty. For example, brand
         // "Audi" and no series gives "Audi/".
         this.keyword = (brand == null ? "" : brand)
