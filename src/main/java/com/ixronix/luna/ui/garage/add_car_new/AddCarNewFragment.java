@@ -98,8 +98,9 @@ public final class AddCarNewFragment extends BaseFragment implements CarAddView,
                 } else {
                     dpvBrand.datePickerTextView.setText(brandName);
                 }
-                // Restores the series and year hints to match the cleared series before the next
-                // button is re-evaluated.
+                // Clears the series text and restores the series and year hints to match the
+                // cleared series before the next button is re-evaluated.
+                getBinding().dpvSeries.datePickerTextView.setText("");
                 getBinding().dpvSeries.datePickerTextView.setHint(R.string.addCarNew_hint_series);
                 getBinding().dpvManufactureYear.datePickerTextView.setHint(R.string.addCar_hint_manufactureYear);
                 updateNextButton();
