@@ -156,9 +156,15 @@ public final class AddCarNewPresenter extends BasePresenter<CarAddView> {
     final class SaveCarObserver extends BasePresenter<CarAddView>.HttpResultObserver<Void> {
         @Override
         public void onError(Throwable e) {
-            // Only HttpError reaches handleHttpError; other errors are dropped here.
+            // Only HttpError reaches handleHttpError; other errors go to the default handling.
             if (e instanceof HttpError) {
                 handleHttpError((HttpError) e);
+            } else {
+                isCarAdded = false;
+                if (view != null) {
+                    view.hideLoading();
+                }
+                super.onError(e);
             }
         }
 
