@@ -160,6 +160,16 @@ public final class CarFootprintFilterFragment extends BaseFragment implements Ca
     }
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        // Stored under the key onCreate reads back after recreation.
+        CarFootprintFilterPresenter presenter = this.presenter;
+        if (presenter != null) {
+            outState.putParcelable("carFootprintFilter", presenter.getFilter());
+        }
+    }
+
+    @Override
     public void onPrepareOptionsMenu(Menu menu) {
         super.onPrepareOptionsMenu(menu);
         // menuItem_0 comes from the shared toolbar menu and is relabelled here as "clear all".
