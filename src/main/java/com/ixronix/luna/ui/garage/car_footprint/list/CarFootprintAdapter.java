@@ -119,7 +119,11 @@ public final class CarFootprintAdapter
             // follows later list changes.
             itemView
                 .setOnClickListener(v -> {
-                    final CarFootprint car = footprints.get(getAdapterPosition());
+                    final int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
+                    final CarFootprint car = footprints.get(position);
                     listener.onFootprintSelected(car);
                 });
         }
