@@ -227,6 +227,7 @@ CarArchivedDialogFragment.ArchivedListener, ProfileValidateDialogFragment.Profil
         carTypeView.addTextChangedListener(formChangeWatcher);
         displacementView.addTextChangedListener(formChangeWatcher);
         fuelView.addTextChangedListener(formChangeWatcher);
+        photoView.addTextChangedListener(formChangeWatcher);
     }
 
     private void showInfoIncompleteDialog(@NonNull ArrayList<Integer> incompleteIds){
