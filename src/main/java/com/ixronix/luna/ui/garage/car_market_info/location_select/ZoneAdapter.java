@@ -107,7 +107,8 @@ public class ZoneAdapter extends BaseAdapter<UserCar.Zone> {
     @Override
     public void setData(List<UserCar.Zone> data) {
         super.setData(data);
-        // Appends one unchecked state per new item.
+        // Resets to one unchecked state per item.
+        checkedStates.clear();
         for (int i = 0; i < data.size(); i++) {
             checkedStates.add(Boolean.FALSE);
         }
