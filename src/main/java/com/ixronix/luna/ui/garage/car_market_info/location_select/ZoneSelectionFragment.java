@@ -76,7 +76,7 @@ public class ZoneSelectionFragment extends BaseFragment implements LocationView,
         // setData must run before restoreSelection, because setData sizes the checked states that
         // restoreSelection indexes.
         adapter.setData(city.getZone());
-        adapter.restoreSelection(checkedCity.getZone());
+        adapter.restoreSelection(checkedCity == null ? null : checkedCity.getZone());
         adapter.notifyDataSetChanged();
 
         onSelectionChanged();
