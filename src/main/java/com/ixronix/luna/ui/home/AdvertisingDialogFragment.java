@@ -36,16 +36,16 @@ public final class AdvertisingDialogFragment extends DialogFragment {
     public static final Factory factory = new Factory();
 
     /**
-     * With a listener and a null id this returns before dismiss(), so the dialog stays open.
+     * With a listener and a null id the listener is skipped and the dialog is still dismissed.
      */
     private static final void onCloseClicked(AdvertisingDialogFragment fragment, PopupAdvertisement advertisement, View it) {
         AdvertisementClosedListener advListener = fragment.listener;
         if (advListener != null) {
             Integer adv_id = advertisement.getId();
-            if (adv_id == null)
-                return;
-            int id = adv_id;
-            advListener.onAdvertisementClosed(id);
+            if (adv_id != null) {
+                int id = adv_id;
+                advListener.onAdvertisementClosed(id);
+            }
         }
         fragment.dismiss();
     }
