@@ -929,7 +929,7 @@ class HomeFragment : BaseFragment(),
 
         cars?.takeIf { it.isNotEmpty() }?.also {
             val position = garagePager?.currentItem ?: 0
-            val model = it[position]
+            val model = it[position.coerceAtMost(it.lastIndex)]
 
             // Valuation is hidden for the car on the current page when its status is "ONLINE".
             valuationGroup?.visibility = if (model.status == "ONLINE") View.GONE else View.VISIBLE
@@ -1356,9 +1356,11 @@ class HomeFragment : BaseFragment(),
                 presenter?.loadHomeData()
             }
             9 -> {
-                // Replays the sign-in mission tap after login, whatever the resultCode. The click
-                // handler checks login again.
-                requireView().findViewById<ImageView>(ViewIds.iv_sign_in_mission).callOnClick()
+                // Replays the sign-in mission tap after login, whatever the resultCode, but only
+                // when the user is now logged in.
+                if (presenter?.isLoggedIn == true) {
+                    requireView().findViewById<ImageView>(ViewIds.iv_sign_in_mission).callOnClick()
+                }
             }
         }
     }
