@@ -53,8 +53,8 @@ public final class HomePresenter extends BasePresenter<HomeView> {
      */
     private final Map<Integer, CarFootprintOverviewResponse.Data> footprints = new LinkedHashMap();
     /**
-     * Position in popupAdvertisements of the advertisement on screen; onPopupDismissed is the only
-     * place that moves it, and it only moves forward.
+     * Position in popupAdvertisements of the advertisement on screen; onPopupDismissed moves it
+     * forward, and a newly loaded list resets it to 0.
      */
     private int popupIndex;
     private List<PopupAdvertisement> popupAdvertisements = CollectionsKt.emptyList();
@@ -252,6 +252,7 @@ public final class HomePresenter extends BasePresenter<HomeView> {
                     }
                 }
                 popupAdvertisements = filtered;
+                popupIndex = 0;
                 HomeView view = (HomeView) HomePresenter.this.view;
                 // With, for example, 3 new advertisements and popupIndex 0, the first one is
                 // shown; an index at or past the size shows nothing.
@@ -470,7 +471,7 @@ public final class HomePresenter extends BasePresenter<HomeView> {
 
     private final void loadFootprints(List<Integer> userCarIds) {
         Observable footprintObservable = Observable.fromIterable(userCarIds).subscribeOn(io.reactivex.schedulers.Schedulers.io()).flatMap(id -> requestFootprint((Integer) id)).observeOn(AndroidSchedulers.mainThread());
-        // Only the onNext handler is given; onError and onComplete keep their defaults
+        // Errors are ignored; onComplete keeps its default
         Disposable subscribe = footprintObservable.subscribe(item -> {
             Pair pair = (Pair) item;
             // Footprints are stored and shown one car at a time, as each response arrives, not
@@ -480,7 +481,7 @@ public final class HomePresenter extends BasePresenter<HomeView> {
             if (view != null) {
                 view.showCarFootprint(pair);
             }
-        });
+        }, error -> { });
         DisposableKt.addTo(subscribe, this.compositeDisposable);
     }
 
