@@ -42,7 +42,9 @@ public final class QuickActionAdapter extends RecyclerView.Adapter<RecyclerView.
     private static final void onRemoveClicked(QuickActionAdapter this$0, ActionViewHolder holder, View it) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(holder, "this$1");
-        String action = (String) this$0.actions.get(holder.getAdapterPosition());
+        int position = holder.getAdapterPosition();
+        if (position == RecyclerView.NO_POSITION) return;
+        String action = (String) this$0.actions.get(position);
         // Only reports the request. The list changes when the listener calls removeAction.
         this$0.listener.onRemoveAction(action);
     }
