@@ -190,7 +190,9 @@ public final class QuickActionAdapter2<T extends Enum<T>>
       // Reads the action at click time from the holder's current position, so clicks follow
       // inserts and removals made after binding.
       addButton.setOnClickListener(view -> {
-        T action = actions.get(holder.getAdapterPosition());
+        int position = holder.getAdapterPosition();
+        if (position == RecyclerView.NO_POSITION) return;
+        T action = actions.get(position);
         listener.onActionSelected(QuickActionAdapter2.this, action);
       });
     }
