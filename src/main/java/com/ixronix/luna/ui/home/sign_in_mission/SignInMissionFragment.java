@@ -182,9 +182,9 @@ public final class SignInMissionFragment extends BaseFragment
     @Override
     public void showMissionInfo(SignInMissionResponse signInMissionResponse) {
         FragmentSignInMissionBinding binding = getBinding();
-        // mission may be null, and then the title and content are set to null.
+        // mission may be null, and then the title is set to null and the content to empty.
         SignInMissionResponse.Mission mission = signInMissionResponse.getMission();
-        String content = mission == null ? null : mission.getContent();
+        String content = mission == null ? "" : mission.getContent();
         binding.tvTitle.setText(mission == null ? null : mission.getTitle());
         // FROM_HTML_MODE_COMPACT needs API 24 (N). Older devices use the one-argument overload.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
