@@ -123,25 +123,41 @@ public final class MaintenancePlantAdapter extends RecyclerView.Adapter<Recycler
             // Each handler reads the holder's adapter position at click time, so a recycled holder
             // reports the plant it currently shows.
             binding.getRoot().setOnClickListener(v -> {
+                int position = getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 PlantListener listener = MaintenancePlantAdapter.this.listener;
                 if (listener != null) {
-                    listener.onPlantClick(getAdapterPosition(), getData().get(getAdapterPosition()));
+                    listener.onPlantClick(position, getData().get(position));
                 }
             });
             binding.cbMaintenancePlantListCollect.setOnClickListener(v -> {
+                int position = getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 PlantListener listener = MaintenancePlantAdapter.this.listener;
                 if (listener != null) {
-                    listener.onCollectToggle(getAdapterPosition(), getData().get(getAdapterPosition()));
+                    listener.onCollectToggle(position, getData().get(position));
                 }
             });
             binding.ibMaintenancePlantListReservation.setOnClickListener(v -> {
+                int position = getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 PlantListener listener = MaintenancePlantAdapter.this.listener;
                 if (listener != null) {
-                    listener.onReserveClick(getData().get(getAdapterPosition()));
+                    listener.onReserveClick(getData().get(position));
                 }
             });
             binding.ivMaintenancePlantListAddress.setOnClickListener(v -> {
-                MaintenancePlant plant = getData().get(getAdapterPosition());
+                int position = getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                MaintenancePlant plant = getData().get(position);
                 // The map address joins city, district and street with no separators, the same
                 // order as the address text in bind.
                 String address = plant.getCity() + plant.getDistrict() + plant.getAddress();
@@ -151,9 +167,13 @@ public final class MaintenancePlantAdapter extends RecyclerView.Adapter<Recycler
                 }
             });
             binding.ivMaintenancePlantListPhone.setOnClickListener(v -> {
+                int position = getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 PlantListener listener = MaintenancePlantAdapter.this.listener;
                 if (listener != null) {
-                    listener.onCallPhone(getData().get(getAdapterPosition()).getPhone());
+                    listener.onCallPhone(getData().get(position).getPhone());
                 }
             });
         }
