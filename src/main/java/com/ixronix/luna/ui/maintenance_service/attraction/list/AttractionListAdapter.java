@@ -76,7 +76,11 @@ public final class AttractionListAdapter extends BaseAdapter<Attraction> {
             view_.setOnClickListener(__ -> {
                 // The item is looked up from the current adapter position at click time, not
                 // captured at bind time, so it follows later list changes.
-                final Attraction attraction_ = getItems().get(getAdapterPosition());
+                final int position = getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                final Attraction attraction_ = getItems().get(position);
                 getListener().onAttractionSelected(attraction_);
             });
 
@@ -86,13 +90,21 @@ public final class AttractionListAdapter extends BaseAdapter<Attraction> {
             final ImageView infoView = view_.findViewById(ViewIds.iv_attraction_list_info);
             // The info icon has the same effect as tapping the row.
             infoView.setOnClickListener(__ -> {
-                final Attraction attraction_ = getItems().get(getAdapterPosition());
+                final int position = getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                final Attraction attraction_ = getItems().get(position);
                 getListener().onAttractionSelected(attraction_);
             });
 
             final ImageView navigationView = view_.findViewById(ViewIds.iv_attraction_list_navigation);
             navigationView.setOnClickListener(__ -> {
-                final Attraction attraction_ = getItems().get(getAdapterPosition());
+                final int position = getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                final Attraction attraction_ = getItems().get(position);
                 // Only the address string is passed on; building the navigation intent is left to
                 // the listener.
                 final String address = attraction_.getAddress();
