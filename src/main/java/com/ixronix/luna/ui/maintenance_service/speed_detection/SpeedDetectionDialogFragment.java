@@ -156,6 +156,9 @@ public final class SpeedDetectionDialogFragment extends DialogFragment {
         }
 
         this.speedType = speedType;
+        if (getView() == null) {
+            return;
+        }
         // Same visibility rule as in bindViews.
         if (speedType == CameraType.SAFETY_DISTANCE.ordinal() || speedType == CameraType.RED_LIGHT.ordinal()) {
             findCachedView(ViewIds.grp_speedDetection_speed_description).setVisibility(4);
@@ -211,6 +214,16 @@ public final class SpeedDetectionDialogFragment extends DialogFragment {
             // onDestroy removes this callback.
             handler.postDelayed(() -> dismissDelayed(this), 3000L);
         }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("desc", this.description);
+        outState.putInt("speedLimit", this.speedLimit);
+        outState.putInt("speedType", this.speedType);
+        outState.putString("limitType", this.limitType);
+        outState.putInt("distance", this.distance);
     }
 
     @Override
