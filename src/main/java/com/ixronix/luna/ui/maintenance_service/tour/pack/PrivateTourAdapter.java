@@ -147,7 +147,11 @@ public final class PrivateTourAdapter extends RecyclerView.Adapter<RecyclerView.
 
             // The tour is looked up at click time, so it follows list changes made since the row
             // was bound.
-            itemView.setOnClickListener(v -> listener.onPrivateTourClick(tours.get(getAdapterPosition()).getId()));
+            itemView.setOnClickListener(v -> {
+                int position = getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) return;
+                listener.onPrivateTourClick(tours.get(position).getId());
+            });
         }
     }
 
