@@ -95,7 +95,12 @@ public final class TourAdapter extends BaseAdapter<Tour> {
             bookmarkView = itemView.findViewById(ViewIds.tv_tourPackage_bookmark);
 
             // Reports the plan id, not the list position, of the row clicked.
-            itemView.setOnClickListener(v -> listener.onTourClick(data.get(getAdapterPosition()).getPlanId()));
+            itemView.setOnClickListener(v -> {
+                int pos = getAdapterPosition();
+                if (pos != RecyclerView.NO_POSITION) {
+                    listener.onTourClick(data.get(pos).getPlanId());
+                }
+            });
         }
 
         public ImageView getCoverView() {
