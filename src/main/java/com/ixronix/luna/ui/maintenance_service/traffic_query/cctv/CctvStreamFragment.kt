@@ -72,7 +72,7 @@ class CctvStreamFragment : BaseFragment(), CctvStreamView {
         }
 
     private fun showStream(cctvIndex: Int) {
-        val cctv = cctvList?.get(cctvIndex)
+        val cctv = cctvList?.getOrNull(cctvIndex)
         roadNameView?.text = cctv?.cameraName ?: ""
         if (isFreeway) {
             // Only freeway cameras load a stream. For the others, only the name and position text
