@@ -132,7 +132,7 @@ public final class ConfirmExitGroupDialogFragment extends BaseDialogFragment {
         // callback.
         this.isDismissingGroup = this.arguments.getBoolean("isDismissingGroup", false);
         this.groupId = this.arguments.getInt("groupId");
-        this.memberId = this.arguments.getInt("memberId");
+        this.memberId = this.arguments.containsKey("memberId") ? Integer.valueOf(this.arguments.getInt("memberId")) : null;
         this.message = this.getString(this.isDismissingGroup ? R.string.travelGroupConfig_dismissGroup_message : R.string.travelGroupConfig_exitGroup_message);
         this.posButtonText = this.getString(R.string.confirm);
         this.negButtonText = this.getString(R.string.cancel);
