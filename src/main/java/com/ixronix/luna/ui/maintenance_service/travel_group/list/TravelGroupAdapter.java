@@ -80,7 +80,11 @@ public final class TravelGroupAdapter extends BaseAdapter<TravelGroup> {
         private final void onItemClick(View view) {
             // This uses the holder's current adapter position rather than the position at bind
             // time, so it follows items that have moved.
-            TravelGroup group = (TravelGroup) data.get(this.getAdapterPosition());
+            int position = this.getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
+            TravelGroup group = (TravelGroup) data.get(position);
             listener.onGroupClick(group);
         }
 
