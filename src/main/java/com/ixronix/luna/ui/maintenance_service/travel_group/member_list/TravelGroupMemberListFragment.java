@@ -121,6 +121,9 @@ public final class TravelGroupMemberListFragment extends BaseFragment implements
         }
         User leaderUser = leader == null ? null : leader.getUser();
         View v = findCachedView(ViewIds.v_travelGroupMemberList_admin);
+        if (v == null) {
+            return;
+        }
         // Only an exact "FEMALE" picks the woman placeholder; any other value, including null,
         // picks the man placeholder.
         int placeholderResId = Objects.equals("FEMALE", leaderUser == null ? null : leaderUser.getGender())
@@ -448,8 +451,8 @@ public final class TravelGroupMemberListFragment extends BaseFragment implements
     @Override
     protected void initViews(View root, Bundle savedInstanceState) {
         RecyclerView rv_travelGroupMemberList_member = (RecyclerView) findCachedView(ViewIds.rv_travelGroupMemberList_member);
-        // The adapter is created and members are loaded only once per fragment instance. A
-        // recreated view reuses the adapter without reloading.
+        // The adapter is created only once per fragment instance. A recreated view reuses the
+        // adapter, and members are loaded again to fill the new view.
         if (this.adapter == null) {
             MemberListPresenter presenter = this.presenter;
             User currentUser = presenter == null ? null : presenter.getCurrentUser();
@@ -459,11 +462,11 @@ public final class TravelGroupMemberListFragment extends BaseFragment implements
 
             TravelGroupMemberAdapter travelGroupMemberAdapter = new TravelGroupMemberAdapter(i, this);
             this.adapter = travelGroupMemberAdapter;
-            MemberListPresenter presenter2 = this.presenter;
-            if (presenter2 != null) {
-                TravelGroup travelGroup = this.group;
-                presenter2.loadMembers(travelGroup == null ? 0 : travelGroup.getId());
-            }
+        }
+        MemberListPresenter presenter2 = this.presenter;
+        if (presenter2 != null) {
+            TravelGroup travelGroup = this.group;
+            presenter2.loadMembers(travelGroup == null ? 0 : travelGroup.getId());
         }
         rv_travelGroupMemberList_member.setAdapter(this.adapter);
     }
