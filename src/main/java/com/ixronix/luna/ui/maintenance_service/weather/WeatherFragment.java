@@ -137,9 +137,9 @@ public final class WeatherFragment extends BaseFragment implements WeatherView, 
             locationText.setText((city == null ? "" : city) + (town == null ? "" : town));
         }
         List<Weather.Detail> todayDetails = today == null ? null : today.getDetails();
-        // The last entry is taken as the current conditions; a non-null list must hold at least
-        // one entry.
-        Weather.Detail detail = todayDetails == null ? null : todayDetails.get(todayDetails.size() - 1);
+        // The last entry is taken as the current conditions; an empty list gives no entry.
+        Weather.Detail detail = todayDetails == null || todayDetails.isEmpty() ? null
+                : todayDetails.get(todayDetails.size() - 1);
         if (dateText != null) {
             String month = detail == null ? null : detail.getMonth();
             String day = detail == null ? null : detail.getDay();
