@@ -191,6 +191,12 @@ public final class FilterDistrictFragment extends BaseFragment implements Distri
     }
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("defaultDistrict", this.selectedDistrict);
+    }
+
+    @Override
     public void onDestroy() {
         // The presenter is detached only when the fragment itself goes away, not when only its
         // view is destroyed.
