@@ -8,6 +8,7 @@ import android.widget.Button;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.RadioButton;
+import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
@@ -168,11 +169,11 @@ public final class InvoiceConfigFragment extends BaseFragment
 		    null == getContext() ? 0 : ContextCompat.getColor(requireContext(), R.color.ixronix_blue_green);
 		twbidEdit = rootView.<CustomEditText>findViewById(ViewIds.et_invoiceConfig_company_twbid);
 		// The title text is shown with its last character in the accent colour.
-		twbidEdit.setText(
+		rootView.<TextView>findViewById(ViewIds.tv_invoiceConfig_company_twbid).setText(
 		    UiUtils.colorLastChar(getText(R.string.invoiceConfig_company_twbid_title), color));
 		twbidEdit.setOnFocusChangeListener(this::onCompanyTwbidFocusChanged);
 		companyTitleEdit = rootView.<CustomEditText>findViewById(ViewIds.et_invoiceConfig_company_title);
-		companyTitleEdit.setText(
+		rootView.<TextView>findViewById(ViewIds.tv_invoiceConfig_company_title).setText(
 		    UiUtils.colorLastChar(getText(R.string.invoiceConfig_company_title_title), color));
 		companyTitleEdit.setOnFocusChangeListener(this::onCompanyTitleFocusChanged);
 		final Button saveButton = rootView.findViewById(ViewIds.btn_invoiceConfig_save);
