@@ -131,13 +131,15 @@ public final class MemberCardFragment extends BaseFragment implements MemberCard
         // Here the id is padded to eight digits, one more than the number line above, for example
         // 42 → "00000042".
         Double doubleValue2 = StringsKt.toDoubleOrNull(String.valueOf(user == null ? null : user.getId()));
-        String barcodeText = Intrinsics.stringPlus(getString(R.string.memberCard_carguru), new DecimalFormat("00000000").format(doubleValue2));
+        String barcodeText = doubleValue2 == null ? null : Intrinsics.stringPlus(getString(R.string.memberCard_carguru), new DecimalFormat("00000000").format(doubleValue2));
 
         try {
             BarcodeEncoder bVar = new BarcodeEncoder();
             // The QR code is 180 dp square, converted to pixels for this screen. If encoding fails
             // it is only logged and the image stays empty.
-            findCachedView.setImageBitmap(bVar.encodeBitmap(barcodeText, BarcodeFormat.QR_CODE, (int) UiUtils.dpToPx(requireContext(), 180), (int) UiUtils.dpToPx(requireContext(), 180)));
+            if (barcodeText != null) {
+                findCachedView.setImageBitmap(bVar.encodeBitmap(barcodeText, BarcodeFormat.QR_CODE, (int) UiUtils.dpToPx(requireContext(), 180), (int) UiUtils.dpToPx(requireContext(), 180)));
+            }
         } catch (WriterException e) {
             e.printStackTrace();
         }
