@@ -104,7 +104,7 @@ public final class PlazaBarcodeDialog extends DialogFragment {
             // The barcode is 243 × 79 dp. If encoding fails it is logged and the image stays
             // empty, but the text below is still set.
             ivBarcode.setImageBitmap(barcodeEncoder.encodeBitmap(code, BarcodeFormat.CODE_128, (int) UiUtils.dpToPx(requireContext(),243), (int)UiUtils.dpToPx(requireContext(),79)));
-        } catch (WriterException e) {
+        } catch (WriterException | IllegalArgumentException e) {
             e.printStackTrace();
         }
         binding.tvCode.setText(code);
