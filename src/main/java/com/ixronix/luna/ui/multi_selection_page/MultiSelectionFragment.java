@@ -141,6 +141,8 @@ public class MultiSelectionFragment extends BaseFragment implements MultiSelecti
         if (presenter != null && presenter.isViewAttached()) {
             presenter.detach();
         }
+        // A dropped response never reaches hideLoading, so touches are restored here.
+        setWindowTouchable(true);
         super.onDestroy();
     }
 
@@ -224,6 +226,7 @@ public class MultiSelectionFragment extends BaseFragment implements MultiSelecti
             // matched against the fetched names.
             if (checkedItems != null) {
                 adapter.setCheckedItems(checkedItems);
+                onSelectionChanged(adapter.getSelectedItems().size() > 0);
             }
         }
     }
