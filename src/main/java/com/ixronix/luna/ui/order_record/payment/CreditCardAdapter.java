@@ -111,11 +111,14 @@ public final class CreditCardAdapter extends ListAdapter<CreditCard, RecyclerVie
     @SuppressWarnings("unchecked")
     public final void setData(List<? extends CreditCard> items) {
         // cards is cleared even when items is null, so a null list empties both copies.
-        cards.clear();
+        List<CreditCard> newCards = new ArrayList<>();
         if (items != null) {
-            cards.addAll(items);
+            newCards.addAll(items);
         }
-        submitList((List<CreditCard>) items);
+        submitList((List<CreditCard>) items, () -> {
+            cards.clear();
+            cards.addAll(newCards);
+        });
         // Rebinds every row, including ones DiffUtil treats as unchanged, so each radio button is
         // redrawn from selectedCardId.
         notifyDataSetChanged();
@@ -139,7 +142,11 @@ public final class CreditCardAdapter extends ListAdapter<CreditCard, RecyclerVie
             radioButton.setOnClickListener(view -> {
                 // The click position is read at click time and indexes cards, not the submitted
                 // list.
-                CreditCard creditCard = cards.get(getAdapterPosition());
+                int position = getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                CreditCard creditCard = cards.get(position);
                 if (listener != null) {
                     listener.onCardSelected(creditCard);
                 }
