@@ -139,8 +139,8 @@ public final class OrderRecordPaymentMethodFragment extends BaseFragment
             presenter = new OrderRecordPaymentPresenter(this);
         }
 
-        // After a restore the ID is read from the saved state rather than the fragment arguments.
-        Bundle bundle = savedInstanceState == null ? fragmentArgs : savedInstanceState;
+        // The ID is read from the fragment arguments, which are kept across a restore.
+        Bundle bundle = fragmentArgs;
 
         // Bundle.getInt returns 0 when "ID" is absent, as after newInstance(null), so cardId is 0
         // rather than null in that case.
