@@ -88,7 +88,7 @@ public final class OrderRecordWarrantyPagerFragment extends BaseFragment impleme
             presenter.setStatus(status);
         }
         if (presenter != null) {
-            presenter.submitList(records);
+            presenter.submitList(new ArrayList<>(records));
         }
         if (recyclerView != null) {
             recyclerView.setItemAnimator(null);
