@@ -156,7 +156,7 @@ public final class OrderRecordWashCarPagerFragment extends BaseFragment implemen
 
         // 更新資料
         if (adapter != null) {
-            adapter.submitList(data);
+            adapter.submitList(new ArrayList<>(data));
         }
         if (recyclerView != null) {
             // Item animations are switched off when the list is swapped, so tab changes replace
@@ -244,6 +244,10 @@ public final class OrderRecordWashCarPagerFragment extends BaseFragment implemen
         }
 
         // 預設顯示已完成清單
+        TextView completedTab = (TextView) findViewCached(ViewIds.tv_orderRecord_status_completed);
+        if (completedTab != null) {
+            selectTab(completedTab);
+        }
         showStatusRecords(0, paidRecords);
     }
 
