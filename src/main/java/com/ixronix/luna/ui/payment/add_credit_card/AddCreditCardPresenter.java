@@ -73,6 +73,14 @@ public final class AddCreditCardPresenter extends BasePresenter<AddCreditCardVie
                         List<CheckPaymentVerify> failed = data == null ? null : data.getFailedWashCarPlants();
                         view.showVerifyResult(failed == null ? Collections.emptyList() : failed);
                     }
+
+                    @Override
+                    protected void handleHttpError(HttpError error) {
+                        if (!isViewAttached()) {
+                            return;
+                        }
+                        view.showAddFailed(error.getMessage());
+                    }
                 }));
     }
 }
