@@ -82,8 +82,12 @@ public final class CreditCardAdapter extends RecyclerView.Adapter<CreditCardAdap
 
         private static final void onItemClick(@NotNull CreditCardAdapter this$0, CreditCardViewHolder this$1,
                                               View view) {
-            this$0.onCreditCardClickListener.invoke(this$1.getAdapterPosition(),
-                    this$0.creditCards.get(this$1.getAdapterPosition()));
+            int position = this$1.getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
+            this$0.onCreditCardClickListener.invoke(position,
+                    this$0.creditCards.get(position));
         }
 
         public final void bind(int index, @NotNull CreditCard creditCard) {
