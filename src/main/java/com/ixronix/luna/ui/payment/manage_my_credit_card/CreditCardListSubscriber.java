@@ -37,8 +37,10 @@ public final class CreditCardListSubscriber extends BasePresenter<ManageMyCredit
             list = CollectionsKt.emptyList();
         }
         CreditCardListPresenter creditCardListPresenter = this.presenter;
-        Boolean isParkingCompleted = httpResult.getData().getIsParkingCompleted();
-        creditCardListPresenter.setParkingCompleted(isParkingCompleted.booleanValue());
+        Boolean isParkingCompleted = data == null ? null : data.getIsParkingCompleted();
+        if (isParkingCompleted != null) {
+            creditCardListPresenter.setParkingCompleted(isParkingCompleted.booleanValue());
+        }
         // This id may be null; then no card matches and no default card is passed to the view.
         Integer iparking_default_credit_card_id = CreditCardListPresenter.dataManagerOf(this.presenter).getUserInfo().getIparking_default_credit_card_id();
         // Find the card that is the user's default parking card, if any.
