@@ -91,11 +91,13 @@ public final class ManageMyCreditCardFragment extends BaseFragment implements Ma
 
     @Override
     public void showLoading() {
+        if (getView() == null) return;
         findCachedView(ViewIds.layout_loading_page).setVisibility(View.VISIBLE);
     }
 
     @Override
     public void hideLoading() {
+        if (getView() == null) return;
         // Hides whichever is shown: the transparent progress overlay, the full loading page, or
         // both.
         if (findCachedView(ViewIds.layout_transparent_progress_bar).getVisibility() == View.VISIBLE) {
@@ -108,12 +110,14 @@ public final class ManageMyCreditCardFragment extends BaseFragment implements Ma
 
     @Override
     public void showProgress() {
+        if (getView() == null) return;
         findCachedView(ViewIds.layout_transparent_progress_bar).setVisibility(View.VISIBLE);
     }
 
     @Override
     public void showCreditCards(@NotNull List<? extends CreditCard> creditCardList,
                                 @Nullable CreditCard parkingDefaultCreditCard, boolean isParkingLotsPayPointValid) {
+        if (getView() == null) return;
         // With no cards, only the empty layout and its add button are set up. The adapter and both
         // default-payment rows keep their previous state.
         if (creditCardList.isEmpty()) {
