@@ -93,7 +93,7 @@ public class AddPhotoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 break;
             }
 
-            items.add(new PhotoItem(i + 1, "other", uri));
+            items.add(new PhotoItem(items.size() + 1, "other", uri));
         }
 
         if (items.size() == 5){
