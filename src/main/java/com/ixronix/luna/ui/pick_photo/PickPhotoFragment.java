@@ -77,6 +77,7 @@ public class PickPhotoFragment extends BaseFragment
     private boolean suggestionActive, otherActive;
 
     private Handler handler;
+    private CacheDirWatcher cacheDirWatcher;
 
     private ActivityResultLauncher<CropImageContractOptions> cropLauncher = registerForActivityResult(new CropImageContract(), result -> {
         // With no result URI the slot keeps its current photo.
@@ -439,6 +440,14 @@ public class PickPhotoFragment extends BaseFragment
     }
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("CAPTURE_URI", captureUri);
+        outState.putSerializable("CAPTURE_FILE", captureFile);
+        outState.putInt("SELECTED_POSITION", selectedPosition);
+    }
+
+    @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
@@ -532,6 +541,12 @@ public class PickPhotoFragment extends BaseFragment
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
+        if (savedInstanceState != null) {
+            captureUri = savedInstanceState.getParcelable("CAPTURE_URI");
+            captureFile = (File) savedInstanceState.getSerializable("CAPTURE_FILE");
+            selectedPosition = savedInstanceState.getInt("SELECTED_POSITION");
+        }
+
         if (presenter == null) {
             presenter = new PickPhotoPresenter(this);
         }
@@ -573,6 +588,7 @@ public class PickPhotoFragment extends BaseFragment
 
         // Adapters are kept across view recreation so picked photos survive. Only the
         // RecyclerViews are rebuilt.
+        final boolean firstLoad = suggestionAdapter == null;
         if (suggestionAdapter == null) {
             suggestionAdapter = new SuggestedPhotoAdapter(this);
         }
@@ -622,7 +638,7 @@ public class PickPhotoFragment extends BaseFragment
         ((TextView)finishButton.findViewById(R.id.btn_wordIcon_text)).setText(R.string.pickPhoto_save);
         finishButton.findViewById(R.id.btn_wordIcon_icon).setVisibility(View.GONE);
 
-        if (!loadCachedPhotos()) {
+        if (firstLoad && !loadCachedPhotos()) {
             presenter.downloadPhotos(getContext(), fragmentArgs.getParcelableArrayList("PHOTO_DATA"));
         }
     }
@@ -688,8 +704,8 @@ public class PickPhotoFragment extends BaseFragment
         showLoading();
         // The watcher must be running before the presenter starts deleting, or early delete events
         // would be missed and the download would never start.
-        CacheDirWatcher observer = new CacheDirWatcher(cacheDir.getAbsolutePath(), FileObserver.DELETE | FileObserver.DELETE_SELF);
-        observer.startWatching();
+        cacheDirWatcher = new CacheDirWatcher(cacheDir.getAbsolutePath(), FileObserver.DELETE | FileObserver.DELETE_SELF);
+        cacheDirWatcher.startWatching();
         presenter.deleteFile(cacheDir);
 
         return true;
