@@ -138,6 +138,7 @@ public class PickPhotoPresenter extends BasePresenter<PickPhotoView>
         view.showLoading();
 
         List<Uri> uris = new ArrayList<>();
+        List<PhotoItem> uploadItems = new ArrayList<>();
 
         for (PhotoItem item : photos){
 
@@ -145,6 +146,7 @@ public class PickPhotoPresenter extends BasePresenter<PickPhotoView>
             Uri uri = item.getCroppedUri() == null ? item.getUri() : item.getCroppedUri();
             if (uri != null){
                 uris.add(uri);
+                uploadItems.add(item);
             }
         }
 
@@ -167,9 +169,9 @@ public class PickPhotoPresenter extends BasePresenter<PickPhotoView>
                 });
 
         UploadPhotosObserver observer = new UploadPhotosObserver(this);
-        // Pairs each PhotoItem, in order, with one upload result, and carries the item's position,
-        // id, label and selected flag into the UploadedPhoto.
-        Observable.fromIterable(photos)
+        // Pairs each PhotoItem that has a uri, in order, with one upload result, and carries the
+        // item's position, id, label and selected flag into the UploadedPhoto.
+        Observable.fromIterable(uploadItems)
                 .zipWith(photosToUpload, (photoItem, uploadedPhotoHttpResult) ->
                 {
                     String result = ((UploadPhotoResponse) uploadedPhotoHttpResult.getData()).getData().getFile_name();
