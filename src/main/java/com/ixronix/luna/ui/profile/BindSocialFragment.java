@@ -295,7 +295,7 @@ public class BindSocialFragment extends BaseFragment implements SocialBindView {
         }
     }
 
-    @OnClick
+    @OnClick(R.id.btnBindFB)
     public void onClickFacebook() {
         // The flag, not the toggle's new checked state, decides whether a tap unlinks or starts a
         // login.
@@ -307,7 +307,7 @@ public class BindSocialFragment extends BaseFragment implements SocialBindView {
         }
     }
 
-    @OnClick
+    @OnClick(R.id.btnBindGoogle)
     public void onClickGoogle() {
         if (googleBound) {
             presenter.unbindSocialite("google");
