@@ -8,6 +8,7 @@ import android.net.Uri;
  */
 class PhotoItem {
     public PhotoItem(int position, String caption, Uri originalUri) {
+        this.position = position;
         this.originalUri = originalUri;
         this.caption = caption;
     }
