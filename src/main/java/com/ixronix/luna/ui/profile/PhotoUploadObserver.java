@@ -29,6 +29,10 @@ class PhotoUploadObserver extends BasePresenter<ProfileEditView>.ErrorObserver<L
         }
 
         // 更新头像
-        presenter.view.onAvatarUploaded(otherPhotos.get(0).getFileName());
+        if (!otherPhotos.isEmpty()) {
+            presenter.view.onAvatarUploaded(otherPhotos.get(0).getFileName());
+        } else {
+            presenter.view.hideLoading();
+        }
     }
 }
