@@ -128,6 +128,7 @@ public class ProfileEditPresenter extends BasePresenter<ProfileEditView> {
 
         // 优先使用编辑后的图片, 没有时使用原图
         List<Uri> uris = new ArrayList<>();
+        List<PhotoItem> uploadItems = new ArrayList<>();
         for (PhotoItem photoItem : photos) {
             Uri uri;
             if (photoItem.getEditedUri() == null) {
@@ -135,10 +136,11 @@ public class ProfileEditPresenter extends BasePresenter<ProfileEditView> {
             } else {
                 uri = photoItem.getEditedUri();
             }
-            // Items with no Uri are dropped, so uris can be shorter than photos and the positions
-            // in the two lists may no longer line up.
+            // Items with no Uri are dropped, and uploadItems is kept in step with uris so the
+            // positions in the two lists line up.
             if (uri != null) {
                 uris.add(uri);
+                uploadItems.add(photoItem);
             }
         }
 
@@ -163,7 +165,7 @@ public class ProfileEditPresenter extends BasePresenter<ProfileEditView> {
                     return tempObservable.onErrorReturnItem(new HttpResult<>(200, new UploadPhotoResponse("ERROR_ITEM")));
                 });
 
-        Observable<PhotoItem> paramObservable = Observable.fromIterable(photos);
+        Observable<PhotoItem> paramObservable = Observable.fromIterable(uploadItems);
 
         CompositeDisposable compositeDisposable = this.compositeDisposable;
         Single<List<UploadedPhoto>> observable = paramObservable.zipWith(uploadObservable, (photoItem, result) -> {
