@@ -253,7 +253,7 @@ public class ProfileFragment extends BaseFragment
     @OnClick(R.id.edtEmail)
     public void onClickEmail(){
         if (navigator != null)
-            navigator.openEmailSettings(user.isHasPassword(), user.getEmail(), user.getEmail_verify().equals("Y"));
+            navigator.openEmailSettings(user.isHasPassword(), user.getEmail(), "Y".equals(user.getEmail_verify()));
     }
 
     @OnClick(R.id.edtSocial)
@@ -393,7 +393,7 @@ public class ProfileFragment extends BaseFragment
     public void refreshUser() {
         trackProfileUpdate(this.presenter.getUserId());
         // 重載入個人資訊
-        presenter.loadEvents();
+        presenter.loadCurrentUser();
     }
 
     @Override
@@ -536,7 +536,7 @@ public class ProfileFragment extends BaseFragment
         }
 
         // 顯示或隱藏手機驗證文字
-        if (this.user.getMobile_verify().equals("Y")){
+        if ("Y".equals(this.user.getMobile_verify())){
             tvMobileStar.setText(getString(R.string.profile_required_verified));
         } else {
             if (TextUtils.isEmpty(this.user.getMobile())) {
