@@ -26,6 +26,8 @@ class ResendEmailCallback extends BasePresenter<EmailView>.HttpResultObserver<Vo
      */
     @Override
     protected void handleHttpError(HttpError e) {
+        if (!presenter.isViewAttached())
+            return;
         presenter.view.hideLoading();
         presenter.view.showToast(presenter.context.getString(R.string.btn_resend_verify_email_no_ok));
     }
