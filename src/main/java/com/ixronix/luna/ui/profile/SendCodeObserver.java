@@ -20,6 +20,9 @@ class SendCodeObserver extends BasePresenter<ProfileDetailView>.HttpResultObserv
 
     @Override
     protected void onResult(HttpResult<SendMobileVerifyResponse> result) {
+        if (presenter.view == null) {
+            return;
+        }
         presenter.view.hideLoading();
         SendMobileVerifyResponse.Type type = result.getData().getType();
         switch (type){
