@@ -31,6 +31,8 @@ class UnbindSocialiteCallback extends BasePresenter<SocialBindView>.HttpResultOb
 
     @Override
     protected void handleHttpError(HttpError e) {
+        if (!presenter.isViewAttached())
+            return;
         presenter.view.hideLoading();
         // Any error reports false, and the message is not inspected.
         if (type.equals("facebook"))
