@@ -155,7 +155,7 @@ public class VerifyPasswordFragment extends BaseFragment implements VerifyPasswo
         return R.layout.fragment_verify_password;
     }
 
-    @OnTextChanged
+    @OnTextChanged(R.id.edtPassword)
     public void OnTextChanged(CharSequence s, int start, int before, int count) {
         // Send stays disabled only while the field is empty. The format is checked on click.
         if (s.length() > 0) {
@@ -165,7 +165,7 @@ public class VerifyPasswordFragment extends BaseFragment implements VerifyPasswo
         }
     }
 
-    @OnClick
+    @OnClick(R.id.btnSend)
     public void onClickSend() {
         // Results arrive through the listener set in setupValidator.
         validator.validate();
