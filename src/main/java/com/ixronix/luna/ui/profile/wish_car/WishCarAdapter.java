@@ -92,10 +92,11 @@ public class WishCarAdapter extends BaseAdapter<UserWishCar> {
             ImageView arrowView = wishCarView.findViewById(R.id.iv_labelValueArrow_arrow);
             arrowView.setImageResource(R.drawable.icon_btn_nav_trash_red);
             arrowView.setOnClickListener(clickedView -> {
-                if (deleteListener != null) {
+                int adapterPosition = getAdapterPosition();
+                if (deleteListener != null && adapterPosition != RecyclerView.NO_POSITION) {
                     // Position and id are read when the icon is clicked, not when the row was
                     // bound.
-                    deleteListener.onDeleteClicked(getAdapterPosition(), data.get(getAdapterPosition()).getId());
+                    deleteListener.onDeleteClicked(adapterPosition, data.get(adapterPosition).getId());
                 }
             });
 
