@@ -602,7 +602,7 @@ public class PublishFragment extends BaseFragment
 					AnalyticsHelper.logEvent(getActivity(), "Share", bundle);
 
 					if (null != presenter) {
-						presenter.recordShare(userCarId);
+						presenter.recordShare(carId);
 					}
 
 					Intent sendIntent = new Intent();
