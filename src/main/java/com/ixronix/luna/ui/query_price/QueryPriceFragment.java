@@ -56,6 +56,7 @@ public class QueryPriceFragment extends BaseFragment implements PlantRecommendat
     @BindView(R.id.btnSellNext)
     Button btnSellNext;
 
+    private String queryType;
     private String seriesName;
     private String brandName;
 
@@ -100,7 +101,7 @@ public class QueryPriceFragment extends BaseFragment implements PlantRecommendat
             presenter = new PlantRecommendationPresenter(this);
         }
 
-        requireArguments().getString("ARG_QUERY_TYPE", "buy");
+        queryType = requireArguments().getString("ARG_QUERY_TYPE", "buy");
         brandName = requireArguments().getString("ARG_BUY_BRAND_NAME", "");
         seriesName = requireArguments().getString("ARG_BUY_SERIES_NAME", "");
     }
@@ -163,7 +164,7 @@ public class QueryPriceFragment extends BaseFragment implements PlantRecommendat
         vpBanner.setAdapter(bannerAdapter);
         indicator_banner.setViewPager(vpBanner);
 
-        callback.selectTab("buy");
+        callback.selectTab(queryType);
 
         updateSelectionButtons();
     }
