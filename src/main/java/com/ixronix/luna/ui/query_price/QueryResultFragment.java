@@ -110,7 +110,7 @@ public class QueryResultFragment extends BaseFragment implements
     /**
      * The generated binding attaches this handler to btnLevelRef.
      */
-    @OnClick
+    @OnClick(R.id.btnLevelRef)
     public void onClickRef() {
         InfoDialogFragment fragment = InfoDialogFragment.newInstance();
         fragment.show(getChildFragmentManager(), InfoDialogFragment.class.getSimpleName());
