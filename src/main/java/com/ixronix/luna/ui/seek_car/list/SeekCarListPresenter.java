@@ -71,10 +71,12 @@ public class SeekCarListPresenter extends BasePresenter<SeekCarListView> {
                 return;
             }
 
-            currentPage = result.getData().getCurrent_page();
-            // Paging position comes from the server reply. For example, current_page 3 with
-            // last_page 3 marks the end, and the next non-refresh loadList returns early.
-            isLastPage = currentPage == result.getData().getLast_page();
+            if (result.getData() != null) {
+                currentPage = result.getData().getCurrent_page();
+                // Paging position comes from the server reply. For example, current_page 3 with
+                // last_page 3 marks the end, and the next non-refresh loadList returns early.
+                isLastPage = currentPage == result.getData().getLast_page();
+            }
 
             List cars = result.getData() == null ? null : result.getData().getData();
             view.showCars(cars, isLastPage, refresh);
