@@ -89,7 +89,8 @@ public class PublicSeekCarPresenter extends BasePresenter<PublicSeekCarListView>
         // "0::A::".
         final String dmRoomName = "0::" + (seekCar.getBrandName() == null ? "" : seekCar.getBrandName()) + "::" + (seekCar.getSeriesName() != null ? seekCar.getSeriesName() : "");
         // The nickname is preferred. The name is used when the nickname is null or empty.
-        final String dmTargetName = TextUtils.isEmpty(seekCar.getUser().getNickname()) ? seekCar.getUser().getName() : seekCar.getUser().getNickname();
+        final User dmTargetUser = seekCar.getUser();
+        final String dmTargetName = dmTargetUser == null ? "" : (TextUtils.isEmpty(dmTargetUser.getNickname()) ? dmTargetUser.getName() : dmTargetUser.getNickname());
         // Room ids have the form "0_<target>_<self>", so target 12 and self 34 give "0_12_34". If
         // a room with that id already exists, it is opened without creating another one.
         if(IMKitHelper.hasRoom(dmRoomId)){
