@@ -62,6 +62,17 @@ public class SelectionActivity extends BaseActivity implements
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            int[] savedIds = savedInstanceState.getIntArray("SELECTED_IDS");
+            if (savedIds != null) selectedIds = savedIds;
+            Bundle info = savedInstanceState.getBundle("SELECTED_INFO");
+            if (info != null) {
+                info.setClassLoader(CarInfo.class.getClassLoader());
+                brandAndSeries = (CarInfo) info.get("SELECTION_BRAND_AND_SERIES");
+                seriesWithoutAll = (CarInfo) info.get("SELECTION_SERIES_WITHOUT_ALL");
+                yearInfo = (CarInfo) info.get("SELECTION_YEAR");
+            }
+        }
 
         scenario = getIntent().getStringExtra("SCENARIO");
         selectionType = getIntent().getStringExtra("SELECTION_TYPE");
@@ -74,6 +85,13 @@ public class SelectionActivity extends BaseActivity implements
             addFragment(R.id.selection_container,
                     SelectionFragment.newInstanceWithQueryAndPreset(selectionType, queryIds, preSelected));
         }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putIntArray("SELECTED_IDS", selectedIds);
+        outState.putBundle("SELECTED_INFO", buildResultIntent().getExtras());
     }
 
     @Override
