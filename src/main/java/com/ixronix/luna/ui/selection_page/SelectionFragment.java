@@ -322,7 +322,7 @@ public class SelectionFragment extends BaseFragment implements SelectionView, Ca
                 break;
             case "SELECTION_DISPLACEMENT":
                 if (displacementAdapter == null) {
-                    if (this.query.length >= 4) {
+                    if (query != null && query.length >= 4) {
                         displacementAdapter = new StringAdapter(this);
                         // The car is loaded by query[3], and showCar then fills the list with that
                         // car's single displacement.
