@@ -70,7 +70,11 @@ public class SelectionPresenter extends BasePresenter<SelectionView> {
 
             @Override
             public void onError(Throwable e) {
-
+                if (!isViewAttached()) {
+                    return;
+                }
+                view.hideLoading();
+                showNetworkError();
             }
 
             @Override
