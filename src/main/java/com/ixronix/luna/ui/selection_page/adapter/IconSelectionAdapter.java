@@ -51,10 +51,10 @@ public class IconSelectionAdapter
 
         holder1.radioButton.setText(string);
         // Icons are picked by row index, so the array order must match the data order. A row past
-        // the end of the array gets the -1 default.
+        // the end of the array gets no icon.
         TypedArray array = context.getResources().obtainTypedArray(R.array.shape_icons);
         holder1.radioButton.setCompoundDrawablesWithIntrinsicBounds(
-                array.getResourceId(position, -1),
+                position < array.length() ? array.getResourceId(position, 0) : 0,
                 0, 0, 0);
         // TypedArray instances are pooled and must be recycled after each read.
         array.recycle();
