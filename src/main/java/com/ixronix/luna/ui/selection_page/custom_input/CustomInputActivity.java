@@ -13,6 +13,7 @@ import com.ixronix.luna.base.BaseActivity;
 
 import java.io.Serializable;
 import java.util.LinkedHashMap;
+import java.util.Map;
 
 /**
  * Hosts CustomInputFragment and returns the confirmed fields to the caller in the "data" extra.
@@ -64,9 +65,9 @@ public final class CustomInputActivity
         }
 
         Serializable fieldsExtra = this.getIntent().getSerializableExtra("fields");
-        // A missing extra, or one that is not a LinkedHashMap, gives null fields, so the fragment
+        // A missing extra, or one that is not a Map, gives null fields, so the fragment
         // builds no inputs.
-        LinkedHashMap fields = fieldsExtra instanceof LinkedHashMap ? (LinkedHashMap)fieldsExtra : null;
+        LinkedHashMap fields = fieldsExtra instanceof Map ? new LinkedHashMap((Map)fieldsExtra) : null;
         this.setupToolbarTitle((Toolbar)this.findViewById(R.id.toolbar), "", true);
         ActionBar actionBar = this.getSupportActionBar();
         // Without an action bar the fragment is never added and the screen stays empty.
