@@ -198,11 +198,12 @@ public final class CustomInputFragment
             this.presenter = new CustomInputPresenter(this);
         }
 
-        // These arguments come from Factory.newInstance. A non-LinkedHashMap fields value becomes
-        // null.
+        // These arguments come from Factory.newInstance. A fields value that is not a Map becomes
+        // null; any other Map is copied into a LinkedHashMap.
         this.route = requireArguments().getString("route");
         Serializable fieldsArgument = requireArguments().getSerializable("fields");
-        this.fields = fieldsArgument instanceof LinkedHashMap ? (LinkedHashMap<Integer, String>)fieldsArgument : null;
+        this.fields = fieldsArgument instanceof LinkedHashMap ? (LinkedHashMap<Integer, String>)fieldsArgument
+                : fieldsArgument instanceof Map ? new LinkedHashMap<>((Map<Integer, String>)fieldsArgument) : null;
     }
 
     public void clearViewCache() {
