@@ -24,8 +24,8 @@ class ParkingLotBottomSheetFragment : BaseBottomSheetFragment() {
         fun newInstance(lat: Double?, lng: Double?, parkingLot: ParkingLotItem): ParkingLotBottomSheetFragment {
             return ParkingLotBottomSheetFragment().apply {
                 arguments = Bundle().apply {
-                    putDouble("lat", lat ?: 0.0)
-                    putDouble("lng", lng ?: 0.0)
+                    lat?.let { putDouble("lat", it) }
+                    lng?.let { putDouble("lng", it) }
                     putParcelable("parkingLot", parkingLot)
                 }
             }
@@ -41,13 +41,13 @@ class ParkingLotBottomSheetFragment : BaseBottomSheetFragment() {
     }
 
     /**
-     * Coordinates passed as null were stored as 0.0, so after this lat and lng are never null and
-     * a missing position reads as 0.0, 0.0.
+     * Coordinates passed as null are not stored, so after this a missing position reads as null
+     * lat and lng.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        lat = args.getDouble("lat")
-        lng = args.getDouble("lng")
+        lat = if (args.containsKey("lat")) args.getDouble("lat") else null
+        lng = if (args.containsKey("lng")) args.getDouble("lng") else null
         parkingLot = args.getParcelable<ParkingLotItem>("parkingLot")
     }
 
