@@ -115,18 +115,18 @@ public final class ParkingLotPresenter extends BasePresenter<ParkingLotView> imp
         ArrayList mergedLots = new ArrayList();
         if (!nearbySmartParkingLots.isEmpty()) {
             mergedLots.addAll(nearbySmartParkingLots);
-            // A regular lot is kept when some already merged lot has a different address
+            // A regular lot is kept when no already merged lot has the same address
             Collection remainingLots = new ArrayList();
             Iterator lotIterator = parkingLots.iterator();
             while (lotIterator.hasNext()) {
                 Object element = lotIterator.next();
                 ParkingLotItem lot = (ParkingLotItem) element;
-                boolean keep = false;
+                boolean keep = true;
                 if (!mergedLots.isEmpty()) {
                     Iterator mergedIterator = mergedLots.iterator();
                     while (mergedIterator.hasNext()) {
-                        if (!Intrinsics.areEqual(((ParkingLotItem) mergedIterator.next()).getAddress(), lot.getAddress())) {
-                            keep = true;
+                        if (Intrinsics.areEqual(((ParkingLotItem) mergedIterator.next()).getAddress(), lot.getAddress())) {
+                            keep = false;
                             break;
                         }
                     }
