@@ -113,9 +113,15 @@ public final class ParkingListModeFragment extends BaseFragment
                         // Both coordinates must be non-null and numeric once trimmed; a null
                         // intent from IntentUtils also leads to no action.
                         if (parkingLot.getLat() != null && parkingLot.getLon() != null) {
-                            Intent intent = IntentUtils.createNavigationIntent(getActivity(),
-                                    Double.parseDouble(StringsKt.trim((CharSequence) parkingLot.getLat()).toString()),
-                                    Double.parseDouble(StringsKt.trim((CharSequence) parkingLot.getLon()).toString()));
+                            double lat;
+                            double lon;
+                            try {
+                                lat = Double.parseDouble(StringsKt.trim((CharSequence) parkingLot.getLat()).toString());
+                                lon = Double.parseDouble(StringsKt.trim((CharSequence) parkingLot.getLon()).toString());
+                            } catch (NumberFormatException e) {
+                                return;
+                            }
+                            Intent intent = IntentUtils.createNavigationIntent(getActivity(), lat, lon);
                             if (intent != null) {
                                 startActivity(intent);
                             }
