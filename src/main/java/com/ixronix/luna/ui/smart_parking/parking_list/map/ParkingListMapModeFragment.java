@@ -99,7 +99,7 @@ public final class ParkingListMapModeFragment extends BaseFragment
                 if(presenter != null) {
                     presenter.loadLots();
                 }
-                if (googleMap != null) {
+                if (googleMap != null && latitude != null && longitude != null) {
                     googleMap.animateCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(Double.parseDouble(String.valueOf(latitude).trim()),
                             Double.parseDouble(String.valueOf(longitude).trim())), 15f));
                 }
@@ -239,6 +239,10 @@ public final class ParkingListMapModeFragment extends BaseFragment
 
     @Override
     public void onDestroyView() {
+        MapView mapView = (MapView) findCachedView(ViewIds.map_view);
+        if (mapView != null) {
+            mapView.onDestroy();
+        }
         super.onDestroyView();
         // Drop cached views so the next view hierarchy is looked up afresh.
         clearFindViewByIdCache();
@@ -282,7 +286,7 @@ public final class ParkingListMapModeFragment extends BaseFragment
         }
         MapView mapView = (MapView) findCachedView(ViewIds.map_view);
         if (mapView != null) {
-            mapView.onStart();
+            mapView.onResume();
         }
     }
 
