@@ -60,7 +60,7 @@ public final class ParkingSetStepFragment extends BaseFragment {
 
     private void loadState() {
         User user = DataRepository.getInstance().getCurrentUser();
-        done[1] = user != null && user.getIparking_default_credit_card_id() != null;
+        done[1] = done[1] || (user != null && user.getIparking_default_credit_card_id() != null);
         pendingTask.add(DataRepository.getInstance().getGarage("ALL", 1)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> {
