@@ -50,10 +50,10 @@ public final class TransferBonusFragment extends BaseFragment {
     private final FragmentBindingDelegate<FragmentTransferBonusBinding> bindingDelegate =
             new FragmentBindingDelegate(FragmentTransferBonusBinding.class);
     /**
-     * Starts true, so until the bonus field first changes, only the phone check gates the confirm
-     * button.
+     * Starts false, so the confirm button stays disabled until the bonus field holds a valid
+     * amount.
      */
-    private boolean valid = true;
+    private boolean valid = false;
     public Map<Integer, View> viewCache = new LinkedHashMap<>();
 
     static {
