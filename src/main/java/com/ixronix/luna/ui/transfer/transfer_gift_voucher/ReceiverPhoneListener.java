@@ -30,6 +30,6 @@ final class ReceiverPhoneListener extends Lambda implements Function1 {
      * Recomputed from the whole current text, so deleting characters can disable the button again.
      */
     public final void invoke(String str) {
-        this.binding.ebvConfirm.setBtnPrimaryIsEnabled(EmailValidator.isValid(str));
+        this.binding.ebvConfirm.setBtnPrimaryIsEnabled(EmailValidator.isValidPhone(str));
     }
 }
