@@ -51,7 +51,7 @@ public final class Warranty3dVerifyFragment extends BaseFragment implements Form
         webView.setWebViewClient(new ReturnUrlWebViewClient());
         webView.setOnKeyListener((view, keyCode, event) -> handleBackKey(Warranty3dVerifyFragment.this, view, keyCode, event));
         webView.addJavascriptInterface(new FormInterceptor(Warranty3dVerifyFragment.this), "FormInterceptorInterface");
-        webView.loadData(String.valueOf(html), "text/html", "UTF-8");
+        webView.loadDataWithBaseURL(null, String.valueOf(html), "text/html", "UTF-8", null);
         this.webView = webView;
     }
 
