@@ -224,7 +224,7 @@ class WarrantyReservationAdapter(private val listener: ReservationActionListener
         private inner class LocationClickListener : View.OnClickListener {
             override fun onClick(v: View) {
                 val maintenance_plant =
-                    data[adapterPosition].maintenance_plant ?: return
+                    data.getOrNull(adapterPosition)?.maintenance_plant ?: return
 
                 // Latitude or longitude that is missing or not a number is sent as 0.0.
                 val lat = maintenance_plant.latitude?.toDoubleOrNull() ?: 0.0
@@ -242,7 +242,7 @@ class WarrantyReservationAdapter(private val listener: ReservationActionListener
 
         private inner class PhoneClickListener : View.OnClickListener {
             override fun onClick(v: View) {
-                val plant = data[adapterPosition].maintenance_plant
+                val plant = data.getOrNull(adapterPosition)?.maintenance_plant
                     ?: return
                 listener?.onCallPlant(plant.phone)
             }
@@ -250,7 +250,7 @@ class WarrantyReservationAdapter(private val listener: ReservationActionListener
 
         private inner class WarrantyTypesClickListener : View.OnClickListener {
             override fun onClick(v: View) {
-                val reservation = data[adapterPosition]
+                val reservation = data.getOrNull(adapterPosition) ?: return
                 val types = reservation.type
                 // Unlike the count in bind, a null or empty type gives an empty list here.
                 val typeList: List<String> =
@@ -263,7 +263,7 @@ class WarrantyReservationAdapter(private val listener: ReservationActionListener
 
         private inner class WarrantyItemsClickListener : View.OnClickListener {
             override fun onClick(v: View) {
-                val reservation = data[adapterPosition]
+                val reservation = data.getOrNull(adapterPosition) ?: return
                 // Without items the click does nothing.
                 val items = reservation.items ?: return
                 listener?.onWarrantyItemsClick(
@@ -275,7 +275,7 @@ class WarrantyReservationAdapter(private val listener: ReservationActionListener
 
         private inner class CancelClickListener : View.OnClickListener {
             override fun onClick(v: View) {
-                val reservation = data[adapterPosition]
+                val reservation = data.getOrNull(adapterPosition)
                 if (reservation == null) return
                 listener?.onCancelClick(
                     adapterPosition, reservation
@@ -285,7 +285,7 @@ class WarrantyReservationAdapter(private val listener: ReservationActionListener
 
         private inner class ModifyClickListener : View.OnClickListener {
             override fun onClick(view: View) {
-                val reservation = data[adapterPosition]
+                val reservation = data.getOrNull(adapterPosition) ?: return
                 val id = reservation.id
                 // The raw status string picks the callback. WAITING reschedules and passes only
                 // the plant id. WAIT_CANCEL, RESCHEDULED and CHECKED edit and pass the full plant.
