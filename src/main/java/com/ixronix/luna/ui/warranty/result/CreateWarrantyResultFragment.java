@@ -183,6 +183,10 @@ public final class CreateWarrantyResultFragment extends BaseFragment implements 
                 });
                 primaryButton.setVisibility(View.VISIBLE);
             }
+
+            if (secondaryButton != null) {
+                secondaryButton.setVisibility(View.GONE);
+            }
         }
 
         // Reached when result is false and there is no order id, or when warrantyData is null.
