@@ -76,7 +76,10 @@ public final class ProgramAdapter extends BaseAdapter<WashCarPlantService> {
         }
 
         private void onItemClick(View view) {
-            final int id = data.get(getAdapterPosition()).getId();
+            final int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION)
+                return;
+            final int id = data.get(position).getId();
             final Integer currentId = getSelectedId();
             // Tapping the selected row clears the selection. Tapping any other row moves it there.
             setSelectedId((currentId == null || id != currentId) ? Integer.valueOf(id) : null);
