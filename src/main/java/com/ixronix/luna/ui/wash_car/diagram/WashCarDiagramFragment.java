@@ -160,6 +160,7 @@ public final class WashCarDiagramFragment extends BaseFragment
     public void updateStartTime(@Nullable Long time) {
         if (time == null) return;
 
+        startTimestamp = time;
         long time_seconds = time;
         if (flows == null) {
             if (presenter != null) presenter.loadFlows(washCarPlantId, time_seconds);
