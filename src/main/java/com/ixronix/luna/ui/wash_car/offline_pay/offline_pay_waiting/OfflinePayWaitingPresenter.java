@@ -24,7 +24,8 @@ public final class OfflinePayWaitingPresenter extends BasePresenter<OfflinePayWa
     public void waitForPayment(int orderId) {
         compositeDisposable.clear();
         compositeDisposable.add(Observable.interval(0, POLL_SECONDS, TimeUnit.SECONDS)
-                .concatMap(tick -> dataManager.getPaymentRecord(orderId))
+                .concatMap(tick -> dataManager.getPaymentRecord(orderId)
+                        .onErrorResumeNext(Observable.empty()))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new HttpResultObserver<PaymentRecordResponse>() {
                     @Override
