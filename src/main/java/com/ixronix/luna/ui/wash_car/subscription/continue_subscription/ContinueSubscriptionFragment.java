@@ -94,13 +94,13 @@ public final class ContinueSubscriptionFragment extends BaseFragment implements 
         confirmButton.setOnClickListener(this::onConfirmClicked);
 
         if (cancelReasonView != null) {
-            // Confirm stays enabled only while the reason text is non-empty.
+            // When cancelling, confirm stays enabled only while the reason text is non-empty.
             CommonUtilsKt.addAfterTextChangedListener(cancelReasonView, new Function1() {
                 @Override
                 public Object invoke(Object v) {
                     String text = (String) v;
                     if (confirmButton != null) {
-                        confirmButton.setEnabled(text.length() > 0);
+                        confirmButton.setEnabled(revertCancellation || text.length() > 0);
                     }
                     return Unit.INSTANCE;
                 }
