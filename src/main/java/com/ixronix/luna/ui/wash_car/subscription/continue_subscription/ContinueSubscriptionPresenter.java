@@ -42,7 +42,7 @@ public final class ContinueSubscriptionPresenter extends BasePresenter<ContinueS
         }
 
         // Cancel and revert use the same update call. They differ only in the flag and in whether
-        // remarks are sent.
+        // remarks or a card id are sent.
         compositeDisposable.add(dataManager.updateSubscriptionOrder(userSubscriptionOrderId, false, cancelRemarks, null)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new CancelObserver()));
@@ -66,7 +66,7 @@ public final class ContinueSubscriptionPresenter extends BasePresenter<ContinueS
             view.showLoading();
         }
 
-        compositeDisposable.add(dataManager.updateSubscriptionOrder(userSubscriptionOrderId, true, null, null)
+        compositeDisposable.add(dataManager.updateSubscriptionOrder(userSubscriptionOrderId, true, null, userCreditCardId)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new RevertObserver()));
     }
