@@ -67,7 +67,7 @@ public final class SubscriptionPagerPresenter extends BasePresenter<Subscription
         SubscriptionOrderResponse data2 = (SubscriptionOrderResponse) httpResult.getData();
         // Pairs the same order list with the car list. zipSubscriptions then drops orders whose
         // car was not kept.
-        return Observable.zip(Observable.just(data2 != null ? data2.getData() : null), carInfoSource,
+        return Observable.zip(Observable.just(data2 != null && data2.getData() != null ? (List) data2.getData() : (List) CollectionsKt.emptyList()), carInfoSource,
                 (subscriptions, carInfo) -> zipWithCarInfo$zipSubscriptions((List) subscriptions, (List) carInfo));
     }
 
