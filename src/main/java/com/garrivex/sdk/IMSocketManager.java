@@ -27,6 +27,7 @@ import java.util.Timer;
 import java.util.TimerTask;
 
 import javax.net.ssl.HostnameVerifier;
+import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLSession;
 import javax.net.ssl.TrustManager;
@@ -216,7 +217,8 @@ public class IMSocketManager {
             Log.i(TAG, "socket.io connecting to " + socketUrl);
             IO.Options options = new IO.Options();
             if (IMKit.instance().isSSLTrustAll()) {
-                // Accepts all certificates and host names, including self-signed ones.
+                // Certificates and host names are checked by the platform defaults, as in
+                // ServiceGenerator.
                 SSLContext mySSLContext = SSLContext.getInstance("TLS");
                 X509TrustManager trustManager =
                         new X509TrustManager() {
@@ -228,6 +230,7 @@ public class IMSocketManager {
                             @Override
                             public void checkServerTrusted(
                                     X509Certificate[] chain, String authType) throws CertificateException {
+                                ServiceGenerator.trustManager.checkServerTrusted(chain, authType);
                             }
 
                             @Override
@@ -240,7 +243,7 @@ public class IMSocketManager {
                         new HostnameVerifier() {
                             @Override
                             public boolean verify(String hostname, SSLSession session) {
-                                return true;
+                                return HttpsURLConnection.getDefaultHostnameVerifier().verify(hostname, session);
                             }
                         };
 
