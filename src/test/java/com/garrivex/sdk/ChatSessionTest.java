@@ -14,6 +14,9 @@ import com.garrivex.sdk.model.Client;
 import com.garrivex.sdk.model.ListResult;
 import com.garrivex.sdk.model.Message;
 import com.garrivex.sdk.model.Room;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.ixronix.imkit.StringResources;
 
 import org.junit.After;
@@ -117,6 +120,26 @@ public class ChatSessionTest {
     }
 
     @Test
+    public void recalledMessageIsRecalledOnTheServer() throws Exception {
+        IMKit kit = IMKit.instance();
+        login("alice", "app-token-alice");
+        AtomicReference<Room> created = new AtomicReference<>();
+        kit.createRoomWithUser("bob", result(created));
+        await(() -> created.get() != null);
+        String roomId = created.get().getId();
+        Message message = new Message();
+        message.setRoom(roomId);
+        message.setType("text");
+        message.setMessage("Is the car still for sale?");
+        kit.sendMessage(kit.presendMessage(message));
+        await(() -> sentMessage(roomId) != null);
+        String messageId = sentMessage(roomId).getId();
+
+        kit.recallMessage(messageId);
+        await(() -> "recall".equals(typeOnServer(roomId, messageId)));
+    }
+
+    @Test
     public void unknownTokenIsRefused() {
         AtomicReference<Throwable> failure = new AtomicReference<>();
         IMKit.instance().connect("mallory", "stolen-token", new IMRestCallback<Client>() {
@@ -167,6 +190,23 @@ public class ChatSessionTest {
         try (Response response = new OkHttpClient().newCall(request).execute()) {
             assertEquals(200, response.code());
         }
+    }
+
+    private String typeOnServer(String roomId, String messageId) {
+        Request request = new Request.Builder().url(url + "rooms/" + roomId + "/messages/v3")
+                .header(IMConstant.CLIENT_KEY, IMKit.instance().getClientKey())
+                .header(IMConstant.AUTHORIZATION, "app-token-alice").build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            JsonObject result = JsonParser.parseString(response.body().string()).getAsJsonObject().getAsJsonObject("result");
+            for (JsonElement m : result.getAsJsonArray("data")) {
+                if (messageId.equals(m.getAsJsonObject().get("_id").getAsString())) {
+                    return m.getAsJsonObject().get("messageType").getAsString();
+                }
+            }
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+        return null;
     }
 
     private static <T> IMRestCallback<T> result(AtomicReference<T> into) {
