@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /**
@@ -57,6 +58,29 @@ public class ChatRoomTest {
         assertEquals("alice", message.getAsJsonObject("sender").get("_id").getAsString());
         assertEquals(roomId, message.get("room").getAsString());
         assertEquals("", input.getText().toString());
+    }
+
+    @Test
+    public void typingHintShowsAfterTheAppReturnsToTheRoom() throws Exception {
+        String roomId = chat.directRoom();
+        chat.aliceSignsInToTheApp();
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatRoomActivity.class);
+        intent.putExtra("roomId", roomId);
+        intent.putExtra("ROOM_TITLE", "Bob");
+        intent.putExtra("ROOM_DESCRIPTION", "");
+        intent.putExtra("USER_CAR_ID", 0);
+        ActivityController<ChatRoomActivity> controller = Robolectric.buildActivity(ChatRoomActivity.class, intent).setup();
+        ChatRoomActivity activity = controller.get();
+        await(() -> activity.getContainerFragment() != null && activity.getContainerFragment().getView() != null);
+        ChatFragment fragment = (ChatFragment) activity.getContainerFragment();
+
+        // The app goes to the background and comes back to the room.
+        controller.pause().stop().restart().resume();
+        await(() -> chat.server.isOnline("alice"));
+
+        chat.bob.post("rooms/" + roomId + "/typing", "{\"message\":\"Is\"}");
+        await(() -> fragment.typingView.getText().length() > 0);
     }
 
     private JsonObject received(String text) {
