@@ -5,12 +5,18 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.garrivex.widget.ChatServerRule;
 import com.garrivex.widget.ShadowRetrofitPlatform;
 import com.garrivex.widget.R;
+import com.garrivex.sdk.IMKit;
+import com.garrivex.sdk.model.Message;
 import com.garrivex.widget.fragment.ChatFragment;
+import com.garrivex.widget.recyclerview.ForwardRoomAdapter;
 import com.google.gson.JsonObject;
 
 import org.junit.Rule;
@@ -21,6 +27,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Job 38: in the chat room screen, opened as a listing opens it for a signed-in user, a text typed in the room
@@ -81,6 +91,61 @@ public class ChatRoomTest {
 
         chat.bob.post("rooms/" + roomId + "/typing", "{\"message\":\"Is\"}");
         await(() -> fragment.typingView.getText().length() > 0);
+    }
+
+    @Test
+    public void messageForwardsToARoomWithoutMessages() throws Exception {
+        String roomId = chat.directRoom();
+        chat.bob.post("rooms/" + roomId + "/message", "{\"messageType\":\"text\",\"message\":\"Is the car still for sale?\"}");
+        chat.server.api().addClient("carol", "Carol", "app-token-carol");
+        chat.bob.post("rooms/createAndJoin", "{\"_id\":\"trip\",\"name\":\"Trip\",\"roomType\":\"group\",\"invitee\":[\"alice\",\"carol\"]}");
+        chat.bob.goOnline("chat message");
+        chat.aliceSignsInToTheApp();
+        IMKit.instance().getRoom("trip", null);
+        await(() -> IMKit.instance().getRoom("trip") != null);
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatRoomActivity.class);
+        intent.putExtra("roomId", roomId);
+        intent.putExtra("ROOM_TITLE", "Bob");
+        intent.putExtra("ROOM_DESCRIPTION", "");
+        intent.putExtra("USER_CAR_ID", 0);
+        ChatRoomActivity activity = Robolectric.buildActivity(ChatRoomActivity.class, intent).setup().get();
+        await(() -> activity.getContainerFragment() != null && activity.getContainerFragment().getView() != null);
+        ChatFragment fragment = (ChatFragment) activity.getContainerFragment();
+        await(() -> IMKit.instance().realm().where(Message.class).equalTo("room", roomId).findFirst() != null);
+        Message message = IMKit.instance().realm().where(Message.class).equalTo("room", roomId).findFirst();
+
+        // Forwards the seller's message to the new group room, which has no message yet
+        List<Message> forward = new ArrayList<>();
+        forward.add(message);
+        fragment.showForwardTargetDialog(forward);
+        await(() -> tripRow() != null);
+        tripRow().performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.im_forward_send_txt).performClick();
+
+        await(() -> receivedIn("trip") != null);
+        assertEquals("Is the car still for sale?", receivedIn("trip").get("message").getAsString());
+    }
+
+    private static View tripRow() {
+        RecyclerView list = ShadowDialog.getLatestDialog().findViewById(R.id.im_forward_recycler_view);
+        ForwardRoomAdapter adapter = (ForwardRoomAdapter) list.getAdapter();
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            if ("trip".equals(adapter.getItem(i).getId())) {
+                RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
+                return holder == null ? null : holder.itemView;
+            }
+        }
+        return null;
+    }
+
+    private JsonObject receivedIn(String roomId) {
+        for (JsonObject event : chat.bob.events()) {
+            if (event.has("room") && roomId.equals(event.get("room").getAsString())) {
+                return event;
+            }
+        }
+        return null;
     }
 
     private JsonObject received(String text) {
