@@ -10,6 +10,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 import com.ixronix.luna.R;
 import com.ixronix.luna.base.BasePresenter;
+import com.ixronix.luna.base.VersionCheckPresenter;
 import com.ixronix.luna.util.DateLocationUtils;
 import com.ixronix.luna.util.EmailValidator;
 
@@ -137,9 +138,9 @@ public class MainPresenter extends BasePresenter<LaunchContract> {
                 .build();
         remoteConfig.setConfigSettings(configSettings);
 
-        // fetch takes seconds, so 900000 s is 250 hours, about 10.4 days. Developer mode is set to
-        // false just above, so this is never reset to 0.
-        long cacheExpiration = 900000L;
+        // fetch takes seconds, so 900 s is fifteen minutes. Developer mode is set to false just
+        // above, so this is never reset to 0.
+        long cacheExpiration = 900L;
         if (configSettings.isDeveloperModeEnabled()) {
             cacheExpiration = 0;
         }
@@ -151,8 +152,8 @@ public class MainPresenter extends BasePresenter<LaunchContract> {
         remoteConfig.activateFetched();
 
         String minVersion = remoteConfig.getString("min_version");
-        // Fixed string; the comparison uses this text, not the installed package version.
-        String currentVersion = "2.7.10";
+        // The installed package version is compared against min_version.
+        String currentVersion = VersionCheckPresenter.currentVersionName(context);
         boolean isNewVersion = EmailValidator.isVersionLower(currentVersion, minVersion);
         view.onStartupReady(isNewVersion);
     }
