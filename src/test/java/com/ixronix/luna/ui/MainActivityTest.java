@@ -1,8 +1,12 @@
 package com.ixronix.luna.ui;
 
+import android.app.Activity;
+import android.content.Intent;
+
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.ixronix.luna.R;
 import com.ixronix.luna.ui.login.LoginActivity;
+import com.ixronix.luna.ui.more_tabs.MoreTabActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -37,5 +41,18 @@ public class MainActivityTest {
         ShadowActivity.IntentForResult login = shadowOf(main).getNextStartedActivityForResult();
         assertEquals(LoginActivity.class.getName(), login.intent.getComponent().getClassName());
         assertEquals(5, login.requestCode);
+    }
+
+    @Test
+    public void guestWhoLogsInFromTheMoreItemGetsTheMoreScreen() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        HubBackend.pump(() -> false);
+
+        main.findViewById(R.id.btn_main_navView_more).performClick();
+        ShadowActivity.IntentForResult login = shadowOf(main).getNextStartedActivityForResult();
+        assertEquals(LoginActivity.class.getName(), login.intent.getComponent().getClassName());
+        shadowOf(main).receiveResult(login.intent, Activity.RESULT_OK, new Intent());
+
+        assertEquals(MoreTabActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 }
