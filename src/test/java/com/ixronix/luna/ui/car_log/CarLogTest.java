@@ -1,7 +1,10 @@
 package com.ixronix.luna.ui.car_log;
 
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
@@ -21,12 +24,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
 import stubserver.app.AppBackendServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -77,6 +83,37 @@ public class CarLogTest {
         JsonObject stored = server.stored("user_car_logs", logs.get(0).getId());
         assertEquals("Tyres", stored.get("type").getAsString());
         assertEquals("12000", stored.get("kms").getAsString());
+    }
+
+    @Test
+    public void pickingTheLastMissingDateEnablesTheNextStep() throws Exception {
+        AppBackendServer server = AreasBackend.server();
+        server.addAccount("0955160057", "secret57");
+        DataRepository repository = AreasBackend.signIn("0955160057", "secret57");
+        UserCar car = new UserCar();
+        car.setLicense_plate("LOG-5701");
+        int carId = repository.addCar(car).blockingFirst().getData().getData().getId();
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CarLogModifyActivity.class);
+        intent.putExtra("TYPE", 0);
+        intent.putExtra("USER_CAR_ID", carId);
+        CarLogModifyActivity activity = Robolectric.buildActivity(CarLogModifyActivity.class, intent).setup().get();
+        AreasBackend.await(() -> form(activity).getView() != null);
+        form(activity).requireView().findViewById(R.id.btn_carLogModify_type).performClick();
+        AreasBackend.await(() -> !(activity.getSupportFragmentManager().findFragmentById(R.id.carLogModify_container) instanceof CarLogModifyFragment));
+        activity.onSelectionChanged("SELECTION_CAR_LOG_TYPE", 2, "Tyres");
+        AreasBackend.await(() -> form(activity) != null && form(activity).getView() != null);
+        activity.onPhotosPicked(List.of(new WarrantyPhoto("receipt.jpg", "LOG")));
+        input(form(activity), R.id.btn_carLogModify_milage).setText("9000");
+        input(form(activity), R.id.btn_carLogModify_price).setText("700");
+        input(form(activity), R.id.btn_carLogModify_shop).setText("Shop D");
+        View next = form(activity).requireView().findViewById(R.id.btn_carLogModify_bottom);
+        assertFalse(next.isEnabled());
+
+        form(activity).requireView().findViewById(R.id.btn_carLogModify_date).performClick();
+        ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(next.isEnabled());
     }
 
     private static UserCarLog log(String kms, String price, String shop) {
