@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixronix.luna.R;
+import com.ixronix.luna.repository.DataRepository;
 import com.ixronix.luna.ui.AreasBackend;
 import com.ixronix.luna.ui.MarketLaunch;
 import com.ixronix.luna.ui.car_list.car_filter.CarFilterDialogFragment;
@@ -66,6 +67,26 @@ public class SaleCarListTest {
         assertEquals(activity.getString(R.string.carMarketInfo_invalid_price_message), AccountBackendRule.toastText());
 
         ((EditText) dialog.findViewById(R.id.et_carFilter_lowestPrice)).setText("40");
+        dialog.findViewById(R.id.btn_carFilter_search).performClick();
+        AreasBackend.await(() -> names(list).size() == 2);
+        assertEquals(List.of("Toyota Altis 1.8 Classic", "Honda CR-V 1.5 VTi-S"), names(list));
+    }
+
+    @Test
+    public void aSignedOutUserCanFilterTheList() throws Exception {
+        AreasBackend.signIn();
+        SearchActivity activity = Robolectric.buildActivity(SearchActivity.class,
+                MarketLaunch.push("push_saleCarPage", "id", "1")).setup().get();
+        RecyclerView list = activity.findViewById(R.id.rv_search_result);
+        AreasBackend.await(() -> names(list).size() == 3);
+        DataRepository.getInstance().clearAll();
+
+        activity.findViewById(R.id.btn_car_list_filter).performClick();
+        AreasBackend.await(() -> filter(activity) != null && filter(activity).getView() != null);
+        View dialog = filter(activity).getView();
+        dialog.findViewById(R.id.cl_carFilter_lowestPrice).performClick();
+        ((EditText) dialog.findViewById(R.id.et_carFilter_lowestPrice)).setText("40");
+        ((EditText) dialog.findViewById(R.id.et_carFilter_highestPrice)).setText("90");
         dialog.findViewById(R.id.btn_carFilter_search).performClick();
         AreasBackend.await(() -> names(list).size() == 2);
         assertEquals(List.of("Toyota Altis 1.8 Classic", "Honda CR-V 1.5 VTi-S"), names(list));
