@@ -1,7 +1,9 @@
 package com.ixronix.luna.ui;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.location.LocationManager;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.ixronix.luna.R;
+import com.ixronix.luna.ui.login.LoginActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -23,6 +26,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -76,6 +80,19 @@ public class HomeDashboardTest {
 
         assertEquals("Main Road Wash", plantName(main, R.id.cv_home_washCar_nearbyPlant_1));
         assertEquals("Harbour Wash", plantName(main, R.id.cv_home_washCar_nearbyPlant_2));
+    }
+
+    @Test
+    public void aGuestWhoLeavesLoginFromTheSignInMissionIsNotSentBackToLogin() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        HubBackend.pump(() -> main.findViewById(R.id.layout_sign_in_mission) != null
+                && main.findViewById(R.id.layout_sign_in_mission).getVisibility() == View.VISIBLE);
+        main.findViewById(R.id.iv_sign_in_mission).performClick();
+        Intent login = shadowOf(main).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
+
+        shadowOf(main).receiveResult(login, Activity.RESULT_CANCELED, null);
+        assertNull(shadowOf(main).getNextStartedActivity());
     }
 
     private static String plantName(MainActivity main, int card) {
