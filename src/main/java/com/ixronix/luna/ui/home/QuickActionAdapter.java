@@ -222,10 +222,14 @@ public final class QuickActionAdapter extends RecyclerView.Adapter<RecyclerView.
             itemView.setOnClickListener(view -> {
                 // The view type is checked against the position at click time, so the edit entry
                 // is still recognised after items shift.
-                if (QuickActionAdapter.this.getItemViewType(getAdapterPosition()) == 1) {
+                int position = getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                if (QuickActionAdapter.this.getItemViewType(position) == 1) {
                     listener.onCustomActionRequested();
                 } else {
-                    final String action = actions.get(getAdapterPosition());
+                    final String action = actions.get(position);
                     CarWashAction carWashAction = null;
                     try {
                         carWashAction = Enum.valueOf(CarWashAction.class, action);
