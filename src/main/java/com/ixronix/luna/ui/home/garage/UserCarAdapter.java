@@ -113,7 +113,11 @@ public final class UserCarAdapter extends RecyclerView.Adapter<RecyclerView.View
             view.setOnClickListener(v -> {
                 // The id is read from the car at the holder's position at tap time, not from the
                 // car it was bound with.
-                listener.onCarSelected(userCars.get(CarViewHolder.this.getAdapterPosition()).getId());
+                int position = CarViewHolder.this.getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                listener.onCarSelected(userCars.get(position).getId());
             });
         }
 
