@@ -99,7 +99,11 @@ public final class SignInRecordAdapter extends RecyclerView.Adapter<SignInRecord
             // One listener per holder. It reads the record at click time because the holder is
             // reused for other positions.
             itemView.setOnClickListener(view -> {
-                SignInMissionResponse.Record record = records.get(getAdapterPosition());
+                int position = getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                SignInMissionResponse.Record record = records.get(position);
                 // Only today's unsigned cell starts a sign-in. A null isSignIn does not count as
                 // unsigned.
                 if (Objects.equals(record.getSignInDate(), getToday())
