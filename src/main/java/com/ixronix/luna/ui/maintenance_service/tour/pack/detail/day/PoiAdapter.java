@@ -201,7 +201,11 @@ public final class PoiAdapter extends BaseAdapter<TourPackage.Poi> {
                                         final View view) {
             Intrinsics.checkNotNullParameter(this$0, "this$0");
             Intrinsics.checkNotNullParameter(this$1, "this$1");
-            final TourPackage.Poi poi = (TourPackage.Poi) getPois(this$0).get(this$1.getAdapterPosition());
+            final int position = this$1.getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
+            final TourPackage.Poi poi = (TourPackage.Poi) getPois(this$0).get(position);
             // The detail is keyed by the item's ukcode, while navigation gets its address.
             getListener(this$0).openDetail(poi.getUkcode());
         }
@@ -210,7 +214,11 @@ public final class PoiAdapter extends BaseAdapter<TourPackage.Poi> {
                                             final View view) {
             Intrinsics.checkNotNullParameter(this$0, "this$0");
             Intrinsics.checkNotNullParameter(this$1, "this$1");
-            final TourPackage.Poi poi = (TourPackage.Poi) getPois(this$0).get(this$1.getAdapterPosition());
+            final int position = this$1.getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
+            final TourPackage.Poi poi = (TourPackage.Poi) getPois(this$0).get(position);
             getListener(this$0).openNavigation(poi.getAddress());
         }
 
