@@ -105,14 +105,22 @@ public final class StrokeAdapter extends BaseAdapter<PrivateTourPackageDetail.De
         }
 
         private void onItemClick(View view) {
-            final PrivateTourPackageDetail.Detail.Stroke stroke = data.get(getAdapterPosition());
+            final int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
+            final PrivateTourPackageDetail.Detail.Stroke stroke = data.get(position);
             // The row opens the attraction by ukcode, while the navigate button passes the address
             // to openLink.
             listener.openDetail(stroke.getUkcode());
         }
 
         private void onNavigateClick(View view) {
-            final PrivateTourPackageDetail.Detail.Stroke stroke = data.get(getAdapterPosition());
+            final int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
+            final PrivateTourPackageDetail.Detail.Stroke stroke = data.get(position);
             listener.openNavigation(stroke.getAddress());
         }
 
