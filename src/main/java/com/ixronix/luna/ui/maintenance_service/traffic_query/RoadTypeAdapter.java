@@ -112,7 +112,11 @@ public final class RoadTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                         // The adapter position is used directly as the catalog index. The whole
                         // list is redrawn so the old selection loses its highlight, and only then
                         // is the listener told.
-                        itemId = RoadInfoCatalog.getHighwayRoads().get(self.getAdapterPosition()).getRoadId();
+                        int position = self.getAdapterPosition();
+                        if (position == RecyclerView.NO_POSITION) {
+                            return;
+                        }
+                        itemId = RoadInfoCatalog.getHighwayRoads().get(position).getRoadId();
                         setSelectedRoadId(itemId);
                         notifyDataSetChanged();
                         listener.onFreewaySelected(itemId);
@@ -142,7 +146,11 @@ public final class RoadTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
                         // Same order as the freeway tap: store the selection, redraw all rows,
                         // then notify the listener.
-                        itemId = RoadInfoCatalog.getCityRoads().get(helper.getAdapterPosition()).getRoadId();
+                        int position = helper.getAdapterPosition();
+                        if (position == RecyclerView.NO_POSITION) {
+                            return;
+                        }
+                        itemId = RoadInfoCatalog.getCityRoads().get(position).getRoadId();
                         setSelectedRoadId(itemId);
                         notifyDataSetChanged();
                         listener.onCityRoadSelected(itemId);
