@@ -155,20 +155,32 @@ public final class TravelGroupMemberAdapter extends BaseAdapter<TravelGroupMembe
             callButton.setOnClickListener(v -> {
                 // Positions index the adapter's filtered list, not the list passed to setData. A
                 // missing user passes a null phone.
-                User member = data.get(getAdapterPosition()).getUser();
+                int position = getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                User member = data.get(position).getUser();
                 listener.onCallMember(member == null ? null : member.getMobile());
             });
 
             ImageView navigateButton = itemView.findViewById(ViewIds.iv_travelGroupMember_navigate);
             navigateButton.setOnClickListener(v -> {
                 // Passes the member's own id, not its user's id.
-                int id = data.get(getAdapterPosition()).getId();
+                int position = getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                int id = data.get(position).getId();
                 listener.onNavigateToMember(id);
             });
 
             deleteButton = itemView.findViewById(ViewIds.iv_travelGroupMember_delete);
             deleteButton.setOnClickListener(v -> {
-                TravelGroupMember member = data.get(getAdapterPosition());
+                int position = getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                TravelGroupMember member = data.get(position);
                 listener.onDeleteMember(member);
             });
 
