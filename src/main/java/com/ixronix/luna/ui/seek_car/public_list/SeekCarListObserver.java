@@ -25,11 +25,13 @@ class SeekCarListObserver extends BasePresenter<PublicSeekCarListView>.HttpResul
         // When the view has detached, the paging state is left unchanged, so the same page is
         // requested again next time.
         if(!presenter.isViewAttached())return;
-        presenter.currentPage = httpResult.getData().getCurrent_page();
-        // The last page is reached when the current page equals last_page. For example, page 3
-        // with last_page 3 stops further loads.
-        presenter.lastPageReached = presenter.currentPage == httpResult.getData().getLast_page();
-        List<SeekCar> seekCars = httpResult.getData().getData();
+        if (httpResult.getData() != null) {
+            presenter.currentPage = httpResult.getData().getCurrent_page();
+            // The last page is reached when the current page equals last_page. For example, page 3
+            // with last_page 3 stops further loads.
+            presenter.lastPageReached = presenter.currentPage == httpResult.getData().getLast_page();
+        }
+        List<SeekCar> seekCars = httpResult.getData() == null ? null : httpResult.getData().getData();
         presenter.view.updateList(seekCars, presenter.lastPageReached, refresh);
         presenter.view.hideLoading();
     }
