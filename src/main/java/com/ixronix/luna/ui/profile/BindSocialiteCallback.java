@@ -32,6 +32,8 @@ class BindSocialiteCallback extends BasePresenter<SocialBindView>.HttpResultObse
 
     @Override
     protected void handleHttpError(HttpError e) {
+        if (!presenter.isViewAttached())
+            return;
         presenter.view.hideLoading();
         // Failure always reports false. isResisted is set only for the exact message "Facebook id
         // has been resisted" or "Google id has been resisted".
