@@ -15,6 +15,7 @@ class GenderUpdateObserver extends BasePresenter<ProfileEditView>.HttpResultObse
 
     @Override
     protected void handleHttpError(HttpError error) {
+        if (!presenter.isViewAttached()) return;
         presenter.view.onGenderUpdated(false, null);
     }
 
