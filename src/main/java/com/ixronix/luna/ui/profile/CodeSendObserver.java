@@ -20,6 +20,7 @@ class CodeSendObserver extends BasePresenter<PhoneView>.HttpResultObserver<SendM
 
     @Override
     protected void onResult(HttpResult<SendMobileVerifyResponse> result) {
+        if (!presenter.isViewAttached()) return;
         // Hidden before the switch so every outcome, including the default branch, clears the
         // loading state.
         presenter.view.hideLoading();
