@@ -72,6 +72,22 @@ public class SaleCarDetailTest {
         assertEquals(null, shadowOf(activity).getNextStartedActivity());
     }
 
+    @Test
+    public void sharingACarOpenedWithItsListingRecordsThatCar() throws Exception {
+        com.ixronix.luna.repository.DataRepository repository = AreasBackend.signIn();
+        com.ixronix.luna.data.model.response.UserCar car = repository.getUserCar(501).blockingFirst().getData().getData();
+        Intent open = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), PublishActivity.class).putExtra("USER_CAR", car);
+        PublishActivity activity = Robolectric.buildActivity(PublishActivity.class, open).setup().get();
+        stubserver.app.AppBackendServer server = AreasBackend.server();
+        int before = server.adEvents().size();
+
+        activity.findViewById(R.id.iv_publish_share).performClick();
+        AreasBackend.await(() -> server.adEvents().stream().skip(before).anyMatch(e -> "Share".equals(e.get("ev"))));
+        java.util.Map<String, String> share = server.adEvents().stream().skip(before)
+                .filter(e -> "Share".equals(e.get("ev"))).findFirst().get();
+        assertTrue(share.get("content"), share.get("content").contains("\"car_id\":\"501\""));
+    }
+
     private static String textOf(DialogFragment dialog) {
         StringBuilder out = new StringBuilder();
         collect(dialog.getDialog().getWindow().getDecorView(), out);
