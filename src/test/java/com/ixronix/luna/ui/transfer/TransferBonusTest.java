@@ -22,6 +22,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -53,6 +54,8 @@ public class TransferBonusTest {
         View form = transfer.getSupportFragmentManager().findFragmentById(R.id.transfer_container).requireView();
         EditText points = form.findViewById(R.id.et_bonus);
         EditText phone = form.findViewById(R.id.et_receiver_phone);
+        phone.setText("0955001430");
+        assertFalse(form.findViewById(R.id.btn_primary).isEnabled());
         points.setText("298");
         assertEquals(View.VISIBLE, form.findViewById(R.id.tv_error).getVisibility());
         assertEquals(transfer.getString(R.string.transferBonus_maxBonus, 297),
