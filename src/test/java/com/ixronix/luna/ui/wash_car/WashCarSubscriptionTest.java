@@ -6,7 +6,10 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.ixronix.luna.R;
+import com.ixronix.luna.data.model.response.SubscriptionOrder;
 import com.ixronix.luna.data.model.response.UserCar;
 import com.ixronix.luna.ui.LaunchActivity;
 import com.ixronix.luna.ui.login.AccountBackendRule;
@@ -26,6 +29,7 @@ import static com.ixronix.luna.ui.login.AccountBackendRule.await;
 import static com.ixronix.luna.ui.login.AccountBackendRule.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -72,5 +76,15 @@ public class WashCarSubscriptionTest {
         click(confirm.getWindow().getDecorView(), R.id.btn_continueSubscription_confirm);
         await(() -> "Moving away".equals(backend.repository.getSubscriptionOrders().blockingFirst().getData().getData().get(0).getCancel_remarks()));
         assertEquals(Boolean.FALSE, backend.repository.getSubscriptionOrders().blockingFirst().getData().getData().get(0).getIsSubscriptionContinue());
+
+        // A cancelled plan without cancel remarks is continued again.
+        JsonObject order = new Gson().toJsonTree(backend.repository.getSubscriptionOrders().blockingFirst().getData().getData().get(0)).getAsJsonObject();
+        order.remove("cancel_remarks");
+        ContinueSubscriptionActivity revert = Robolectric.buildActivity(ContinueSubscriptionActivity.class, new Intent()
+                .putExtra("subscriptionOrder", new Gson().fromJson(order, SubscriptionOrder.class)).putExtra("revertCancellation", true)).setup().get();
+        await(() -> revert.findViewById(R.id.btn_continueSubscription_confirm) != null);
+        assertTrue(revert.findViewById(R.id.btn_continueSubscription_confirm).isEnabled());
+        click(revert.getWindow().getDecorView(), R.id.btn_continueSubscription_confirm);
+        await(() -> Boolean.TRUE.equals(backend.repository.getSubscriptionOrders().blockingFirst().getData().getData().get(0).getIsSubscriptionContinue()));
     }
 }
