@@ -79,7 +79,11 @@ public final class CampaignListAdapter extends BaseAdapter<Event> {
             dateView = (TextView) view.findViewById(ViewIds.tv_campaignList_date);
 
             view.setOnClickListener(v -> {
-                Event event = data.get(getAdapterPosition());
+                int position = getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                Event event = data.get(position);
                 listener.onEventClick(event);
             });
         }
