@@ -254,15 +254,19 @@ public final class CollectionAdapter extends RecyclerView.Adapter<RecyclerView.V
             itemView.setOnClickListener(v -> {
                 // carStatus is true only when the status is exactly "ONLINE"; a null status gives
                 // false.
-                final boolean collected = "ONLINE".equals(userCars.get(getAdapterPosition()).getStatus());
-                if (listener != null) listener.onCarItemClicked(getAdapterPosition(), collected, userCars.get(getAdapterPosition()));
+                final int position = getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) return;
+                final boolean collected = "ONLINE".equals(userCars.get(position).getStatus());
+                if (listener != null) listener.onCarItemClicked(position, collected, userCars.get(position));
             });
             coverImage = itemView.findViewById(R.id.iv_carCollection_cover);
             coverImage.setClipToOutline(true);
             collectBox = itemView.findViewById(R.id.cb_carCollection_collect);
             collectBox.setOnClickListener(v -> {
                 // Only the id is reported; the box's new checked state is not passed on.
-                if (listener != null) listener.onCarCollectChanged(getAdapterPosition(), userCars.get(getAdapterPosition()).getId());
+                final int position = getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) return;
+                if (listener != null) listener.onCarCollectChanged(position, userCars.get(position).getId());
             });
             brandText = itemView.findViewById(R.id.tv_carCollection_brand);
             seriesText = itemView.findViewById(R.id.tv_carCollection_series);
@@ -300,13 +304,17 @@ public final class CollectionAdapter extends RecyclerView.Adapter<RecyclerView.V
         public MaintenanceViewHolder(@NonNull View itemView) {
             super(itemView);
             itemView.setOnClickListener(v -> {
-                if (listener != null) listener.onPlantClicked(getAdapterPosition(), maintenancePlants.get(getAdapterPosition()));
+                final int position = getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) return;
+                if (listener != null) listener.onPlantClicked(position, maintenancePlants.get(position));
             });
             coverImage = itemView.findViewById(R.id.iv_maintenancePlantCollection_cover);
             coverImage.setClipToOutline(true);
             collectBox = itemView.findViewById(R.id.cb_maintenanceCollection_collect);
             collectBox.setOnClickListener(v -> {
-                if (listener != null) listener.onPlantCollectChanged(getAdapterPosition(), maintenancePlants.get(getAdapterPosition()).getId());
+                final int position = getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) return;
+                if (listener != null) listener.onPlantCollectChanged(position, maintenancePlants.get(position).getId());
             });
             nameText = itemView.findViewById(R.id.tv_maintenanceCollection_plantName);
             addressText = itemView.findViewById(R.id.tv_maintenanceCollection_address);
@@ -351,7 +359,9 @@ public final class CollectionAdapter extends RecyclerView.Adapter<RecyclerView.V
             // Wash car plants report only taps on the collect box, with the plant id; the row
             // itself gets no click listener.
             collectBox.setOnClickListener(v -> {
-                if (listener != null) listener.onWashCarPlantClicked(getAdapterPosition(), washCarPlants.get(getAdapterPosition()).getId());
+                final int position = getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) return;
+                if (listener != null) listener.onWashCarPlantClicked(position, washCarPlants.get(position).getId());
             });
             nameText = itemView.findViewById(R.id.tv_washCarPlantCollection_plantName);
             addressText = itemView.findViewById(R.id.tv_washCarPlantCollection_address);
@@ -368,7 +378,9 @@ public final class CollectionAdapter extends RecyclerView.Adapter<RecyclerView.V
         public AttractionViewHolder(@NonNull View itemView) {
             super(itemView);
             itemView.setOnClickListener(v -> {
-                if (listener != null) listener.onAttractionClicked(getAdapterPosition(), attractions.get(getAdapterPosition()));
+                final int position = getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) return;
+                if (listener != null) listener.onAttractionClicked(position, attractions.get(position));
             });
             coverImage = itemView.findViewById(R.id.iv_attractionCollection_cover);
             coverImage.setClipToOutline(true);
@@ -376,7 +388,9 @@ public final class CollectionAdapter extends RecyclerView.Adapter<RecyclerView.V
             collectBox.setOnClickListener(v -> {
                 // A CheckBox toggles its state before the click listener runs, so isChecked() here
                 // is the state after this tap.
-                if (listener != null) listener.onAttractionCollectChanged(getAdapterPosition(), attractions.get(getAdapterPosition()).getPoiId(), collectBox.isChecked());
+                final int position = getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) return;
+                if (listener != null) listener.onAttractionCollectChanged(position, attractions.get(position).getPoiId(), collectBox.isChecked());
             });
             nameText = itemView.findViewById(R.id.tv_attractionCollection_plantName);
             addressText = itemView.findViewById(R.id.tv_attractionCollection_address);
