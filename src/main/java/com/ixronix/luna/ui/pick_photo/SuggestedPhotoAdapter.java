@@ -284,7 +284,11 @@ public class SuggestedPhotoAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             // The slot is read from the adapter position at click time, not the position it was
             // bound at.
             itemView.setOnClickListener(v -> {
-                listener.onPhotoClicked2(getAdapterPosition(), items.get(getAdapterPosition()).getUri());
+                int position = getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION){
+                    return;
+                }
+                listener.onPhotoClicked2(position, items.get(position).getUri());
             });
 
             positionText = itemView.findViewById(R.id.tv_suggestedPhoto_position);
@@ -306,7 +310,11 @@ public class SuggestedPhotoAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             super(itemView);
 
             itemView.setOnClickListener(v -> {
-                listener.onAddClicked(getAdapterPosition());
+                int position = getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION){
+                    return;
+                }
+                listener.onAddClicked(position);
             });
 
             positionText = itemView.findViewById(R.id.tv_addSuggestedPhoto_position);
