@@ -287,7 +287,11 @@ public class AddPhotoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             super(itemView);
 
             itemView.setOnClickListener(v -> {
-                listener.onPhotoClicked(getAdapterPosition(), items.get(getAdapterPosition() -1).getUri());
+                int position = getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION){
+                    return;
+                }
+                listener.onPhotoClicked(position, items.get(position -1).getUri());
             });
 
             photoView = itemView.findViewById(R.id.iv_pickPhoto_photo);
