@@ -320,7 +320,11 @@ public class SeekCarAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 if (contactListener != null) {
                     // The position is read at click time, so the click maps to the row's current
                     // index after diffs move it.
-                    contactListener.onContact(seekCars.get(getAdapterPosition()));
+                    int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
+                    contactListener.onContact(seekCars.get(position));
                 }
 
             });
