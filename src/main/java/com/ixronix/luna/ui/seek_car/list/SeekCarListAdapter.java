@@ -316,13 +316,21 @@ public class SeekCarListAdapter extends RecyclerView.Adapter< RecyclerView.ViewH
         if ( listener != null ) {
           // The position is read at click time, so rows shifted by earlier diffs resolve to the
           // current car.
-          listener.onDeleteRequested( getAdapterPosition(), cars.get( getAdapterPosition() ).getId() );
+          int position = getAdapterPosition();
+          if ( position == RecyclerView.NO_POSITION ) {
+            return;
+          }
+          listener.onDeleteRequested( position, cars.get( position ).getId() );
         }
       } );
       editButton = view.findViewById( R.id.btn_seekCarList_edit );
       editButton.setOnClickListener( v -> {
         if ( listener != null ) {
-          listener.onEditRequested( getAdapterPosition(), cars.get( getAdapterPosition() ) );
+          int position = getAdapterPosition();
+          if ( position == RecyclerView.NO_POSITION ) {
+            return;
+          }
+          listener.onEditRequested( position, cars.get( position ) );
         }
       } );
     }
