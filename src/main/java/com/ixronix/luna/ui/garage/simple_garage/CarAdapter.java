@@ -159,7 +159,11 @@ public final class CarAdapter extends BaseAdapter<UserCar> {
             Intrinsics.checkNotNullParameter(adapter, "this$0");
             Intrinsics.checkNotNullParameter(holder, "this$1");
             if (CarAdapter.isSelectionMode(adapter)) {
-                UserCar item = (UserCar)CarAdapter.getItems(adapter).get(holder.getAdapterPosition());
+                int position = holder.getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                UserCar item = (UserCar)CarAdapter.getItems(adapter).get(position);
                 if (!holder.radioButton.isChecked() || !Intrinsics.areEqual(adapter.getSelectedId(), item.getId())) {
                     holder.radioButton.setChecked(true);
                     adapter.setSelectedId(item.getId());
