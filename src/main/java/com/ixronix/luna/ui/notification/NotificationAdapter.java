@@ -123,7 +123,11 @@ public class NotificationAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 }
                 // The position is read at click time, so it matches the row's current index after
                 // the list changes.
-                listener.onNotificationClick(getAdapterPosition(), notifications.get(getAdapterPosition()));
+                int position = getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                listener.onNotificationClick(position, notifications.get(position));
             });
         }
     }
