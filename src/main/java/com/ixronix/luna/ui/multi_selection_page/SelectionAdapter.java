@@ -93,7 +93,11 @@ public class SelectionAdapter extends BaseAdapter<String> {
             checkBox.setOnClickListener(v -> {
                 // The state is stored by adapter position. The listener is told whether any item
                 // is now checked.
-                checkedStates.set(getAdapterPosition(), checkBox.isChecked());
+                int position = getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                checkedStates.set(position, checkBox.isChecked());
 
                 if (listener != null) {
                     listener.onSelectionChanged(checkedStates.contains(true));
