@@ -99,6 +99,9 @@ public final class DistrictAdapter extends BaseAdapter<WeatherDistrict> {
                 return;
             }
             int position = holder.getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
             Object obj = DistrictAdapter.getItems(adapter).get(position);
             WeatherDistrict district = (WeatherDistrict) obj;
 
