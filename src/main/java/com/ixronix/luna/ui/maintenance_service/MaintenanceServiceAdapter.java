@@ -44,7 +44,9 @@ public final class MaintenanceServiceAdapter
             binding.getRoot().setOnClickListener(view -> {
                 // The item is resolved at click time from the holder's current position. One
                 // listener set in the constructor therefore stays correct across rebinds.
-                MaintenanceService maintenanceService = MaintenanceService.values()[getAdapterPosition()];
+                int position = getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) return;
+                MaintenanceService maintenanceService = MaintenanceService.values()[position];
                 listener.onServiceClicked(maintenanceService);
             });
         }
