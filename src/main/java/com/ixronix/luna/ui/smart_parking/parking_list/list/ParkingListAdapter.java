@@ -93,11 +93,15 @@ public final class ParkingListAdapter extends RecyclerView.Adapter<ParkingListAd
         private void onNavigationClick(ParkingListViewHolder holder, View view) {
             // The lot is looked up by the holder's position at click time, not by the item it was
             // bound with.
-            navigationClickListener.invoke(parkingLots.get(holder.getAdapterPosition()));
+            int position = holder.getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) return;
+            navigationClickListener.invoke(parkingLots.get(position));
         }
 
         private void onInfoClick(ParkingListViewHolder holder, View view) {
-            infoClickListener.invoke(parkingLots.get(holder.getAdapterPosition()));
+            int position = holder.getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) return;
+            infoClickListener.invoke(parkingLots.get(position));
         }
 
         /*
