@@ -111,14 +111,22 @@ public class PlantRecommendationAdapter extends BaseAdapter<MaintenancePlant> {
         public PlantViewHolder(View itemView) {
             super(itemView);
             itemView.setOnClickListener(v -> {
+                int position = getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 if (listener != null)
-                    listener.onItemClick(getAdapterPosition(), data.get(getAdapterPosition()));
+                    listener.onItemClick(position, data.get(position));
             });
             photo = itemView.findViewById(R.id.iv_plantRecommendation_photo);
             collectBox = itemView.findViewById(R.id.cb_plantRecommendation_collect);
             collectBox.setOnClickListener(v -> {
+                int position = getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 if (listener != null)
-                    listener.onCollectClick(getAdapterPosition(), data.get(getAdapterPosition()).getId());
+                    listener.onCollectClick(position, data.get(position).getId());
             });
             nameView = itemView.findViewById(R.id.tv_plantRecommendation_name);
             stateView = itemView.findViewById(R.id.tv_plantRecommendation_state);
