@@ -161,7 +161,11 @@ public class CarRecommendationAdapter extends BaseAdapter<UserCar> {
             // the list.
             itemView.setOnClickListener(v -> {
                 if (listener != null) {
-                    listener.onCarClick(getAdapterPosition(), data.get(getAdapterPosition()));
+                    int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
+                    listener.onCarClick(position, data.get(position));
                 }
             });
             photoView = itemView.findViewById(R.id.iv_carRecommendation_photo);
@@ -172,7 +176,11 @@ public class CarRecommendationAdapter extends BaseAdapter<UserCar> {
             collectCheckBox = itemView.findViewById(R.id.cb_carRecommendation_collect);
             collectCheckBox.setOnClickListener(v -> {
                 if (listener != null) {
-                    listener.onCarCollectClick(getAdapterPosition(), data.get(getAdapterPosition()).getId());
+                    int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
+                    listener.onCarCollectClick(position, data.get(position).getId());
                 }
             });
         }
