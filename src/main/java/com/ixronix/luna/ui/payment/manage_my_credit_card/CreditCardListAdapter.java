@@ -111,7 +111,11 @@ public final class CreditCardListAdapter extends ListAdapter<CreditCard, CreditC
             int i2;
             // The position is read at click time, so it reflects moves made since the row was
             // bound.
-            CreditCard card = CreditCardListAdapter.cardAt(creditCardListAdapter, cardViewHolder.getAdapterPosition());
+            int position = cardViewHolder.getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
+            CreditCard card = CreditCardListAdapter.cardAt(creditCardListAdapter, position);
             Integer currentSelectedId = CreditCardListAdapter.selectedCardIdOf(creditCardListAdapter);
             // Clicking the card that is already selected clears the selection, and the listener
             // receives null.
