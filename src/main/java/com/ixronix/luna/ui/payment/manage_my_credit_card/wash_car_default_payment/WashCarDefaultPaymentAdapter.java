@@ -102,14 +102,18 @@ public final class WashCarDefaultPaymentAdapter extends RecyclerView.Adapter<Was
         }
 
         private static final void onItemClick(WashCarDefaultPaymentAdapter adapter, WashCarDefaultPaymentAdapter.ViewHolder holder, View view) {
-            Integer id = ((WashCarPlantDefaultPayment) getItems(adapter).get(holder.getAdapterPosition())).getId();
+            int position = holder.getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
+            Integer id = ((WashCarPlantDefaultPayment) getItems(adapter).get(position)).getId();
             // A plant without an id cannot be opened, so the tap is ignored.
             if (id == null) {
                 return;
             }
 
             int washCarPlantId = id.intValue();
-            WashCarPlantDefaultPayment.DefaultCreditCard defaultCreditCard = ((WashCarPlantDefaultPayment) getItems(adapter).get(holder.getAdapterPosition())).getDefaultCreditCard();
+            WashCarPlantDefaultPayment.DefaultCreditCard defaultCreditCard = ((WashCarPlantDefaultPayment) getItems(adapter).get(position)).getDefaultCreditCard();
             // With no default card the listener receives null as the card id.
             Integer creditCardId = defaultCreditCard == null ? null : defaultCreditCard.getId();
             getListener(adapter).onCreditCardSelected(washCarPlantId, creditCardId);
