@@ -79,7 +79,9 @@ public class TextSelectionAdapter
             radioButton.setOnClickListener(v -> {
                 // Without a listener, a click leaves selectedPosition and the rows unchanged.
                 if (listener != null) {
-                    selectedPosition = getAdapterPosition();
+                    int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) return;
+                    selectedPosition = position;
                     listener.onSelected(data.get(selectedPosition));
                     notifyDataSetChanged();
                 }
