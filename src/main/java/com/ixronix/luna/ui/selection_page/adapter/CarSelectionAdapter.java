@@ -112,8 +112,10 @@ public class CarSelectionAdapter
             // viewType 1 rows bind no click handler, so this one is set once per holder and
             // resolves the item by adapter position at click time.
             radioButton.setOnClickListener(v -> {
-                if (listener != null) listener.onCarPicked(data.get(getAdapterPosition()));
-                selectedPosition = getAdapterPosition();
+                int position = getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) return;
+                if (listener != null) listener.onCarPicked(data.get(position));
+                selectedPosition = position;
                 notifyDataSetChanged();
             });
         }
