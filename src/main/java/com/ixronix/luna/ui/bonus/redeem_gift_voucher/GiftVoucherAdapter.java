@@ -62,8 +62,12 @@ public final class GiftVoucherAdapter extends ListAdapter<GiftVoucher, GiftVouch
             count = (TextView) itemView.findViewById(ViewIds.tv_count);
             noVoucherLayer = (ConstraintLayout) itemView.findViewById(ViewIds.cl_no_gift_voucher);
             container.setOnClickListener(view -> {
+                int position = getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 // Vouchers without an id ignore taps.
-                Integer id = getItem(getAdapterPosition()).getId();
+                Integer id = getItem(position).getId();
                 if (id == null) {
                     return;
                 }
