@@ -274,7 +274,11 @@ public class CarListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             // A tap on the row reports its adapter position and car.
             itemView.setOnClickListener(v -> {
                 if (listener != null) {
-                    listener.onCarClicked(getAdapterPosition(), cars.get(getAdapterPosition()));
+                    int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
+                    listener.onCarClicked(position, cars.get(position));
                 }
             });
 
@@ -294,7 +298,11 @@ public class CarListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 @Override
                 public boolean onSingleTapUp(MotionEvent e) {
                     if (listener != null) {
-                        listener.onCarClicked(getAdapterPosition(), cars.get(getAdapterPosition()));
+                        int position = getAdapterPosition();
+                        if (position == RecyclerView.NO_POSITION) {
+                            return super.onSingleTapUp(e);
+                        }
+                        listener.onCarClicked(position, cars.get(position));
                     }
                     return super.onSingleTapUp(e);
                 }
@@ -322,7 +330,11 @@ public class CarListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             // through the model.
             likeBox.setOnClickListener(view -> {
                 if (listener != null) {
-                    listener.onLikeClicked(getAdapterPosition(), cars.get(getAdapterPosition()).getId());
+                    int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
+                    listener.onLikeClicked(position, cars.get(position).getId());
                 }
             });
         }
