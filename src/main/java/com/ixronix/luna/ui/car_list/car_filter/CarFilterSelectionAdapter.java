@@ -58,8 +58,12 @@ public class CarFilterSelectionAdapter extends BaseAdapter<String> {
                 if (listener != null){
                     // selected is updated before the full refresh, so the check moves to the
                     // clicked row. Without a listener a click changes nothing here.
-                    selected = data.get(getAdapterPosition());
-                    listener.onItemSelected(data.get(getAdapterPosition()));
+                    int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
+                    selected = data.get(position);
+                    listener.onItemSelected(data.get(position));
                     notifyDataSetChanged();
                 }
             });
