@@ -191,15 +191,19 @@ public class PhotoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         if (TextUtils.isEmpty(mode)) {
           return;
         }
+        int position = getAdapterPosition();
+        if (position == RecyclerView.NO_POSITION) {
+          return;
+        }
         switch (mode) {
           case "photo":
-            listener.onPhotoItemClick(getAdapterPosition(), items.get(getAdapterPosition() - 1).getUri());
+            listener.onPhotoItemClick(position, items.get(position - 1).getUri());
             break;
           case "script":
-            listener.onScriptItemClick(getAdapterPosition(), items.get(getAdapterPosition() - 1).getUri());
+            listener.onScriptItemClick(position, items.get(position - 1).getUri());
             break;
           case "kms":
-            listener.onKmsItemClick(getAdapterPosition(), items.get(getAdapterPosition() - 1).getUri());
+            listener.onKmsItemClick(position, items.get(position - 1).getUri());
             break;
         }
       });
