@@ -140,17 +140,25 @@ public class PlantListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             // Records the selection for later binds; other rows keep their radio state until they
             // are rebound.
             itemView.setOnClickListener(view -> {
-                selectedPlantId = plants.get(getAdapterPosition()).getId();
+                int position = getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                selectedPlantId = plants.get(position).getId();
                 if (clickListener != null) {
-                    clickListener.onPlantClick(plants.get(getAdapterPosition()));
+                    clickListener.onPlantClick(plants.get(position));
                 }
             });
 
             radioButton = itemView.findViewById(R.id.rb_meetingLocation);
             radioButton.setOnClickListener(view -> {
-                selectedPlantId = plants.get(getAdapterPosition()).getId();
+                int position = getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                selectedPlantId = plants.get(position).getId();
                 if (clickListener != null) {
-                    clickListener.onPlantClick(plants.get(getAdapterPosition()));
+                    clickListener.onPlantClick(plants.get(position));
                 }
             });
             nameView = itemView.findViewById(R.id.tv_meetingLocation_carMaintenancePlant);
@@ -162,7 +170,11 @@ public class PlantListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             // The position is passed so the fragment can update that row after the toggle.
             collectCheckBox.setOnClickListener(view -> {
                 if (clickListener != null) {
-                    clickListener.onCollectClick(getAdapterPosition(), plants.get(getAdapterPosition()).getId());
+                    int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
+                    clickListener.onCollectClick(position, plants.get(position).getId());
                 }
             });
         }
