@@ -57,10 +57,14 @@ public class MeetingTimeAdapter extends BaseAdapter<MaintenanceTime.Time> {
             radioButton = view.findViewById(R.id.rb_radio_selection);
             radioButton.setOnClickListener(v -> {
                 if (listener != null) {
-                    MaintenanceTime.Time time = data.get(getAdapterPosition());
+                    int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
+                    MaintenanceTime.Time time = data.get(position);
                     // The picked text is stored before the listener is told.
                     selectedText = formatTimeRange(time.getTime_from(), time.getTime_to());
-                    listener.onTimeSelected(data.get(getAdapterPosition()));
+                    listener.onTimeSelected(data.get(position));
                 }
             });
         }
