@@ -53,8 +53,12 @@ public class PickMeetingDateAdapter extends BaseAdapter<MaintenanceTime> {
             // A choice is recorded only when a listener is present.
             radioButton.setOnClickListener(view -> {
                 if (listener != null) {
-                    selectedDate = data.get(getAdapterPosition()).getDate();
-                    listener.onDateSelected(data.get(getAdapterPosition()));
+                    int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
+                    selectedDate = data.get(position).getDate();
+                    listener.onDateSelected(data.get(position));
                 }
             });
         }
