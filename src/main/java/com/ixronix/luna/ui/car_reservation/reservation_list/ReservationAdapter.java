@@ -662,7 +662,9 @@ public class ReservationAdapter extends BaseAdapter<Reservation> {
                 if (listener == null) return;
 
                 // Reads the row's current item at click time, not the item it was bound with.
-                Reservation reservation = data.get(getAdapterPosition());
+                int position = getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) return;
+                Reservation reservation = data.get(position);
                 if (reservation == null) return;
                 MaintenancePlant plant = reservation.getMaintenance_plant();
                 if (plant == null) return;
@@ -677,7 +679,9 @@ public class ReservationAdapter extends BaseAdapter<Reservation> {
             @Override
             public void onClick(View v) {
                 if (listener == null) return;
-                Reservation reservation = data.get(getAdapterPosition());
+                int position = getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) return;
+                Reservation reservation = data.get(position);
                 if (reservation == null) return;
                 UserCar car = reservation.getUser_car();
                 if (car == null) return;
@@ -690,7 +694,9 @@ public class ReservationAdapter extends BaseAdapter<Reservation> {
             @Override
             public void onClick(View v) {
                 if (listener == null) return;
-                Reservation reservation = data.get(getAdapterPosition());
+                int position = getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) return;
+                Reservation reservation = data.get(position);
                 if (reservation == null) return;
                 UserCar car = reservation.getUser_car();
                 if (car == null) return;
@@ -710,9 +716,11 @@ public class ReservationAdapter extends BaseAdapter<Reservation> {
             @Override
             public void onClick(View v) {
                 if (listener == null) return;
-                if (data.get(getAdapterPosition()) == null) return;
+                int position = getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) return;
+                if (data.get(position) == null) return;
                 // Passes the reservation's car even when it is null.
-                listener.onContactServiceClicked(data.get(getAdapterPosition()).getUser_car());
+                listener.onContactServiceClicked(data.get(position).getUser_car());
             }
         }
 
@@ -720,7 +728,9 @@ public class ReservationAdapter extends BaseAdapter<Reservation> {
             @Override
             public void onClick(View v) {
                 if (listener == null) return;
-                Reservation reservation = data.get(getAdapterPosition());
+                int position = getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) return;
+                Reservation reservation = data.get(position);
                 if (reservation == null) return;
 
                 boolean buyer = role == 0;
@@ -821,7 +831,9 @@ public class ReservationAdapter extends BaseAdapter<Reservation> {
             @Override
             public void onClick(View v) {
                 if (listener == null) return;
-                Reservation reservation = data.get(getAdapterPosition());
+                int position = getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) return;
+                Reservation reservation = data.get(position);
                 if (reservation == null) return;
 
                 boolean buyer = role == 0;
