@@ -339,7 +339,10 @@ public class CouponAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             // threshold is tested before the value, so a coupon failing both reports only
             // onThresholdNotMet.
             selectRadio.setOnClickListener(view -> {
-                Coupon coupon = coupons.get(getAdapterPosition());
+                int position = getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION)
+                    return;
+                Coupon coupon = coupons.get(position);
                 if (coupon == null)
                     return;
                 if (coupon.getThreshold() > balance) {
@@ -361,12 +364,18 @@ public class CouponAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             });
             confirmButton = itemView.findViewById(R.id.btn_validCoupon_confirm);
             confirmButton.setOnClickListener(view -> {
+                int position = getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION)
+                    return;
                 if (listener != null)
-                    listener.onConfirmCoupon(coupons.get(getAdapterPosition()));
+                    listener.onConfirmCoupon(coupons.get(position));
             });
             transferButton.setOnClickListener(view -> {
+                int position = getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION)
+                    return;
                 if (listener != null)
-                    listener.onTransferCoupon(coupons.get(getAdapterPosition()));
+                    listener.onTransferCoupon(coupons.get(position));
             });
         }
 
