@@ -88,7 +88,11 @@ public class IconSelectionAdapter
             radioButton.setOnClickListener(v -> {
                 // Without a listener, a click neither stores the selection nor refreshes the rows.
                 if (listener != null) {
-                    selectedPosition = getAdapterPosition();
+                    int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
+                    selectedPosition = position;
                     listener.onSelected(data.get(selectedPosition));
                     notifyDataSetChanged();
                 }
