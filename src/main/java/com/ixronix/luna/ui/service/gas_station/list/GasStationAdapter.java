@@ -86,7 +86,13 @@ public final class GasStationAdapter extends BaseAdapter<GasStation> {
         public GasStationViewHolder(View itemView) {
             super(itemView);
             // region init view components
-            itemView.setOnClickListener(view -> listener.onStationSelected(data.get(getAdapterPosition())));
+            itemView.setOnClickListener(view -> {
+                int position = getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                listener.onStationSelected(data.get(position));
+            });
 
             nameView = (TextView) itemView.findViewById(ViewIds.tv_gasStationList_name);
             discountTagView = (ImageView) itemView.findViewById(ViewIds.iv_gasStationList_discountTag);
@@ -94,11 +100,21 @@ public final class GasStationAdapter extends BaseAdapter<GasStation> {
             distanceView = (TextView) itemView.findViewById(ViewIds.tv_gasStationList_distance);
 
             ImageView infoButton = (ImageView) itemView.findViewById(ViewIds.iv_gasStationList_info);
-            infoButton.setOnClickListener(view -> listener.onStationSelected(data.get(getAdapterPosition())));
+            infoButton.setOnClickListener(view -> {
+                int position = getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                listener.onStationSelected(data.get(position));
+            });
 
             ImageView navigationButton = (ImageView) itemView.findViewById(ViewIds.iv_gasStationList_navigation);
             navigationButton.setOnClickListener(view -> {
-                GasStation station = data.get(getAdapterPosition());
+                int position = getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                GasStation station = data.get(position);
                 double[] coordinate = station.getCoordinate();
                 // Stations without a coordinate produce no navigation.
                 if (coordinate == null) {
