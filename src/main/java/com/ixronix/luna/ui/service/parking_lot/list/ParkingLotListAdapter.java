@@ -129,18 +129,30 @@ public final class ParkingLotListAdapter extends BaseAdapter<ParkingLotItem> {
       
       private final void onItemClick(ParkingLotListAdapter adapter, ViewHolder viewHolder) {
          // A tap on the whole row does the same as a tap on the info icon.
-         ParkingLotItem lot = adapter.data.get(viewHolder.getAdapterPosition());
+         int position = viewHolder.getAdapterPosition();
+         if (position == RecyclerView.NO_POSITION) {
+            return;
+         }
+         ParkingLotItem lot = adapter.data.get(position);
          Listener lotListener = adapter.listener;
          Intrinsics.checkNotNullExpressionValue(lot, "lot");
          lotListener.onInfoRequested(lot);
       }
       
       private final void onInfoClick(ParkingLotListAdapter adapter, ViewHolder viewHolder) {
-         adapter.listener.onInfoRequested(adapter.data.get(viewHolder.getAdapterPosition()));
+         int position = viewHolder.getAdapterPosition();
+         if (position == RecyclerView.NO_POSITION) {
+            return;
+         }
+         adapter.listener.onInfoRequested(adapter.data.get(position));
       }
       
       private final void onNavigateClick(ParkingLotListAdapter adapter, ViewHolder viewHolder) {
-         ParkingLotItem lot = adapter.data.get(viewHolder.getAdapterPosition());
+         int position = viewHolder.getAdapterPosition();
+         if (position == RecyclerView.NO_POSITION) {
+            return;
+         }
+         ParkingLotItem lot = adapter.data.get(position);
          // A null lot is ignored.
          if (lot == null) {
             return;
