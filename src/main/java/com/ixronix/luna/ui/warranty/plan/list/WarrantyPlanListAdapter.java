@@ -117,13 +117,21 @@ public final class WarrantyPlanListAdapter extends BaseAdapter<WarrantyPlan> {
             // The row and the image both report the plan at the holder's current adapter position.
             itemView.setOnClickListener((v) -> {
                 if (listener != null) {
-                    WarrantyPlan item = data.get(getAdapterPosition());
+                    int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
+                    WarrantyPlan item = data.get(position);
                     listener.onPlanClick(item);
                 }
             });
             imageView.setOnClickListener(v -> {
                 if (listener != null) {
-                    WarrantyPlan item = data.get(getAdapterPosition());
+                    int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
+                    WarrantyPlan item = data.get(position);
                     listener.onPlanClick(item);
                 }
             });
