@@ -82,9 +82,13 @@ public class UserCarAdapter extends BaseAdapter<UserCar> {
         CarViewHolder(View view) {
             super(view);
             view.setOnClickListener(v -> {
-                selectedCarId = data.get(getAdapterPosition()).getId();
+                int position = getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                selectedCarId = data.get(position).getId();
                 if (null != listener) {
-                    listener.onCarClicked(data.get(getAdapterPosition()));
+                    listener.onCarClicked(data.get(position));
                 }
                 notifyDataSetChanged();
             });
