@@ -116,11 +116,15 @@ public final class PlanAdapter extends BaseAdapter<SubscriptionPlan> {
             super(itemView);
             WashCarProgramView programView = itemView.findViewById(ViewIds.washCarProgramView_washCarService);
             programView.setOnClickListener(view -> {
+                int position = this.getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 // Clicking a checked plan unchecks it, which clears both the id and the type.
                 programView.setChecked(!programView.isChecked());
 
                 boolean isSelected = programView.isChecked();
-                int id = data.get(this.getAdapterPosition()).getId();
+                int id = data.get(position).getId();
                 String type = programView.getProgramType();
                 setSelectedId(isSelected ? id : null);
                 setSelectedProgramType(isSelected ? type : null);
