@@ -138,7 +138,10 @@ public final class SubscriptionOrderAdapter extends BaseAdapter<SubscriptionOrde
 
     // The order is read at tap time through getAdapterPosition, so the tap follows the row's
     // current position after data changes.
-    SubscriptionOrder subscriptionOrder = data.get(getAdapterPosition());
+    int position = getAdapterPosition();
+    if (position == RecyclerView.NO_POSITION)
+     return;
+    SubscriptionOrder subscriptionOrder = data.get(position);
     Pair<Integer, String> licensePlate = null;
     for (Pair<Integer, String> plate : licensePlates) {
      if (plate.getFirst().intValue() == subscriptionOrder.getUser_car_id()) {
