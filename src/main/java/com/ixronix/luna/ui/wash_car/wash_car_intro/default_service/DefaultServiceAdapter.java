@@ -120,7 +120,11 @@ public final class DefaultServiceAdapter extends BaseAdapter<WashCarPlant> {
                 @Override
                 public void onClick(View v) {
                     if(listener != null) {
-                        listener.onPlantClick(selectedCar, data.get(getAdapterPosition()));
+                        int position = getAdapterPosition();
+                        if(position == RecyclerView.NO_POSITION) {
+                            return;
+                        }
+                        listener.onPlantClick(selectedCar, data.get(position));
                     }
                 }
             });
