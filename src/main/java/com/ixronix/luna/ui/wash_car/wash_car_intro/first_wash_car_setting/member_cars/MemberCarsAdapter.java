@@ -112,7 +112,11 @@ public final class MemberCarsAdapter extends RecyclerView.Adapter<MemberCarsAdap
 
             binding.rbCheck.setOnClickListener((view) -> {
                 if (isSelectedMode) {
-                    UserCar car = cars.get(this.getAdapterPosition());
+                    int position = this.getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
+                    UserCar car = cars.get(position);
                     // Tapping the car that is already selected changes nothing, and the listener
                     // fires only when the selection changes.
                     if (!Intrinsics.areEqual(getSelectedCarId(), car.getId())) {
