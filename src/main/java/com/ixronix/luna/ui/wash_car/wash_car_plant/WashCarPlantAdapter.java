@@ -155,7 +155,11 @@ public class WashCarPlantAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             // with.
             collectBox.setOnClickListener(v -> {
                 if (listener != null) {
-                    listener.onCollectClick(this.getAdapterPosition(), plants.get(this.getAdapterPosition()).getId());
+                    int position = this.getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
+                    listener.onCollectClick(position, plants.get(position).getId());
                 }
             });
             this.locationTagView = itemView.findViewById(R.id.tv_washCarPlant_locationTag);
@@ -165,7 +169,11 @@ public class WashCarPlantAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             this.mapButton = itemView.findViewById(R.id.iv_washCarPlant_address);
             this.mapButton.setOnClickListener(view -> {
                 if (listener != null) {
-                    WashCarPlant plant = plants.get(this.getAdapterPosition());
+                    int position = this.getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
+                    WashCarPlant plant = plants.get(position);
                     String address = plant.getCity() + plant.getDistrict() + plant.getAddress();
                     listener.openMap(plant.getLatitude(), plant.getLongitude(), address);
                 }
