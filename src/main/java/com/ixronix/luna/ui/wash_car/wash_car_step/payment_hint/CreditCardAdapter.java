@@ -150,7 +150,11 @@ public final class CreditCardAdapter extends BaseAdapter<CreditCard> {
             box.setOnClickListener(view -> {
                 // isChecked already reflects the toggle. Unchecking clears the selection and
                 // reports null to the listener.
-                CreditCard card = box.isChecked() ? data.get(getAdapterPosition()) : null;
+                int position = getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                CreditCard card = box.isChecked() ? data.get(position) : null;
                 setSelectedCardId(card != null ? Integer.valueOf(card.getId()) : null);
                 if (listener != null) {
                     listener.onCardSelected(card);
