@@ -174,11 +174,15 @@ public final class PickWashCarServiceAdapter extends BaseAdapter<WashCarPlantSer
             // 畫面元件
             planView = itemView.findViewById(ViewIds.washCarPlanView);
             planView.setOnClickListener(target -> {
+                int position = getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 // A tap toggles the row. Tapping the row that is already checked clears the
                 // selection.
                 planView.setChecked(!planView.isChecked());
                 // 切換選擇選項
-                int serviceId = data.get(getAdapterPosition()).getId();
+                int serviceId = data.get(position).getId();
                 selectedServiceId = planView.isChecked() ? Integer.valueOf(serviceId) : null;
                 // When nothing is selected this finds no service, and the listener receives (null,
                 // null).
@@ -201,9 +205,13 @@ public final class PickWashCarServiceAdapter extends BaseAdapter<WashCarPlantSer
                 FragmentActivity activity = context instanceof FragmentActivity ? (FragmentActivity) context : null;
 
                 if (activity != null) {
+                    int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     VerticalSimpleDialogFragment dialogFragment = VerticalSimpleDialogFragment.Companion.newInstance(
-                            data.get(getAdapterPosition()).getTitle(),
-                            data.get(getAdapterPosition()).getDescription()
+                            data.get(position).getTitle(),
+                            data.get(position).getDescription()
                     );
 
                     dialogFragment.show(activity.getSupportFragmentManager(), null);
