@@ -68,7 +68,9 @@ public class WashCarDefaultSettingTest {
         await(() -> names(plant.getAdapter()).size() == 2);
         assertEquals(List.of("Main Road Wash", "Riverside Wash"), names(plant.getAdapter()));
         pick(plant, "Riverside Wash");
-        await(() -> root.findViewById(R.id.nv_notice).getVisibility() == View.VISIBLE);
+        // The notice already shows before any plant is picked: wait for this plant's card check to answer.
+        View loading = ((View) plant.getParent()).findViewById(R.id.layout_transparent_progress_bar);
+        await(() -> loading.getVisibility() == View.GONE && root.findViewById(R.id.nv_notice).getVisibility() == View.VISIBLE);
         assertTrue(String.valueOf(((com.ixronix.luna.util.custom_view.NoticeView) root.findViewById(R.id.nv_notice)).getTextView().getText())
                 .contains(setting.getString(R.string.washCarDefaultSetting_manageMyCard)));
         pick(plant, "Main Road Wash");
