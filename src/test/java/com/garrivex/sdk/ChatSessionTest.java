@@ -79,18 +79,8 @@ public class ChatSessionTest {
     public void messageFromOneMemberShowsInTheOthersBadgeAndRoomList() throws Exception {
         IMKit kit = IMKit.instance();
         login("alice", "app-token-alice");
-        AtomicReference<Room> created = new AtomicReference<>();
-        kit.createRoomWithUser("bob", result(created));
-        await(() -> created.get() != null);
-        String roomId = created.get().getId();
+        String roomId = messageToBob(kit);
         assertEquals(IMKit.getRoomId("alice", "bob"), roomId);
-
-        Message message = new Message();
-        message.setRoom(roomId);
-        message.setType("text");
-        message.setMessage("Is the car still for sale?");
-        kit.sendMessage(kit.presendMessage(message));
-        await(() -> sentMessage(roomId) != null);
         logout();
 
         login("bob", "app-token-bob");
@@ -123,16 +113,7 @@ public class ChatSessionTest {
     public void recalledMessageIsRecalledOnTheServer() throws Exception {
         IMKit kit = IMKit.instance();
         login("alice", "app-token-alice");
-        AtomicReference<Room> created = new AtomicReference<>();
-        kit.createRoomWithUser("bob", result(created));
-        await(() -> created.get() != null);
-        String roomId = created.get().getId();
-        Message message = new Message();
-        message.setRoom(roomId);
-        message.setType("text");
-        message.setMessage("Is the car still for sale?");
-        kit.sendMessage(kit.presendMessage(message));
-        await(() -> sentMessage(roomId) != null);
+        String roomId = messageToBob(kit);
         String messageId = sentMessage(roomId).getId();
 
         kit.recallMessage(messageId);
@@ -170,6 +151,21 @@ public class ChatSessionTest {
         IMKit.instance().clear();
         IMKit.instance().setToken("");
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Alice opens her room with Bob and sends one text, which the server keeps. */
+    private String messageToBob(IMKit kit) {
+        AtomicReference<Room> created = new AtomicReference<>();
+        kit.createRoomWithUser("bob", result(created));
+        await(() -> created.get() != null);
+        String roomId = created.get().getId();
+        Message message = new Message();
+        message.setRoom(roomId);
+        message.setType("text");
+        message.setMessage("Is the car still for sale?");
+        kit.sendMessage(kit.presendMessage(message));
+        await(() -> sentMessage(roomId) != null);
+        return roomId;
     }
 
     private Message sentMessage(String roomId) {

@@ -49,15 +49,7 @@ public class ChatRoomTest {
         chat.aliceSignsInToTheApp();
         await(() -> chat.server.isOnline("bob"));
 
-        // As a listing opens the room with its seller
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatRoomActivity.class);
-        intent.putExtra("roomId", roomId);
-        intent.putExtra("ROOM_TITLE", "Bob");
-        intent.putExtra("ROOM_DESCRIPTION", "");
-        intent.putExtra("USER_CAR_ID", 0);
-        ChatRoomActivity activity = Robolectric.buildActivity(ChatRoomActivity.class, intent).setup().get();
-        await(() -> activity.getContainerFragment() != null && activity.getContainerFragment().getView() != null);
-        ChatFragment fragment = (ChatFragment) activity.getContainerFragment();
+        ChatFragment fragment = (ChatFragment) openRoom(roomId).get().getContainerFragment();
 
         EditText input = fragment.requireView().findViewById(R.id.im_message_edit);
         input.setText("Is the car still for sale?");
@@ -75,15 +67,8 @@ public class ChatRoomTest {
         String roomId = chat.directRoom();
         chat.aliceSignsInToTheApp();
 
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatRoomActivity.class);
-        intent.putExtra("roomId", roomId);
-        intent.putExtra("ROOM_TITLE", "Bob");
-        intent.putExtra("ROOM_DESCRIPTION", "");
-        intent.putExtra("USER_CAR_ID", 0);
-        ActivityController<ChatRoomActivity> controller = Robolectric.buildActivity(ChatRoomActivity.class, intent).setup();
-        ChatRoomActivity activity = controller.get();
-        await(() -> activity.getContainerFragment() != null && activity.getContainerFragment().getView() != null);
-        ChatFragment fragment = (ChatFragment) activity.getContainerFragment();
+        ActivityController<ChatRoomActivity> controller = openRoom(roomId);
+        ChatFragment fragment = (ChatFragment) controller.get().getContainerFragment();
 
         // The app goes to the background and comes back to the room.
         controller.pause().stop().restart().resume();
@@ -104,14 +89,7 @@ public class ChatRoomTest {
         IMKit.instance().getRoom("trip", null);
         await(() -> IMKit.instance().getRoom("trip") != null);
 
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatRoomActivity.class);
-        intent.putExtra("roomId", roomId);
-        intent.putExtra("ROOM_TITLE", "Bob");
-        intent.putExtra("ROOM_DESCRIPTION", "");
-        intent.putExtra("USER_CAR_ID", 0);
-        ChatRoomActivity activity = Robolectric.buildActivity(ChatRoomActivity.class, intent).setup().get();
-        await(() -> activity.getContainerFragment() != null && activity.getContainerFragment().getView() != null);
-        ChatFragment fragment = (ChatFragment) activity.getContainerFragment();
+        ChatFragment fragment = (ChatFragment) openRoom(roomId).get().getContainerFragment();
         await(() -> IMKit.instance().realm().where(Message.class).equalTo("room", roomId).findFirst() != null);
         Message message = IMKit.instance().realm().where(Message.class).equalTo("room", roomId).findFirst();
 
@@ -146,6 +124,19 @@ public class ChatRoomTest {
             }
         }
         return null;
+    }
+
+    /** Opens the room with its seller as a listing opens it, and waits for the chat to show. */
+    private static ActivityController<ChatRoomActivity> openRoom(String roomId) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatRoomActivity.class);
+        intent.putExtra("roomId", roomId);
+        intent.putExtra("ROOM_TITLE", "Bob");
+        intent.putExtra("ROOM_DESCRIPTION", "");
+        intent.putExtra("USER_CAR_ID", 0);
+        ActivityController<ChatRoomActivity> controller = Robolectric.buildActivity(ChatRoomActivity.class, intent).setup();
+        ChatRoomActivity activity = controller.get();
+        await(() -> activity.getContainerFragment() != null && activity.getContainerFragment().getView() != null);
+        return controller;
     }
 
     private JsonObject received(String text) {
