@@ -368,7 +368,7 @@ class PlantListPagerFragment : BaseFragment(),
         }
 
         // 顯示空狀態
-        emptyDataLayout?.visibility = if (data.isEmpty()) View.VISIBLE else View.GONE
+        emptyDataLayout?.visibility = if (isRefresh && data.isEmpty()) View.VISIBLE else View.GONE
     }
 
     override fun openMap(length: String?, width: String?, address: String?) {
@@ -472,9 +472,13 @@ class PlantListPagerFragment : BaseFragment(),
                         Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION
                     )
                 )
-            val observer = object : EmptyObserver<Permission>() {
-                override fun onNext(permission: Permission) {
-                    if (!permission.granted) {
+                // One answer for both permissions: either one (coarse alone, too) starts location,
+                // and only when both are denied is the list reloaded without a location.
+                .any { permission: Permission -> permission.granted }
+                .toObservable()
+            val observer = object : EmptyObserver<Boolean>() {
+                override fun onNext(granted: Boolean) {
+                    if (!granted) {
                         presenter?.loadPlants(true, cityInput?.text?.toString(), districtInput?.text?.toString())
                         return
                     }
