@@ -137,7 +137,7 @@ public final class StepPagerAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             if (sectionIndex == sectionNumber - 1) {
                 break;
             }
-            className += localFlows.size();
+            className += localFlows == null ? 0 : localFlows.size();
             sectionIndex++;
         }
         // Adjust for non-step items
