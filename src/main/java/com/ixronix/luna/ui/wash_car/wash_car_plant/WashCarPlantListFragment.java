@@ -120,10 +120,10 @@ public class WashCarPlantListFragment extends BaseFragment implements WashCarPla
                 plantList.scrollToPosition(0);
             });
         }
-        // Emptiness is judged on the page just received, not on the adapter's whole list.
-        if (plants.isEmpty()) {
+        // Emptiness is judged on a reset page only. A further page can only hide the empty view.
+        if (isReset && plants.isEmpty()) {
             emptyView.setVisibility(View.VISIBLE);
-        } else {
+        } else if (!plants.isEmpty()) {
             emptyView.setVisibility(View.GONE);
         }
     }
@@ -226,11 +226,13 @@ public class WashCarPlantListFragment extends BaseFragment implements WashCarPla
         pendingTask.add(Observable.just("")
                 .compose(rxPermissions.ensureEach(Manifest.permission.ACCESS_FINE_LOCATION,
                                   Manifest.permission.ACCESS_COARSE_LOCATION))
+                .filter(permission -> permission.granted)
+                .take(1)
                 .subscribeWith(new EmptyObserver<Permission>() {
                     @Override
                     public void onNext(Permission granted) {
-                        // Each granted Permission emitted starts location updates, and denied ones
-                        // are ignored.
+                        // The first granted Permission emitted starts location updates, and denied
+                        // ones are ignored.
                         if (!granted.granted) return;
                         startLocationUpdates();
                     }
