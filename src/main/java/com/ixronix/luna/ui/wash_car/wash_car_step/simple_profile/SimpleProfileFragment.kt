@@ -60,7 +60,7 @@ class SimpleProfileFragment : BaseFragment(), SimpleProfileView {
         }
 
         emailInput = findChildView<IconInputView>(ViewIds.iconInputView_simpleProfile_email)!!.apply {
-            setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS)
+            setInputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS)
             // This shows a Done key, which onEmailEditorAction handles by hiding the keyboard.
             inputView.imeOptions = EditorInfo.IME_ACTION_DONE
             inputView.setOnEditorActionListener(::onEmailEditorAction)
