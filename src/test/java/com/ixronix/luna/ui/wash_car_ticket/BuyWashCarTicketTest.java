@@ -20,6 +20,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -88,6 +90,39 @@ public class BuyWashCarTicketTest {
         JsonObject order = backend.server.stored("wash_car_ticket_orders", 1);
         assertEquals(2, order.get("quantity").getAsInt());
         assertEquals(1200, order.get("price").getAsInt());
+    }
+
+    @Test
+    public void theChosenPacksOutliveRecreation() {
+        backend.signedIn("0912170072", "secret12");
+        backend.repository.addCreditCard("4111111111111111", "12", "2035", "123", "Alice", "Blue card",
+                Collections.singletonList(1)).blockingFirst();
+        ActivityController<BuyWashCarTicketActivity> controller = Robolectric.buildActivity(BuyWashCarTicketActivity.class,
+                BuyWashCarTicketActivity.FACTORY.createIntent(RuntimeEnvironment.getApplication())).setup();
+
+        View program = content(controller.get(), R.id.buyWashCarTicket_container);
+        RecyclerView programs = program.findViewById(R.id.rv_program);
+        await(() -> programs.getChildCount() == 1);
+        programs.getChildAt(0).performClick();
+        await(() -> programs.getChildAt(0).findViewById(R.id.iv_plus_bg).isEnabled());
+        click(programs.getChildAt(0), R.id.iv_plus_bg);
+        click(program, R.id.btn_next_step);
+        await(() -> content(controller.get(), R.id.buyWashCarTicket_container).findViewById(R.id.et_name) != null);
+
+        BuyWashCarTicketActivity buy = controller.recreate().get();
+        View buyer = content(buy, R.id.buyWashCarTicket_container);
+        type(buyer, R.id.et_name, "Alice Chen");
+        type(buyer, R.id.et_email, "alice@example.com");
+        click(buyer, R.id.btn_next_step);
+        await(() -> buy.getSupportFragmentManager().findFragmentById(R.id.buyWashCarTicket_container).requireView() != buyer);
+
+        View cards = content(buy, R.id.buyWashCarTicket_container);
+        RecyclerView cardList = cards.findViewById(R.id.rv_credit_card);
+        await(() -> cardList.getChildCount() == 2);
+        cardList.getChildAt(0).performClick();
+        click(cards, R.id.btn_next_step);
+        View preview = content(buy, R.id.buyWashCarTicket_container);
+        assertEquals("1200", ((TextView) preview.findViewById(R.id.layout_total_amount).findViewById(R.id.tv_content)).getText().toString());
     }
 
     private static <T extends Activity> T next(Activity from, Class<T> type) {

@@ -25,6 +25,9 @@ public class BuyWashCarTicketActivity extends BaseActivity implements ChooseProg
     private WashCarTicket ticket;
     private int count;
 
+    private static final String KEY_TICKET = "ticket";
+    private static final String KEY_COUNT = "count";
+
     public static final class Factory {
         private Factory() {
         }
@@ -43,7 +46,17 @@ public class BuyWashCarTicketActivity extends BaseActivity implements ChooseProg
     protected void initAfterCreate(Bundle savedInstanceState) {
         if (savedInstanceState == null) {
             addFragment(R.id.buyWashCarTicket_container, new ChooseProgramFragment());
+        } else {
+            ticket = savedInstanceState.getParcelable(KEY_TICKET);
+            count = savedInstanceState.getInt(KEY_COUNT);
         }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable(KEY_TICKET, ticket);
+        outState.putInt(KEY_COUNT, count);
     }
 
     @Override
