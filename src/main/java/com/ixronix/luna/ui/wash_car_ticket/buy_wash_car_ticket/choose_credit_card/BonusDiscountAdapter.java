@@ -87,7 +87,7 @@ public final class BonusDiscountAdapter extends RecyclerView.Adapter<BonusDiscou
     }
 
     public final boolean isBonusApplied() {
-        if (mode == 1) {
+        if (mode == 0) {
             return false;
         }
 
