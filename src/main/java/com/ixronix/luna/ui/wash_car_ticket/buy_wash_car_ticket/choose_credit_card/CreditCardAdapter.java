@@ -82,6 +82,7 @@ public final class CreditCardAdapter extends RecyclerView.Adapter<RecyclerView.V
     public final void setData(List<? extends CreditCard> creditCardList) {
         Intrinsics.checkNotNullParameter(creditCardList, "creditCardList");
         creditCards = creditCardList;
+        selectedPosition = -1;
         notifyDataSetChanged();
     }
 
