@@ -45,7 +45,7 @@ public class DateLocationUtils {
         float[] results = new float[1];
         Location.distanceBetween(lat1.doubleValue(), lon1.doubleValue(), lat2.doubleValue(), lon2.doubleValue(), results);
         try {
-            return Double.valueOf(Double.parseDouble(String.format(Locale.getDefault(), "%1.2f", Float.valueOf(results[0] / 1000.0f))));
+            return Double.valueOf(Double.parseDouble(String.format(Locale.US, "%1.2f", Float.valueOf(results[0] / 1000.0f))));
         } catch (Exception e) {
             return null;
         }

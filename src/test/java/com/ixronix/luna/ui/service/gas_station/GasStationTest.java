@@ -20,6 +20,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Locale;
+
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -50,6 +52,26 @@ public class GasStationTest {
         shadowOf(list).receiveResult(shadowOf(list).getNextStartedActivity(), Activity.RESULT_OK, dieselOnly);
         assertEquals(1, stations.getAdapter().getItemCount());
         assertEquals(list.getString(R.string.gasStation_bottomSheet_name, "CPC Xinyi", "Xinyi"), firstName(stations));
+    }
+
+    @Test
+    public void distanceShowsWhereTheDecimalMarkIsAComma() throws Exception {
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            AreasBackend.signIn();
+            Intent open = new Intent(RuntimeEnvironment.getApplication(), GasStationListActivity.class)
+                    .putExtra("lat", 25.033).putExtra("lng", 121.565);
+            GasStationListActivity list = Robolectric.buildActivity(GasStationListActivity.class, open).setup().get();
+            RecyclerView stations = list.findViewById(ViewIds.rv_gasStationList);
+            AreasBackend.await(() -> stations.getAdapter().getItemCount() == 2);
+            firstName(stations);
+            assertEquals(list.getString(R.string.gasStation_bottomSheet_distance, "0.0"),
+                    ((TextView) stations.findViewHolderForAdapterPosition(0).itemView
+                            .findViewById(ViewIds.tv_gasStationList_distance)).getText().toString());
+        } finally {
+            Locale.setDefault(locale);
+        }
     }
 
     /** Opens the filter from the list's menu, asks for diesel (and the box given, if any) and confirms it. */
