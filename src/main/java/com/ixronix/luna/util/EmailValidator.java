@@ -167,8 +167,8 @@ public final class EmailValidator {
     }
 
     private static int compareVersions(String version, String other) {
-        if (isBlank(other)) return 1;
-        if (isBlank(version)) return -1;
+        if (other == null || other.trim().isEmpty()) return 1;
+        if (version == null || version.trim().isEmpty()) return -1;
         String[] a = version.trim().split("\\.");
         String[] b = other.trim().split("\\.");
         for (int i = 0; i < Math.max(a.length, b.length); i++) {

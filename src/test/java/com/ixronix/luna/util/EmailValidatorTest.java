@@ -17,6 +17,11 @@ public class EmailValidatorTest {
     }
 
     @Test
+    public void aShortMinimumVersionStillAsksForTheUpdate() {
+        assertTrue(EmailValidator.isVersionLower("2.7.10", "2.8"));
+    }
+
+    @Test
     public void invoiceCarriersFollowTheirFormats() {
         assertTrue(EmailValidator.isMobileCode("/AB12+.-"));
         assertFalse(EmailValidator.isMobileCode("AB12345"));
