@@ -19,6 +19,7 @@ import java.util.Date;
 import java.util.Locale;
 
 import okio.BufferedSink;
+import okio.BufferedSource;
 import okio.Okio;
 
 public class FileUtils {
@@ -28,17 +29,23 @@ public class FileUtils {
      */
     public static File copyUriToFile(Context context, File dir, String name, Uri uri) throws IOException {
         InputStream inputStream = context.getContentResolver().openInputStream(uri);
-        if (inputStream == null || dir == null) {
+        if (inputStream == null) {
+            return null;
+        }
+        if (dir == null) {
+            inputStream.close();
             return null;
         }
         File target = new File(dir, name);
         if (target.exists()) {
             target.delete();
         }
-        BufferedSink sink = Okio.buffer(Okio.sink(target));
-        sink.writeAll(Okio.buffer(Okio.source(inputStream)));
         // Closing the sink flushes buffered bytes; before the close the file may be incomplete.
-        sink.close();
+        // Closing the source closes the content stream.
+        try (BufferedSource source = Okio.buffer(Okio.source(inputStream));
+             BufferedSink sink = Okio.buffer(Okio.sink(target))) {
+            sink.writeAll(source);
+        }
         return target;
     }
 
