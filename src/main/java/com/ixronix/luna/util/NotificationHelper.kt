@@ -29,7 +29,7 @@ object NotificationHelper {
             addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             // From API 31 a mutability flag must be given explicitly.
             PendingIntent.getActivity(context, 0, this,
-                if (Build.VERSION.SDK_INT >= 31) PendingIntent.FLAG_IMMUTABLE
+                if (Build.VERSION.SDK_INT >= 31) PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
                 else PendingIntent.FLAG_UPDATE_CURRENT
             )
         }

@@ -2,6 +2,7 @@ package com.ixronix.luna.ui;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
@@ -133,6 +134,20 @@ public class ShellJobsTest {
         assertEquals(7, DataRepository.getInstance().getUnreadCount());
         NotificationManager notifications = (NotificationManager) app().getSystemService(Context.NOTIFICATION_SERVICE);
         assertEquals(1, shadowOf(notifications).getAllNotifications().size());
+    }
+
+    @Test
+    public void laterPushNotificationOpensItsOwnInspection() {
+        MessagingService service = Robolectric.buildService(MessagingService.class).create().get();
+        service.onMessageReceived(new RemoteMessage.Builder("app@fcm.example")
+                .addData("type", "tireInspection").addData("id", "12").build());
+        service.onMessageReceived(new RemoteMessage.Builder("app@fcm.example")
+                .addData("type", "tireInspection").addData("id", "13").build());
+
+        NotificationManager notifications = (NotificationManager) app().getSystemService(Context.NOTIFICATION_SERVICE);
+        List<Notification> posted = shadowOf(notifications).getAllNotifications();
+        Intent tapped = shadowOf(posted.get(posted.size() - 1).contentIntent).getSavedIntent();
+        assertEquals(13, tapped.getIntExtra("tireInspectionId", -1));
     }
 
     @Test
