@@ -58,7 +58,11 @@ public class UiUtils {
 
         Context context = view.getContext();
 
-        Drawable backgroundDrawable = view.getBackground().mutate();
+        Drawable backgroundDrawable = view.getBackground();
+
+        if ( backgroundDrawable == null ) return;
+
+        backgroundDrawable = backgroundDrawable.mutate();
 
         if ( backgroundDrawable instanceof ShapeDrawable)
             ((ShapeDrawable) backgroundDrawable).getPaint().setColor( ContextCompat.getColor( context, colorRes ) );
