@@ -101,9 +101,9 @@ class AttractionRatingView @JvmOverloads constructor(
         // Fields that are already non-zero were set by attributes or code before the restore, so
         // they win over the saved values.
         if (star == 0.0) setStar(ss.star)
-        if (srcId == 0) setSrcId(ss.srcId)
-        if (checkedSrcId == 0) setSrcId(ss.checkedSrcId, ss.halfCheckedSrcId, ss.uncheckedSrcId)
-        if (starGapPx == 0) setStarGap(px = ss.starGapPx)
+        if (srcId == 0 && ss.srcId != 0) setSrcId(ss.srcId)
+        if (checkedSrcId == 0 && ss.checkedSrcId != 0) setSrcId(ss.checkedSrcId, ss.halfCheckedSrcId, ss.uncheckedSrcId)
+        if (starGapPx == 0 && ss.starGapPx != 0) setStarGap(px = ss.starGapPx)
     }
 
     fun setOnStarClickListener(listener: OnStarClickListener) {

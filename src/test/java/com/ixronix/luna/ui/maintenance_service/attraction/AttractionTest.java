@@ -22,6 +22,7 @@ import com.ixronix.luna.ui.maintenance_service.ShadowFusedLocationProviderClient
 import com.ixronix.luna.ui.maintenance_service.TravelStart;
 import com.ixronix.luna.ui.maintenance_service.attraction.comment.add.AddCommentActivity;
 import com.ixronix.luna.ui.maintenance_service.attraction.list.AttractionListActivity;
+import com.ixronix.luna.util.custom_view.AttractionRatingView;
 import com.ixronix.luna.util.custom_view.CheckableImageView;
 
 import org.junit.Test;
@@ -29,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -100,5 +102,18 @@ public class AttractionTest {
         AreasBackend.await(() -> shadowOf(comment).getResultCode() == Activity.RESULT_OK);
         assertTrue(comment.isFinishing());
         assertEquals(4, (int) AppApiManager.getInstance().getUserAttractionComments(0, 1, null).blockingFirst().getData().getData().getResult().get(0).getLevel());
+    }
+
+    @Test
+    public void starsStillRateAfterTheCommentScreenIsRecreated() throws Exception {
+        AreasBackend.signIn();
+        ActivityController<AddCommentActivity> controller = Robolectric.buildActivity(AddCommentActivity.class, new Intent()).setup();
+        controller.recreate();
+        AddCommentActivity comment = controller.get();
+        ((EditText) comment.findViewById(ViewIds.et_attraction_addComment_comment)).setText("Pepper buns worth the queue.");
+        comment.findViewById(ViewIds.iv_attractionRatingView_star4).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(4.0, ((AttractionRatingView) comment.findViewById(ViewIds.attractionRatingView_attraction_addComment)).getStar(), 0.0);
+        assertTrue(shadowOf(comment).getOptionsMenu().findItem(R.id.menuItem_0).isEnabled());
     }
 }
