@@ -151,6 +151,7 @@ public class RoundedIconLabel extends ConstraintLayout {
 
         Parcelable superState = super.onSaveInstanceState();
         SavedState savedState = new SavedState(superState);
+        savedState.iconDrawableId = iconDrawableId;
         // Saves whatever the text view shows, whether it came from XML or a setter.
         savedState.label = tvLabel == null ? "" : tvLabel.getText().toString();
         savedState.labelVisibility = tvLabel == null ? View.VISIBLE : tvLabel.getVisibility();
@@ -164,8 +165,8 @@ public class RoundedIconLabel extends ConstraintLayout {
         SavedState savedState = (SavedState) state;
         super.onRestoreInstanceState(savedState.getSuperState());
 
-        if (ivIcon != null && iconDrawableId == 0) {
-            ivIcon.setImageResource(iconDrawableId);
+        if (ivIcon != null && iconDrawableId == 0 && savedState.iconDrawableId > 0) {
+            setIconDrawableId(savedState.iconDrawableId);
         }
 
         // Values set through setLabel or setLabelVisibility before restore win; saved values only
