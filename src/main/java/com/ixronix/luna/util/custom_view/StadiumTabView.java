@@ -162,10 +162,10 @@ public final class StadiumTabView extends ConstraintLayout {
         if (tabText.length() == 0) {
             setTabText(savedState.getTabText());
         }
-        if (isHead == null) {
+        if (isHead == null && savedState.isHead()) {
             setAsHeadTab();
         }
-        if (isTail == null) {
+        if (isTail == null && savedState.isTail()) {
             setAsTailTab();
         }
         // The saved check state applies only when nothing has set it yet, which happens only for
