@@ -161,7 +161,7 @@ public final class StepView extends ConstraintLayout {
                     }
                 } else {
                     // 1-2. 라인
-                    if ((currentStep > index)) {
+                    if ((currentStep > (index + 1) / 2)) {
                         childView.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.colorPrimary_brand));
                     } else {
                         childView.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.colorNeutral_tone5));
