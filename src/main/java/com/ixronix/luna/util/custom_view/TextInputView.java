@@ -47,10 +47,16 @@ public final class TextInputView extends ConstraintLayout {
             if (binding != null) {
 
                 // 1. 라벨 텍스트 설정
-                binding.tvLabel.setText(typedArray.getResourceId(2, 0));
+                int labelResId = typedArray.getResourceId(2, 0);
+                if (labelResId != 0) {
+                    binding.tvLabel.setText(labelResId);
+                }
 
                 // 2. EditText의 hint text설정
-                binding.etInput.setHint(typedArray.getResourceId(1, 0));
+                int hintResId = typedArray.getResourceId(1, 0);
+                if (hintResId != 0) {
+                    binding.etInput.setHint(hintResId);
+                }
 
                 // 3. inputType 설정
                 //noinspection WrongConstant
