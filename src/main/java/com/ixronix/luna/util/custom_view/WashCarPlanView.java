@@ -78,6 +78,8 @@ public class WashCarPlanView extends CheckableConstraintLayout {
         // XML attribute in initViews is saved too.
         customViewSavedState.originalPrice = tvOriginalPrice == null ? "" : tvOriginalPrice.getText().toString();
         customViewSavedState.price = tvPrice == null ? "" : tvPrice.getText().toString();
+        customViewSavedState.name = tvProgramName == null ? "" : tvProgramName.getText().toString();
+        customViewSavedState.statement = tvContent == null ? "" : tvContent.getText().toString();
 
         return customViewSavedState;
     }
@@ -101,8 +103,8 @@ public class WashCarPlanView extends CheckableConstraintLayout {
         boolean isProgramSelected = customViewSavedState.isProgramSelected;
 
         // Saved name, statement and prices only fill fields that are still null, so values set
-        // through the setters before the restore take precedence. They go into the fields only and
-        // are not pushed to the TextViews here.
+        // through the setters before the restore take precedence. The resulting fields are then
+        // pushed to the TextViews.
         if (this.name == null) {
             this.name = customViewSavedState.name;
         }
@@ -118,6 +120,11 @@ public class WashCarPlanView extends CheckableConstraintLayout {
         if (price == null) {
             price = customViewSavedState.price;
         }
+
+        if (tvProgramName != null && name != null) tvProgramName.setText(name);
+        if (tvContent != null && statement != null) tvContent.setText(statement);
+        if (tvOriginalPrice != null && originalPrice != null) tvOriginalPrice.setText(originalPrice);
+        if (tvPrice != null && price != null) tvPrice.setText(price);
 
         // Applied last, so the checked state is set after every other field has been restored.
         setChecked(isProgramSelected);
