@@ -33,6 +33,7 @@ public class WashCarProgramView extends CheckableConstraintLayout {
     // icon
     private int backgroundDrawableId, iconDrawableId, checkedIconDrawableId;
     private String iconSrcUrl;
+    private Boolean iconTintWhiteWhenChecked;
     private ImageView ivIcon;
 
     // statement
@@ -90,7 +91,7 @@ public class WashCarProgramView extends CheckableConstraintLayout {
 
         super.onRestoreInstanceState(customViewSavedState.getSuperState());
 
-        if (customViewSavedState.programType != null) {
+        if (!TextUtils.isEmpty(customViewSavedState.programType)) {
             this.programType = customViewSavedState.programType;
             // changeUi runs before setChecked below, so the icon ids and unchecked color it sets
             // are in place when changeUiState repaints.
@@ -223,6 +224,7 @@ public class WashCarProgramView extends CheckableConstraintLayout {
     public void setProgramType(String programType) {
         this.programType = programType;
         changeUi(programType);
+        changeUiState(isChecked());
     }
 
     public String getProgramType() {
@@ -261,6 +263,7 @@ public class WashCarProgramView extends CheckableConstraintLayout {
         // changeUiState stop using drawable ids for the icon. A null URL leaves the current image
         // as it is.
         this.iconSrcUrl = iconSrcUrl;
+        this.iconTintWhiteWhenChecked = tintWhiteWhenChecked;
 
         if (ivIcon == null || iconSrcUrl == null) {
             return;
@@ -282,9 +285,9 @@ public class WashCarProgramView extends CheckableConstraintLayout {
                             return false;
                         }
 
-                        // The tint is applied as soon as the image loads, without checking
-                        // isChecked().
-                        if (tintWhiteWhenChecked) {
+                        // The tint is applied when the image loads only if the card is checked,
+                        // and changeUiState keeps it in step with the checked state afterwards.
+                        if (tintWhiteWhenChecked && isChecked()) {
                             ivIcon.setColorFilter(ContextCompat.getColor(getContext(), R.color.white));
                         } else {
                             ivIcon.clearColorFilter();
@@ -365,7 +368,8 @@ public class WashCarProgramView extends CheckableConstraintLayout {
                 ivIcon.setImageResource(iconDrawableId);
             checkedIconDrawableId = ta.getResourceId(1, 0);
 
-            uncheckedTextColorId = ta.getResourceId(6, 0);
+            int uncheckedTextColorResId = ta.getResourceId(6, 0);
+            uncheckedTextColorId = uncheckedTextColorResId > 0 ? ContextCompat.getColor(getContext(), uncheckedTextColorResId) : 0;
 
             int statementTextResId = ta.getResourceId(5, 0);
 
@@ -375,8 +379,8 @@ public class WashCarProgramView extends CheckableConstraintLayout {
                     tvProgramName.setText(programNameTextResId);
                 }
 
-                if (uncheckedTextColorId > 0) {
-                    tvProgramName.setTextColor(ContextCompat.getColor(getContext(), uncheckedTextColorId));
+                if (uncheckedTextColorResId > 0) {
+                    tvProgramName.setTextColor(uncheckedTextColorId);
                 }
             }
 
@@ -395,8 +399,8 @@ public class WashCarProgramView extends CheckableConstraintLayout {
             int programPrice = ta.getInteger(4, 0);
 
             if (tvPrice != null) {
-                if (uncheckedTextColorId > 0) {
-                    tvPrice.setTextColor(ContextCompat.getColor(getContext(), uncheckedTextColorId));
+                if (uncheckedTextColorResId > 0) {
+                    tvPrice.setTextColor(uncheckedTextColorId);
                 }
 
                 if (programPrice > 0) {
@@ -416,7 +420,7 @@ public class WashCarProgramView extends CheckableConstraintLayout {
 
     private void changeUi(String programType) {
         // A null type falls back to PROGRAM_TYPE_BASIC. Any other value outside the three
-        // constants, including the "" a restore can bring, matches no case, so
+        // constants, such as "", matches no case, so
         // backgroundDrawableId stays 0 and setBackgroundResource(0) removes the background.
         if (programType == null) {
             programType = PROGRAM_TYPE_BASIC;
@@ -493,6 +497,8 @@ public class WashCarProgramView extends CheckableConstraintLayout {
             if (ivIcon != null) {
                 ivIcon.setImageResource(isSelected ? checkedIconDrawableId : iconDrawableId);
             }
+        } else {
+            applyIconTint(isSelected);
         }
 
         if (tvProgramName != null) {
@@ -515,6 +521,18 @@ public class WashCarProgramView extends CheckableConstraintLayout {
         if (tvPriceUnit != null) {
             int textColor = isSelected ? ContextCompat.getColor(getContext(), R.color.white) : ContextCompat.getColor(getContext(), R.color.ixronix_grey);
             tvPriceUnit.setTextColor(textColor);
+        }
+    }
+
+    private void applyIconTint(boolean checked) {
+        if (ivIcon == null || iconTintWhiteWhenChecked == null) {
+            return;
+        }
+
+        if (iconTintWhiteWhenChecked && checked) {
+            ivIcon.setColorFilter(ContextCompat.getColor(getContext(), R.color.white));
+        } else {
+            ivIcon.clearColorFilter();
         }
     }
 
