@@ -112,13 +112,14 @@ public class ChooseTimeDialogFragment extends DialogFragment {
         }
 
         // The start time is clamped to whole-hour bounds. An hour at or below minTime opens at
-        // minTime:00, and an hour at or above maxTime opens at maxTime:00. Otherwise one minute is
-        // added, e.g. 10:30 with bounds 9 and 18 opens at 10:31.
+        // minTime:00, and an hour at or above a set maxTime opens at maxTime:00 (a maxTime of 0 sets
+        // no upper bound). Otherwise one minute is added, e.g. 10:30 with bounds 9 and 18 opens at
+        // 10:31.
         if (calendar.get(Calendar.HOUR_OF_DAY) <= minTime) {
             calendar.set(Calendar.HOUR_OF_DAY, minTime);
             calendar.set(Calendar.MINUTE, 0);
         } else {
-            if (calendar.get(Calendar.HOUR_OF_DAY) >= maxTime) {
+            if (maxTime > 0 && calendar.get(Calendar.HOUR_OF_DAY) >= maxTime) {
                 calendar.set(Calendar.HOUR_OF_DAY, maxTime);
                 calendar.set(Calendar.MINUTE, 0);
             } else {
@@ -163,8 +164,8 @@ public class ChooseTimeDialogFragment extends DialogFragment {
 
         private int minHour;
         private int minMinute;
-        private int maxHour;
-        private int maxMinute;
+        private int maxHour = 23;
+        private int maxMinute = 59;
 
         private boolean enforceFuture;
         /**
