@@ -143,6 +143,7 @@ public class TmcUploadThread extends Thread {
                             processTick();
                         } catch (Exception ex) {
                             ex.printStackTrace();
+                            handler.sendEmptyMessageDelayed(MSG_TICK, UPLOAD_INTERVAL_MS);
                         }
                         break;
                     }
