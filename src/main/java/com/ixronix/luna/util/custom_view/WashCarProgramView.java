@@ -81,6 +81,8 @@ public class WashCarProgramView extends CheckableConstraintLayout {
         // XML attribute in initViews is saved too.
         customViewSavedState.originalPrice = tvOriginalPrice == null ? "" : tvOriginalPrice.getText().toString();
         customViewSavedState.price = tvPrice == null ? "" : tvPrice.getText().toString();
+        customViewSavedState.name = tvProgramName == null ? "" : tvProgramName.getText().toString();
+        customViewSavedState.statement = tvProgramStatement == null ? "" : tvProgramStatement.getText().toString();
 
         return customViewSavedState;
     }
@@ -105,7 +107,7 @@ public class WashCarProgramView extends CheckableConstraintLayout {
         boolean isProgramSelected = customViewSavedState.isProgramSelected;
 
         // Saved name, statement and prices only fill fields that are still null, so setter values
-        // take precedence. They are not pushed to the TextViews here.
+        // take precedence. The resulting fields are then pushed to the TextViews.
         if (this.name == null) {
             this.name = customViewSavedState.name;
         }
@@ -121,6 +123,11 @@ public class WashCarProgramView extends CheckableConstraintLayout {
         if (price == null) {
             price = customViewSavedState.price;
         }
+
+        if (tvProgramName != null && name != null) tvProgramName.setText(name);
+        if (tvProgramStatement != null && statement != null) tvProgramStatement.setText(statement);
+        if (tvOriginalPrice != null && originalPrice != null) tvOriginalPrice.setText(originalPrice);
+        if (tvPrice != null && price != null) tvPrice.setText(price);
 
         // Applied last, so changeUiState sees the restored type, icons and colors.
         setChecked(isProgramSelected);
