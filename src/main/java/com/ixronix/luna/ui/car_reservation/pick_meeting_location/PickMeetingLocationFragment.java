@@ -214,7 +214,11 @@ public class PickMeetingLocationFragment extends BaseFragment implements PickMee
         // Both fine and coarse location are requested.
         RxPermissions rxPermissions = new RxPermissions(getActivity());
         Observable permissionRequest = Observable.just("")
-                .compose(rxPermissions.ensureEach(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION));
+                .compose(rxPermissions.ensureEach(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION))
+                // One answer for both permissions: a granted one (coarse alone, too) wins, so only
+                // when both are denied are plants loaded without a location.
+                .reduce((first, next) -> first.granted ? first : next)
+                .toObservable();
         EmptyObserver<Permission> permissionObserver = new EmptyObserver<Permission>() {
             @Override
             public void onNext(Permission permission) {
