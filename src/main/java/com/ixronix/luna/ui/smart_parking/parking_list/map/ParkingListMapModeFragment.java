@@ -369,6 +369,10 @@ public final class ParkingListMapModeFragment extends BaseFragment
             pendingTask.add(Observable.just("")
                     .compose(rxSetting.ensureEach(Manifest.permission.ACCESS_FINE_LOCATION,
                             Manifest.permission.ACCESS_COARSE_LOCATION))
+                    // One answer for both permissions: a granted one (coarse alone, too) wins, so
+                    // only when both are denied is the no-GPS layout shown.
+                    .reduce((first, next) -> first.granted ? first : next)
+                    .toObservable()
                     .subscribeWith(new EmptyObserver<Permission>() {
                         @SuppressLint("MissingPermission")
                         @Override
