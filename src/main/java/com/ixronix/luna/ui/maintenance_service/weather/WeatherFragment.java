@@ -251,12 +251,15 @@ public final class WeatherFragment extends BaseFragment implements WeatherView, 
             FragmentActivity fragmentActivity = Objects.requireNonNull(getActivity());
             RxPermissions rxPermissions = new RxPermissions(fragmentActivity);
             // The single item only triggers the request. ensureEach emits one Permission per
-            // permission, so onResult can run twice, and either denial closes the activity.
+            // permission; they are reduced to one answer, where a granted one (coarse alone, too)
+            // wins, so location is requested once and only a denial of both closes the activity.
             pendingTask.add((Disposable) Observable.just("").compose(
                     rxPermissions.ensureEach(
                             Manifest.permission.ACCESS_FINE_LOCATION,
                             Manifest.permission.ACCESS_COARSE_LOCATION
                     ))
+                    .reduce((first, next) -> first.granted ? first : next)
+                    .toObservable()
                     .subscribeWith(
                             new EmptyObserver<Permission>() {
 
