@@ -104,7 +104,8 @@ public final class TrafficQueryFragment extends BaseFragment implements TrafficQ
 
     /**
      * Each refusal finishes the host activity, so the screen never stays open without location.
-     * Refusals are a declined dialog, Play services not reporting SUCCESS, or a denied permission.
+     * Refusals are a declined dialog, Play services not reporting SUCCESS, or both location
+     * permissions denied (a granted one, coarse alone too, wins and location is requested once).
      * Play services are checked before permissions are asked for.
      */
     @Override
@@ -138,7 +139,9 @@ public final class TrafficQueryFragment extends BaseFragment implements TrafficQ
                 .requestEach(
                         Manifest.permission.ACCESS_FINE_LOCATION,
                         Manifest.permission.ACCESS_COARSE_LOCATION
-                ).subscribeWith(permissionObserver);
+                ).reduce((first, next) -> first.granted ? first : next)
+                .toObservable()
+                .subscribeWith(permissionObserver);
         pendingTask.add(permissionObserver);
     }
 
