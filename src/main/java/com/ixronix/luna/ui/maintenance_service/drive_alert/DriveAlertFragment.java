@@ -408,7 +408,11 @@ public final class DriveAlertFragment
                         // This list must match requiredPermissions.
                         Observable permissionRequest = Observable.just("").compose(
                                 rxPermissions.ensureEach("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION", "android.permission.WRITE_EXTERNAL_STORAGE")
-                        );
+                        )
+                                // One answer for all three: like hasAllPermissions, a denied one wins,
+                                // so the switch is either set back off or stored and restarted, once.
+                                .reduce((first, next) -> first.granted ? next : first)
+                                .toObservable();
                         PermissionResultCallback callback = new PermissionResultCallback(button, this, DriveAlertFragment.this);
                         permissionRequest.subscribeWith(callback);
                         disposables.add((Disposable) callback);

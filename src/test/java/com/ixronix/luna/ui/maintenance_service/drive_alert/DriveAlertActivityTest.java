@@ -80,6 +80,19 @@ public class DriveAlertActivityTest {
     }
 
     @Test
+    public void aWarningStaysOffWhenStorageIsDeniedButLocationGranted() {
+        shadowOf(app).denyPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ActivityController<DriveAlertActivity> first = Robolectric.buildActivity(DriveAlertActivity.class).setup();
+        switchOf(first.get(), ViewIds.cl_driveAlert_speedDetection_warning_fixed).setChecked(true);
+
+        assertFalse(switchOf(first.get(), ViewIds.cl_driveAlert_speedDetection_warning_fixed).isChecked());
+        assertNull(shadowOf(app).getNextStartedService());
+        first.pause().stop().destroy();
+        DriveAlertActivity second = Robolectric.buildActivity(DriveAlertActivity.class).setup().get();
+        assertFalse(switchOf(second, ViewIds.cl_driveAlert_speedDetection_warning_fixed).isChecked());
+    }
+
+    @Test
     public void anAlertShowsOverTheScreenAndIgnoreSnoozesIt() {
         DriveAlertActivity activity = Robolectric.buildActivity(DriveAlertActivity.class).setup().get();
         String tag = SpeedDetectionDialogFragment.class.getSimpleName();
