@@ -231,9 +231,8 @@ public class WashCarPlantListFragment extends BaseFragment implements WashCarPla
                 .subscribeWith(new EmptyObserver<Permission>() {
                     @Override
                     public void onNext(Permission granted) {
-                        // The first granted Permission emitted starts location updates, and denied
-                        // ones are ignored.
-                        if (!granted.granted) return;
+                        // The first granted Permission emitted starts location updates; denied ones
+                        // are filtered out above.
                         startLocationUpdates();
                     }
                 }));
