@@ -47,25 +47,17 @@ public class CarLogTest {
         AppBackendServer server = AreasBackend.server();
         server.addAccount("0955160056", "secret56");
         DataRepository repository = AreasBackend.signIn("0955160056", "secret56");
-        UserCar car = new UserCar();
-        car.setLicense_plate("LOG-5601");
-        int carId = repository.addCar(car).blockingFirst().getData().getData().getId();
+        int carId = addCar(repository, "LOG-5601");
         repository.addUserCarLog(carId, log("8000", "900", "Shop A")).blockingFirst();
         repository.addUserCarLog(carId, log("12000", "1800", "Shop B")).blockingFirst();
         List<UserCarLog> logs = repository.getOwnerCarLogs(1, carId).blockingFirst().getData().getData();
         assertEquals(2, logs.size());
 
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CarLogModifyActivity.class);
-        intent.putExtra("TYPE", 1);
-        intent.putExtra("USER_CAR_ID", carId);
-        intent.putExtra("USER_CAR_LOG_ID", logs.get(0).getId());
+        Intent intent = modify(1, carId).putExtra("USER_CAR_LOG_ID", logs.get(0).getId());
         CarLogModifyActivity activity = Robolectric.buildActivity(CarLogModifyActivity.class, intent).setup().get();
         AreasBackend.await(() -> "12000".equals(input(form(activity), R.id.btn_carLogModify_milage).getText().toString()));
 
-        form(activity).requireView().findViewById(R.id.btn_carLogModify_type).performClick();
-        AreasBackend.await(() -> !(activity.getSupportFragmentManager().findFragmentById(R.id.carLogModify_container) instanceof CarLogModifyFragment));
-        activity.onSelectionChanged("SELECTION_CAR_LOG_TYPE", 2, "Tyres");
-        AreasBackend.await(() -> form(activity) != null && form(activity).getView() != null);
+        pickTyres(activity);
         assertEquals("12000", input(form(activity), R.id.btn_carLogModify_milage).getText().toString());
         assertEquals("1800", input(form(activity), R.id.btn_carLogModify_price).getText().toString());
         assertEquals("Shop B", input(form(activity), R.id.btn_carLogModify_shop).getText().toString());
@@ -90,19 +82,12 @@ public class CarLogTest {
         AppBackendServer server = AreasBackend.server();
         server.addAccount("0955160057", "secret57");
         DataRepository repository = AreasBackend.signIn("0955160057", "secret57");
-        UserCar car = new UserCar();
-        car.setLicense_plate("LOG-5701");
-        int carId = repository.addCar(car).blockingFirst().getData().getData().getId();
+        int carId = addCar(repository, "LOG-5701");
 
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CarLogModifyActivity.class);
-        intent.putExtra("TYPE", 0);
-        intent.putExtra("USER_CAR_ID", carId);
+        Intent intent = modify(0, carId);
         CarLogModifyActivity activity = Robolectric.buildActivity(CarLogModifyActivity.class, intent).setup().get();
         AreasBackend.await(() -> form(activity).getView() != null);
-        form(activity).requireView().findViewById(R.id.btn_carLogModify_type).performClick();
-        AreasBackend.await(() -> !(activity.getSupportFragmentManager().findFragmentById(R.id.carLogModify_container) instanceof CarLogModifyFragment));
-        activity.onSelectionChanged("SELECTION_CAR_LOG_TYPE", 2, "Tyres");
-        AreasBackend.await(() -> form(activity) != null && form(activity).getView() != null);
+        pickTyres(activity);
         activity.onPhotosPicked(List.of(new WarrantyPhoto("receipt.jpg", "LOG")));
         input(form(activity), R.id.btn_carLogModify_milage).setText("9000");
         input(form(activity), R.id.btn_carLogModify_price).setText("700");
@@ -114,6 +99,26 @@ public class CarLogTest {
         ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(next.isEnabled());
+    }
+
+    private static int addCar(DataRepository repository, String plate) {
+        UserCar car = new UserCar();
+        car.setLicense_plate(plate);
+        return repository.addCar(car).blockingFirst().getData().getData().getId();
+    }
+
+    /** The intent that opens the log form: type 0 adds a log, 1 edits one. */
+    private static Intent modify(int type, int carId) {
+        return new Intent(RuntimeEnvironment.getApplication(), CarLogModifyActivity.class)
+                .putExtra("TYPE", type).putExtra("USER_CAR_ID", carId);
+    }
+
+    /** Opens the type picker from the form, picks "Tyres" and waits for the form to come back. */
+    private static void pickTyres(CarLogModifyActivity activity) {
+        form(activity).requireView().findViewById(R.id.btn_carLogModify_type).performClick();
+        AreasBackend.await(() -> !(activity.getSupportFragmentManager().findFragmentById(R.id.carLogModify_container) instanceof CarLogModifyFragment));
+        activity.onSelectionChanged("SELECTION_CAR_LOG_TYPE", 2, "Tyres");
+        AreasBackend.await(() -> form(activity) != null && form(activity).getView() != null);
     }
 
     private static UserCarLog log(String kms, String price, String shop) {

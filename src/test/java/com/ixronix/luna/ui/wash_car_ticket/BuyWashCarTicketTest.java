@@ -45,9 +45,7 @@ public class BuyWashCarTicketTest {
 
     @Test
     public void twoPacksAreOrderedWithTheCard() {
-        backend.signedIn("0912170072", "secret12");
-        backend.repository.addCreditCard("4111111111111111", "12", "2035", "123", "Alice", "Blue card",
-                Collections.singletonList(1)).blockingFirst();
+        signedInWithACard();
 
         LaunchActivity launch = Robolectric.buildActivity(LaunchActivity.class, new Intent("push_washCarTicketPage")).setup().get();
         await(() -> ShadowDialog.getLatestDialog() != null || shadowOf(launch).peekNextStartedActivity() != null);
@@ -65,24 +63,9 @@ public class BuyWashCarTicketTest {
         await(() -> programs.getChildCount() == 1);
         click(program, R.id.btn_next_step);
         assertEquals(buy.getString(R.string.buyWashCarTicket_error_noProgram), ShadowToast.getTextOfLatestToast());
-        programs.getChildAt(0).performClick();
-        await(() -> programs.getChildAt(0).findViewById(R.id.iv_plus_bg).isEnabled());
-        click(programs.getChildAt(0), R.id.iv_plus_bg);
-        click(program, R.id.btn_next_step);
+        pickTwoPacks(program);
 
-        View buyer = content(buy, R.id.buyWashCarTicket_container);
-        type(buyer, R.id.et_name, "Alice Chen");
-        type(buyer, R.id.et_email, "alice@example.com");
-        click(buyer, R.id.btn_next_step);
-        await(() -> buy.getSupportFragmentManager().findFragmentById(R.id.buyWashCarTicket_container).requireView() != buyer);
-
-        View cards = content(buy, R.id.buyWashCarTicket_container);
-        RecyclerView cardList = cards.findViewById(R.id.rv_credit_card);
-        await(() -> cardList.getChildCount() == 2);
-        cardList.getChildAt(0).performClick();
-        click(cards, R.id.btn_next_step);
-
-        View preview = content(buy, R.id.buyWashCarTicket_container);
+        View preview = previewWithTheCard(buy);
         assertEquals("1200", ((TextView) preview.findViewById(R.id.layout_total_amount).findViewById(R.id.tv_content)).getText().toString());
         click(preview, R.id.btn_confirm_pay);
         await(() -> buy.findViewById(R.id.btn_retry) != null);
@@ -94,22 +77,35 @@ public class BuyWashCarTicketTest {
 
     @Test
     public void theChosenPacksOutliveRecreation() {
-        backend.signedIn("0912170072", "secret12");
-        backend.repository.addCreditCard("4111111111111111", "12", "2035", "123", "Alice", "Blue card",
-                Collections.singletonList(1)).blockingFirst();
+        signedInWithACard();
         ActivityController<BuyWashCarTicketActivity> controller = Robolectric.buildActivity(BuyWashCarTicketActivity.class,
                 BuyWashCarTicketActivity.FACTORY.createIntent(RuntimeEnvironment.getApplication())).setup();
 
-        View program = content(controller.get(), R.id.buyWashCarTicket_container);
+        pickTwoPacks(content(controller.get(), R.id.buyWashCarTicket_container));
+        await(() -> content(controller.get(), R.id.buyWashCarTicket_container).findViewById(R.id.et_name) != null);
+
+        View preview = previewWithTheCard(controller.recreate().get());
+        assertEquals("1200", ((TextView) preview.findViewById(R.id.layout_total_amount).findViewById(R.id.tv_content)).getText().toString());
+    }
+
+    private void signedInWithACard() {
+        backend.signedIn("0912170072", "secret12");
+        backend.repository.addCreditCard("4111111111111111", "12", "2035", "123", "Alice", "Blue card",
+                Collections.singletonList(1)).blockingFirst();
+    }
+
+    /** Picks the one program, adds a second pack and goes on to the buyer step. */
+    private static void pickTwoPacks(View program) {
         RecyclerView programs = program.findViewById(R.id.rv_program);
         await(() -> programs.getChildCount() == 1);
         programs.getChildAt(0).performClick();
         await(() -> programs.getChildAt(0).findViewById(R.id.iv_plus_bg).isEnabled());
         click(programs.getChildAt(0), R.id.iv_plus_bg);
         click(program, R.id.btn_next_step);
-        await(() -> content(controller.get(), R.id.buyWashCarTicket_container).findViewById(R.id.et_name) != null);
+    }
 
-        BuyWashCarTicketActivity buy = controller.recreate().get();
+    /** Fills the buyer step, picks the member's card and returns the preview. */
+    private static View previewWithTheCard(BuyWashCarTicketActivity buy) {
         View buyer = content(buy, R.id.buyWashCarTicket_container);
         type(buyer, R.id.et_name, "Alice Chen");
         type(buyer, R.id.et_email, "alice@example.com");
@@ -121,8 +117,7 @@ public class BuyWashCarTicketTest {
         await(() -> cardList.getChildCount() == 2);
         cardList.getChildAt(0).performClick();
         click(cards, R.id.btn_next_step);
-        View preview = content(buy, R.id.buyWashCarTicket_container);
-        assertEquals("1200", ((TextView) preview.findViewById(R.id.layout_total_amount).findViewById(R.id.tv_content)).getText().toString());
+        return content(buy, R.id.buyWashCarTicket_container);
     }
 
     private static <T extends Activity> T next(Activity from, Class<T> type) {

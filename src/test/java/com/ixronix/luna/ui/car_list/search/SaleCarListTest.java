@@ -57,13 +57,7 @@ public class SaleCarListTest {
         RecyclerView list = activity.findViewById(R.id.rv_search_result);
         AreasBackend.await(() -> names(list).size() == 3);
 
-        activity.findViewById(R.id.btn_car_list_filter).performClick();
-        AreasBackend.await(() -> filter(activity) != null && filter(activity).getView() != null);
-        View dialog = filter(activity).getView();
-        dialog.findViewById(R.id.cl_carFilter_lowestPrice).performClick();
-        ((EditText) dialog.findViewById(R.id.et_carFilter_lowestPrice)).setText("30.");
-        ((EditText) dialog.findViewById(R.id.et_carFilter_highestPrice)).setText("90");
-        dialog.findViewById(R.id.btn_carFilter_search).performClick();
+        View dialog = searchPrices(activity, "30.", "90");
         assertEquals(activity.getString(R.string.carMarketInfo_invalid_price_message), AccountBackendRule.toastText());
 
         ((EditText) dialog.findViewById(R.id.et_carFilter_lowestPrice)).setText("40");
@@ -81,15 +75,21 @@ public class SaleCarListTest {
         AreasBackend.await(() -> names(list).size() == 3);
         DataRepository.getInstance().clearAll();
 
+        searchPrices(activity, "40", "90");
+        AreasBackend.await(() -> names(list).size() == 2);
+        assertEquals(List.of("Toyota Altis 1.8 Classic", "Honda CR-V 1.5 VTi-S"), names(list));
+    }
+
+    /** Opens the list's filter, asks for a price range and searches; returns the filter's view. */
+    private static View searchPrices(SearchActivity activity, String lowest, String highest) {
         activity.findViewById(R.id.btn_car_list_filter).performClick();
         AreasBackend.await(() -> filter(activity) != null && filter(activity).getView() != null);
         View dialog = filter(activity).getView();
         dialog.findViewById(R.id.cl_carFilter_lowestPrice).performClick();
-        ((EditText) dialog.findViewById(R.id.et_carFilter_lowestPrice)).setText("40");
-        ((EditText) dialog.findViewById(R.id.et_carFilter_highestPrice)).setText("90");
+        ((EditText) dialog.findViewById(R.id.et_carFilter_lowestPrice)).setText(lowest);
+        ((EditText) dialog.findViewById(R.id.et_carFilter_highestPrice)).setText(highest);
         dialog.findViewById(R.id.btn_carFilter_search).performClick();
-        AreasBackend.await(() -> names(list).size() == 2);
-        assertEquals(List.of("Toyota Altis 1.8 Classic", "Honda CR-V 1.5 VTi-S"), names(list));
+        return dialog;
     }
 
     private static Fragment filter(SearchActivity activity) {

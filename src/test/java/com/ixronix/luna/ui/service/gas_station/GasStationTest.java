@@ -34,12 +34,8 @@ public class GasStationTest {
 
     @Test
     public void nearbyStationsAndTheirFilter() throws Exception {
-        AreasBackend.signIn();
-        Intent open = new Intent(RuntimeEnvironment.getApplication(), GasStationListActivity.class)
-                .putExtra("lat", 25.033).putExtra("lng", 121.565);
-        GasStationListActivity list = Robolectric.buildActivity(GasStationListActivity.class, open).setup().get();
+        GasStationListActivity list = openNearby();
         RecyclerView stations = list.findViewById(ViewIds.rv_gasStationList);
-        AreasBackend.await(() -> stations.getAdapter().getItemCount() == 2);
         assertEquals(list.getString(R.string.gasStation_bottomSheet_name, "CPC Xinyi", "Xinyi"), firstName(stations));
 
         Intent filtered = filter(list, ViewIds.cb_gasStationFilter_operationType_franchise);
@@ -59,16 +55,9 @@ public class GasStationTest {
         Locale locale = Locale.getDefault();
         Locale.setDefault(Locale.GERMANY);
         try {
-            AreasBackend.signIn();
-            Intent open = new Intent(RuntimeEnvironment.getApplication(), GasStationListActivity.class)
-                    .putExtra("lat", 25.033).putExtra("lng", 121.565);
-            GasStationListActivity list = Robolectric.buildActivity(GasStationListActivity.class, open).setup().get();
-            RecyclerView stations = list.findViewById(ViewIds.rv_gasStationList);
-            AreasBackend.await(() -> stations.getAdapter().getItemCount() == 2);
-            firstName(stations);
+            GasStationListActivity list = openNearby();
             assertEquals(list.getString(R.string.gasStation_bottomSheet_distance, "0.0"),
-                    ((TextView) stations.findViewHolderForAdapterPosition(0).itemView
-                            .findViewById(ViewIds.tv_gasStationList_distance)).getText().toString());
+                    firstRow(list.findViewById(ViewIds.rv_gasStationList), ViewIds.tv_gasStationList_distance));
         } finally {
             Locale.setDefault(locale);
         }
@@ -89,10 +78,24 @@ public class GasStationTest {
         return shadowOf(filter).getResultIntent();
     }
 
+    /** Opens the station list at a position in Taipei and waits for its two nearby stations. */
+    private static GasStationListActivity openNearby() throws Exception {
+        AreasBackend.signIn();
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), GasStationListActivity.class)
+                .putExtra("lat", 25.033).putExtra("lng", 121.565);
+        GasStationListActivity list = Robolectric.buildActivity(GasStationListActivity.class, open).setup().get();
+        RecyclerView stations = list.findViewById(ViewIds.rv_gasStationList);
+        AreasBackend.await(() -> stations.getAdapter().getItemCount() == 2);
+        return list;
+    }
+
     private static String firstName(RecyclerView stations) {
+        return firstRow(stations, ViewIds.tv_gasStationList_name);
+    }
+
+    private static String firstRow(RecyclerView stations, int textId) {
         stations.measure(0, 0);
         stations.layout(0, 0, 1000, 2000);
-        return ((TextView) stations.findViewHolderForAdapterPosition(0).itemView.findViewById(ViewIds.tv_gasStationList_name))
-                .getText().toString();
+        return ((TextView) stations.findViewHolderForAdapterPosition(0).itemView.findViewById(textId)).getText().toString();
     }
 }
