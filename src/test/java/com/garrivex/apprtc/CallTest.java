@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowSettings;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
- * Job 39: a call started in the chat room sends its offer to the other member through RTCService on the
+ * A call started in the chat room sends its offer to the other member through RTCService on the
  * replacement chat server, once that member is ready.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -40,7 +40,7 @@ import retrofit2.Call;
 import stubserver.chat.ChatServer;
 
 /**
- * Job 36: the chat session against the replacement chat server, through IMKit as the app sets it
+ * The chat session against the replacement chat server, through IMKit as the app sets it
  * up from its settings.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import stubserver.app.AppBackendServer;
 
 /**
- * Job 9: when the backend answers a call with a revoked or blocked session, the screen's presenter
+ * When the backend answers a call with a revoked or blocked session, the screen's presenter
  * clears the stored data and the login screen opens in place of the app's screens.
  */
 @RunWith(RobolectricTestRunner.class)

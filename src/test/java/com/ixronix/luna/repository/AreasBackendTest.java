@@ -22,7 +22,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 
 /**
- * Job 29 through DataRepository against the replacement app backend: coupons added by their code.
+ * Through DataRepository against the replacement app backend: coupons added by their code.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -53,7 +53,7 @@ public class AreasBackendTest {
         return null;
     }
 
-    // Job 29: a known code joins the usable coupons once; an unknown or repeated code is refused
+    // A known code joins the usable coupons once; an unknown or repeated code is refused
     @Test
     public void couponAddedByItsCode() throws Exception {
         AppBackendServer.shared().addAccount("0955000010", "secret12");

@@ -27,7 +27,8 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 /**
- * Jobs 9 and 10 through DataRepository and AppApiManager against the replacement app backend.
+ * Token refresh, session end and analytics events through DataRepository and AppApiManager against the
+ * replacement app backend.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -63,7 +64,7 @@ public class DataRepositoryBackendTest {
         return repository;
     }
 
-    // Job 9: an expired access token is refreshed through UserApi.refreshToken and the call is retried
+    // An expired access token is refreshed through UserApi.refreshToken and the call is retried
     @Test
     public void expiredTokenIsRefreshedAndTheCallRetried() {
         DataRepository repository = signIn("0912000001");
@@ -76,7 +77,7 @@ public class DataRepositoryBackendTest {
         assertNotEquals(oldToken, repository.getAccessToken());
     }
 
-    // Job 9: a revoked or blocked session ends the call with the server's message, which the screens
+    // A revoked or blocked session ends the call with the server's message, which the screens
     // answer by logging out
     @Test
     public void revokedAndBlockedSessionsEndWithTheirMessage() {
@@ -100,7 +101,7 @@ public class DataRepositoryBackendTest {
         return null;
     }
 
-    // Job 10: an analytics event reaches the ad-event API with the common parameters
+    // An analytics event reaches the ad-event API with the common parameters
     @Test
     public void analyticsEventReachesTheAdEventApi() {
         DataRepository repository = repository();

@@ -26,7 +26,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 
 /**
- * Job 30 through DataRepository against the replacement app backend: points given to another member by phone,
+ * Through DataRepository against the replacement app backend: points given to another member by phone,
  * with the records on both sides.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -58,7 +58,7 @@ public class TransferBackendTest {
         return null;
     }
 
-    // Job 30: points go to another member by phone, within the balance, and both sides get a record
+    // Points go to another member by phone, within the balance, and both sides get a record
     @Test
     public void pointsGivenByPhoneAreRecordedOnBothSides() throws Exception {
         AppBackendServer.shared().addAccount("0955000011", "secret12");

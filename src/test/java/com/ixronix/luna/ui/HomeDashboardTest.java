@@ -31,7 +31,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 11: the home dashboard (HomeFragment in the hub) shows the backend's news in its news pager, with their
+ * The home dashboard (HomeFragment in the hub) shows the backend's news in its news pager, with their
  * dates, a guest's garage the backend's recommended cars, and its wash section (the ViewStub section) the nearest
  * wash plants, or the code's hint when there is no location.
  */

@@ -19,7 +19,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 1: the start opens the main hub for a guest, whose home loads the guest's garage and stays open (a member's
+ * The start opens the main hub for a guest, whose home loads the guest's garage and stays open (a member's
  * garage asked without a token would send the guest to Login).
  */
 @RunWith(RobolectricTestRunner.class)

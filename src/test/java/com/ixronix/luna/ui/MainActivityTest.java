@@ -19,7 +19,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 5: the main hub's bottom bar; a guest who taps the online shop is sent to login first.
+ * The main hub's bottom bar; a guest who taps the online shop is sent to login first.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {

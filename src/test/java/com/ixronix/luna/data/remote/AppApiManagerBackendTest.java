@@ -54,7 +54,7 @@ public class AppApiManagerBackendTest {
         return tokens;
     }
 
-    // Job 16: the right password signs in, a wrong one gets the message the login screen shows
+    // The right password signs in, a wrong one gets the message the login screen shows
     @Test
     public void loginWithGoodAndWrongPassword() {
         assertNotNull(signIn("0912100001").getAccess_token());
@@ -67,7 +67,7 @@ public class AppApiManagerBackendTest {
         }
     }
 
-    // Job 9: a refresh token past its time is refused with the message the session guard logs out on
+    // A refresh token past its time is refused with the message the session guard logs out on
     @Test
     public void expiredRefreshTokenIsRefused() {
         String refreshToken = signIn("0912100002").getRefresh_token();
@@ -82,7 +82,7 @@ public class AppApiManagerBackendTest {
         }
     }
 
-    // Jobs 5 and 11: the hub's garage and expense overview show the car the user added
+    // The hub's garage and expense overview show the car the user added
     @Test
     public void hubShowsTheStoredCar() {
         signIn("0912100003");

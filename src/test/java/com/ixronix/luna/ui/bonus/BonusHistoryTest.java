@@ -26,7 +26,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 26: from the hub's points row, the points screen shows the balance and splits the history into earned
+ * From the hub's points row, the points screen shows the balance and splits the history into earned
  * and spent records.
  */
 @RunWith(RobolectricTestRunner.class)

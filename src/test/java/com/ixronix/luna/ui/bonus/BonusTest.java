@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 26: the points screen shows the member's balance from the backend.
+ * The points screen shows the member's balance from the backend.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)

@@ -36,7 +36,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 56: a car log opened for editing (the intent CarLogFragment's edit item starts) keeps each field's own text
+ * A car log opened for editing (the intent CarLogFragment's edit item starts) keeps each field's own text
  * after the type picker, saves the new type and price, and refuses a log without a shop with the code's message.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -34,7 +34,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 44: a buyer with a complete profile books a viewing of a listed car: the plants in the car's city, a date,
+ * A buyer with a complete profile books a viewing of a listed car: the plants in the car's city, a date,
  * a free time, confirm. The slot then shows as taken.
  */
 @RunWith(RobolectricTestRunner.class)

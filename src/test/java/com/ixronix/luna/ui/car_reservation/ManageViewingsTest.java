@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config;
 import static org.junit.Assert.assertEquals;
 
 /**
- * Job 45: the seller opens the viewing push of a buyer's booking and accepts it; the viewing turns accepted.
+ * The seller opens the viewing push of a buyer's booking and accepts it; the viewing turns accepted.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)

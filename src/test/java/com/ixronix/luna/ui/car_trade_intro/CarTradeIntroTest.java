@@ -27,7 +27,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 50: the car-trade intro (opened by the intent its code expects): its wanted-car page opens the open ads,
+ * The car-trade intro (opened by the intent its code expects): its wanted-car page opens the open ads,
  * its price page opens the price check.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 37: the room list screen, opened as MainActivity opens it for a signed-in user, shows a room the other
+ * The room list screen, opened as MainActivity opens it for a signed-in user, shows a room the other
  * member wrote in, with its last message and unread count, from the replacement chat server.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -33,7 +33,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Job 38: in the chat room screen, opened as a listing opens it for a signed-in user, a text typed in the room
+ * In the chat room screen, opened as a listing opens it for a signed-in user, a text typed in the room
  * reaches the other member, on the replacement chat server.
  */
 @RunWith(RobolectricTestRunner.class)

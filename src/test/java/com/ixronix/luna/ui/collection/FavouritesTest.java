@@ -28,7 +28,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 34: from the member centre, favourites open; unticking the member's favourite car removes it from the
+ * From the member centre, favourites open; unticking the member's favourite car removes it from the
  * favourites on the server; the wash plants tab lists the member's two favourite plants with their names and
  * addresses (the empty hint hidden), and unticking one removes it from the favourites on the server.
  */

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 29: the coupon list, and a coupon added by its code joins the valid tab; an unknown code is refused.
+ * The coupon list, and a coupon added by its code joins the valid tab; an unknown code is refused.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)

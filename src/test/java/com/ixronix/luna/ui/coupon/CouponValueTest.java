@@ -30,7 +30,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 29: from the member centre, the coupons screen shows each valid coupon's value (an amount as sent, a
+ * From the member centre, the coupons screen shows each valid coupon's value (an amount as sent, a
  * percentage in tenths when it divides by ten); an expired code is refused with the app's message.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -28,7 +28,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 42: find a car shows the ads that are on; an ad opens the cars of its brand, cheapest first; the brand's
+ * Find a car shows the ads that are on; an ad opens the cars of its brand, cheapest first; the brand's
  * market-price page opens the search. (The screen opens as SeekCarActivity opens it when a wanted-car ad is
  * posted.)
  */

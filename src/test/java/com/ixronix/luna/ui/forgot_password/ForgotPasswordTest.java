@@ -28,7 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 18: reset a forgotten password with the code the server sends to the mobile number; the new
+ * Reset a forgotten password with the code the server sends to the mobile number; the new
  * password works and the old one no longer does. By e-mail, from the login screen, the code goes to
  * the account's address, and an address with no account gets the screen's message.
  */

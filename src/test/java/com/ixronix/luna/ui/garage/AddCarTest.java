@@ -26,7 +26,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 53: the empty garage's add button opens the add-car form; a too short plate gets the code's "invalid plate"
+ * The empty garage's add button opens the add-car form; a too short plate gets the code's "invalid plate"
  * message, and a car with its plate, brand, series and year is added to the member's garage.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -22,7 +22,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 57: a car's expenses button opens its expense chart, with each kind's spending summed by the backend from the
+ * A car's expenses button opens its expense chart, with each kind's spending summed by the backend from the
  * entries the app sent.
  */
 @RunWith(RobolectricTestRunner.class)

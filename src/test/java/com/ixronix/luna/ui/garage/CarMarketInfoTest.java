@@ -31,7 +31,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 54: a car's edit button opens its sale info; saving without a fuel lists the missing row, and the fuel and
+ * A car's edit button opens its sale info; saving without a fuel lists the missing row, and the fuel and
  * displacement picked are stored with the car.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 
 /**
- * Job 52: the hub's garage button opens the member's garage, which lists the member's cars; a car opens its info,
+ * The hub's garage button opens the member's garage, which lists the member's cars; a car opens its info,
  * where it is removed.
  */
 @RunWith(RobolectricTestRunner.class)

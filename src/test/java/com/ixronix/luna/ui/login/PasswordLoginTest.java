@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 16: log in with mobile number and password on the login screen; the server's wrong-password
+ * Log in with mobile number and password on the login screen; the server's wrong-password
  * answer shows the screen's message, the right password signs in and leaves for the main screen.
  */
 @RunWith(RobolectricTestRunner.class)

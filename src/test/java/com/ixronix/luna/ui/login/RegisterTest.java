@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 
 /**
- * Job 17: register with a mobile number and password, or with Apple and then a mobile number; the SMS
+ * Register with a mobile number and password, or with Apple and then a mobile number; the SMS
  * code the server sent is typed in, the account is created and signed in, and the result page shows.
  */
 @RunWith(RobolectricTestRunner.class)

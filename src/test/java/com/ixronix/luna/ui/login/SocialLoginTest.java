@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 
 /**
- * Job 16: a guest sent to login from the main screen signs in with Facebook, and another time with Google, each
+ * A guest sent to login from the main screen signs in with Facebook, and another time with Google, each
  * into the account that social id is linked to; a failed Google sign-in shows the screen's message.
  */
 @RunWith(RobolectricTestRunner.class)

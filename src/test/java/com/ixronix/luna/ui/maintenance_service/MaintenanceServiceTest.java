@@ -19,7 +19,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 62: the bottom bar's "maintenance service" lists the seven car-care categories; a category opens its
+ * The bottom bar's "maintenance service" lists the seven car-care categories; a category opens its
  * article under its own title.
  */
 @RunWith(RobolectricTestRunner.class)

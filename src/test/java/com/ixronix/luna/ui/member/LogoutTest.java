@@ -30,7 +30,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 
 /**
- * Job 23: log out from the member centre after confirming; the server ends the session, the stored
+ * Log out from the member centre after confirming; the server ends the session, the stored
  * login goes and the login screen opens.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -27,7 +27,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 35: from the hub, the inbox lists the member's notifications; tapping the points one opens the points
+ * From the hub, the inbox lists the member's notifications; tapping the points one opens the points
  * screen and marks it read on the server, and "all read" marks the rest.
  */
 @RunWith(RobolectricTestRunner.class)

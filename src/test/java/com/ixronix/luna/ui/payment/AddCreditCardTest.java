@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 74: a member with no card adds one from the payment settings, picks the wash plants it pays
+ * A member with no card adds one from the payment settings, picks the wash plants it pays
  * for, and is told which plants refused it while its 3-D check is not done.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Arrays;
 
 /**
- * Job 75: a card's bound plants are changed, and a card that is a wash plant's default is removed
+ * A card's bound plants are changed, and a card that is a wash plant's default is removed
  * after the warning that says so; removal is refused while a parking order is open.
  */
 @RunWith(RobolectricTestRunner.class)

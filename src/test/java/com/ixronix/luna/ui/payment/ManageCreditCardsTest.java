@@ -38,7 +38,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Job 73: the payment settings show the member's cards; the parking default card and a wash plant's
+ * The payment settings show the member's cards; the parking default card and a wash plant's
  * default card are picked there and shown with their bank and last digits; saving a plant's default with no card
  * picked asks whether to leave the plant without one.
  */

@@ -37,7 +37,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 
 /**
- * Job 76: the order records' parking tab splits the member's orders into completed and incomplete;
+ * The order records' parking tab splits the member's orders into completed and incomplete;
  * a paid order's receipt opens its e-invoice; an open order is paid up with a chosen card, and the records then
  * show without its unpaid screen.
  */

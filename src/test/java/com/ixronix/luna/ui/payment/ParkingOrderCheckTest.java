@@ -21,7 +21,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 
 /**
- * Jobs 73 and 75: a card, or the parking default card, may be removed only while no parking order
+ * A card, or the parking default card, may be removed only while no parking order
  * is open; the screens ask checkUserParkingOrder and read a 400 as "an order is open".
  */
 @RunWith(RobolectricTestRunner.class)

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 
 /**
- * Job 22: link Facebook from the profile and unlink it again; a Google account already linked to
+ * Link Facebook from the profile and unlink it again; a Google account already linked to
  * another member is refused with the screen's message.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 20: set a new e-mail address from the profile (a malformed one gets the screen's message),
+ * Set a new e-mail address from the profile (a malformed one gets the screen's message),
  * then open the verification link from the e-mail: the app's start routes it, an expired code gets
  * the screen's expired-code message, and after a resend from the profile the address is verified.
  * The mobile number is changed from the profile's field: the password check, a malformed number

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 21: change the password from the profile: the current one is verified for a password token,
+ * Change the password from the profile: the current one is verified for a password token,
  * then the new one is set with it.
  */
 @RunWith(RobolectricTestRunner.class)

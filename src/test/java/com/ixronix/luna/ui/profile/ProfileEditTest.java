@@ -38,7 +38,7 @@ import java.io.File;
 import java.nio.file.Files;
 
 /**
- * Job 19: edit the profile: a photo from the gallery is uploaded and set, the gender and birthday
+ * Edit the profile: a photo from the gallery is uploaded and set, the gender and birthday
  * picked are saved, and an empty name is refused with the screen's message before a name is saved.
  */
 @RunWith(RobolectricTestRunner.class)

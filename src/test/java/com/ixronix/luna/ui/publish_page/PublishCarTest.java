@@ -25,7 +25,7 @@ import java.util.stream.Collectors;
 import static org.junit.Assert.assertEquals;
 
 /**
- * Job 55: the garage's publish page (the home-garage route, which nothing in the first commit starts) previews the
+ * The garage's publish page (the home-garage route, which nothing in the app starts) previews the
  * member's car; confirming without a wish car asks for the profile, and with a complete profile the car is listed.
  */
 @RunWith(RobolectricTestRunner.class)

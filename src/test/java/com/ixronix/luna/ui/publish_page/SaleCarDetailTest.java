@@ -24,7 +24,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 43: a car's push opens its public listing with its photos and the count of its maintenance logs; a member whose profile is not complete is asked
+ * A car's push opens its public listing with its photos and the count of its maintenance logs; a member whose profile is not complete is asked
  * to complete it before booking a viewing.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -30,7 +30,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 48: a price check by brand, series, year and model shows the new price and the estimates computed for
+ * A price check by brand, series, year and model shows the new price and the estimates computed for
  * that model, asked for 0 km as the screen asks no mileage; asking before a brand is picked is refused. (The
  * screen opens as the trade intro's price page opens it.)
  */

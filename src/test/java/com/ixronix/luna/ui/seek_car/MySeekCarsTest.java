@@ -32,7 +32,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 46: my wanted-car ads (a member whose profile is complete enough): the list, a new ad for a brand and series picked in the spec pickers (job 51; a
+ * My wanted-car ads (a member whose profile is complete enough): the list, a new ad for a brand and series picked in the spec pickers (a
  * type asked before the year is refused), and deleting it again.
  */
 @RunWith(RobolectricTestRunner.class)

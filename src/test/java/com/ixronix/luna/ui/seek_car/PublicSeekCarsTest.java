@@ -24,7 +24,7 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 
 /**
- * Job 47: the daily wanted-car push lists the ads it names, newest first; a keyword narrows them.
+ * The daily wanted-car push lists the ads it names, newest first; a keyword narrows them.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)

@@ -26,7 +26,7 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 
 /**
- * Job 51, the city picker: the profile's city offers the cities of assets/city.json (without its "all cities"
+ * The city picker: the profile's city offers the cities of assets/city.json (without its "all cities"
  * entry), and the one picked becomes the member's city.
  */
 @RunWith(RobolectricTestRunner.class)

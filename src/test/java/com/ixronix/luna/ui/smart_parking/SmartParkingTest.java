@@ -30,7 +30,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 77: with a position, the smart-parking map page (its map stays blank here) loads the partner lots; its list
+ * With a position, the smart-parking map page (its map stays blank here) loads the partner lots; its list
  * button shows them with their distances, a lot's info opens its detail sheet, and its phone button opens the dialer.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -27,7 +27,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 30: from the points screen's transfer action, points go to another member by phone and the result page
+ * From the points screen's transfer action, points go to another member by phone and the result page
  * says so (the transfer notice opens from its menu); more points than the balance allows, and the member's own number, are refused with the app's messages.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config;
 import static org.junit.Assert.assertEquals;
 
 /**
- * Job 30: points given to another member by phone show up in the giver's transfer records;
+ * Points given to another member by phone show up in the giver's transfer records;
  * the records' type picker has its title.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -31,7 +31,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs 58 and 59: the home's reserve button lists the maintenance plants; a plant is booked for the member's car with
+ * The home's reserve button lists the maintenance plants; a plant is booked for the member's car with
  * two service items, and a second booking of the same plant and time gets the code's "time unavailable" message; the
  * plant ticked in the list is a favourite that the favourites screen lists.
  */

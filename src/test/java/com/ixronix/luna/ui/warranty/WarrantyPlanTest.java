@@ -28,7 +28,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 61: a warranty plan picked on the home opens its detail; buying it goes through the plant list to the booking,
+ * A warranty plan picked on the home opens its detail; buying it goes through the plant list to the booking,
  * which skips the item choice and takes the plan's payment step.
  */
 @RunWith(RobolectricTestRunner.class)

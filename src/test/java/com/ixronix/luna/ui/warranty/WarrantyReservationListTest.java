@@ -30,7 +30,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 60: a car's reservations button lists its bookings, latest first; one is cancelled with a reason.
+ * A car's reservations button lists its bookings, latest first; one is cancelled with a reason.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WarrantyReservationListTest {

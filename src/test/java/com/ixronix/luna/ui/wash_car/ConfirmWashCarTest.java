@@ -28,7 +28,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 68: the car reaches the plant (push washCar); the member pays its program there at the counter, less a coupon.
+ * The car reaches the plant (push washCar); the member pays its program there at the counter, less a coupon.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ConfirmWashCarTest {

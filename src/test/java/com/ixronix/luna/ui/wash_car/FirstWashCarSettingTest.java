@@ -26,7 +26,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 66 (first-time setup): the intro hub's setting button opens the setup, which takes the member's name and
+ * First-time setup: the intro hub's setting button opens the setup, which takes the member's name and
  * e-mail, lists their cars and ends on its completed step.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -32,7 +32,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 68 by LINE Pay: the arrived car's program is paid in LINE; LINE Pay's return link reaches the wash screen
+ * Paying by LINE Pay: the arrived car's program is paid in LINE; LINE Pay's return link reaches the wash screen
  * through LinePayResultRedirectActivity, which confirms the transaction's order and shows the paid result.
  */
 @RunWith(RobolectricTestRunner.class)

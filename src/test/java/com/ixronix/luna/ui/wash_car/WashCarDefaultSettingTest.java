@@ -33,7 +33,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 66 (default service per car): no first-commit code starts WashCarDefaultSettingActivity, so it is opened by
+ * Default service per car: no code in the app starts WashCarDefaultSettingActivity, so it is opened by
  * its own intent. A program's plants by city; a plant no card of the member pays at keeps Save off with the code's
  * notice; the chosen plant's program becomes the picked car's default, then the card.
  */

@@ -27,7 +27,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 69: the wash starts (push washCarStart); the diagram lists the plant's machine steps in their order, between
+ * The wash starts (push washCarStart); the diagram lists the plant's machine steps in their order, between
  * positioning and done.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -25,7 +25,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 64: the bottom bar's wash tab opens the intro hub; its plant tab lists the plants and its feature tab the
+ * The bottom bar's wash tab opens the intro hub; its plant tab lists the plants and its feature tab the
  * backend's features; a plant's favourite box sends a guest to Login, and once signed in it makes the plant a
  * favourite that the favourites screen lists.
  */

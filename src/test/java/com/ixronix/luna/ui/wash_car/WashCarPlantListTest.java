@@ -31,7 +31,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 65: the home's nearby-plant "more" link opens the plant list, which lists every open plant for the whole
+ * The home's nearby-plant "more" link opens the plant list, which lists every open plant for the whole
  * country and only the chosen city's plants once a city is picked; a plant ticked there is a favourite that the
  * favourites screen lists.
  */

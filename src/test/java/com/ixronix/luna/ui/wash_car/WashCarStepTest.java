@@ -38,7 +38,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 67: after signing up, the result page's add-car button starts the wash steps: the profile (its e-mail
+ * After signing up, the result page's add-car button starts the wash steps: the profile (its e-mail
  * checked), a city's plants and a plant's programs, the card hint and the guide, which ends the steps.
  */
 @RunWith(RobolectricTestRunner.class)

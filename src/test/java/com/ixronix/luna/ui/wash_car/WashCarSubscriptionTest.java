@@ -33,7 +33,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 70: the subscription page (push washCarSubscriptionPage) lists the member's active plan; cancelling it needs a
+ * The subscription page (push washCarSubscriptionPage) lists the member's active plan; cancelling it needs a
  * reason, and the reason is kept with the plan.
  */
 @RunWith(RobolectricTestRunner.class)

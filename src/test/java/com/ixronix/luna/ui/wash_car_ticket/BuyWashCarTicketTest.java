@@ -34,7 +34,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 72: from the wash-ticket page (push washCarTicketPage) the member buys two packs of a ticket with a card; the
+ * From the wash-ticket page (push washCarTicketPage) the member buys two packs of a ticket with a card; the
  * preview's amount is the packs' price, and the order stays unpaid as the card's stand-in answers.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -29,7 +29,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 71: after a paid purchase (push washCarTicketPurchase) the ticket prices show, the member's tickets page
+ * After a paid purchase (push washCarTicketPurchase) the ticket prices show, the member's tickets page
  * lists the order with its tickets left, and the order's page lists each ticket.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -32,7 +32,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 27: from the points screen, the gift vouchers list puts the sold-out one last and offers no redeem for it;
+ * From the points screen, the gift vouchers list puts the sold-out one last and offers no redeem for it;
  * redeeming one the points cover spends its price and opens the success page.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -28,7 +28,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 31: from the member-only perks, the campaign list shows the running campaigns by name; the receipt
+ * From the member-only perks, the campaign list shows the running campaigns by name; the receipt
  * campaign opens its own page, a web campaign the web page.
  */
 @RunWith(RobolectricTestRunner.class)

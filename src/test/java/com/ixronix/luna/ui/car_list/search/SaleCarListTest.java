@@ -29,7 +29,7 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 
 /**
- * Job 40: the "cars for sale" push opens the result list of published cars, newest first. Job 41: the filter
+ * The "cars for sale" push opens the result list of published cars, newest first. The filter
  * narrows it to a price range, and refuses an unfinished price bound.
  */
 @RunWith(RobolectricTestRunner.class)

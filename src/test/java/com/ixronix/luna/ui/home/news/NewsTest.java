@@ -20,7 +20,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 13: the home's "more" link opens the news list, newest first with each item's run of dates; an item opens
+ * The home's "more" link opens the news list, newest first with each item's run of dates; an item opens
  * its page.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -27,7 +27,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 12: from the home's quick-action row a member opens the editor, swaps "wash my car" for "subscription"
+ * From the home's quick-action row a member opens the editor, swaps "wash my car" for "subscription"
  * (a fifth action is refused while the row is full) and saves; the home row shows the new four.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -25,7 +25,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 15: the home's emergency item opens roadside assistance with its two prices; calling asks first, and only
+ * The home's emergency item opens roadside assistance with its two prices; calling asks first, and only
  * the confirmed call opens the dialer with the service number.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -23,7 +23,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 14: from the home's sign-in prompt a member opens the mission's week of days and signs in for today: the
+ * From the home's sign-in prompt a member opens the mission's week of days and signs in for today: the
  * success dialog shows the day's points and the streak, and the week's total is updated. A double tap is refused
  * with the code's "already signed in" message.
  */

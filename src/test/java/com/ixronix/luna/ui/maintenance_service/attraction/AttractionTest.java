@@ -42,7 +42,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 82: the attractions push opens the attractions near the member (the map stays blank here), listed nearest
+ * The attractions push opens the attractions near the member (the map stays blank here), listed nearest
  * first; one is opened, made a favourite, and given a rated comment (a too short one is refused): tapping the fourth
  * star rates it 4 and enables Publish.
  */

@@ -41,7 +41,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 86: the drive-alert settings are kept and read back, a warning switch starts detection, and an alert
+ * The drive-alert settings are kept and read back, a warning switch starts detection, and an alert
  * shows over the screen until it is snoozed.
  */
 @RunWith(RobolectricTestRunner.class)

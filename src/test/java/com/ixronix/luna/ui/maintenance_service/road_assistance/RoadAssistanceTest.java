@@ -18,7 +18,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 15, the road-assistance screen (no code starts it; opened by its own intent): its call item dials the
+ * The road-assistance screen (no code starts it; opened by its own intent): its call item dials the
  * emergency number.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -16,7 +16,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 86: the speed-camera push opens the detection screen, whose background mode hands detection to the
+ * The speed-camera push opens the detection screen, whose background mode hands detection to the
  * service and closes the screen.
  */
 @RunWith(RobolectricTestRunner.class)

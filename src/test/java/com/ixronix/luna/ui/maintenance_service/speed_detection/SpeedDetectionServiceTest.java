@@ -35,7 +35,7 @@ import org.robolectric.annotation.Config;
 import stubserver.license.LicenseServer;
 
 /**
- * Jobs 86 and 87: starting detection runs the engine's licence check, which the licence server refuses, so
+ * Starting detection runs the engine's licence check, which the licence server refuses, so
  * the engine never reaches the app and detection never starts.
  */
 @RunWith(RobolectricTestRunner.class)

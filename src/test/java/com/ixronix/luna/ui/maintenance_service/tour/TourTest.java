@@ -25,7 +25,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 83: the tour push opens the public tour packages; one is opened, its days listed and bookmarked into the
+ * The tour push opens the public tour packages; one is opened, its days listed and bookmarked into the
  * member's own tours, and the external planner opens with a one-time token.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -21,7 +21,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 80 (the traffic screen has no launcher in the code, so it is opened by its own intent): a freeway's
+ * The traffic screen has no launcher in the code, so it is opened by its own intent: a freeway's
  * interchanges with the speed of each direction, and the CCTV cameras of an interchange, stepped through.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -24,7 +24,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 84: a member opens the travel groups from their push and creates a group; a second member joins it
+ * A member opens the travel groups from their push and creates a group; a second member joins it
  * by its code (a wrong code is refused) and then through the invite link, which finds the group already joined.
  */
 @RunWith(RobolectricTestRunner.class)

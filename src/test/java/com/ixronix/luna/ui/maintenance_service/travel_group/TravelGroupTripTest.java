@@ -30,7 +30,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 85: a member opens a joined group from the group list (its map stays blank here), sees the member list
+ * A member opens a joined group from the group list (its map stays blank here), sees the member list
  * with the members counted apart from the leader, and leaves the group from its settings.
  */
 @RunWith(RobolectricTestRunner.class)

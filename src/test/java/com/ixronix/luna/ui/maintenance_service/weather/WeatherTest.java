@@ -28,7 +28,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 81: the home's weather card opens the weather screen; a district picked from the district list (an
+ * The home's weather card opens the weather screen; a district picked from the district list (an
  * unknown name finds none) shows its current weather and its days ahead.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -27,7 +27,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 49: the profile push opens the profile; its wish cars list the member's cars, and one picked by brand and
+ * The profile push opens the profile; its wish cars list the member's cars, and one picked by brand and
  * series joins them (the member's wish-car count follows).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -26,7 +26,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 79 (the station list has no launcher in the code, so it is opened by its own intent with a position):
+ * The station list has no launcher in the code, so it is opened by its own intent with a position:
  * nearby stations nearest first; a filter no station meets is told, and a diesel filter keeps one station.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -34,7 +34,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs 77 and 78: the hub's smart-parking control opens smart parking (its map page; Google Maps is absent
+ * The hub's smart-parking control opens smart parking (its map page; Google Maps is absent
  * here, so the partner lots load only once a map is ready), whose "see all" opens the nearby lots: without
  * location permission the screen asks for it; with a position, the smart lot nearby comes first, then the others.
  */

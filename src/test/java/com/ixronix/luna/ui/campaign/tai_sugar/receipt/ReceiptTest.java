@@ -33,7 +33,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 32: a receipt typed in from the home quick action (a short number is refused with the app's message) joins
+ * A receipt typed in from the home quick action (a short number is refused with the app's message) joins
  * the member's receipts, and its detail shows the two-month period and the cost.
  */
 @RunWith(RobolectricTestRunner.class)

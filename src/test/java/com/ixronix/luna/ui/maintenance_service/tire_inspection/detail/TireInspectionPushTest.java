@@ -20,7 +20,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 63: a tire-inspection push opens the member's report: car, plant, and each tire's reading, or the
+ * A tire-inspection push opens the member's report: car, plant, and each tire's reading, or the
  * placeholder where a tire has none; a report that is not the member's shows the empty report.
  */
 @RunWith(RobolectricTestRunner.class)
