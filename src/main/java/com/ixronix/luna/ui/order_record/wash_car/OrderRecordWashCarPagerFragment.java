@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ixronix.luna.R;
 import com.ixronix.luna.ViewIds;
 import com.ixronix.luna.base.BaseFragment;
-import com.ixronix.luna.ui.wash_car.wash_car_intro.WashCarIntroView2;
+import com.ixronix.luna.ui.wash_car.wash_car_intro.ReloadablePage;
 import com.ixronix.luna.data.model.response.PaymentRecord;
 import com.ixronix.luna.ui.webview.WebViewActivity;
 import com.ixronix.luna.util.decoration.SpacingItemDecoration;
@@ -29,7 +29,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class OrderRecordWashCarPagerFragment extends BaseFragment implements OrderRecordWashCarView, PaymentRecordAdapter.OnReceiptClickListener, WashCarIntroView2 {
+public final class OrderRecordWashCarPagerFragment extends BaseFragment implements OrderRecordWashCarView, PaymentRecordAdapter.OnReceiptClickListener, ReloadablePage {
 
     /**
      * 布局控件

@@ -109,14 +109,14 @@ public final class WashCarIntroFragment extends BaseFragment implements WashCarI
     }
 
     /**
-     * Asks every child fragment that implements WashCarIntroView2 to reload, for example after a
+     * Asks every child fragment that implements ReloadablePage to reload, for example after a
      * login.
      */
     private final void refreshChildFragments() {
         Iterable<Fragment> fragments = getChildFragmentManager().getFragments();
         for (Fragment fragment : fragments) {
-            if (fragment instanceof WashCarIntroView2) {
-                ((WashCarIntroView2) fragment).reloadData();
+            if (fragment instanceof ReloadablePage) {
+                ((ReloadablePage) fragment).reloadData();
             }
         }
     }

@@ -17,7 +17,7 @@ import com.ixronix.luna.data.model.response.UserCar;
 import com.ixronix.luna.data.model.response.WashCarPlant;
 import com.ixronix.luna.data.model.response.WashCarPlantService;
 import com.ixronix.luna.ui.wash_car.wash_car_intro.WashCarIntroListener;
-import com.ixronix.luna.ui.wash_car.wash_car_intro.WashCarIntroView2;
+import com.ixronix.luna.ui.wash_car.wash_car_intro.ReloadablePage;
 import com.ixronix.luna.ui.wash_car.wash_car_step.pick_wash_car_service.PickWashCarServiceFragment;
 
 import java.util.ArrayList;
@@ -28,7 +28,7 @@ import java.util.List;
  * default program (active) and the others (inactive); tapping a plant picks its program.
  */
 public final class DefaultServicePagerFragment extends BaseFragment implements DefaultServiceView,
-        DefaultServiceAdapter.PlantClickListener, WashCarIntroView2, PickWashCarServiceFragment.Listener {
+        DefaultServiceAdapter.PlantClickListener, ReloadablePage, PickWashCarServiceFragment.Listener {
 
     public static final Companion Companion = new Companion();
 

@@ -36,7 +36,7 @@ import com.ixronix.luna.data.model.response.WashCarPlant
 import com.ixronix.luna.ui.car_reservation.pick_meeting_location.GpsRequestDialogFragment
 import com.ixronix.luna.ui.login.LoginActivity
 import com.ixronix.luna.ui.wash_car.wash_car_intro.WashCarIntroListener
-import com.ixronix.luna.ui.wash_car.wash_car_intro.WashCarIntroView2
+import com.ixronix.luna.ui.wash_car.wash_car_intro.ReloadablePage
 import com.ixronix.luna.ui.wash_car.wash_car_plant.WashCarPlantAdapter
 import com.ixronix.luna.util.AnalyticsHelper
 import com.ixronix.luna.util.DateLocationUtils
@@ -55,7 +55,7 @@ class PlantListPagerFragment : BaseFragment(),
     PlantListView,
     WashCarPlantAdapter.Listener,
     GpsRequestDialogFragment.GpsRequestListener,
-    WashCarIntroView2 {
+    ReloadablePage {
 
     /**
      * [PlantListPagerFragment] 的建立者類別
