@@ -1,7 +1,6 @@
 package com.ixronix.luna.ui.wash_car.wash_car_intro;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -10,7 +9,6 @@ import android.widget.ImageButton;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
@@ -52,9 +50,9 @@ public final class WashCarIntroFragment extends BaseFragment implements WashCarI
         private Factory() {
         }
 
-        public final WashCarIntroFragment newInstance(int i) {
+        public final WashCarIntroFragment newInstance(int defaultTab) {
             Bundle bundle = new Bundle();
-            bundle.putInt("KEY_DEFAULT_TAB_INDEX", i);
+            bundle.putInt("KEY_DEFAULT_TAB_INDEX", defaultTab);
             WashCarIntroFragment washCarIntroFragment = new WashCarIntroFragment();
             washCarIntroFragment.setArguments(bundle);
             return washCarIntroFragment;
@@ -73,20 +71,20 @@ public final class WashCarIntroFragment extends BaseFragment implements WashCarI
         return washCarIntroFragment.presenter;
     }
 
-    public static final void launchLoginFor(WashCarIntroFragment washCarIntroFragment, int i) {
-        washCarIntroFragment.launchLogin(i);
+    public static final void launchLoginFor(WashCarIntroFragment washCarIntroFragment, int requestCode) {
+        washCarIntroFragment.launchLogin(requestCode);
     }
 
-    public static final void logTabClickFor(WashCarIntroFragment washCarIntroFragment, int i) {
-        washCarIntroFragment.logTabClick(i);
+    public static final void logTabClickFor(WashCarIntroFragment washCarIntroFragment, int position) {
+        washCarIntroFragment.logTabClick(position);
     }
 
     /**
      * Login is started for a result. The request code tells onActivityResult what to do after a
      * successful login.
      */
-    private final void launchLogin(int i) {
-        startActivityForResult(new Intent(requireContext(), LoginActivity.class), i);
+    private final void launchLogin(int requestCode) {
+        startActivityForResult(new Intent(requireContext(), LoginActivity.class), requestCode);
     }
 
     private static final void onCloseClicked(WashCarIntroFragment washCarIntroFragment, View view) {
@@ -125,44 +123,43 @@ public final class WashCarIntroFragment extends BaseFragment implements WashCarI
      * Maps a tab position to its title for analytics. Unknown positions log an empty name. A
      * missing presenter logs the user id as "null" and skips trackTab.
      */
-    private final void logTabClick(int i) {
-        String str;
-        switch (i) {
+    private final void logTabClick(int position) {
+        String tabName;
+        switch (position) {
         case 0:
-            str = getString(R.string.washCarIntro_tab_washCarPlantList);
+            tabName = getString(R.string.washCarIntro_tab_washCarPlantList);
             break;
         case 1:
-            str = getString(R.string.washCarIntro_tab_feature);
+            tabName = getString(R.string.washCarIntro_tab_feature);
             break;
         case 2:
-            str = getString(R.string.washCarIntro_tab_step);
+            tabName = getString(R.string.washCarIntro_tab_step);
             break;
         case 3:
-            str = getString(R.string.washCarIntro_tab_program);
+            tabName = getString(R.string.washCarIntro_tab_program);
             break;
         case 4:
-            str = getString(R.string.washCarIntro_tab_defaultService);
+            tabName = getString(R.string.washCarIntro_tab_defaultService);
             break;
         case 5:
-            str = getString(R.string.washCarIntro_tab_hint);
+            tabName = getString(R.string.washCarIntro_tab_hint);
             break;
         case 6:
-            str = getString(R.string.washCarIntro_tab_order);
+            tabName = getString(R.string.washCarIntro_tab_order);
             break;
         default:
-            str = "";
+            tabName = "";
             break;
         }
         Bundle bundle = new Bundle();
         String string = getString(R.string.analytics_param_userId);
         BasePresenter washCarIntroPresenter = this.presenter;
         bundle.putString(string, String.valueOf(washCarIntroPresenter == null ? null : washCarIntroPresenter.getUserId()));
-        bundle.putString(getString(R.string.analytics_param_name), str);
+        bundle.putString(getString(R.string.analytics_param_name), tabName);
         bundle.putString(getString(R.string.analytics_param_timestamp), String.valueOf(System.currentTimeMillis()));
         AnalyticsHelper.logEvent2(getActivity(), "ClickMenu", bundle);
-        WashCarIntroPresenter washCarIntroPresenter2 = this.presenter;
-        if (washCarIntroPresenter2 != null) {
-            washCarIntroPresenter2.trackTab(str);
+        if (this.presenter != null) {
+            this.presenter.trackTab(tabName);
         }
     }
 
@@ -170,7 +167,7 @@ public final class WashCarIntroFragment extends BaseFragment implements WashCarI
     public void showLoading() {
         ViewGroup viewGroup = this.loadingPage;
         if (viewGroup != null) {
-            viewGroup.setVisibility(0);
+            viewGroup.setVisibility(View.VISIBLE);
         }
         // Touches are blocked while loading. hideLoading restores them and hides both loading
         // pages, while showLoading shows only loadingPage.
@@ -179,13 +176,11 @@ public final class WashCarIntroFragment extends BaseFragment implements WashCarI
 
     @Override
     public void showIntro(WashCarIntro washCarIntro) {
-        WashCarIntroPagerAdapter washCarIntroPagerAdapter = this.pagerAdapter;
-        if (washCarIntroPagerAdapter != null) {
-            washCarIntroPagerAdapter.setIntro(washCarIntro);
+        if (this.pagerAdapter != null) {
+            this.pagerAdapter.setIntro(washCarIntro);
         }
-        WashCarIntroPagerAdapter washCarIntroPagerAdapter2 = this.pagerAdapter;
-        if (washCarIntroPagerAdapter2 != null) {
-            washCarIntroPagerAdapter2.notifyDataSetChanged();
+        if (this.pagerAdapter != null) {
+            this.pagerAdapter.notifyDataSetChanged();
         }
     }
 
@@ -200,9 +195,7 @@ public final class WashCarIntroFragment extends BaseFragment implements WashCarI
             launchLogin(2);
             return;
         }
-        FirstWashCarSettingActivity.Factory companion = FirstWashCarSettingActivity.Factory;
-        Context requireContext = requireContext();
-        startActivityForResult(companion.createIntent(requireContext), 4);
+        startActivityForResult(FirstWashCarSettingActivity.Factory.createIntent(requireContext()), 4);
     }
 
     @Override
@@ -214,11 +207,10 @@ public final class WashCarIntroFragment extends BaseFragment implements WashCarI
     public void hideLoading() {
         ViewGroup viewGroup = this.loadingPage;
         if (viewGroup != null) {
-            viewGroup.setVisibility(8);
+            viewGroup.setVisibility(View.GONE);
         }
-        ViewGroup viewGroup2 = this.transparentLoadingPage;
-        if (viewGroup2 != null) {
-            viewGroup2.setVisibility(8);
+        if (this.transparentLoadingPage != null) {
+            this.transparentLoadingPage.setVisibility(View.GONE);
         }
         setWindowTouchable(true);
     }
@@ -234,41 +226,40 @@ public final class WashCarIntroFragment extends BaseFragment implements WashCarI
         tabLayout.addTab(tabLayout.newTab().setText(R.string.washCarIntro_tab_defaultService));
         tabLayout.addTab(tabLayout.newTab().setText(R.string.washCarIntro_tab_hint));
         tabLayout.addTab(tabLayout.newTab().setText(R.string.washCarIntro_tab_order));
-        ViewPager viewPager2 = (ViewPager) findCachedView(ViewIds.vp_washCarIntro);
+        ViewPager viewPager = (ViewPager) findCachedView(ViewIds.vp_washCarIntro);
         // The adapter is kept across view recreation and only created once. It uses the child
         // fragment manager because the pages are child fragments.
         if (this.pagerAdapter == null) {
-            FragmentManager childFragmentManager = getChildFragmentManager();
-            this.pagerAdapter = new WashCarIntroPagerAdapter(childFragmentManager);
+            this.pagerAdapter = new WashCarIntroPagerAdapter(getChildFragmentManager());
         }
-        if (viewPager2 != null) {
-            viewPager2.setAdapter(this.pagerAdapter);
+        if (viewPager != null) {
+            viewPager.setAdapter(this.pagerAdapter);
         }
-        if (viewPager2 != null) {
-            viewPager2.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
+        if (viewPager != null) {
+            viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
         }
-        tabLayout.addOnTabSelectedListener(new TabSelectionListener(viewPager2, this));
+        tabLayout.addOnTabSelectedListener(new TabSelectionListener(viewPager, this));
         // Tab 0 is logged directly. If defaultTab differs, moving the pager also selects that tab,
         // which logs it through TabSelectionListener.
         logTabClick(0);
-        viewPager2.setCurrentItem(this.defaultTab);
-        this.viewPager = viewPager2;
-        if (viewPager2 != null) {
+        viewPager.setCurrentItem(this.defaultTab);
+        this.viewPager = viewPager;
+        if (viewPager != null) {
             // This listener is added after setCurrentItem(defaultTab), so opening directly on tab
             // 6 does not prompt for login here.
-            viewPager2.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+            viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                 @Override
-                public void onPageScrollStateChanged(int i) {
+                public void onPageScrollStateChanged(int state) {
                 }
 
                 @Override
-                public void onPageScrolled(int i, float f2, int i2) {
+                public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 }
 
                 @Override
-                public void onPageSelected(int i) {
+                public void onPageSelected(int position) {
                     // The order tab needs a logged-in user
-                    if (i == 6) {
+                    if (position == 6) {
                         WashCarIntroPresenter washCarIntroPresenter = WashCarIntroFragment.getPresenter(WashCarIntroFragment.this);
                         boolean available = false;
                         if (washCarIntroPresenter != null && washCarIntroPresenter.isAvailable()) {
@@ -303,33 +294,29 @@ public final class WashCarIntroFragment extends BaseFragment implements WashCarI
      * code 4. Code 3 only refreshes.
      */
     @Override
-    public void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
-        if (i2 == -1) {
-            if (i != 0) {
-                if (i != 1) {
-                    if (i == 2) {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode == Activity.RESULT_OK) {
+            if (requestCode != 0) {
+                if (requestCode != 1) {
+                    if (requestCode == 2) {
                         refreshChildFragments();
-                        FirstWashCarSettingActivity.Factory companion = FirstWashCarSettingActivity.Factory;
-                        Context requireContext = requireContext();
-                        startActivityForResult(companion.createIntent(requireContext), 4);
+                        startActivityForResult(FirstWashCarSettingActivity.Factory.createIntent(requireContext()), 4);
                         return;
-                    } else if (i == 3) {
+                    } else if (requestCode == 3) {
                         refreshChildFragments();
                         return;
-                    } else if (i != 4) {
+                    } else if (requestCode != 4) {
                         return;
                     }
                 } else {
                     refreshChildFragments();
-                    Intent intent2 = new Intent(getActivity(), WashCarStepActivity.class);
-                    startActivityForResult(intent2, 0);
+                    startActivityForResult(new Intent(getActivity(), WashCarStepActivity.class), 0);
                     return;
                 }
             }
-            ViewPager viewPager2 = this.viewPager;
-            if (viewPager2 != null) {
-                viewPager2.setCurrentItem(0);
+            if (this.viewPager != null) {
+                this.viewPager.setCurrentItem(0);
             }
         }
     }
@@ -343,19 +330,18 @@ public final class WashCarIntroFragment extends BaseFragment implements WashCarI
             this.presenter = new WashCarIntroPresenter(this);
         }
         Bundle arguments = getArguments();
-        int i = 0;
+        int defaultTab = 0;
         if (arguments != null) {
-            i = arguments.getInt("KEY_DEFAULT_TAB_INDEX");
+            defaultTab = arguments.getInt("KEY_DEFAULT_TAB_INDEX");
         }
-        this.defaultTab = i;
+        this.defaultTab = defaultTab;
     }
 
     @Override
     public void onDestroy() {
         // The presenter is detached before the fragment is destroyed.
-        BasePresenter presenter2 = this.presenter;
-        if (presenter2 != null) {
-            presenter2.detach();
+        if (this.presenter != null) {
+            this.presenter.detach();
         }
         super.onDestroy();
     }
@@ -375,19 +361,19 @@ public final class WashCarIntroFragment extends BaseFragment implements WashCarI
     /**
      * Returns null before the view exists or when the id is not found. Neither case is cached.
      */
-    public View findCachedView(int i) {
+    public View findCachedView(int id) {
         Map<Integer, View> map = this.viewCache;
-        View view = map.get(Integer.valueOf(i));
+        View view = map.get(Integer.valueOf(id));
         if (view == null) {
-            View view2 = getView();
-            if (view2 == null) {
+            View root = getView();
+            if (root == null) {
                 return null;
             }
-            View findViewById = view2.findViewById(i);
+            View findViewById = root.findViewById(id);
             if (findViewById == null) {
                 return null;
             }
-            map.put(Integer.valueOf(i), findViewById);
+            map.put(Integer.valueOf(id), findViewById);
             view = findViewById;
         }
         return view;
