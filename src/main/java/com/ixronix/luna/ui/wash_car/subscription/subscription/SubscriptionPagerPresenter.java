@@ -21,35 +21,34 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
-import io.reactivex.disposables.Disposable;
 
 public final class SubscriptionPagerPresenter extends BasePresenter<SubscriptionPagerView> {
 
     private static final ObservableSource zipWithCarInfo(SubscriptionPagerPresenter presenter, HttpResult httpResult) {
         SubscriptionOrderResponse data = (SubscriptionOrderResponse) httpResult.getData();
-        List<SubscriptionOrder> list = data == null ? null : data.getData();
+        List<SubscriptionOrder> orders = data == null ? null : data.getData();
         List carRequests;
-        if (list == null) {
+        if (orders == null) {
             carRequests = null;
         } else {
             // Request the car info once per distinct car
-            HashSet hashSet = new HashSet();
-            ArrayList arrayList = new ArrayList();
-            for (Object obj : list) {
+            HashSet carIds = new HashSet();
+            ArrayList ordersPerCar = new ArrayList();
+            for (Object order : orders) {
                 // Keeps the first order for each user_car_id, in list order. For example, orders
                 // on cars 7, 7 and 9 give two requests: one for 7, then one for 9.
-                if (hashSet.add(((SubscriptionOrder) obj).getUser_car_id())) {
-                    arrayList.add(obj);
+                if (carIds.add(((SubscriptionOrder) order).getUser_car_id())) {
+                    ordersPerCar.add(order);
                 }
             }
             // One getMarketInfoCar request per distinct car. The size is only a capacity hint,
-            // with 10 used when arrayList's size is unknown.
-            ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
-            Iterator it = arrayList.iterator();
+            // with 10 used when ordersPerCar's size is unknown.
+            ArrayList requests = new ArrayList(CollectionsKt.collectionSizeOrDefault(ordersPerCar, 10));
+            Iterator it = ordersPerCar.iterator();
             while (it.hasNext()) {
-                arrayList2.add(presenter.dataManager.getMarketInfoCar(((SubscriptionOrder) it.next()).getUser_car_id()));
+                requests.add(presenter.dataManager.getMarketInfoCar(((SubscriptionOrder) it.next()).getUser_car_id()));
             }
-            carRequests = arrayList2;
+            carRequests = requests;
         }
         if (carRequests == null) {
             carRequests = CollectionsKt.emptyList();
@@ -61,13 +60,12 @@ public final class SubscriptionPagerPresenter extends BasePresenter<Subscription
         if (carRequests.isEmpty()) {
             carInfoSource = Observable.just(CollectionsKt.emptyList());
         } else {
-            carInfoSource = Observable.zip(carRequests, objArr -> zipWithCarInfo$toCarInfoList((Object[]) objArr));
+            carInfoSource = Observable.zip(carRequests, results -> zipWithCarInfo$toCarInfoList((Object[]) results));
         }
 
-        SubscriptionOrderResponse data2 = (SubscriptionOrderResponse) httpResult.getData();
         // Pairs the same order list with the car list. zipSubscriptions then drops orders whose
         // car was not kept.
-        return Observable.zip(Observable.just(data2 != null && data2.getData() != null ? (List) data2.getData() : (List) CollectionsKt.emptyList()), carInfoSource,
+        return Observable.zip(Observable.just(data != null && data.getData() != null ? (List) data.getData() : (List) CollectionsKt.emptyList()), carInfoSource,
                 (subscriptions, carInfo) -> zipWithCarInfo$zipSubscriptions((List) subscriptions, (List) carInfo));
     }
 
@@ -75,60 +73,60 @@ public final class SubscriptionPagerPresenter extends BasePresenter<Subscription
      * Turns the per-car results into (car id, license plate) pairs. Any result that is not an
      * HttpResult carrying a MarketInfoCar becomes a null car.
      */
-    private static final List<Pair<Integer, String>> zipWithCarInfo$toCarInfoList(Object[] objArr) {
-        ArrayList arrayList = new ArrayList(objArr.length);
-        for (Object obj : objArr) {
-            HttpResult httpResult = obj instanceof HttpResult ? (HttpResult) obj : null;
+    private static final List<Pair<Integer, String>> zipWithCarInfo$toCarInfoList(Object[] results) {
+        ArrayList cars = new ArrayList(results.length);
+        for (Object carResult : results) {
+            HttpResult httpResult = carResult instanceof HttpResult ? (HttpResult) carResult : null;
             Object result = httpResult == null ? null : httpResult.getData();
             MarketInfoCar marketInfoCar = result instanceof MarketInfoCar ? (MarketInfoCar) result : null;
-            arrayList.add(marketInfoCar == null ? null : marketInfoCar.getData());
+            cars.add(marketInfoCar == null ? null : marketInfoCar.getData());
         }
         // Drop deleted cars
-        ArrayList arrayList2 = new ArrayList();
-        Iterator it = arrayList.iterator();
+        ArrayList keptCars = new ArrayList();
+        Iterator it = cars.iterator();
         while (it.hasNext()) {
-            Object obj = it.next();
-            UserCar userCar = (UserCar) obj;
+            Object car = it.next();
+            UserCar userCar = (UserCar) car;
             // The status check is an exact, case-sensitive match on "DELETE". A null car does not
             // match, so it is kept.
             if (!Intrinsics.areEqual(userCar == null ? null : userCar.getStatus(), "DELETE")) {
-                arrayList2.add(obj);
+                keptCars.add(car);
             }
         }
-        ArrayList<Pair<Integer, String>> arrayList3 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
-        Iterator it3 = arrayList2.iterator();
-        while (it3.hasNext()) {
-            UserCar userCar = (UserCar) it3.next();
+        ArrayList<Pair<Integer, String>> carInfo = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(keptCars, 10));
+        Iterator keptIt = keptCars.iterator();
+        while (keptIt.hasNext()) {
+            UserCar userCar = (UserCar) keptIt.next();
             Integer carId = userCar == null ? null : userCar.getId();
             String licensePlate = userCar == null ? null : userCar.getLicense_plate();
             // Missing values fall back to -1 for the id and "" for the plate, so no pair holds a
             // null.
-            arrayList3.add(new Pair<>(carId == null ? -1 : carId, licensePlate == null ? "" : licensePlate));
+            carInfo.add(new Pair<>(carId == null ? -1 : carId, licensePlate == null ? "" : licensePlate));
         }
-        return arrayList3;
+        return carInfo;
     }
 
     /**
      * Keeps the orders, in their original order, whose user_car_id equals the first value of any
      * car pair. This scans every pair for each order. The car list is passed on unchanged.
      */
-    private static final ZippedData zipWithCarInfo$zipSubscriptions(List<? extends SubscriptionOrder> list, List<Pair<Integer, String>> list2) {
+    private static final ZippedData zipWithCarInfo$zipSubscriptions(List<? extends SubscriptionOrder> subscriptions, List<Pair<Integer, String>> carInfo) {
         // Keep only the subscriptions whose car is still listed
-        ArrayList arrayList = new ArrayList();
-        for (Object obj : list) {
-            SubscriptionOrder subscriptionOrder = (SubscriptionOrder) obj;
+        ArrayList kept = new ArrayList();
+        for (Object order : subscriptions) {
+            SubscriptionOrder subscriptionOrder = (SubscriptionOrder) order;
             boolean hasCar = false;
-            for (Pair<Integer, String> pair : list2) {
+            for (Pair<Integer, String> pair : carInfo) {
                 if (((Number) pair.getFirst()).intValue() == subscriptionOrder.getUser_car_id()) {
                     hasCar = true;
                     break;
                 }
             }
             if (hasCar) {
-                arrayList.add(obj);
+                kept.add(order);
             }
         }
-        return new ZippedData(arrayList, list2);
+        return new ZippedData(kept, carInfo);
     }
 
     public SubscriptionPagerPresenter(SubscriptionPagerView subscriptionPagerView) {
@@ -140,15 +138,15 @@ public final class SubscriptionPagerPresenter extends BasePresenter<Subscription
      */
     public void loadSubscriptions() {
         if (!this.dataManager.isLoggedIn()) {
-            SubscriptionPagerView subscriptionPagerView = (SubscriptionPagerView) this.view;
+            SubscriptionPagerView subscriptionPagerView = this.view;
             if (subscriptionPagerView != null) {
                 subscriptionPagerView.showOrders(CollectionsKt.emptyList(), CollectionsKt.emptyList());
             }
             return;
         }
-        SubscriptionPagerView subscriptionPagerView2 = (SubscriptionPagerView) this.view;
-        if (subscriptionPagerView2 != null) {
-            subscriptionPagerView2.showLoading();
+        SubscriptionPagerView subscriptionPagerView = this.view;
+        if (subscriptionPagerView != null) {
+            subscriptionPagerView.showLoading();
         }
         CompositeDisposable compositeDisposable = this.compositeDisposable;
         Single request = this.dataManager.getSubscriptionOrders()
@@ -158,7 +156,7 @@ public final class SubscriptionPagerPresenter extends BasePresenter<Subscription
         // The same observer both receives the result and is kept in compositeDisposable.
         SubscriptionObserver subscriptionObserver = new SubscriptionObserver(this);
         request.subscribeWith(subscriptionObserver);
-        compositeDisposable.add((Disposable) subscriptionObserver);
+        compositeDisposable.add(subscriptionObserver);
     }
 
     public final class SubscriptionObserver extends BasePresenter<SubscriptionPagerView>.ErrorObserver<ZippedData> {
@@ -179,11 +177,10 @@ public final class SubscriptionPagerPresenter extends BasePresenter<Subscription
             if (view != null) {
                 view.showOrders(zippedData.getSubscriptions(), zippedData.getCarInfo());
             }
-            SubscriptionPagerView view2 = this.presenter.view;
-            if (view2 == null) {
+            if (this.presenter.view == null) {
                 return;
             }
-            view2.hideLoading();
+            this.presenter.view.hideLoading();
         }
     }
 
@@ -195,9 +192,9 @@ public final class SubscriptionPagerPresenter extends BasePresenter<Subscription
         private List<Pair<Integer, String>> carInfo;
         private List<? extends SubscriptionOrder> subscriptions;
 
-        public ZippedData(List<? extends SubscriptionOrder> list, List<Pair<Integer, String>> list2) {
-            this.subscriptions = list;
-            this.carInfo = list2;
+        public ZippedData(List<? extends SubscriptionOrder> subscriptions, List<Pair<Integer, String>> carInfo) {
+            this.subscriptions = subscriptions;
+            this.carInfo = carInfo;
         }
 
         @Override
@@ -225,10 +222,10 @@ public final class SubscriptionPagerPresenter extends BasePresenter<Subscription
 
         @Override
         public int hashCode() {
-            List<? extends SubscriptionOrder> list = this.subscriptions;
-            int result = (list == null ? 0 : list.hashCode()) * 31;
-            List<Pair<Integer, String>> list2 = this.carInfo;
-            return result + (list2 != null ? list2.hashCode() : 0);
+            List<? extends SubscriptionOrder> subscriptions = this.subscriptions;
+            int result = (subscriptions == null ? 0 : subscriptions.hashCode()) * 31;
+            List<Pair<Integer, String>> carInfo = this.carInfo;
+            return result + (carInfo != null ? carInfo.hashCode() : 0);
         }
 
         @Override
