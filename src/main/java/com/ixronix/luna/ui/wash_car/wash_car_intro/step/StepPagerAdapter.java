@@ -45,9 +45,9 @@ public final class StepPagerAdapter extends RecyclerView.Adapter<RecyclerView.Vi
      * Forwards a hint tap to the listener. The header is always null, and the colour is a resource
      * id rather than a resolved colour. A null flow sends a null icon, title and content.
      */
-    private static final void onHintClick(StepPagerAdapter this$0, final WashCarIntro.Flow flow, int h2ColorId, View it) {
-        if (this$0.listener != null) {
-            this$0.listener.onStepHintClick(null, flow == null ? null : flow.getIcon(), h2ColorId, flow == null ? null : flow.getTitle(), flow == null ? null : flow.getContent());
+    private static final void onHintClick(StepPagerAdapter adapter, final WashCarIntro.Flow flow, int colorId, View it) {
+        if (adapter.listener != null) {
+            adapter.listener.onStepHintClick(null, flow == null ? null : flow.getIcon(), colorId, flow == null ? null : flow.getTitle(), flow == null ? null : flow.getContent());
         }
     }
 
@@ -87,42 +87,42 @@ public final class StepPagerAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Get the context we are working with
         Context context = holder.itemView.getContext();
         if (flowLists == null) {
             return;
         }
         // What section does the position map to?
-        Integer sectionNumber = findSectionForPosition(i).getFirst();
+        Integer sectionNumber = findSectionForPosition(position).getFirst();
         // Catches the -1 returned for a missing list or for a position that no section covers.
         if (sectionNumber < 1) {
             return;
         }
         // If this is a section title we are done binding the content
         if (holder instanceof TitleViewHolder) {
-            TextView TextView = ((TitleViewHolder) holder).getTitleView();
-            if (TextView != null) {
-                TextView.setText(context.getString(R.string.washCarIntro_step, sectionNumber));
+            TextView titleView = ((TitleViewHolder) holder).getTitleView();
+            if (titleView != null) {
+                titleView.setText(context.getString(R.string.washCarIntro_step, sectionNumber));
             }
             return;
         }
         // Compute the base color for this section
-        int cvId = 0;
+        int colorId = 0;
         // Colours cycle every three sections: sections 1 and 4 get the green, sections 2 and 5 the
         // second colour, and sections 3 and 6 the third.
         switch((sectionNumber - 1) % 3) {
             case 0:
-                cvId = R.color.ixronix_green;
+                colorId = R.color.ixronix_green;
                 break;
             case 1:
-                cvId = R.color.cv_paymentConfig_creditCard_color2;
+                colorId = R.color.cv_paymentConfig_creditCard_color2;
                 break;
             case 2:
-                cvId = R.color.cv_paymentConfig_creditCard_color3;
+                colorId = R.color.cv_paymentConfig_creditCard_color3;
                 break;
         }
-        int sectionBaseColor = ContextCompat.getColor(context, cvId);
+        int sectionBaseColor = ContextCompat.getColor(context, colorId);
 
         // Get the items metadata
         WashCarIntro.FlowList flows = flowLists == null ? null : flowLists.get(sectionNumber - 1);
@@ -130,66 +130,63 @@ public final class StepPagerAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             return;
         }
         // Count the items before the first step of this section
-        int className = 0;
+        int firstStepPosition = 0;
         int sectionIndex = 0;
         for (WashCarIntro.FlowList localFlows : flowLists) {
-            className += 1;
+            firstStepPosition += 1;
             if (sectionIndex == sectionNumber - 1) {
                 break;
             }
-            className += localFlows == null ? 0 : localFlows.size();
+            firstStepPosition += localFlows == null ? 0 : localFlows.size();
             sectionIndex++;
         }
         // Adjust for non-step items
-        int positionInSection = i - className;
+        int positionInSection = position - firstStepPosition;
         // This is a step we can bind the content of its item view
         WashCarIntro.Flow localFlow = flows.get(positionInSection);
         StepViewHolder viewHolder = (StepViewHolder) holder;
-        final View vw1 = viewHolder.getTopHalfLine();
-        if (vw1 != null) {
-            vw1.setBackgroundColor(sectionBaseColor);
+        final View topHalfLine = viewHolder.getTopHalfLine();
+        if (topHalfLine != null) {
+            topHalfLine.setBackgroundColor(sectionBaseColor);
         }
         // The connector above the first step and the one below the last step are hidden, so the
         // line never runs past a section's ends.
-        final View vw2 = viewHolder.getTopHalfLine();
-        if (vw2 != null) {
-            vw2.setVisibility(positionInSection == 0 ? View.INVISIBLE : View.VISIBLE);
+        if (topHalfLine != null) {
+            topHalfLine.setVisibility(positionInSection == 0 ? View.INVISIBLE : View.VISIBLE);
         }
-        UiUtils.setBackgroundColorRes(viewHolder.getBottomCircle(), cvId);
+        UiUtils.setBackgroundColorRes(viewHolder.getBottomCircle(), colorId);
         UiUtils.setBackgroundColorRes(viewHolder.getTopCircle(), R.color.white);
-        final View vw3 = viewHolder.getBottomHalfLine();
-        if (vw3 != null) {
-            vw3.setBackgroundColor(sectionBaseColor);
+        final View bottomHalfLine = viewHolder.getBottomHalfLine();
+        if (bottomHalfLine != null) {
+            bottomHalfLine.setBackgroundColor(sectionBaseColor);
         }
-        final View vw4 = viewHolder.getBottomHalfLine();
-        if (vw4 != null) {
-            vw4.setVisibility(positionInSection == (flows.size() - 1) ?
+        if (bottomHalfLine != null) {
+            bottomHalfLine.setVisibility(positionInSection == (flows.size() - 1) ?
                     View.INVISIBLE : View.VISIBLE);
         }
-        CircleImageView cImg = viewHolder.getIcon();
-        if (cImg != null) {
-            cImg.setBorderColor(sectionBaseColor);
+        CircleImageView icon = viewHolder.getIcon();
+        if (icon != null) {
+            icon.setBorderColor(sectionBaseColor);
         }
-        java.lang.String imgUrl = "https://images.example/web/" +
+        String imgUrl = "https://images.example/web/" +
                 (localFlow == null ? null : localFlow.getIcon());
-        RequestBuilder<Drawable> bld = Glide.with(context).load(imgUrl);
-        final CircleImageView vw5 = viewHolder.getIcon();
-        bld.into(vw5);
-        TextView vw6 = viewHolder.getTitle();
-        if (vw6 != null) {
-            vw6.setText(localFlow == null ? null : localFlow.getTitle());
+        RequestBuilder<Drawable> request = Glide.with(context).load(imgUrl);
+        request.into(icon);
+        TextView title = viewHolder.getTitle();
+        if (title != null) {
+            title.setText(localFlow == null ? null : localFlow.getTitle());
         }
-        TextView vw7 = viewHolder.getContent();
-        if (vw7 != null) {
-            vw7.setText(localFlow == null ? null : localFlow.getBrief());
+        TextView content = viewHolder.getContent();
+        if (content != null) {
+            content.setText(localFlow == null ? null : localFlow.getBrief());
         }
-        final ImageView vw8 = viewHolder.getHint();
-        if (vw8 != null) {
-            ImageViewCompat.setImageTintList(vw8, ColorStateList.valueOf(sectionBaseColor));
-            // The colour is copied into a local because cvId is reassigned in the switch, and a
+        final ImageView hint = viewHolder.getHint();
+        if (hint != null) {
+            ImageViewCompat.setImageTintList(hint, ColorStateList.valueOf(sectionBaseColor));
+            // The colour is copied into a local because colorId is reassigned in the switch, and a
             // lambda may only capture effectively final variables.
-            int hintColorId = cvId;
-            vw8.setOnClickListener(v -> onHintClick(this, localFlow, hintColorId, v));
+            int hintColorId = colorId;
+            hint.setOnClickListener(v -> onHintClick(this, localFlow, hintColorId, v));
         }
     }
 
