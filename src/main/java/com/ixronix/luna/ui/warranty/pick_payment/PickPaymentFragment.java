@@ -174,16 +174,16 @@ public final class PickPaymentFragment extends BaseFragment
         this.confirmButton = confirmButton;
     }
 
-    private static final void onConfirmClicked(PickPaymentFragment this$0, View it) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+    private static final void onConfirmClicked(PickPaymentFragment fragment, View it) {
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         SelectedCoupon finallySelectedCoupon = null;
-        if (this$0.couponAdapter != null) {
-            finallySelectedCoupon = this$0.couponAdapter.getSelectedCoupon();
+        if (fragment.couponAdapter != null) {
+            finallySelectedCoupon = fragment.couponAdapter.getSelectedCoupon();
         }
 
-        PickPaymentFragment.PaymentSelectionListener listener = this$0.listener;
+        PickPaymentFragment.PaymentSelectionListener listener = fragment.listener;
         if (listener != null) {
-            listener.onPaymentConfirmed(this$0.selectedPaymentId, this$0.selectedCreditCard, finallySelectedCoupon == null ? null : finallySelectedCoupon.getCoupon(), finallySelectedCoupon != null ? finallySelectedCoupon.getThreshold() : null);
+            listener.onPaymentConfirmed(fragment.selectedPaymentId, fragment.selectedCreditCard, finallySelectedCoupon == null ? null : finallySelectedCoupon.getCoupon(), finallySelectedCoupon != null ? finallySelectedCoupon.getThreshold() : null);
         }
 
     }
@@ -277,21 +277,21 @@ public final class PickPaymentFragment extends BaseFragment
 
     }
 
-    private static final void onAddCardClicked(PickPaymentFragment this$0, View it) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.onAddCardClick();
+    private static final void onAddCardClicked(PickPaymentFragment fragment, View it) {
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        fragment.onAddCardClick();
     }
 
-    private static final void onCardConfirmClicked(PickPaymentFragment this$0, View it) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+    private static final void onCardConfirmClicked(PickPaymentFragment fragment, View it) {
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         SelectedCoupon finallySelectedCoupon = null;
-        if (this$0.couponAdapter != null) {
-            finallySelectedCoupon = this$0.couponAdapter.getSelectedCoupon();
+        if (fragment.couponAdapter != null) {
+            finallySelectedCoupon = fragment.couponAdapter.getSelectedCoupon();
         }
 
-        PickPaymentFragment.PaymentSelectionListener listener = this$0.listener;
+        PickPaymentFragment.PaymentSelectionListener listener = fragment.listener;
         if (listener != null) {
-            listener.onPaymentConfirmed(this$0.selectedPaymentId, this$0.selectedCreditCard, finallySelectedCoupon == null ? null : finallySelectedCoupon.getCoupon(), finallySelectedCoupon != null ? finallySelectedCoupon.getThreshold() : null);
+            listener.onPaymentConfirmed(fragment.selectedPaymentId, fragment.selectedCreditCard, finallySelectedCoupon == null ? null : finallySelectedCoupon.getCoupon(), finallySelectedCoupon != null ? finallySelectedCoupon.getThreshold() : null);
         }
 
     }
@@ -523,9 +523,8 @@ public final class PickPaymentFragment extends BaseFragment
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK, so cancelled results leave both the cards and the coupon
-        // untouched.
-        if (resultCode == -1) {
+        // Cancelled results leave both the cards and the coupon untouched.
+        if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
                 case 0:
                     PickPaymentPresenter presenter = this.presenter;
