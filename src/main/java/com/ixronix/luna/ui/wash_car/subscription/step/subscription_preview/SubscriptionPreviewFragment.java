@@ -45,8 +45,8 @@ public final class SubscriptionPreviewFragment extends BaseFragment implements S
 
         /* Variant that leaves out the coupon when bit 8 of the mask is set. */
         public static SubscriptionPreviewFragment newInstanceWithDefaults(Factory factory, Integer userCarId, SubscriptionPlan subscriptionPlan, CreditCard creditCard, Coupon coupon,
-                                                              int i, Object obj) {
-            if ((i & 8) != 0) {
+                                                              int mask, Object marker) {
+            if ((mask & 8) != 0) {
                 coupon = null;
             }
             return factory.newInstance(userCarId, subscriptionPlan, creditCard, coupon);
@@ -55,12 +55,12 @@ public final class SubscriptionPreviewFragment extends BaseFragment implements S
         private Factory() {
         }
 
-        public final SubscriptionPreviewFragment newInstance(Integer num, SubscriptionPlan subscriptionPlan, CreditCard creditCard,
+        public final SubscriptionPreviewFragment newInstance(Integer userCarId, SubscriptionPlan subscriptionPlan, CreditCard creditCard,
                                                              Coupon coupon) {
             Bundle bundle = new Bundle();
             // A null car id is stored as 0, so after reading the arguments back the id is 0, never
             // null.
-            bundle.putInt("userCarId", num == null ? 0 : num.intValue());
+            bundle.putInt("userCarId", userCarId == null ? 0 : userCarId.intValue());
             // These keys must match the ones read in onCreate and written in onSaveInstanceState.
             bundle.putParcelable("subscriptionPlan", subscriptionPlan);
             bundle.putParcelable("creditCard", creditCard);
@@ -88,18 +88,18 @@ public final class SubscriptionPreviewFragment extends BaseFragment implements S
         // The parent fragment is preferred over the activity; if neither implements the listener
         // it stays null and every callback is skipped.
         Fragment parentFragment = getParentFragment();
-        SubscriptionPreviewListener subscriptionPreviewListener = null;
+        SubscriptionPreviewListener activityListener = null;
         if (!(parentFragment instanceof SubscriptionPreviewListener)) {
             parentFragment = null;
         }
-        SubscriptionPreviewListener subscriptionPreviewListener2 = (SubscriptionPreviewListener) parentFragment;
-        if (subscriptionPreviewListener2 == null) {
+        SubscriptionPreviewListener listener = (SubscriptionPreviewListener) parentFragment;
+        if (listener == null) {
             if (activity instanceof SubscriptionPreviewListener) {
-                subscriptionPreviewListener = (SubscriptionPreviewListener) activity;
+                activityListener = (SubscriptionPreviewListener) activity;
             }
-            subscriptionPreviewListener2 = subscriptionPreviewListener;
+            listener = activityListener;
         }
-        this.listener = subscriptionPreviewListener2;
+        this.listener = listener;
     }
 
     @Override
@@ -168,10 +168,10 @@ public final class SubscriptionPreviewFragment extends BaseFragment implements S
     }
 
     @Override
-    public void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         // Request code 0 reports a cancelled payment whatever the result code is.
-        if (i == 0) {
+        if (requestCode == 0) {
             SubscriptionPreviewListener subscriptionPreviewListener = this.listener;
             if (subscriptionPreviewListener != null) {
                 subscriptionPreviewListener.onPaymentCancelled();
@@ -233,25 +233,25 @@ public final class SubscriptionPreviewFragment extends BaseFragment implements S
             button.setEnabled(false);
             AddOrderPresenter addOrderPresenter = this.presenter;
             if (addOrderPresenter != null) {
-                Integer num = this.userCarId;
+                Integer userCarId = this.userCarId;
                 CreditCard creditCard = this.card;
-                Integer num2 = null;
-                Integer id = creditCard == null ? null : Integer.valueOf(creditCard.getId());
+                Integer planId = null;
+                Integer cardId = creditCard == null ? null : Integer.valueOf(creditCard.getId());
                 SubscriptionPlan subscriptionPlan = this.plan;
                 if (subscriptionPlan != null) {
-                    num2 = Integer.valueOf(subscriptionPlan.getId());
+                    planId = Integer.valueOf(subscriptionPlan.getId());
                 }
-                addOrderPresenter.submitOrder(num, id, num2);
+                addOrderPresenter.submitOrder(userCarId, cardId, planId);
             }
         }
     }
 
     @Override
     public void showLoading() {
-        // 0 is View.VISIBLE; touches on the window are blocked while the request runs.
+        // Touches on the window are blocked while the request runs.
         ViewGroup viewGroup = this.transparentLoadingPage;
         if (viewGroup != null) {
-            viewGroup.setVisibility(0);
+            viewGroup.setVisibility(View.VISIBLE);
         }
         setWindowTouchable(false);
     }
@@ -268,19 +268,19 @@ public final class SubscriptionPreviewFragment extends BaseFragment implements S
     public void hideLoading() {
         ViewGroup viewGroup = this.transparentLoadingPage;
         if (viewGroup != null) {
-            // 8 is View.GONE; touches are allowed again.
-            viewGroup.setVisibility(8);
+            // Touches are allowed again.
+            viewGroup.setVisibility(View.GONE);
         }
         setWindowTouchable(true);
     }
 
     @Override
-    public void showErrorMessage(int i) {
+    public void showErrorMessage(int messageId) {
         Button button = this.confirmButton;
         if (button != null) {
             button.setEnabled(true);
         }
-        ToastUtils.showToast(getActivity(), (int) R.layout.view_custom_toast, (int) R.drawable.img_indicate_alert_caution, getString(i), 0);
+        ToastUtils.showToast(getActivity(), R.layout.view_custom_toast, R.drawable.img_indicate_alert_caution, getString(messageId), 0);
     }
 
     @Override
@@ -303,15 +303,15 @@ public final class SubscriptionPreviewFragment extends BaseFragment implements S
      * later call looks them up again.
      */
     public View findCachedView(int viewId) {
-        View view = (View) cachedViews.get(viewId);
+        View view = cachedViews.get(viewId);
         if (view != null) {
             return view;
         }
-        View view2 = getView();
-        if (view2 == null) {
+        View root = getView();
+        if (root == null) {
             return null;
         }
-        view = view2.findViewById(viewId);
+        view = root.findViewById(viewId);
         if (view == null) {
             return null;
         }
