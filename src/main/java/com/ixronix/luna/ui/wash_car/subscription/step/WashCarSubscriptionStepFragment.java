@@ -211,9 +211,9 @@ public final class WashCarSubscriptionStepFragment extends BaseFragment implemen
         // A null request code goes out as an empty preset instead of the text "null".
         String requestCodeStr = "";
         if (requestCode != null) {
-            String requestCodeStr2 = requestCode.toString();
-            if (requestCodeStr2 != null) {
-                requestCodeStr = requestCodeStr2;
+            String codeText = requestCode.toString();
+            if (codeText != null) {
+                requestCodeStr = codeText;
             }
         }
         String modeStr = "SELECTION_BRAND_AND_SERIES";
@@ -348,17 +348,17 @@ public final class WashCarSubscriptionStepFragment extends BaseFragment implemen
         }
     }
 
-    private static final void scrollToStep(WashCarSubscriptionStepFragment this$0, int position) {
-        if (this$0.recyclerView != null) {
-            this$0.recyclerView.smoothScrollToPosition(position);
+    private static final void scrollToStep(WashCarSubscriptionStepFragment fragment, int position) {
+        if (fragment.recyclerView != null) {
+            fragment.recyclerView.smoothScrollToPosition(position);
         }
     }
 
     /**
      * Runs on every back-stack change, so the indicator follows both forward steps and going back.
      */
-    private static final void onBackStackChanged(WashCarSubscriptionStepFragment this$0) {
-        this$0.updateStepIndicator();
+    private static final void onBackStackChanged(WashCarSubscriptionStepFragment fragment) {
+        fragment.updateStepIndicator();
     }
 
     @Override
