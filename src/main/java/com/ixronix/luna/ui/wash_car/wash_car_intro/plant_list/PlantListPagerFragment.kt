@@ -246,7 +246,7 @@ class PlantListPagerFragment : BaseFragment(),
         ) {
             // With both permissions already granted, the permission dialog is skipped and the
             // settings check runs directly.
-            checkLocationSettings3()
+            checkLocationSettings()
         }
     }
 
@@ -482,7 +482,7 @@ class PlantListPagerFragment : BaseFragment(),
                         presenter?.loadPlants(true, cityInput?.text?.toString(), districtInput?.text?.toString())
                         return
                     }
-                    checkLocationSettings3()
+                    checkLocationSettings()
                 }
             }
             observable.subscribeWith(observer)
@@ -530,7 +530,7 @@ class PlantListPagerFragment : BaseFragment(),
      * Both callers reach this only with location permission already granted.
      */
     @SuppressLint("MissingPermission")
-    private fun checkLocationSettings3() {
+    private fun checkLocationSettings() {
         val request = createLocationRequest()
         val settings = LocationSettingsRequest.Builder().addLocationRequest(request)
         LocationServices.getSettingsClient(context!!).checkLocationSettings(settings.build())
