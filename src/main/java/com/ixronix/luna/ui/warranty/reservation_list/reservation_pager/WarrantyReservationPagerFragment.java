@@ -90,7 +90,7 @@ public final class WarrantyReservationPagerFragment extends BaseFragment impleme
 		super.onCreate(bundle);
 		this.setHasOptionsMenu(true);
 		if (this.presenter == null) {
-			this.presenter = (new WarrantyReservationPagerPresenter((ReservationPagerView) this));
+			this.presenter = (new WarrantyReservationPagerPresenter(this));
 		}
 		// A missing argument reads as -1. initViews and onAddReservation only act on values
 		// above 0.
@@ -132,13 +132,12 @@ public final class WarrantyReservationPagerFragment extends BaseFragment impleme
 
 	@Override
 	public void showLoading() {
-		// 0 is View.VISIBLE and 8 is View.GONE.
-		this.getBinding().layoutTransparentProgressBar.getRoot().setVisibility(0);
+		this.getBinding().layoutTransparentProgressBar.getRoot().setVisibility(View.VISIBLE);
 	}
 
 	@Override
 	public void hideLoading() {
-		this.getBinding().layoutTransparentProgressBar.getRoot().setVisibility(8);
+		this.getBinding().layoutTransparentProgressBar.getRoot().setVisibility(View.GONE);
 	}
 
 	@Override
@@ -153,7 +152,7 @@ public final class WarrantyReservationPagerFragment extends BaseFragment impleme
 		this.setupViewPager();
 		// With no records the adapter has one page, so the tab strip is hidden.
 		if (warrantyRecords.isEmpty()) {
-			this.getBinding().tlWarrantyReservation.setVisibility(8);
+			this.getBinding().tlWarrantyReservation.setVisibility(View.GONE);
 		}
 
 	}
@@ -162,7 +161,7 @@ public final class WarrantyReservationPagerFragment extends BaseFragment impleme
 	public void showSingleReservation(WarrantyReservation reservation) {
 		Intrinsics.checkNotNullParameter(reservation, "reservation");
 		FragmentWarrantyReservationPagerBinding binding = this.getBinding();
-		binding.tlWarrantyReservation.setVisibility(8);
+		binding.tlWarrantyReservation.setVisibility(View.GONE);
 		FragmentManager childFragmentManager = this.getChildFragmentManager();
 		Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
 		// Mask 12 (4 | 8) nulls both lists, leaving only the single reservation. Tabs stay hidden
@@ -241,10 +240,10 @@ public final class WarrantyReservationPagerFragment extends BaseFragment impleme
 
 	// Reloads the reservation list once a launched screen reports success
 	private static final void handleActivityResult(WarrantyReservationPagerFragment fragment, ActivityResult result) {
-		Intrinsics.checkNotNullParameter(fragment, "this$0");
-		// -1 is Activity.RESULT_OK. Any other result leaves the shown data as it is. The reload
+		Intrinsics.checkNotNullParameter(fragment, "fragment");
+		// Any result but Activity.RESULT_OK leaves the shown data as it is. The reload
 		// uses userCarId even when the page was opened for one reservation.
-		if (result.getResultCode() == -1) {
+		if (result.getResultCode() == Activity.RESULT_OK) {
 			WarrantyReservationPagerPresenter presenter = fragment.presenter;
 			if (presenter != null) {
 				presenter.loadReservations(fragment.userCarId);
