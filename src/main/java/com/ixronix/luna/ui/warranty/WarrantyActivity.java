@@ -24,7 +24,7 @@ import java.util.List;
  * Hosts the warranty flow in warranty_container, starting with the maintenance plant list.
  * Callbacks from the reservation list push the detail or multi-selection screen on top.
  */
-public final class WarrantyActivity extends BaseActivity implements WarrantyReservationListFragment.ReservationListListener2 {
+public final class WarrantyActivity extends BaseActivity implements WarrantyReservationListFragment.NavigationListener {
 
     @Override
     protected int getLayoutResId() {

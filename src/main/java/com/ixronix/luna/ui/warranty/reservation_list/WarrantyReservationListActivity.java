@@ -31,7 +31,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Hosts the warranty reservation pager. Detail and multi-selection screens are shown in the same
  * container, tagged by class name.
  */
-public final class WarrantyReservationListActivity extends BaseActivity implements WarrantyReservationListFragment.ReservationListListener2 {
+public final class WarrantyReservationListActivity extends BaseActivity implements WarrantyReservationListFragment.NavigationListener {
    public static final WarrantyReservationListActivity.Companion Companion = new WarrantyReservationListActivity.Companion((DefaultConstructorMarker)null);
    private String route;
    private int userCarId = -1;

@@ -46,7 +46,7 @@ public final class WarrantyReservationListFragment extends BaseFragment
         implements WarrantyReservationListView, WarrantyReservationAdapter.ReservationActionListener,
         CancelWarrantyReservationDialogFragment.OnReasonSubmittedListener, PickerDialogFragment.PickerListener {
 
-    public interface ReservationListListener2 {
+    public interface NavigationListener {
         void onWarrantyDetailRequested(@NonNull List<? extends WarrantyItem> items,
                                        @NonNull WarrantyReservation warrantyReservation);
 
@@ -72,7 +72,7 @@ public final class WarrantyReservationListFragment extends BaseFragment
     public static final Companion Companion;
 
     private WarrantyReservationListPresenter presenter;
-    private ReservationListListener2 listener;
+    private NavigationListener listener;
     private ReservationListListener actionListener;
     private WarrantyReservationAdapter adapter;
     private ReservationListType type;
@@ -221,7 +221,7 @@ public final class WarrantyReservationListFragment extends BaseFragment
     public void onWarrantyItemsClick(@NonNull List<? extends WarrantyItem> items, @NonNull WarrantyReservation warrantyReservation) {
         // An empty item list opens nothing.
         if (!items.isEmpty()) {
-            ReservationListListener2 listenerRef = this.listener;
+            NavigationListener listenerRef = this.listener;
             if (listenerRef != null) {
                 listenerRef.onWarrantyDetailRequested(items, warrantyReservation);
             }
@@ -266,7 +266,7 @@ public final class WarrantyReservationListFragment extends BaseFragment
             // For non-warranty types, null is passed as the item list, while the same items are
             // still passed as the checked list.
             List<String> preSelected = isWarrantyType ? new ArrayList<>(items) : null;
-            ReservationListListener2 listenerRef = this.listener;
+            NavigationListener listenerRef = this.listener;
             if (listenerRef != null) {
                 listenerRef.onMultiSelectionRequested(preSelected, items);
             }
@@ -332,16 +332,16 @@ public final class WarrantyReservationListFragment extends BaseFragment
       // For both listener types, a parent fragment takes precedence over the activity. Either
       // listener may end up null, and the callbacks that use it then do nothing.
       Fragment parentFragment = this.getParentFragment();
-      ReservationListListener2 listenerCandidate;
-      if (parentFragment instanceof ReservationListListener2) {
-         listenerCandidate = (ReservationListListener2)parentFragment;
+      NavigationListener listenerCandidate;
+      if (parentFragment instanceof NavigationListener) {
+         listenerCandidate = (NavigationListener)parentFragment;
       } else {
          listenerCandidate = null;
       }
 
       if (listenerCandidate == null) {
-         if (activity instanceof ReservationListListener2) {
-            listenerCandidate = (ReservationListListener2)activity;
+         if (activity instanceof NavigationListener) {
+            listenerCandidate = (NavigationListener)activity;
          } else {
             listenerCandidate = null;
          }
