@@ -145,9 +145,8 @@ public final class WarrantyReservationListFragment extends BaseFragment
 
     @Override
     public void showLoading() {
-        // 0 is View.VISIBLE and 8 is View.GONE. Touches on the window are blocked while the
-        // overlay shows.
-        getBinding().transparentLoadingPage.getRoot().setVisibility(0);
+        // Touches on the window are blocked while the overlay shows.
+        getBinding().transparentLoadingPage.getRoot().setVisibility(View.VISIBLE);
         setWindowTouchable(false);
     }
 
@@ -155,7 +154,7 @@ public final class WarrantyReservationListFragment extends BaseFragment
     public void hideLoading() {
         // Undoes both steps of showLoading. Every showLoading needs a matching call here, or the
         // window stays untouchable.
-        getBinding().transparentLoadingPage.getRoot().setVisibility(8);
+        getBinding().transparentLoadingPage.getRoot().setVisibility(View.GONE);
         setWindowTouchable(true);
     }
 
@@ -348,10 +347,9 @@ public final class WarrantyReservationListFragment extends BaseFragment
       }
 
       this.listener = listenerCandidate;
-      Fragment parentFragment1 = this.getParentFragment();
       ReservationListListener actionListenerCandidate;
-      if (parentFragment1 instanceof ReservationListListener) {
-         actionListenerCandidate = (ReservationListListener)parentFragment1;
+      if (parentFragment instanceof ReservationListListener) {
+         actionListenerCandidate = (ReservationListListener)parentFragment;
       } else {
          actionListenerCandidate = null;
       }
