@@ -87,13 +87,13 @@ public final class PickWashCarServicePresenter extends BasePresenter<PickWashCar
                 Observable.zip(dataManager.s0(),
                         dataManager.R2("LIST", null, null, plant == null ? null : plant.getCity(), null, null,
                                 null, null),
-                        (HttpResult<WashCarPlantCityListResponse> result1,
-                         HttpResult<WashCarPlantListResponse> result2) ->
-                                new Pair<>(result1.getData() == null ? null
-                                        : result1.getData()
+                        (HttpResult<WashCarPlantCityListResponse> cityResult,
+                         HttpResult<WashCarPlantListResponse> plantResult) ->
+                                new Pair<>(cityResult.getData() == null ? null
+                                        : cityResult.getData()
                                         .getData(),
-                                    result2.getData() == null ? null
-                                            : result2.getData()
+                                    plantResult.getData() == null ? null
+                                            : plantResult.getData()
                                             .getData()))
                         .singleOrError()
                         .observeOn(AndroidSchedulers.mainThread())
