@@ -83,13 +83,13 @@ public final class WashCarFlowPresenter extends BasePresenter<WashCarFlowView> {
         if (data == null)
             return;
         // sort the flows in place by their numeric order, a missing or non-numeric order counting as 0
-        final List<WashCarPlant.Flow> data_fin = CollectionsKt.sortedWith(data, (flow1, flow2) -> {
+        final List<WashCarPlant.Flow> sorted = CollectionsKt.sortedWith(data, (flow1, flow2) -> {
             final Integer order1 = flow1.getOrder() == null ? null : StringsKt.toIntOrNull(flow1.getOrder());
             final Integer order2 = flow2.getOrder() == null ? null : StringsKt.toIntOrNull(flow2.getOrder());
             return ComparisonsKt.compareValues(order1 == null ? 0 : order1, order2 == null ? 0 : order2);
         });
         data.clear();
-        data.addAll(data_fin);
+        data.addAll(sorted);
         presenter.computeFinishTimes(startFinishTimestamp, data);
     }
 
@@ -100,7 +100,7 @@ public final class WashCarFlowPresenter extends BasePresenter<WashCarFlowView> {
     public final Long computeFinishTimes(Long startFinishTimestamp, List<? extends WashCarPlant.Flow> flowList) {
         if (startFinishTimestamp == null)
             return null;
-        final long startFinishTimestamp_fin = startFinishTimestamp;
+        final long startTimestamp = startFinishTimestamp;
         final List<Long> durationList;
         if (flowList == null) {
             durationList = null;
@@ -115,13 +115,12 @@ public final class WashCarFlowPresenter extends BasePresenter<WashCarFlowView> {
         if (flowList != null) {
             int i = 0;
             for (WashCarPlant.Flow flow : flowList) {
-                final int i_fin = i;
-                final Iterable<Long> countedDurations = durationList == null ? null : CollectionsKt.take(durationList, i_fin + 1);
+                final Iterable<Long> countedDurations = durationList == null ? null : CollectionsKt.take(durationList, i + 1);
                 // remainingSec is startFinishTimestamp plus every duration in countedDurations, or
                 // null when there are none to count.
                 Long remainingSec = null;
                 if (countedDurations != null) {
-                    remainingSec = startFinishTimestamp_fin;
+                    remainingSec = startTimestamp;
                     for (Long duration : countedDurations)
                         remainingSec += duration;
                 }
