@@ -338,7 +338,7 @@ public class ConfirmWashCarFragment extends BaseFragment implements ConfirmWashC
     }
 
     @Override
-    public void onCouponSelected2(Coupon coupon) {
+    public void onCouponApplied(Coupon coupon) {
         this.coupon = coupon;
         if (couponAdapter != null && coupon != null) {
             couponAdapter.updateCoupon(new SelectedCoupon(coupon));

@@ -119,7 +119,7 @@ public class ConfirmWashCarPresenter extends BasePresenter<ConfirmWashCarView> {
             if (response.getData() != null)
                 coupon = response.getData().getData();
 
-            view.onCouponSelected2(coupon);
+            view.onCouponApplied(coupon);
         }
 
         @Override

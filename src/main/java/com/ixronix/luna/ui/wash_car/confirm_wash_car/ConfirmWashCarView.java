@@ -13,7 +13,7 @@ public interface ConfirmWashCarView extends BaseView {
 
     void updateBonusAmount(double bonus);
 
-    void onCouponSelected2(Coupon coupon);
+    void onCouponApplied(Coupon coupon);
 
     void showEmptyState();
 
