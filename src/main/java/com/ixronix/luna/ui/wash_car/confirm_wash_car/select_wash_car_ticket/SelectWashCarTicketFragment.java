@@ -137,9 +137,9 @@ public final class SelectWashCarTicketFragment extends BaseFragment implements S
         Intrinsics.checkNotNullParameter(washCarTicketOrderUseList, "washCarTicketOrderUseList");
         if (washCarTicketOrderUseList.isEmpty()) {
             FragmentSelectWashCarTicketBinding binding = getBinding();
-            // 4 is View.INVISIBLE, so the ticket group keeps its space while the empty-state
+            // The ticket group keeps its space while the empty-state
             // layout shows. The adapter is still set below, even for an empty list.
-            binding.groupTicket.setVisibility(4);
+            binding.groupTicket.setVisibility(View.INVISIBLE);
             binding.layoutNoWashCarTicketUse.getRoot().setVisibility(View.VISIBLE);
         }
 
@@ -166,8 +166,8 @@ public final class SelectWashCarTicketFragment extends BaseFragment implements S
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK. A cancelled or other result keeps the previous selection.
-        if (resultCode != -1) {
+        // A cancelled or other result keeps the previous selection.
+        if (resultCode != Activity.RESULT_OK) {
             return;
         }
 
@@ -196,7 +196,7 @@ public final class SelectWashCarTicketFragment extends BaseFragment implements S
     private static final void onConfirmClicked(SelectWashCarTicketFragment fragment, View view) {
         WashCarTicketOrderUse selectedTicketUse = null;
         WashCarTicketOrderUse washCarTicketOrderUse = null;
-        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         if (fragment.presenter != null) {
             SelectWashCarTicketPresenter presenter = fragment.presenter;
             List<WashCarTicketOrderUse> ticketOrderUseList = presenter == null ? null : presenter.getWashCarTicketUses();
