@@ -23,14 +23,14 @@ import kotlin.text.StringsKt;
  */
 public final class SelectSingleTicketAdapter extends RecyclerView.Adapter<SelectSingleTicketAdapter.TicketViewHolder> {
 
-    private final SelectionListener listener2;
+    private final SelectionListener listener;
     private final List<WashCarTicketOrderInfo> ticketOrderInfos;
 
     private int selectedPosition;
 
     public SelectSingleTicketAdapter(SelectionListener listener, List<WashCarTicketOrderInfo> washCarTicketOrderInfoList,
             Integer selectedPosition) {
-        this.listener2 = listener;
+        this.listener = listener;
         this.ticketOrderInfos = washCarTicketOrderInfoList;
         // A null starting position means no ticket is preselected.
         this.selectedPosition = selectedPosition != null ? selectedPosition : -1;
@@ -61,12 +61,12 @@ public final class SelectSingleTicketAdapter extends RecyclerView.Adapter<Select
                     // deselect
                     selectedPosition = -1;
                     notifyItemChanged(lastSelectedPosition);
-                    listener2.onSelectionChanged(false);
+                    listener.onSelectionChanged(false);
                 } else {
                     selectedPosition = getAdapterPosition();
                     notifyItemChanged(lastSelectedPosition);
                     notifyItemChanged(selectedPosition);
-                    listener2.onSelectionChanged(true);
+                    listener.onSelectionChanged(true);
                 }
             });
             // A tap anywhere on the row goes through the radio button's handler, so both share the
