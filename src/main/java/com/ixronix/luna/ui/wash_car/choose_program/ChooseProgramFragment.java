@@ -266,14 +266,14 @@ public final class ChooseProgramFragment extends BaseFragment implements ChooseP
      * Returns null before the view exists or when the id is absent. Misses are not cached, so a
      * later call tries again.
      */
-    public View findCachedView(int i) {
-        View v = viewCache.get(i);
+    public View findCachedView(int id) {
+        View v = viewCache.get(id);
         if (v == null) {
             View view = getView();
             if (view != null) {
-                v = view.findViewById(i);
+                v = view.findViewById(id);
                 if (v != null)
-                    viewCache.put(i, v);
+                    viewCache.put(id, v);
                 else
                     v = null;
             } else

@@ -61,15 +61,15 @@ public final class WashCarIntroActivity extends BaseActivity {
      * Caches each view by id after its first lookup. A missing view is not cached, so later calls
      * look it up again.
      */
-    public View findCachedView(int i) {
+    public View findCachedView(int id) {
         Map<Integer, View> map = this.views;
-        View view = map.get(Integer.valueOf(i));
+        View view = map.get(Integer.valueOf(id));
         if (view == null) {
-            View findViewById = findViewById(i);
+            View findViewById = findViewById(id);
             if (findViewById == null) {
                 return null;
             }
-            map.put(Integer.valueOf(i), findViewById);
+            map.put(Integer.valueOf(id), findViewById);
             view = findViewById;
         }
         return view;
