@@ -114,17 +114,17 @@ public final class WashCarDefaultSettingFragment extends BaseFragment implements
         this.registerBackCallback();
     }
 
-    private static final void updateStepIndex(WashCarDefaultSettingFragment this$0,
-                           FragmentWashCarDefaultSettingBinding this_run) {
+    private static final void updateStepIndex(WashCarDefaultSettingFragment fragment,
+                           FragmentWashCarDefaultSettingBinding binding) {
         // The add-car screen always shows step 3, whatever the stack depth.
-        if (this$0.getVisibleChildFragment() instanceof AddCarNewFragment) {
-            this_run.stepView.updateCurrentStepIndex(3);
+        if (fragment.getVisibleChildFragment() instanceof AddCarNewFragment) {
+            binding.stepView.updateCurrentStepIndex(3);
             return;
         }
-        int fragCount = this$0.getChildFragmentManager().getBackStackEntryCount();
+        int fragCount = fragment.getChildFragmentManager().getBackStackEntryCount();
         // Example: an empty stack shows step 1, and two back stack entries show step 3.
         int currStep = fragCount + 1;
-        this_run.stepView.updateCurrentStepIndex(currStep);
+        binding.stepView.updateCurrentStepIndex(currStep);
     }
 
     @java.lang.Override
