@@ -8,9 +8,9 @@ import com.ixronix.luna.data.model.response.HttpResult;
  */
 public final class DefaultCarObserver extends BasePresenter<WashCarDefaultSettingView>.HttpResultObserver<java.lang.Void> {
 
-  DefaultCarObserver(WashCarDefaultSettingPresenter this$0) {
-    this$0.super();
-    presenter = this$0;
+  DefaultCarObserver(WashCarDefaultSettingPresenter presenter) {
+    presenter.super();
+    this.presenter = presenter;
   }
 
   /**
