@@ -29,19 +29,19 @@ public final class CreditCardsObserver extends BasePresenter<PlantSelectionView>
         if (plantSelectionView != null)
             plantSelectionView.hideLoading();
 
-        // When c() is null or empty, Save is enabled without looking at d().
+        // With no user cards (null or empty), Save is enabled without looking at the plant's.
         if (pair.getFirst() == null || pair.getFirst().isEmpty()) {
-            PlantSelectionView next = (PlantSelectionView) ChooseWashCarPlantPresenter.getView(presenter);
-            if (next != null)
-                next.setSaveEnabled(true);
+            PlantSelectionView view = (PlantSelectionView) ChooseWashCarPlantPresenter.getView(presenter);
+            if (view != null)
+                view.setSaveEnabled(true);
             return;
         }
 
-        PlantSelectionView plantSelectionView1 =
+        PlantSelectionView view =
                 (PlantSelectionView) ChooseWashCarPlantPresenter.getView(presenter);
-        // Otherwise Save is enabled only if d() is non-null and non-empty.
-        if (plantSelectionView1 != null)
-            plantSelectionView1.setSaveEnabled(pair.getSecond() == null ? false : !pair.getSecond().isEmpty());
+        // Otherwise Save is enabled only if the plant's card list is non-null and non-empty.
+        if (view != null)
+            view.setSaveEnabled(pair.getSecond() == null ? false : !pair.getSecond().isEmpty());
 
     }
 
