@@ -170,7 +170,7 @@ public final class PickSubscriptionPlanFragment extends BaseFragment implements 
         cityView.setAdapter(adapter);
         // Clicking opens the full list without the user having to type.
         cityView.setOnClickListener(v -> showCityDropDown(cityView, v));
-        cityView.setOnItemClickListener((parent1, view, position, id) -> onCityItemSelected(this, cityView, parent1, view, position, id));
+        cityView.setOnItemClickListener((adapterView, view, position, id) -> onCityItemSelected(this, cityView, adapterView, view, position, id));
 
         final AutoCompleteTextView plantView = parent.findViewById(ViewIds.actv_pickSubscriptionPlan_washCarPlant);
         ArrayAdapter<String> plantAdapter = this.plantAdapter == null
@@ -179,7 +179,7 @@ public final class PickSubscriptionPlanFragment extends BaseFragment implements 
         this.plantAdapter = plantAdapter;
         plantView.setAdapter(plantAdapter);
         plantView.setOnClickListener(v -> showPlantDropDown(plantView, v));
-        plantView.setOnItemClickListener((parent1, view, position, id) -> onPlantItemSelected(this, plantView, parent1, view, position, id));
+        plantView.setOnItemClickListener((adapterView, view, position, id) -> onPlantItemSelected(this, plantView, adapterView, view, position, id));
         this.cityView = plantView;
 
         RecyclerView planList = parent.findViewById(ViewIds.rv_pickSubscriptionPlan_washCarService);

@@ -164,7 +164,7 @@ public final class ChooseWashCarPlantFragment extends BaseFragment implements Pl
                 binding.actvCity.showDropDown());
 
         // A city pick clears the plant field and asks the presenter for that city's plants.
-        binding.actvCity.setOnItemClickListener((parent1, view, position, id) -> onCitySelected(binding, this, binding.actvCity, parent1, view, position, id));
+        binding.actvCity.setOnItemClickListener((adapterView, view, position, id) -> onCitySelected(binding, this, binding.actvCity, adapterView, view, position, id));
 
 
         //
@@ -178,7 +178,7 @@ public final class ChooseWashCarPlantFragment extends BaseFragment implements Pl
         binding.actvWashCarPlant.setOnClickListener(v ->
                 binding.actvWashCarPlant.showDropDown());
 
-        binding.actvWashCarPlant.setOnItemClickListener((parent1, view, position, id) -> onPlantSelected(this, binding.actvWashCarPlant, parent1, view, position, id));
+        binding.actvWashCarPlant.setOnItemClickListener((adapterView, view, position, id) -> onPlantSelected(this, binding.actvWashCarPlant, adapterView, view, position, id));
 
 
         //
