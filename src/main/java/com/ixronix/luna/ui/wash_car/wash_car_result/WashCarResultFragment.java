@@ -219,7 +219,7 @@ public class WashCarResultFragment extends BaseFragment implements WashCarResult
         applyResultState(resultState);
 
         ImageView ivClose = view.findViewById(R.id.iv_close);
-        ivClose.setOnClickListener(view1 -> requireActivity().finish());
+        ivClose.setOnClickListener(v -> requireActivity().finish());
         // Invoice visibility is asked for only in the two plain success states, not for the
         // subscription state.
         if ( "RESULT_SUCCESS".equals(resultState) || "RESULT_SUCCESS_DEFAULT".equals(resultState)) {
