@@ -43,18 +43,18 @@ public final class AddOrderObserver extends BasePresenter<SubscriptionPreviewVie
 
     @Override
     protected void handleHttpError(HttpError httpError) {
-        int i = R.string.subscriptionPreview_failed_message;
+        int messageId = R.string.subscriptionPreview_failed_message;
         String message = httpError == null ? null : httpError.getMessage();
         if (message != null) {
             switch (message) {
                 case "id error":
-                    i = R.string.subscriptionPreview_invalidId_message;
+                    messageId = R.string.subscriptionPreview_invalidId_message;
                     break;
                 case "already has order":
-                    i = R.string.subscriptionPreview_orderDuplicate_message;
+                    messageId = R.string.subscriptionPreview_orderDuplicate_message;
                     break;
                 case "plan not valid":
-                    i = R.string.subscriptionPreview_invalidPlan_message;
+                    messageId = R.string.subscriptionPreview_invalidPlan_message;
                     break;
             }
         }
@@ -62,7 +62,7 @@ public final class AddOrderObserver extends BasePresenter<SubscriptionPreviewVie
         if (view != null) {
             // The error is shown first, which also enables the confirm button again, and then
             // loading is hidden.
-            view.showErrorMessage(i);
+            view.showErrorMessage(messageId);
         }
         BaseView baseView = (SubscriptionPreviewView) AddOrderPresenter.viewOf(this.presenter);
         if (baseView != null) {

@@ -11,7 +11,7 @@ public interface SubscriptionPreviewView extends BaseView {
     void onOrderSuccess(SubscriptionOrder subscriptionOrder);
 
     /**
-     * i is a string resource id for the message shown to the user.
+     * messageId is a string resource id for the message shown to the user.
      */
-    void showErrorMessage(int i);
+    void showErrorMessage(int messageId);
 }
