@@ -28,8 +28,8 @@ class WarrantyReservationAdapter(private val listener: ReservationActionListener
             notifyDataSetChanged()
         }
 
-    override fun onBindViewHolder(holder: ReservationViewHolder, i: Int) {
-        holder.bind(data[i])
+    override fun onBindViewHolder(holder: ReservationViewHolder, position: Int) {
+        holder.bind(data[position])
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ReservationViewHolder {

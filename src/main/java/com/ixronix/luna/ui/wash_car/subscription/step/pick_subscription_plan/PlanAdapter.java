@@ -72,14 +72,14 @@ public final class PlanAdapter extends BaseAdapter<SubscriptionPlan> {
     }
 
     @Override
-    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int i) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         PlanViewHolder viewHolder = (PlanViewHolder) holder;
-        SubscriptionPlan plan = data.get(i);
+        SubscriptionPlan plan = data.get(position);
 
         String programType;
         // The program type follows list position, not the plan: positions 0, 1, 2, 3 get A, B, C,
         // A. Reordering the data changes a plan's type.
-        switch (i % 3) {
+        switch (position % 3) {
             case 0:
                 programType = "A";
                 break;
