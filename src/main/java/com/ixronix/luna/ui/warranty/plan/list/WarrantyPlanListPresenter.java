@@ -1,7 +1,6 @@
 package com.ixronix.luna.ui.warranty.plan.list;
 
 import com.ixronix.luna.base.BasePresenter;
-import com.ixronix.luna.base.BaseView;
 import com.ixronix.luna.data.model.response.HttpResult;
 import com.ixronix.luna.data.model.response.WarrantyPlanListResponse;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -45,9 +44,8 @@ public final class WarrantyPlanListPresenter extends BasePresenter<WarrantyPlanL
             }
             // Loading is hidden only after the list has been handed over. Each call checks the
             // view for null.
-            BaseView view1 = presenter.view;
-            if (view1 != null) {
-                view1.hideLoading();
+            if (presenter.view != null) {
+                presenter.view.hideLoading();
             }
         }
     }
