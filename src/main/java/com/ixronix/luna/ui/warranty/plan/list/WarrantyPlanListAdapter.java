@@ -61,7 +61,7 @@ public final class WarrantyPlanListAdapter extends BaseAdapter<WarrantyPlan> {
         // An empty filename clears the image view, so a recycled row does not keep the previous
         // row's picture or pending load.
         if (!photoFilename.isEmpty()) {
-            // 8 dp converted to pixels for this context, passed to z.
+            // 8 dp converted to pixels for this context, the corners' radius.
             final int px = CommonUtilsKt.dpToPx(8, context);
             RequestOptions options = RequestOptions.bitmapTransform(
                     new MultiTransformation<>(
