@@ -13,11 +13,11 @@ public final class ReturnUrlWebViewClient extends WebViewClient {
 
     @Override
     public void onLoadResource(WebView view, String url) {
-        boolean z = false;
+        boolean isReturnUrl = false;
         if (url != null && StringsKt.startsWith(url, "https://backstage.example/api/v1/web/newebpay/returnUrl", false)) {
-            z = true;
+            isReturnUrl = true;
         }
-        if (z) {
+        if (isReturnUrl) {
             if (view != null) {
                 view.stopLoading();
             }
