@@ -55,19 +55,19 @@ public final class Warranty3dVerifyFragment extends BaseFragment implements Form
         this.webView = webView;
     }
 
-    private static final boolean handleBackKey(Warranty3dVerifyFragment this$0, View view, int keyCode, KeyEvent event) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+    private static final boolean handleBackKey(Warranty3dVerifyFragment fragment, View view, int keyCode, KeyEvent event) {
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         Intrinsics.checkNotNullParameter(event, "event");
         if (event.getAction() != KeyEvent.ACTION_DOWN) {
             return false;
         } else if (keyCode != KeyEvent.KEYCODE_BACK) {
             return false;
         } else {
-            boolean canGoBack = this$0.webView != null
-                    ? this$0.webView.canGoBack()
+            boolean canGoBack = fragment.webView != null
+                    ? fragment.webView.canGoBack()
                     : false;
             if (canGoBack) {
-                WebView webView = this$0.webView;
+                WebView webView = fragment.webView;
                 if (webView != null) {
                     webView.goBack();
                 }
