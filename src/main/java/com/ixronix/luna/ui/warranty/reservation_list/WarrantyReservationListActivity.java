@@ -83,8 +83,8 @@ public final class WarrantyReservationListActivity extends BaseActivity implemen
          // When opened from a notification, MainActivity is started before this activity finishes,
          // so back lands on the main screen instead of leaving the app.
          if (Intrinsics.areEqual("FROM_NOTIFICATION", this.route)) {
-            Intent i = new Intent(this, MainActivity.class);
-            this.startActivity(i);
+            Intent intent = new Intent(this, MainActivity.class);
+            this.startActivity(intent);
          }
 
          super.onBackPressed();
