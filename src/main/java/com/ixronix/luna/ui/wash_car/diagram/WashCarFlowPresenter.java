@@ -10,7 +10,6 @@ import java.util.List;
 
 import kotlin.comparisons.ComparisonsKt;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.Disposable;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
@@ -26,7 +25,6 @@ public final class WashCarFlowPresenter extends BasePresenter<WashCarFlowView> {
     public void loadFlows(Integer washCarPlantId, Long startFinishTimestamp) {
         if (washCarPlantId == null)
             return;
-        final int washCarPlantId_fin = washCarPlantId;
         if (view != null)
             view.showLoading();
         final HttpResultObserver<WashCarPlantResponse> observer = new HttpResultObserver<WashCarPlantResponse>() {
@@ -46,27 +44,27 @@ public final class WashCarFlowPresenter extends BasePresenter<WashCarFlowView> {
                 final Long stopFinishTimestamp =  flows != null && flows.size() > 0
                         ? flows.get(flows.size() - 1).getFinishTimestamp()
                         : null;
-                final Long stopFinishTimestamp_fin = stopFinishTimestamp == null
+                final Long resolvedStopTimestamp = stopFinishTimestamp == null
                         ? computeFinishTimes(startFinishTimestamp, flows)
                         : stopFinishTimestamp;
                 // Stored only when a finish time is known, so a null result leaves the stored stop
                 // time unchanged.
-                if (stopFinishTimestamp_fin != null) {
-                    dataManager.setStopWashingTimestamp(stopFinishTimestamp_fin);
+                if (resolvedStopTimestamp != null) {
+                    dataManager.setStopWashingTimestamp(resolvedStopTimestamp);
                 }
                 final WashCarFlowView flowView = WashCarFlowPresenter.this.view;
                 if (flowView != null)
-                    flowView.showFlows(flows, isMalfunction, stopFinishTimestamp_fin);
+                    flowView.showFlows(flows, isMalfunction, resolvedStopTimestamp);
                 if (WashCarFlowPresenter.this.view != null)
                     WashCarFlowPresenter.this.view.hideLoading();
             }
         };
         dataManager
-                .getWashCarPlant(washCarPlantId_fin)
+                .getWashCarPlant(washCarPlantId)
                 .doOnNext(response -> onFlowsLoaded(this, startFinishTimestamp, response))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(observer);
-        compositeDisposable.add((Disposable) observer);
+        compositeDisposable.add(observer);
     }
 
     /**
