@@ -9,7 +9,6 @@ import com.ixronix.luna.data.model.response.WashCarPlantResponse;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.Disposable;
 
 public final class WashCarDiagramPresenter extends BasePresenter<WashCarDiagramView> {
 
@@ -87,13 +86,10 @@ public final class WashCarDiagramPresenter extends BasePresenter<WashCarDiagramV
     public void loadFeedback(Integer userCarId, Integer washCarPlantId, Integer paymentRecordId) {
         if (userCarId == null)
             return;
-        final int userCarId_fin = userCarId;
         if (washCarPlantId == null)
             return;
-        final int washCarPlantId_fin = washCarPlantId;
         if (paymentRecordId == null)
             return;
-        final int paymentRecordId_fin = paymentRecordId;
         // already loaded once: show the cached data
         if (feedbackData != null) {
             // The cache is not keyed by the ids: once filled, later calls show it whatever ids
@@ -107,18 +103,17 @@ public final class WashCarDiagramPresenter extends BasePresenter<WashCarDiagramV
             view.showLoading();
         final FeedbackObserver observer = new FeedbackObserver();
         Observable.zip(
-                dataManager.getMarketInfoCar(userCarId_fin),
-                dataManager.getWashCarPlant(washCarPlantId_fin),
-                dataManager.getPaymentRecordById(paymentRecordId_fin),
+                dataManager.getMarketInfoCar(userCarId),
+                dataManager.getWashCarPlant(washCarPlantId),
+                dataManager.getPaymentRecordById(paymentRecordId),
                 ((userCarResult, washCarPlantResult, paymentRecordResult) -> {
                     // The three responses are combined into one FeedbackData here.
-                    final FeedbackData feedbackData = buildFeedback(userCarResult, washCarPlantResult, paymentRecordResult);
-                    return feedbackData;
+                    return buildFeedback(userCarResult, washCarPlantResult, paymentRecordResult);
                 }))
                 .singleOrError()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(observer);
-        compositeDisposable.add((Disposable) observer);
+        compositeDisposable.add(observer);
     }
 
     public User getUser() {
