@@ -11,7 +11,6 @@ import com.ixronix.luna.data.model.response.WashCarPlantCityListResponse;
 import com.ixronix.luna.data.model.response.WashCarPlantListResponse;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.Disposable;
 import io.reactivex.observers.DisposableSingleObserver;
 
 import java.util.ArrayList;
@@ -141,7 +140,7 @@ public final class PlantListPresenter extends BasePresenter<PlantListView> {
                 .toggleWashCarCollection(plantId)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(observer);
-        compositeDisposable.add((Disposable) observer);
+        compositeDisposable.add(observer);
     }
 
     public void loadCities() {
@@ -160,7 +159,7 @@ public final class PlantListPresenter extends BasePresenter<PlantListView> {
                 .getWashCarPlantCities()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(observer);
-        compositeDisposable.add((Disposable) observer);
+        compositeDisposable.add(observer);
     }
 
     /**
@@ -211,13 +210,13 @@ public final class PlantListPresenter extends BasePresenter<PlantListView> {
                     .searchWashCarPlants(null, null, queryPage, city, district, null, latitude, longitude)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeWith(observer);
-            compositeDisposable.add((Disposable) observer);
+            compositeDisposable.add(observer);
         } else {
             dataManager
                     .getPublicWashCarPlants(null, queryPage, latitude, longitude, null, city, district, null)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeWith(observer);
-            compositeDisposable.add((Disposable) observer);
+            compositeDisposable.add(observer);
         }
     }
 
@@ -230,7 +229,7 @@ public final class PlantListPresenter extends BasePresenter<PlantListView> {
         dataManager.addEvent(getUserId(), plantId, eventType)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(observer);
-        compositeDisposable.add((Disposable) observer);
+        compositeDisposable.add(observer);
     }
 
     public void cancelEvent(String plantId, String eventType) {
@@ -238,7 +237,7 @@ public final class PlantListPresenter extends BasePresenter<PlantListView> {
         dataManager.sendSearchCarWashEvent(getUserId(), plantId, eventType)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
-        compositeDisposable.add((Disposable) observer);
+        compositeDisposable.add(observer);
     }
 
     private static final class EventReportObserver extends DisposableSingleObserver<Response<EventHttpResult>> {

@@ -31,7 +31,7 @@ public final class WashCarDefaultSettingPresenter extends BasePresenter<WashCarD
                 .subscribeWith(observer);
         // The observer is also a Disposable and is kept in compositeDisposable along with the
         // presenter's other work.
-        compositeDisposable.add((Disposable) observer);
+        compositeDisposable.add(observer);
     }
 
 }

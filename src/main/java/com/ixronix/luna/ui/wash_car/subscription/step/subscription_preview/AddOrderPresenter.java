@@ -3,7 +3,6 @@ package com.ixronix.luna.ui.wash_car.subscription.step.subscription_preview;
 import com.ixronix.luna.base.BasePresenter;
 import com.ixronix.luna.base.BaseView;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.Disposable;
 
 public final class AddOrderPresenter extends BasePresenter<SubscriptionPreviewView> {
 
@@ -34,7 +33,7 @@ public final class AddOrderPresenter extends BasePresenter<SubscriptionPreviewVi
         }
         AddOrderObserver observer = new AddOrderObserver(this);
         dataManager.addSubscriptionOrder(userCarId, cardId, planId).observeOn(AndroidSchedulers.mainThread()).subscribeWith(observer);
-        compositeDisposable.add((Disposable) observer);
+        compositeDisposable.add(observer);
     }
 
     public static final BaseView viewOf(AddOrderPresenter addOrderPresenter) {

@@ -7,7 +7,6 @@ import com.ixronix.luna.data.model.response.HttpResult;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.Disposable;
 
 public final class MemberCarsPresenter extends BasePresenter<MemberCarsView> {
 
@@ -33,7 +32,7 @@ public final class MemberCarsPresenter extends BasePresenter<MemberCarsView> {
         GarageSubscriber subscriber = new GarageSubscriber(this);
         observable.subscribe(subscriber);
         // Tracked with the presenter's other subscriptions.
-        compositeDisposable.addAll((Disposable) subscriber);
+        compositeDisposable.addAll(subscriber);
 
     }
 }
