@@ -47,7 +47,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import com.jakewharton.rxbinding3.view.RxView;
-import io.reactivex.disposables.Disposable;
 
 public class ConfirmWarrantyFragment extends BaseFragment implements ConfirmWarrantyView, OnMapReadyCallback {
     // View
@@ -359,7 +358,7 @@ public class ConfirmWarrantyFragment extends BaseFragment implements ConfirmWarr
         // The same observer instance is subscribed here and then handed to pendingTask on the next
         // line.
         RxView.clicks(btn_ok).subscribeWith(clickObserver);
-        pendingTask.add((Disposable) clickObserver);
+        pendingTask.add(clickObserver);
     }
 
     @Override

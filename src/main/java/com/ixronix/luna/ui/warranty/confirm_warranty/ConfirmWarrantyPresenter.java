@@ -10,7 +10,6 @@ import com.ixronix.luna.data.model.response.WarrantyReservation;
 import com.ixronix.luna.ui.warranty.WarrantyData;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,7 +41,7 @@ public class ConfirmWarrantyPresenter extends BasePresenter<ConfirmWarrantyView>
         dataManager.sendWarrantyReservationEvent(warrantyId, date, brand, store, address, items)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(observer);
-        compositeDisposable.add((Disposable) observer);
+        compositeDisposable.add(observer);
     }
 
     public void fetchPaymentRecord() {
@@ -54,7 +53,7 @@ public class ConfirmWarrantyPresenter extends BasePresenter<ConfirmWarrantyView>
 
         if (isViewAttached())
             view.showLoading();
-        compositeDisposable.add((Disposable) dataManager.getPaymentRecord(pendingReservation.first.intValue())
+        compositeDisposable.add(dataManager.getPaymentRecord(pendingReservation.first.intValue())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new PaymentRecordCallback(this)));
     }
@@ -106,7 +105,7 @@ public class ConfirmWarrantyPresenter extends BasePresenter<ConfirmWarrantyView>
             }
         }
 
-        compositeDisposable.add((Disposable) dataManager.createWarrantyReservation(request)
+        compositeDisposable.add(dataManager.createWarrantyReservation(request)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new ReservationCallback(this, warrantyData)));
     }
@@ -117,7 +116,7 @@ public class ConfirmWarrantyPresenter extends BasePresenter<ConfirmWarrantyView>
         view.showLoading();
         CreateWarrantyRequest warrantyRequest = new CreateWarrantyRequest(warrantyData.getMaintenancePlantId(),
                 warrantyData.getDate(), warrantyData.getTime());
-        compositeDisposable.add((Disposable) dataManager.updateWarrantyReservation(warrantyData.getWarrantyId(),
+        compositeDisposable.add(dataManager.updateWarrantyReservation(warrantyData.getWarrantyId(),
                 warrantyRequest)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new ChangeWarrantyCallback(this)));

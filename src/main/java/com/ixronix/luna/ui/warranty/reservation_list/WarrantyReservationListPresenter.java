@@ -16,7 +16,6 @@ import java.util.stream.Collectors;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.Disposable;
 
 /**
  * Presenter for one reservation list page. It keeps the full cached list and the active filter,
@@ -99,7 +98,7 @@ public final class WarrantyReservationListPresenter extends BasePresenter<Warran
         .updateWarrantyReservation(reservationId, request)
         .observeOn(AndroidSchedulers.mainThread())
         .subscribeWith(callback);
-    compositeDisposable.add((Disposable) callback);
+    compositeDisposable.add(callback);
   }
 
   public final class CancelReservationCallback

@@ -3,7 +3,6 @@ package com.ixronix.luna.ui.warranty.select_user_car;
 import com.ixronix.luna.base.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.Disposable;
 
 public class UserCarPresenter extends BasePresenter<UserCarView> {
 
@@ -17,6 +16,6 @@ public class UserCarPresenter extends BasePresenter<UserCarView> {
         dataManager.getGarage("ALL", 1)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(observer);
-        compositeDisposable.add((Disposable) observer);
+        compositeDisposable.add(observer);
     }
 }

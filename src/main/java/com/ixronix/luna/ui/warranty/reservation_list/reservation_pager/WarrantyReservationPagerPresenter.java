@@ -12,7 +12,6 @@ import java.util.Iterator;
 
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.Disposable;
 
 /**
  * Loads either the full reservation list or one reservation, and hands the result to the pager
@@ -36,7 +35,7 @@ public final class WarrantyReservationPagerPresenter extends BasePresenter<Reser
             .getWarrantyReservationList(carId)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(callback);
-        compositeDisposable.add((Disposable) callback);
+        compositeDisposable.add(callback);
     }
 
     public void loadSingleReservation(int reservationId) {
@@ -50,7 +49,7 @@ public final class WarrantyReservationPagerPresenter extends BasePresenter<Reser
             .getWarrantyReservation(reservationId)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(callback);
-        compositeDisposable.add((Disposable) callback);
+        compositeDisposable.add(callback);
     }
 
     public final class ReservationListCallback
