@@ -60,20 +60,20 @@ public final class SubscriptionPagerPresenter extends BasePresenter<Subscription
         if (carRequests.isEmpty()) {
             carInfoSource = Observable.just(CollectionsKt.emptyList());
         } else {
-            carInfoSource = Observable.zip(carRequests, results -> zipWithCarInfo$toCarInfoList((Object[]) results));
+            carInfoSource = Observable.zip(carRequests, results -> toCarInfoList((Object[]) results));
         }
 
         // Pairs the same order list with the car list. zipSubscriptions then drops orders whose
         // car was not kept.
         return Observable.zip(Observable.just(data != null && data.getData() != null ? (List) data.getData() : (List) CollectionsKt.emptyList()), carInfoSource,
-                (subscriptions, carInfo) -> zipWithCarInfo$zipSubscriptions((List) subscriptions, (List) carInfo));
+                (subscriptions, carInfo) -> zipSubscriptions((List) subscriptions, (List) carInfo));
     }
 
     /**
      * Turns the per-car results into (car id, license plate) pairs. Any result that is not an
      * HttpResult carrying a MarketInfoCar becomes a null car.
      */
-    private static final List<Pair<Integer, String>> zipWithCarInfo$toCarInfoList(Object[] results) {
+    private static final List<Pair<Integer, String>> toCarInfoList(Object[] results) {
         ArrayList cars = new ArrayList(results.length);
         for (Object carResult : results) {
             HttpResult httpResult = carResult instanceof HttpResult ? (HttpResult) carResult : null;
@@ -110,7 +110,7 @@ public final class SubscriptionPagerPresenter extends BasePresenter<Subscription
      * Keeps the orders, in their original order, whose user_car_id equals the first value of any
      * car pair. This scans every pair for each order. The car list is passed on unchanged.
      */
-    private static final ZippedData zipWithCarInfo$zipSubscriptions(List<? extends SubscriptionOrder> subscriptions, List<Pair<Integer, String>> carInfo) {
+    private static final ZippedData zipSubscriptions(List<? extends SubscriptionOrder> subscriptions, List<Pair<Integer, String>> carInfo) {
         // Keep only the subscriptions whose car is still listed
         ArrayList kept = new ArrayList();
         for (Object order : subscriptions) {
