@@ -251,9 +251,9 @@ public final class PickWashCarServiceFragment
          presenter.searchPlants(city);
       }
 
-      Editable it = cityInput.getText();
+      Editable cityText = cityInput.getText();
       // Recorded for analytics only.
-      fragment.selectedCity = it != null ? it.toString() : null;
+      fragment.selectedCity = cityText != null ? cityText.toString() : null;
    }
 
    private static final void showPlantDropDown(AutoCompleteTextView plantInput, View view) {
