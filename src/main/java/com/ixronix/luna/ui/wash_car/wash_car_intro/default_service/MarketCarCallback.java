@@ -28,8 +28,8 @@ public final class MarketCarCallback extends BasePresenter<DefaultServiceView>.H
             if(car != null) {
                 int position = -1;
                 for(int i = 0; i < presenter.cars.size(); i++) {
-                    UserCar temp = presenter.cars.get(i);
-                    if(Objects.equals(temp.getId(), car.getId())) {
+                    UserCar cachedCar = presenter.cars.get(i);
+                    if(Objects.equals(cachedCar.getId(), car.getId())) {
                         position = i;
                         break;
                     }

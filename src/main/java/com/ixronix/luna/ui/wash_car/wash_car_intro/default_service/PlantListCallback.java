@@ -39,13 +39,13 @@ public final class PlantListCallback extends BasePresenter<DefaultServiceView>.H
         List<WashCarPlant> plants = response == null || response.getData() == null ? null : response.getData().getData();
         // Drops offline plants. With 5 plants and 2 offline, 3 are cached and shown.
         if(plants != null) {
-            List<WashCarPlant> temp = new ArrayList<WashCarPlant>();
+            List<WashCarPlant> onlinePlants = new ArrayList<WashCarPlant>();
             for(WashCarPlant plant : plants) {
                 if(!plant.isWashCarPlantOffline()) {
-                    temp.add(plant);
+                    onlinePlants.add(plant);
                 }
             }
-            plants = temp;
+            plants = onlinePlants;
         }
         if(plants == null) {
             plants = Collections.emptyList();
