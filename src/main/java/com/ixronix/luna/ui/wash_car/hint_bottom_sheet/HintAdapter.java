@@ -40,7 +40,7 @@ public final class HintAdapter extends BaseAdapter<String> {
 
         public HintViewHolder(View itemView) {
             super(itemView);
-            hintView = (TextView) itemView.findViewById(ViewIds.tv_washCar_hintBottomSheet_hint);
+            hintView = itemView.findViewById(ViewIds.tv_washCar_hintBottomSheet_hint);
         }
 
         public final TextView getHintView() {

@@ -172,7 +172,7 @@ public final class WashCarStepAdapter extends BaseAdapter<String> {
             checkIcon = indicator != null
                     ? (ImageView) indicator.findViewById(ViewIds.iv_washCarStepIndicator_check) : null;
             line = itemView.findViewById(ViewIds.v_washCarStep_line);
-            nameText = (TextView) itemView.findViewById(ViewIds.tv_washCarStep_name);
+            nameText = itemView.findViewById(ViewIds.tv_washCarStep_name);
         }
 
         public final ConstraintLayout getIndicator() {

@@ -49,7 +49,7 @@ public final class StepIndicatorAdapter extends BaseAdapter<String> {
             ImageView checkIcon = (indicator != null ? (ImageView) indicator.findViewById(ViewIds.iv_washCarStepIndicator_check) : null);
             checkView = checkIcon;
             lineView = itemView.findViewById(ViewIds.v_washCarSubscriptionStep_line);
-            nameView = (TextView) itemView.findViewById(ViewIds.tv_washCarSubscriptionStep_name);
+            nameView = itemView.findViewById(ViewIds.tv_washCarSubscriptionStep_name);
         }
 
         public final ConstraintLayout getIndicator() {

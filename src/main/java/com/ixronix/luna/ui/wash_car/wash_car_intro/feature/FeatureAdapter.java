@@ -31,9 +31,9 @@ public final class FeatureAdapter extends BaseAdapter<WashCarIntro.Feature.Item>
 
         public FeatureViewHolder(View view) {
             super(view);
-            iconView = (ImageView) view.findViewById(ViewIds.iv_washCarIntro_feature_icon);
-            titleView = (TextView) view.findViewById(ViewIds.tv_washCarIntro_feature_title);
-            subtitleView = (TextView) view.findViewById(ViewIds.tv_washCarIntro_feature_content);
+            iconView = view.findViewById(ViewIds.iv_washCarIntro_feature_icon);
+            titleView = view.findViewById(ViewIds.tv_washCarIntro_feature_title);
+            subtitleView = view.findViewById(ViewIds.tv_washCarIntro_feature_content);
         }
 
         public final ImageView getIconView() {

@@ -49,7 +49,7 @@ public final class HintAdapter extends BaseAdapter<WashCarIntro.Precaution.Item>
         HintViewHolder(View itemView) {
             super(itemView);
             // Null if the layout lacks this id. Binding then skips setting the text.
-            textView = (TextView) itemView.findViewById(ViewIds.tv_washCarIntro_hint_text);
+            textView = itemView.findViewById(ViewIds.tv_washCarIntro_hint_text);
         }
 
         public final TextView getTextView() {

@@ -144,7 +144,7 @@ public final class CreditCardAdapter extends BaseAdapter<CreditCard> {
                 }
             });
 
-            CheckBox box = (CheckBox) itemView.findViewById(ViewIds.cb_payment_text_creditCard);
+            CheckBox box = itemView.findViewById(ViewIds.cb_payment_text_creditCard);
             box.setButtonDrawable(isCheckable() ? R.drawable.sel_checkbox_default_credit_card_grey_shadow
                     : R.drawable.sel_radio);
             box.setOnClickListener(view -> {
@@ -164,11 +164,11 @@ public final class CreditCardAdapter extends BaseAdapter<CreditCard> {
             });
             checkBox = box;
 
-            bankNameText = (TextView) itemView.findViewById(ViewIds.tv_payment_text_creditCard_bankName);
+            bankNameText = itemView.findViewById(ViewIds.tv_payment_text_creditCard_bankName);
 
-            aliasText = (TextView) itemView.findViewById(ViewIds.tv_payment_text_creditCard_alias);
+            aliasText = itemView.findViewById(ViewIds.tv_payment_text_creditCard_alias);
 
-            last4Text = (TextView) itemView.findViewById(ViewIds.tv_payment_text_creditCard_last4Digits);
+            last4Text = itemView.findViewById(ViewIds.tv_payment_text_creditCard_last4Digits);
         }
 
         public final CheckBox getCheckBox() {

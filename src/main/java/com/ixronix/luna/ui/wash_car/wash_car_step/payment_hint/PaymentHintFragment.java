@@ -59,11 +59,11 @@ public final class PaymentHintFragment extends BaseFragment implements PaymentHi
 
     @Override
     protected void initViews(View parent, Bundle savedState) {
-        scrollView = (ScrollView) parent.findViewById(ViewIds.sv_paymentHint);
+        scrollView = parent.findViewById(ViewIds.sv_paymentHint);
         User user = presenter != null ? presenter.getUserInfo() : null;
         defaultCardId = user != null ? user.getDefault_credit_card_id() : null;
 
-        RecyclerView recyclerView = (RecyclerView) parent.findViewById(ViewIds.rv_paymentHint_creditCard);
+        RecyclerView recyclerView = parent.findViewById(ViewIds.rv_paymentHint_creditCard);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         if (adapter == null) {
             adapter = new CreditCardAdapter(true, this);
@@ -74,7 +74,7 @@ public final class PaymentHintFragment extends BaseFragment implements PaymentHi
         adapter.setDefaultCardId(defaultCardId);
         recyclerView.setAdapter(adapter);
 
-        Button button = (Button) parent.findViewById(ViewIds.btn_paymentHint_action);
+        Button button = parent.findViewById(ViewIds.btn_paymentHint_action);
         CreditCard selectedCard = adapter.getSelectedCard();
         Integer selectedId = selectedCard != null ? Integer.valueOf(selectedCard.getId()) : null;
         // Enabled only for a selected card other than the default. While the adapter holds no
