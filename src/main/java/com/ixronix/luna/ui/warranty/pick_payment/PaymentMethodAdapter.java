@@ -290,8 +290,8 @@ public final class PaymentMethodAdapter extends RecyclerView.Adapter<RecyclerVie
 
         public CreditCardViewHolder(@NonNull View itemView) {
             super(itemView);
-            radioButton = (MaterialRadioButton) itemView.findViewById(rb_payment_text_creditCard);
-            bankNameView = (MaterialTextView) itemView.findViewById(tv_payment_text_creditCard_bankName);
+            radioButton = itemView.findViewById(rb_payment_text_creditCard);
+            bankNameView = itemView.findViewById(tv_payment_text_creditCard_bankName);
             aliasView = itemView.findViewById(tv_payment_text_creditCard_alias);
             last4DigitsView = itemView.findViewById(tv_payment_text_creditCard_last4Digits);
 
@@ -357,7 +357,7 @@ public final class PaymentMethodAdapter extends RecyclerView.Adapter<RecyclerVie
 
         public LinePayViewHolder(@NonNull View itemView) {
             super(itemView);
-            radioButton = (MaterialRadioButton) itemView.findViewById(rb_payment_text_mobilePayment);
+            radioButton = itemView.findViewById(rb_payment_text_mobilePayment);
             iconView = itemView.findViewById(iv_payment_text_mobilePayment_icon);
             nameView = itemView.findViewById(tv_payment_text_mobilePayment_name);
 
@@ -404,7 +404,7 @@ public final class PaymentMethodAdapter extends RecyclerView.Adapter<RecyclerVie
 
         public CashViewHolder(@NonNull View itemView) {
             super(itemView);
-            radioButton = (MaterialRadioButton) itemView.findViewById(rb_offline_pay);
+            radioButton = itemView.findViewById(rb_offline_pay);
 
             itemView.setOnClickListener(v -> radioButton.performClick());
             radioButton.setOnClickListener(v -> {
@@ -445,7 +445,7 @@ public final class PaymentMethodAdapter extends RecyclerView.Adapter<RecyclerVie
 
         public AddCardViewHolder(@NonNull View itemView) {
             super(itemView);
-            addButton = (MaterialButton) itemView.findViewById(btn_payment_text_addCreditCard);
+            addButton = itemView.findViewById(btn_payment_text_addCreditCard);
             addButton.setOnClickListener(v -> {
                 if (listener != null) listener.onAddCardClick();
             });

@@ -62,16 +62,16 @@ public class SelectUserCarFragment extends BaseFragment implements UserCarView, 
             adapter = new UserCarAdapter(getContext(), this, carId);
         }
 
-        emptyView = (ConstraintLayout) view.findViewById(R.id.v_selectUserCar_emptyUserCar);
+        emptyView = view.findViewById(R.id.v_selectUserCar_emptyUserCar);
 
-        Button addCarButton = (Button) emptyView.findViewById(R.id.btn_emptyUserCar_addCar);
+        Button addCarButton = emptyView.findViewById(R.id.btn_emptyUserCar_addCar);
         addCarButton.setOnClickListener(v -> {
             Intent intent = new Intent(getActivity(), AddCarActivity.class);
             startActivityForResult(intent, 0);
         });
 
 
-        RecyclerView rv = (RecyclerView) view.findViewById(R.id.rv_selectUserCar);
+        RecyclerView rv = view.findViewById(R.id.rv_selectUserCar);
         rv.setLayoutManager(new LinearLayoutManager(getContext()));
         rv.setAdapter(adapter);
         presenter.loadUserCars();

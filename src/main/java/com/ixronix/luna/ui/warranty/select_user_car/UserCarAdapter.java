@@ -93,9 +93,9 @@ public class UserCarAdapter extends BaseAdapter<UserCar> {
                 notifyDataSetChanged();
             });
 
-            checkBox = (CheckableImageView) view.findViewById(R.id.civ_selectUserCar_select);
-            brandSeriesText = (TextView) view.findViewById(R.id.tv_selectUserCar_brandSeries);
-            licenseText = (TextView) view.findViewById(R.id.tv_selectUserCar_license);
+            checkBox = view.findViewById(R.id.civ_selectUserCar_select);
+            brandSeriesText = view.findViewById(R.id.tv_selectUserCar_brandSeries);
+            licenseText = view.findViewById(R.id.tv_selectUserCar_license);
         }
     }
 
