@@ -9,6 +9,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
@@ -409,7 +410,7 @@ public final class PickPaymentFragment extends BaseFragment
 
     @Override
     public void showMessage(int messageResId) {
-        ToastUtils.showToast(this.getActivity(), R.layout.view_custom_toast, R.drawable.img_indicate_alert_caution, this.getString(messageResId), 0);
+        ToastUtils.showToast(this.getActivity(), R.layout.view_custom_toast, R.drawable.img_indicate_alert_caution, this.getString(messageResId), Toast.LENGTH_SHORT);
     }
 
     @Override

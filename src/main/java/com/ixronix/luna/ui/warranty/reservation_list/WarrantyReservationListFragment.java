@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -213,7 +214,7 @@ public final class WarrantyReservationListFragment extends BaseFragment
         }
 
         Context context = this.getContext();
-        ToastUtils.showToast(context, R.layout.view_custom_toast, R.drawable.img_indicate_toast_success, this.getString(R.string.warrantyReservationList_cancelReservation_message), 0);
+        ToastUtils.showToast(context, R.layout.view_custom_toast, R.drawable.img_indicate_toast_success, this.getString(R.string.warrantyReservationList_cancelReservation_message), Toast.LENGTH_SHORT);
     }
 
     @Override
@@ -238,7 +239,7 @@ public final class WarrantyReservationListFragment extends BaseFragment
         }
 
         Context context = this.getContext();
-        ToastUtils.showToast(context, R.layout.view_custom_toast, R.drawable.img_indicate_alert_caution, this.getString(R.string.warrantyReservationList_refund_failed_message), 0);
+        ToastUtils.showToast(context, R.layout.view_custom_toast, R.drawable.img_indicate_alert_caution, this.getString(R.string.warrantyReservationList_refund_failed_message), Toast.LENGTH_SHORT);
     }
 
     @Override
@@ -295,7 +296,7 @@ public final class WarrantyReservationListFragment extends BaseFragment
    @Override
    public void onModificationDenied(int position) {
       Context context = this.getContext();
-      ToastUtils.showToast(context, R.layout.view_custom_toast, R.drawable.img_indicate_alert_caution, this.getString(R.string.confirmWarranty_modificationNotAllowed_message), 0);
+      ToastUtils.showToast(context, R.layout.view_custom_toast, R.drawable.img_indicate_alert_caution, this.getString(R.string.confirmWarranty_modificationNotAllowed_message), Toast.LENGTH_SHORT);
       // A negative position only shows the toast and touches no row.
       if (position >= 0) {
          if (this.adapter != null) {

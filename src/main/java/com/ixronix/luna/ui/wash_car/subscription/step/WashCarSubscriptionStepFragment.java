@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.activity.ComponentActivity;
 import androidx.fragment.app.Fragment;
@@ -238,7 +239,7 @@ public final class WashCarSubscriptionStepFragment extends BaseFragment implemen
     public void onCarCreated(UserCar userCar) {
         selectedUserCar = userCar;
         
-        ToastUtils.showToast(getActivity(), R.layout.view_custom_toast, R.drawable.img_indicate_toast_success, getString(R.string.addCar_success_message), 0);
+        ToastUtils.showToast(getActivity(), R.layout.view_custom_toast, R.drawable.img_indicate_toast_success, getString(R.string.addCar_success_message), Toast.LENGTH_SHORT);
         
         // The garage screen is found by the same simple-name tag it was added with, so both must
         // stay in line. If it is still on the back stack, it gets the new car so it is listed when

@@ -11,6 +11,7 @@ import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.AutoCompleteTextView;
 import android.widget.Button;
+import android.widget.Toast;
 
 import androidx.constraintlayout.widget.Group;
 import androidx.fragment.app.Fragment;
@@ -551,7 +552,7 @@ public final class PickWashCarServiceFragment
          this.defaultWashCarServices = current == null ? new ArrayList<WashCarPlantService>(services) : current;
       }
 
-      ToastUtils.showToast(this.getContext(), R.layout.view_custom_toast, R.drawable.img_indicate_toast_success, this.getString(R.string.simpleProfile_success), 0);
+      ToastUtils.showToast(this.getContext(), R.layout.view_custom_toast, R.drawable.img_indicate_toast_success, this.getString(R.string.simpleProfile_success), Toast.LENGTH_SHORT);
       Listener listener = this.listener;
       if (listener != null) {
          listener.onSaveCompleted();

@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.activity.ComponentActivity;
 import androidx.fragment.app.Fragment;
@@ -280,7 +281,7 @@ public final class SubscriptionPreviewFragment extends BaseFragment implements S
         if (button != null) {
             button.setEnabled(true);
         }
-        ToastUtils.showToast(getActivity(), R.layout.view_custom_toast, R.drawable.img_indicate_alert_caution, getString(messageId), 0);
+        ToastUtils.showToast(getActivity(), R.layout.view_custom_toast, R.drawable.img_indicate_alert_caution, getString(messageId), Toast.LENGTH_SHORT);
     }
 
     @Override
