@@ -128,21 +128,21 @@ public class SeekCarListAdapter extends RecyclerView.Adapter< RecyclerView.ViewH
     /**
      * Rows are the same car when their ids match.
      */
-    @Override public boolean areItemsTheSame( int i, int i2 ) {
-      if ( getItemViewType( i ) != getItemViewType( i2 ) ) {
+    @Override public boolean areItemsTheSame( int oldItemPosition, int newItemPosition ) {
+      if ( getItemViewType( oldItemPosition ) != getItemViewType( newItemPosition ) ) {
         return false;
       }
 
-      return Objects.equals( SeekCarListAdapter.this.cars.get( i ).getId(), newCars.get( i2 ).getId() );
+      return Objects.equals( SeekCarListAdapter.this.cars.get( oldItemPosition ).getId(), newCars.get( newItemPosition ).getId() );
     }
 
     /**
      * Only brand name, budget, series name, year, type and shape are compared; a change in any
      * other field does not rebind the row.
      */
-    @Override public boolean areContentsTheSame( int i, int i2 ) {
-      SeekCar oldItem = SeekCarListAdapter.this.cars.get( i );
-      SeekCar newItem = this.newCars.get( i2 );
+    @Override public boolean areContentsTheSame( int oldItemPosition, int newItemPosition ) {
+      SeekCar oldItem = SeekCarListAdapter.this.cars.get( oldItemPosition );
+      SeekCar newItem = this.newCars.get( newItemPosition );
 
       if ( oldItem == null || newItem == null ) {
         return false;
