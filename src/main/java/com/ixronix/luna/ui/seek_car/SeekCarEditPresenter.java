@@ -34,7 +34,7 @@ public class SeekCarEditPresenter extends BasePresenter<SeekCarView> {
         brandUnset = car == null ? false : car.getBrand_id() == null;
     }
 
-    final void loadEvents2() {
+    final void sendCompletePublishEvent() {
         compositeDisposable.add(
             dataManager.sendCompletePublishEvent(
                                     getUser().getId().toString() )

@@ -27,7 +27,7 @@ class SubmitObserver extends BasePresenter< SeekCarView >.HttpResultObserver< Se
     SeekCar seekCar = result.getData() == null ? null : result.getData().getData();
     presenter.view.onSeekCarPublished( seekCar );
     presenter.view.hideLoading();
-    presenter.loadEvents2();
+    presenter.sendCompletePublishEvent();
   }
 
   @Override
