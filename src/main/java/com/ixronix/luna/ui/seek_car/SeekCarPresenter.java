@@ -5,9 +5,9 @@ import com.ixronix.luna.base.BasePresenter;
 /**
  * Has no behaviour of its own beyond BasePresenter.
  */
-public class SeekCarPresenter extends BasePresenter< SeekCarView2 > {
+public class SeekCarPresenter extends BasePresenter< SeekCarSuccessView > {
 
-  public SeekCarPresenter( SeekCarView2 view ) {
+  public SeekCarPresenter( SeekCarSuccessView view ) {
     super( view );
   }
 }

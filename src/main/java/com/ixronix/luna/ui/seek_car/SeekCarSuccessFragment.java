@@ -16,7 +16,7 @@ import com.ixronix.luna.base.BaseFragment;
  * Confirmation screen shown after a seek car is published or updated. The finish button is handed
  * to SuccessListener.
  */
-public class SeekCarSuccessFragment extends BaseFragment implements SeekCarView2 {
+public class SeekCarSuccessFragment extends BaseFragment implements SeekCarSuccessView {
 
   private boolean navigateBackToList;
   private boolean isUpdated;

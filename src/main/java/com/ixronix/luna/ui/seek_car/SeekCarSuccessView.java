@@ -5,6 +5,6 @@ import com.ixronix.luna.base.BaseView;
 /**
  * Adds nothing to BaseView; it only types the view of SeekCarPresenter.
  */
-public interface SeekCarView2 extends BaseView {
+public interface SeekCarSuccessView extends BaseView {
 
 }
