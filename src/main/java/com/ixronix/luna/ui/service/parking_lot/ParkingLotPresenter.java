@@ -19,8 +19,6 @@ import java.util.List;
 
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.CompositeDisposable;
-import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.BiFunction;
 import io.reactivex.functions.Function;
 import kotlin.Pair;
@@ -66,17 +64,17 @@ public final class ParkingLotPresenter extends BasePresenter<ParkingLotView> imp
     /**
      * Pairs fresh regular lots with the cached smart lots, in the same order as combineLotResults.
      */
-    private static final Pair combineWithCachedSmartLots(ParkingLotPresenter presenter, HttpResult res) {
-        return TuplesKt.to(((ParkingLotListResponse) res.getData()).getData(), presenter.dataManager.smartParkingLots);
+    private static final Pair combineWithCachedSmartLots(ParkingLotPresenter presenter, HttpResult parkingLotsResult) {
+        return TuplesKt.to(((ParkingLotListResponse) parkingLotsResult.getData()).getData(), presenter.dataManager.smartParkingLots);
     }
 
     /**
      * Smart items come first in the result, followed by regular items. When lat or lng is null, no
      * smart lot counts as nearby, so only regular lots are returned.
      */
-    private static final List mergeAndFilterLots(Double lat, Double lng, ParkingLotPresenter presenter, Pair res) {
-        List<ParkingLot> resParkingLots = (List) res.getFirst();
-        List<PublicSmartParkingLot> resSmartParkingLots = (List) res.getSecond();
+    private static final List mergeAndFilterLots(Double lat, Double lng, ParkingLotPresenter presenter, Pair lotLists) {
+        List<ParkingLot> resParkingLots = (List) lotLists.getFirst();
+        List<PublicSmartParkingLot> resSmartParkingLots = (List) lotLists.getSecond();
         ArrayList smartParkingLots = new ArrayList(CollectionsKt.collectionSizeOrDefault(resSmartParkingLots, 10));
         for (PublicSmartParkingLot lot : resSmartParkingLots) {
             // The leading 1 marks items built from smart lots, and regular lots use 0. A latitude
@@ -91,16 +89,16 @@ public final class ParkingLotPresenter extends BasePresenter<ParkingLotView> imp
             ParkingLotItem lot = (ParkingLotItem) element;
             boolean nearby = false;
             if (lat != null && lng != null && lot.getLatitude() != null && lot.getLongitude() != null) {
-                double doubleValue = lat.doubleValue();
-                double doubleValue2 = lng.doubleValue();
+                double originLat = lat.doubleValue();
+                double originLng = lng.doubleValue();
                 Double lotLat = lot.getLatitude();
                 Intrinsics.checkNotNull(lotLat);
-                double doubleValue3 = lotLat.doubleValue();
+                double lotLatValue = lotLat.doubleValue();
                 Double lotLng = lot.getLongitude();
                 Intrinsics.checkNotNull(lotLng);
                 // The distance must be strictly under 500 m: a lot 499 m away is kept, and one at
                 // exactly 500 m is not.
-                if (presenter.distanceMeters(doubleValue, doubleValue2, doubleValue3, lotLng.doubleValue()) < 500.0d) {
+                if (presenter.distanceMeters(originLat, originLng, lotLatValue, lotLng.doubleValue()) < 500.0d) {
                     nearby = true;
                 }
             }
@@ -147,18 +145,18 @@ public final class ParkingLotPresenter extends BasePresenter<ParkingLotView> imp
      * Runs until no two items share the same lat and lng. For example, with two lots at 25.0,
      * 121.5, the first becomes 121.5001, and the next pass finds both unique and stops.
      */
-    private static final void offsetDuplicateCoordinates(List it) {
-        if (it == null) {
-            it = new ArrayList<>();
+    private static final void offsetDuplicateCoordinates(List lots) {
+        if (lots == null) {
+            lots = new ArrayList<>();
         }
         // Shift the longitude of a lot whose position is not unique, then check the whole list again
         boolean shifted;
         do {
             shifted = false;
-            Iterator lotIterator = it.iterator();
+            Iterator lotIterator = lots.iterator();
             while (lotIterator.hasNext()) {
                 ParkingLotItem lot = (ParkingLotItem) lotIterator.next();
-                Iterator otherIterator = it.iterator();
+                Iterator otherIterator = lots.iterator();
                 Object single = null;
                 boolean found = false;
                 while (otherIterator.hasNext()) {
@@ -270,15 +268,13 @@ public final class ParkingLotPresenter extends BasePresenter<ParkingLotView> imp
         if (showMessage) {
             Collection collection = this.filteredLots;
             if (collection == null || collection.isEmpty()) {
-                ParkingLotView parkingLotView = (ParkingLotView) this.view;
-                if (parkingLotView != null) {
-                    parkingLotView.showMessage(R.string.parkingLot_filtered_empty_message);
+                if (this.view != null) {
+                    this.view.showMessage(R.string.parkingLot_filtered_empty_message);
                 }
             }
         }
-        ParkingLotView parkingLotView2 = (ParkingLotView) this.view;
-        if (parkingLotView2 != null) {
-            parkingLotView2.showParkingLots(this.filteredLots);
+        if (this.view != null) {
+            this.view.showParkingLots(this.filteredLots);
         }
     }
 
@@ -299,25 +295,24 @@ public final class ParkingLotPresenter extends BasePresenter<ParkingLotView> imp
         final HttpResult emptyParkingLots = new HttpResult<>(200, new ParkingLotListResponse());
         // dist must not be null, or checkNotNull throws NullPointerException.
         Intrinsics.checkNotNull(dist);
-        Single single = this.dataManager.getParkingLots(lat, lng, dist).onErrorReturnItem(emptyParkingLots);
+        Single parkingLotsQuery = this.dataManager.getParkingLots(lat, lng, dist).onErrorReturnItem(emptyParkingLots);
         final HttpResult emptySmartParkingLots = new HttpResult<>(200, new PublicParkingLotListResponse());
-        Single single2 = this.dataManager.getPublicParkingLots().onErrorReturnItem(emptySmartParkingLots);
-        CompositeDisposable compositeDisposable = this.compositeDisposable;
+        Single smartParkingLotsQuery = this.dataManager.getPublicParkingLots().onErrorReturnItem(emptySmartParkingLots);
         Single query;
         // Without cached smart lots both endpoints are zipped. Otherwise only regular lots are
         // fetched and paired with the cache.
         if (this.dataManager.smartParkingLots == null) {
-            query = single.zipWith(single2, (BiFunction<HttpResult, HttpResult, Pair>) (parkingLotsResult, smartParkingLotsResult) -> combineLotResults(this, parkingLotsResult, smartParkingLotsResult));
+            query = parkingLotsQuery.zipWith(smartParkingLotsQuery, (BiFunction<HttpResult, HttpResult, Pair>) (parkingLotsResult, smartParkingLotsResult) -> combineLotResults(this, parkingLotsResult, smartParkingLotsResult));
         } else {
-            query = this.dataManager.getParkingLots(lat, lng, dist).map((Function<HttpResult, Pair>) res -> combineWithCachedSmartLots(this, res));
+            query = this.dataManager.getParkingLots(lat, lng, dist).map((Function<HttpResult, Pair>) parkingLotsResult -> combineWithCachedSmartLots(this, parkingLotsResult));
         }
         // Lots are merged first and duplicate positions offset afterwards, so offsets apply across
         // smart and regular items together.
-        Single<List<ParkingLotItem>> lotsSingle = query.map((Function<Pair, List>) res -> mergeAndFilterLots(lat, lng, this, res)).doOnSuccess(lots -> offsetDuplicateCoordinates((List) lots)).observeOn(AndroidSchedulers.mainThread());
+        Single<List<ParkingLotItem>> lotsSingle = query.map((Function<Pair, List>) lotLists -> mergeAndFilterLots(lat, lng, this, lotLists)).doOnSuccess(lots -> offsetDuplicateCoordinates((List) lots)).observeOn(AndroidSchedulers.mainThread());
         LotsCallback callback = new LotsCallback();
         lotsSingle.subscribeWith(callback);
         // Registered so that disposing compositeDisposable also disposes this request's callback.
-        compositeDisposable.add((Disposable) callback);
+        compositeDisposable.add(callback);
     }
 
     public final class LotsCallback extends BasePresenter<ParkingLotView>.ErrorObserver<List<? extends ParkingLotItem>> {
@@ -344,29 +339,25 @@ public final class ParkingLotPresenter extends BasePresenter<ParkingLotView> imp
                 }
             }
             filteredLots.addAll(matchingLots);
-            ParkingLotView parkingLotView = (ParkingLotView) ParkingLotPresenter.this.view;
-            if (parkingLotView != null) {
-                parkingLotView.hideLoading();
+            if (ParkingLotPresenter.this.view != null) {
+                ParkingLotPresenter.this.view.hideLoading();
             }
             Collection collection = ParkingLotPresenter.this.filteredLots;
             // This message differs from the one applyFilter shows when the filter leaves nothing.
             if (collection == null || collection.isEmpty()) {
-                ParkingLotView parkingLotView2 = (ParkingLotView) ParkingLotPresenter.this.view;
-                if (parkingLotView2 != null) {
-                    parkingLotView2.showMessage(R.string.parkingLot_empty_message);
+                if (ParkingLotPresenter.this.view != null) {
+                    ParkingLotPresenter.this.view.showMessage(R.string.parkingLot_empty_message);
                 }
             }
-            ParkingLotView parkingLotView3 = (ParkingLotView) ParkingLotPresenter.this.view;
-            if (parkingLotView3 != null) {
-                parkingLotView3.showParkingLots(ParkingLotPresenter.this.filteredLots);
+            if (ParkingLotPresenter.this.view != null) {
+                ParkingLotPresenter.this.view.showParkingLots(ParkingLotPresenter.this.filteredLots);
             }
         }
 
         @Override
         protected void handleHttpError(HttpError error) {
-            ParkingLotView parkingLotView = (ParkingLotView) ParkingLotPresenter.this.view;
-            if (parkingLotView != null) {
-                parkingLotView.showParkingLots((List) null);
+            if (ParkingLotPresenter.this.view != null) {
+                ParkingLotPresenter.this.view.showParkingLots(null);
             }
         }
     }
