@@ -76,17 +76,16 @@ public final class ParkingLotListAdapter extends BaseAdapter<ParkingLotItem> {
 
       Integer badge = lot.getLicenseRecognition();
       ImageView tagImage;
-      // Only a badge of exactly 1 shows the tag. Null or any other value hides it with 8,
-      // View.GONE.
+      // Only a badge of exactly 1 shows the tag. Null or any other value hides it.
       if (badge == null || badge.intValue() != 1) {
          tagImage = viewHolder.getTagImage();
          if (tagImage != null) {
-            tagImage.setVisibility(8);
+            tagImage.setVisibility(View.GONE);
          }
       } else {
          tagImage = viewHolder.getTagImage();
          if (tagImage != null) {
-            tagImage.setVisibility(0);
+            tagImage.setVisibility(View.VISIBLE);
          }
       }
 
@@ -200,12 +199,12 @@ public final class ParkingLotListAdapter extends BaseAdapter<ParkingLotItem> {
          // Listeners reach the adapter's current data at tap time, so a rebound holder uses its
          // new position.
          itemView.setOnClickListener(view -> onItemClick(ParkingLotListAdapter.this, this));
-         this.iconImage = (ImageView) itemView.findViewById(ViewIds.iv_parkingLotList_icon);
-         this.iconText = (TextView) itemView.findViewById(ViewIds.tv_parkingLotList_icon);
-         this.nameView = (TextView) itemView.findViewById(ViewIds.tv_parkingLotList_name);
-         this.tagImage = (ImageView) itemView.findViewById(ViewIds.iv_parkingLotList_tag);
-         this.addressView = (TextView) itemView.findViewById(ViewIds.tv_parkingLotList_address);
-         this.distanceView = (TextView) itemView.findViewById(ViewIds.tv_parkingLotList_distance);
+         this.iconImage = itemView.findViewById(ViewIds.iv_parkingLotList_icon);
+         this.iconText = itemView.findViewById(ViewIds.tv_parkingLotList_icon);
+         this.nameView = itemView.findViewById(ViewIds.tv_parkingLotList_name);
+         this.tagImage = itemView.findViewById(ViewIds.iv_parkingLotList_tag);
+         this.addressView = itemView.findViewById(ViewIds.tv_parkingLotList_address);
+         this.distanceView = itemView.findViewById(ViewIds.tv_parkingLotList_distance);
          ((ImageView) itemView.findViewById(ViewIds.iv_parkingLotList_info)).setOnClickListener(view -> onInfoClick(ParkingLotListAdapter.this, this));
          ((ImageView) itemView.findViewById(ViewIds.iv_parkingLotList_navigation)).setOnClickListener(view -> onNavigateClick(ParkingLotListAdapter.this, this));
       }

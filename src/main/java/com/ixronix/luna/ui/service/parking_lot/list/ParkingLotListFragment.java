@@ -86,8 +86,7 @@ public final class ParkingLotListFragment extends BaseFragment implements Parkin
       }
       ViewGroup page = this.loadingPage;
       if (page != null) {
-         // 0 is View.VISIBLE.
-         page.setVisibility(0);
+         page.setVisibility(View.VISIBLE);
       }
       // Paired with setWindowTouchable(true) in hideLoading.
       this.setWindowTouchable(false);
@@ -96,10 +95,10 @@ public final class ParkingLotListFragment extends BaseFragment implements Parkin
    @Override
    protected void initViews(View parent, Bundle savedInstanceState) {
       Intrinsics.checkNotNullParameter(parent, "parent");
-      SwipeRefreshLayout layout = (SwipeRefreshLayout) parent.findViewById(ViewIds.sl_parkingLotList);
+      SwipeRefreshLayout layout = parent.findViewById(ViewIds.sl_parkingLotList);
       layout.setOnRefreshListener(() -> onRefreshRequested(this, layout));
       this.swipeRefresh = layout;
-      RecyclerView recyclerView = (RecyclerView) parent.findViewById(ViewIds.rv_parkingLotList);
+      RecyclerView recyclerView = parent.findViewById(ViewIds.rv_parkingLotList);
       recyclerView.setLayoutManager(new LinearLayoutManager(this.getContext()));
       // The adapter outlives view recreation, so the data source is chosen only once. With no
       // list, lots are fetched. With a list and a filter, the presenter filters the list given to
@@ -138,11 +137,10 @@ public final class ParkingLotListFragment extends BaseFragment implements Parkin
    @Override
    public void onActivityResult(int requestCode, int resultCode, Intent data) {
       super.onActivityResult(requestCode, resultCode, data);
-      // -1 is Activity.RESULT_OK. Request code 0 matches the filter screen started from
-      // onOptionsItemSelected.
-      if (resultCode == -1 && data != null) {
+      // Request code 0 matches the filter screen started from onOptionsItemSelected.
+      if (resultCode == Activity.RESULT_OK && data != null) {
          if (requestCode == 0) {
-            ParkingLotFilter newFilter = (ParkingLotFilter) data.getParcelableExtra("filter");
+            ParkingLotFilter newFilter = data.getParcelableExtra("filter");
             ParkingLotPresenter currentPresenter = this.presenter;
             if (currentPresenter != null) {
                currentPresenter.applyFilter(newFilter, true);
@@ -152,9 +150,9 @@ public final class ParkingLotListFragment extends BaseFragment implements Parkin
             result.putExtra("filter", newFilter);
             Activity activity = this.getActivity();
             if (activity != null) {
-               // The new filter is also handed to whoever started the host activity, under result
-               // code 0.
-               activity.setResult(0, result);
+               // The new filter is also handed to whoever started the host activity, under
+               // RESULT_CANCELED.
+               activity.setResult(Activity.RESULT_CANCELED, result);
             }
          }
       }
@@ -168,7 +166,7 @@ public final class ParkingLotListFragment extends BaseFragment implements Parkin
       this.lat = this.fragmentArgs.getDouble("lat");
       this.lng = this.fragmentArgs.getDouble("lng");
       this.parkingLots = this.fragmentArgs.getParcelableArrayList("parkingLots");
-      this.filter = (ParkingLotFilter) this.fragmentArgs.getParcelable("filter");
+      this.filter = this.fragmentArgs.getParcelable("filter");
       // The presenter is built once per fragment instance and gets the full list, possibly null,
       // as the base for filtering.
       if (this.presenter == null) {
@@ -244,8 +242,7 @@ public final class ParkingLotListFragment extends BaseFragment implements Parkin
    public void hideLoading() {
       ViewGroup page = this.loadingPage;
       if (page != null) {
-         // 8 is View.GONE.
-         page.setVisibility(8);
+         page.setVisibility(View.GONE);
       }
       SwipeRefreshLayout layout = this.swipeRefresh;
       if (layout != null) {
