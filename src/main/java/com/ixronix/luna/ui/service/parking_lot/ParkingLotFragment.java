@@ -21,7 +21,6 @@ import com.google.android.gms.maps.model.MarkerOptions;
 import com.ixronix.luna.R;
 import com.ixronix.luna.base.BaseFragment;
 import com.ixronix.luna.databinding.FragmentParkingLotBinding;
-import com.ixronix.luna.ui.service.parking_lot.filter.ParkingLotFilter;
 import com.ixronix.luna.ui.service.parking_lot.filter.ParkingLotFilterActivity;
 import com.ixronix.luna.ui.service.parking_lot.list.ParkingLotListActivity;
 import com.ixronix.luna.util.ToastUtils;
@@ -217,11 +216,11 @@ public final class ParkingLotFragment extends BaseFragment implements ParkingLot
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // The filter screen answers RESULT_OK; the list screen hands back its last filter with code 0.
+        // The filter screen answers RESULT_OK; the list screen hands back its last filter with RESULT_CANCELED.
         boolean fromFilter = requestCode == 0 && resultCode == Activity.RESULT_OK;
-        boolean fromList = requestCode == 1 && resultCode == 0;
+        boolean fromList = requestCode == 1 && resultCode == Activity.RESULT_CANCELED;
         if ((fromFilter || fromList) && data != null && data.hasExtra("filter")) {
-            presenter.applyFilter((ParkingLotFilter) data.getParcelableExtra("filter"), fromFilter);
+            presenter.applyFilter(data.getParcelableExtra("filter"), fromFilter);
         }
     }
 

@@ -9,7 +9,6 @@ import android.view.MenuItem;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
-import androidx.appcompat.widget.Toolbar;
 
 import com.ixronix.luna.R;
 import com.ixronix.luna.base.BaseActivity;
@@ -30,7 +29,7 @@ public final class ParkingLotFilterActivity extends BaseActivity {
 
     @Override
     protected void initAfterCreate(Bundle savedInstanceState) {
-        setupToolbar((Toolbar) findViewById(R.id.toolbar), R.string.parkingLotFilter_title, true);
+        setupToolbar(findViewById(R.id.toolbar), R.string.parkingLotFilter_title, true);
         ViewGroup container = findViewById(R.id.parkingLotFilter_container);
         binding = FragmentParkingLotFilterBinding.inflate(LayoutInflater.from(this), container, true);
 

@@ -5,7 +5,6 @@ import android.view.Menu;
 import android.view.MenuItem;
 
 import androidx.appcompat.app.ActionBar;
-import androidx.appcompat.widget.Toolbar;
 
 import com.ixronix.luna.R;
 import com.ixronix.luna.base.BaseActivity;
@@ -61,8 +60,8 @@ public final class ParkingLotListActivity extends BaseActivity {
     lat = getIntent().getDoubleExtra("lat", 0.0);
     lng = getIntent().getDoubleExtra("lng", 0.0);
     parkingLots = getIntent().getParcelableArrayListExtra("parkingLots");
-    filter = (ParkingLotFilter) getIntent().getParcelableExtra("filter");
-    setupToolbarTitle((Toolbar) findViewById(R.id.toolbar), "", true);
+    filter = getIntent().getParcelableExtra("filter");
+    setupToolbarTitle(findViewById(R.id.toolbar), "", true);
     ActionBar actionBar = getSupportActionBar();
     // Returning here also skips adding the list fragment.
     if (actionBar == null) {
