@@ -11,9 +11,9 @@ import kotlin.Unit;
 final class ReceiverPhoneListener extends Lambda implements Function1 {
     final FragmentTransferGiftVoucherBinding binding;
 
-    ReceiverPhoneListener(FragmentTransferGiftVoucherBinding fragmentTransferGiftVoucherBinding) {
+    ReceiverPhoneListener(FragmentTransferGiftVoucherBinding binding) {
         super(1);
-        this.binding = fragmentTransferGiftVoucherBinding;
+        this.binding = binding;
     }
 
     /**
@@ -29,7 +29,7 @@ final class ReceiverPhoneListener extends Lambda implements Function1 {
     /**
      * Recomputed from the whole current text, so deleting characters can disable the button again.
      */
-    public final void invoke(String str) {
-        this.binding.ebvConfirm.setBtnPrimaryIsEnabled(EmailValidator.isValidPhone(str));
+    public final void invoke(String receiverPhone) {
+        this.binding.ebvConfirm.setBtnPrimaryIsEnabled(EmailValidator.isValidPhone(receiverPhone));
     }
 }

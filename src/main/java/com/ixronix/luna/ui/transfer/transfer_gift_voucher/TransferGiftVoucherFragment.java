@@ -46,9 +46,9 @@ public final class TransferGiftVoucherFragment extends BaseFragment {
      * Reads the receiver text at click time. If no listener was found on attach, the click does
      * nothing.
      */
-    private static final void onConfirmClicked(FragmentTransferGiftVoucherBinding fragmentTransferGiftVoucherBinding, TransferGiftVoucherFragment transferGiftVoucherFragment, int giftVoucherId, View view) {
-        String receiverPhone = fragmentTransferGiftVoucherBinding.layoutTransferReceiverInfo.etReceiverPhone.getText().toString();
-        GiftVoucherListener giftVoucherListener = transferGiftVoucherFragment.confirmListener;
+    private static final void onConfirmClicked(FragmentTransferGiftVoucherBinding binding, TransferGiftVoucherFragment fragment, int giftVoucherId, View view) {
+        String receiverPhone = binding.layoutTransferReceiverInfo.etReceiverPhone.getText().toString();
+        GiftVoucherListener giftVoucherListener = fragment.confirmListener;
         if (giftVoucherListener != null) {
             giftVoucherListener.onConfirm(giftVoucherId, receiverPhone);
         }
@@ -59,14 +59,14 @@ public final class TransferGiftVoucherFragment extends BaseFragment {
     protected void onAttachActivity(Activity activity) {
         Fragment parentFragment = getParentFragment();
         GiftVoucherListener giftVoucherListener = null;
-        GiftVoucherListener giftVoucherListener2 = parentFragment instanceof GiftVoucherListener ? (GiftVoucherListener) parentFragment : null;
-        if (giftVoucherListener2 == null) {
+        GiftVoucherListener parentListener = parentFragment instanceof GiftVoucherListener ? (GiftVoucherListener) parentFragment : null;
+        if (parentListener == null) {
             Context context = getContext();
             if (context instanceof GiftVoucherListener) {
                 giftVoucherListener = (GiftVoucherListener) context;
             }
         } else {
-            giftVoucherListener = giftVoucherListener2;
+            giftVoucherListener = parentListener;
         }
         // Resolved again on every attach, so a re-created host replaces the old one. This is null
         // when neither the parent nor the context implements the interface.
@@ -75,27 +75,27 @@ public final class TransferGiftVoucherFragment extends BaseFragment {
 
     @Override
     protected void initViews(View parent, Bundle bundle) {
-        Integer num;
+        Integer giftVoucherIdArg;
         Bundle arguments = getArguments();
         if (arguments == null) {
-            num = null;
+            giftVoucherIdArg = null;
         } else {
-            // Bundle.getInt returns 0 for a missing key, so an absent id becomes 0. num is null
-            // only when there are no arguments at all.
-            num = Integer.valueOf(arguments.getInt("KEY_GIFT_VOUCHER_ID"));
+            // Bundle.getInt returns 0 for a missing key, so an absent id becomes 0. giftVoucherIdArg
+            // is null only when there are no arguments at all.
+            giftVoucherIdArg = Integer.valueOf(arguments.getInt("KEY_GIFT_VOUCHER_ID"));
         }
         // With no arguments, no listeners are attached, so the confirm button never reports
         // anything.
-        if (num != null) {
-            int intValue = num.intValue();
+        if (giftVoucherIdArg != null) {
+            int giftVoucherId = giftVoucherIdArg.intValue();
             FragmentTransferGiftVoucherBinding binding = getBinding();
-            LayoutTransferReceiverInfoBinding layoutTransferReceiverInfoBinding = binding.layoutTransferReceiverInfo;
-            layoutTransferReceiverInfoBinding.tvTransferTitle.setText(R.string.transferGiftVoucher_title);
-            EditText editText = layoutTransferReceiverInfoBinding.etReceiverPhone;
+            LayoutTransferReceiverInfoBinding receiverInfo = binding.layoutTransferReceiverInfo;
+            receiverInfo.tvTransferTitle.setText(R.string.transferGiftVoucher_title);
+            EditText receiverPhoneEdit = receiverInfo.etReceiverPhone;
             // The button state follows every edit. Until the first edit, it keeps the state the
             // layout gives it.
-            CommonUtilsKt.addAfterTextChangedListener(editText, new ReceiverPhoneListener(binding));
-            binding.ebvConfirm.addBtnPrimaryClickedListener(view -> onConfirmClicked(binding, this, intValue, view));
+            CommonUtilsKt.addAfterTextChangedListener(receiverPhoneEdit, new ReceiverPhoneListener(binding));
+            binding.ebvConfirm.addBtnPrimaryClickedListener(view -> onConfirmClicked(binding, this, giftVoucherId, view));
         }
     }
 
@@ -135,9 +135,9 @@ public final class TransferGiftVoucherFragment extends BaseFragment {
         public final TransferGiftVoucherFragment newInstance(int giftVoucherId) {
             Bundle bundle = new Bundle();
             bundle.putInt("KEY_GIFT_VOUCHER_ID", giftVoucherId);
-            TransferGiftVoucherFragment transferGiftVoucherFragment = new TransferGiftVoucherFragment();
-            transferGiftVoucherFragment.setArguments(bundle);
-            return transferGiftVoucherFragment;
+            TransferGiftVoucherFragment fragment = new TransferGiftVoucherFragment();
+            fragment.setArguments(bundle);
+            return fragment;
         }
     }
 
