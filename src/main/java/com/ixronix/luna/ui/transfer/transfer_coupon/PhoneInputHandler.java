@@ -21,9 +21,9 @@ final class PhoneInputHandler extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public final void onPhoneChanged(String it) {
+    public final void onPhoneChanged(String receiverPhone) {
         // Re-evaluated on every text change, so the button tracks the latest input.
-        boolean valid = EmailValidator.isValidPhone(it);
+        boolean valid = EmailValidator.isValidPhone(receiverPhone);
         binding.ebvConfirm.setBtnPrimaryIsEnabled(valid);
     }
 

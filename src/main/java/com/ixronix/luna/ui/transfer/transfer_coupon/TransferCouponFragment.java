@@ -108,16 +108,15 @@ public final class TransferCouponFragment extends BaseFragment {
         }
 
         int couponId = couponIdArg;
-        FragmentTransferCouponBinding b = this.getBinding();
-        LayoutTransferReceiverInfoBinding info = b.layoutTransferReceiverInfo;
+        FragmentTransferCouponBinding binding = this.getBinding();
+        LayoutTransferReceiverInfoBinding info = binding.layoutTransferReceiverInfo;
         info.tvTransferTitle.setText(R.string.transferCoupon_title);
         EditText etReceiverPhone = info.etReceiverPhone;
         // Unlike the bonus screen, only the phone gates the confirm button here.
-        CommonUtilsKt.onTextChanged(etReceiverPhone, new PhoneInputHandler(b));
-        final TransferCouponFragment fragment = this;
-        b.ebvConfirm.addBtnPrimaryClickedListener(view -> {
-            String receiverPhone = b.layoutTransferReceiverInfo.etReceiverPhone.getText().toString();
-            OnCouponConfirmListener confirmListener = fragment.listener;
+        CommonUtilsKt.onTextChanged(etReceiverPhone, new PhoneInputHandler(binding));
+        binding.ebvConfirm.addBtnPrimaryClickedListener(view -> {
+            String receiverPhone = binding.layoutTransferReceiverInfo.etReceiverPhone.getText().toString();
+            OnCouponConfirmListener confirmListener = listener;
             if (confirmListener != null) {
                 confirmListener.onCouponConfirmed(couponId, receiverPhone);
             }
