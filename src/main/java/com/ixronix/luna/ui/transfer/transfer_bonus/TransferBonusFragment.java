@@ -114,8 +114,8 @@ public final class TransferBonusFragment extends BaseFragment {
         Integer maxBonusArg = arguments != null ? arguments.getInt("KEY_MAX_BONUS") : null;
         // The usable maximum is 3 below the argument, e.g. 10 gives 7. Without arguments it is 0.
         this.maxBonus = maxBonusArg != null ? maxBonusArg - 3 : 0;
-        final FragmentTransferBonusBinding b = this.getBinding();
-        EditText etBonus = b.etBonus;
+        final FragmentTransferBonusBinding binding = this.getBinding();
+        EditText etBonus = binding.etBonus;
 
         class BonusWatcher extends Lambda implements Function1 {
             BonusWatcher() {
@@ -128,17 +128,17 @@ public final class TransferBonusFragment extends BaseFragment {
                 return Unit.INSTANCE;
             }
 
-            public final void validateBonus(String it) {
-                Integer bonus = StringsKt.toIntOrNull(it);
+            public final void validateBonus(String text) {
+                Integer bonus = StringsKt.toIntOrNull(text);
                 // Accepts 1 through maxBonus inclusive, while null, zero and negative values are
                 // invalid. With maxBonus 7, "7" passes and "8" fails.
                 TransferBonusFragment.this.valid = bonus != null && bonus <= TransferBonusFragment.this.maxBonus && bonus > 0;
                 if (!TransferBonusFragment.this.valid) {
-                    b.etBonus.setBackgroundResource(R.drawable.round_corner8_white_bg_red_stroke);
-                    b.tvError.setVisibility(View.VISIBLE);
+                    binding.etBonus.setBackgroundResource(R.drawable.round_corner8_white_bg_red_stroke);
+                    binding.tvError.setVisibility(View.VISIBLE);
                 } else {
-                    b.tvError.setVisibility(View.INVISIBLE);
-                    b.etBonus.setBackgroundResource(R.drawable.round_corner8_light_gray_bg);
+                    binding.tvError.setVisibility(View.INVISIBLE);
+                    binding.etBonus.setBackgroundResource(R.drawable.round_corner8_light_gray_bg);
                 }
 
                 // Runs after valid is updated so the button reflects the amount just typed.
@@ -156,8 +156,8 @@ public final class TransferBonusFragment extends BaseFragment {
             maxBonusErrorText = this.getString(R.string.transferBonus_maxBonus, maxBonus);
         }
 
-        b.tvMaxBonus.setText(maxBonusErrorText);
-        EditText etReceiverPhone = b.etReceiverPhone;
+        binding.tvMaxBonus.setText(maxBonusErrorText);
+        EditText etReceiverPhone = binding.etReceiverPhone;
 
         class PhoneWatcher extends Lambda implements Function1 {
             PhoneWatcher() {
@@ -170,21 +170,20 @@ public final class TransferBonusFragment extends BaseFragment {
                 return Unit.INSTANCE;
             }
 
-            public final void onPhoneChanged(String it) {
+            public final void onPhoneChanged(String receiverPhone) {
                 updateConfirmButton();
             }
         }
 
         CommonUtilsKt.onTextChanged(etReceiverPhone, new PhoneWatcher());
-        final TransferBonusFragment fragment = this;
-        b.ebvConfirm.addBtnPrimaryClickedListener(view -> {
-            String receiverPhone = b.etReceiverPhone.getText().toString();
-            Integer bonusInput = StringsKt.toIntOrNull(b.etBonus.getText().toString());
+        binding.ebvConfirm.addBtnPrimaryClickedListener(view -> {
+            String receiverPhone = binding.etReceiverPhone.getText().toString();
+            Integer bonusInput = StringsKt.toIntOrNull(binding.etBonus.getText().toString());
             // A null result is sent as 0. This handler relies on the button being disabled while
             // the amount is invalid.
             int bonus = bonusInput == null ? 0 : bonusInput;
 
-            OnBonusConfirmListener confirmListener = fragment.listener;
+            OnBonusConfirmListener confirmListener = listener;
             if (confirmListener != null) {
                 confirmListener.onBonusConfirmed(bonus, receiverPhone);
             }
