@@ -41,15 +41,15 @@ public final class TransferNoticeFragment extends BaseFragment implements Transf
         // All three notices use the same item layout, so each one gets its title and content text
         // here.
         FragmentTransferNoticeBinding binding = getBinding();
-        ItemTransferNoticeBinding itemTransferNoticeBinding = binding.itemNotice1;
-        itemTransferNoticeBinding.tvTitle.setText(R.string.transferNotice_noticeTitle1);
-        itemTransferNoticeBinding.tvContent.setText(R.string.transferNotice_noticeContent1);
-        ItemTransferNoticeBinding itemTransferNoticeBinding2 = binding.itemNotice2;
-        itemTransferNoticeBinding2.tvTitle.setText(R.string.transferNotice_noticeTitle2);
-        itemTransferNoticeBinding2.tvContent.setText(R.string.transferNotice_noticeContent2);
-        ItemTransferNoticeBinding itemTransferNoticeBinding3 = binding.itemNotice3;
-        itemTransferNoticeBinding3.tvTitle.setText(R.string.transferNotice_noticeTitle3);
-        itemTransferNoticeBinding3.tvContent.setText(R.string.transferNotice_noticeContent3);
+        ItemTransferNoticeBinding notice1 = binding.itemNotice1;
+        notice1.tvTitle.setText(R.string.transferNotice_noticeTitle1);
+        notice1.tvContent.setText(R.string.transferNotice_noticeContent1);
+        ItemTransferNoticeBinding notice2 = binding.itemNotice2;
+        notice2.tvTitle.setText(R.string.transferNotice_noticeTitle2);
+        notice2.tvContent.setText(R.string.transferNotice_noticeContent2);
+        ItemTransferNoticeBinding notice3 = binding.itemNotice3;
+        notice3.tvTitle.setText(R.string.transferNotice_noticeTitle3);
+        notice3.tvContent.setText(R.string.transferNotice_noticeContent3);
     }
 
     @Override
@@ -73,8 +73,7 @@ public final class TransferNoticeFragment extends BaseFragment implements Transf
         TransferNoticePresenter transferNoticePresenter = this.presenter;
         // Detaches before super.onDestroy(), and only when the presenter reports an attached view.
         if (transferNoticePresenter != null && transferNoticePresenter.isViewAttached()) {
-            TransferNoticePresenter transferNoticePresenter2 = this.presenter;
-            transferNoticePresenter2.detach();
+            transferNoticePresenter.detach();
         }
         super.onDestroy();
     }
@@ -117,9 +116,9 @@ public final class TransferNoticeFragment extends BaseFragment implements Transf
          */
         public final TransferNoticeFragment newInstance() {
             Bundle bundle = new Bundle();
-            TransferNoticeFragment transferNoticeFragment = new TransferNoticeFragment();
-            transferNoticeFragment.setArguments(bundle);
-            return transferNoticeFragment;
+            TransferNoticeFragment fragment = new TransferNoticeFragment();
+            fragment.setArguments(bundle);
+            return fragment;
         }
     }
 }

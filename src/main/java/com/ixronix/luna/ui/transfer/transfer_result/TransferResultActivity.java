@@ -44,9 +44,9 @@ public final class TransferResultActivity extends BaseActivity {
     }
 
     @Override
-    protected void initAfterCreate(Bundle bundle) {
-        Boolean bool;
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+    protected void initAfterCreate(Bundle savedInstanceState) {
+        Boolean isSuccessExtra;
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setupToolbarTitle(toolbar, "", true);
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar == null) {
@@ -55,25 +55,24 @@ public final class TransferResultActivity extends BaseActivity {
         supportActionBar.setHomeAsUpIndicator(R.drawable.icon_btn_close_red);
         // The fragment is added only on first creation, because on re-creation the fragment
         // manager restores it.
-        if (bundle == null) {
+        if (savedInstanceState == null) {
             Bundle extras = getIntent().getExtras();
             TransferType transferType = null;
             if (extras == null) {
-                bool = null;
+                isSuccessExtra = null;
             } else {
                 // getBoolean returns false for a missing key, so a missing flag shows the applying
-                // state. bool is null only when the intent has no extras.
-                bool = Boolean.valueOf(extras.getBoolean("KEY_IS_SUCCESS"));
+                // state. isSuccessExtra is null only when the intent has no extras.
+                isSuccessExtra = Boolean.valueOf(extras.getBoolean("KEY_IS_SUCCESS"));
             }
-            if (bool != null) {
-                boolean booleanValue = bool.booleanValue();
-                Bundle extras2 = getIntent().getExtras();
-                if (extras2 != null) {
-                    transferType = (TransferType) extras2.getParcelable("KEY_TYPE");
+            if (isSuccessExtra != null) {
+                boolean isSuccess = isSuccessExtra.booleanValue();
+                if (extras != null) {
+                    transferType = extras.getParcelable("KEY_TYPE");
                 }
                 // Without a TransferType, nothing is added and the container stays empty.
                 if (transferType != null) {
-                    addFragment(R.id.transferResult_container, TransferResultFragment.Companion.newInstance(booleanValue, transferType));
+                    addFragment(R.id.transferResult_container, TransferResultFragment.Companion.newInstance(isSuccess, transferType));
                 }
             }
         }

@@ -36,13 +36,13 @@ public final class TransferResultFragment extends BaseFragment implements Transf
     }
 
     // Opens the transfer record screen and closes this one.
-    private static final void onGoToRecordClicked(TransferResultFragment transferResultFragment, View view) {
+    private static final void onGoToRecordClicked(TransferResultFragment fragment, View view) {
         TransferRecordActivity.Companion intentFactory = TransferRecordActivity.Companion;
-        Context requireContext = transferResultFragment.requireContext();
+        Context context = fragment.requireContext();
         // Starts the record screen before finishing this one, so back from the record screen skips
         // this result. requireContext throws if the fragment is detached.
-        transferResultFragment.startActivity(intentFactory.startIntent(requireContext));
-        Activity activity = transferResultFragment.getActivity();
+        fragment.startActivity(intentFactory.startIntent(context));
+        Activity activity = fragment.getActivity();
         // getActivity can be null once the fragment is detached. In that case only the new screen
         // is started.
         if (activity != null) {
@@ -56,27 +56,26 @@ public final class TransferResultFragment extends BaseFragment implements Transf
 
     @Override
     protected void initViews(View parent, Bundle bundle) {
-        Boolean bool;
+        Boolean isSuccessArg;
         Bundle arguments = getArguments();
         TransferType transferType = null;
         if (arguments == null) {
-            bool = null;
+            isSuccessArg = null;
         } else {
             // A missing key reads as false, which means the applying state.
-            bool = Boolean.valueOf(arguments.getBoolean("KEY_IS_SUCCESS"));
+            isSuccessArg = Boolean.valueOf(arguments.getBoolean("KEY_IS_SUCCESS"));
         }
-        if (bool != null) {
-            boolean booleanValue = bool.booleanValue();
-            Bundle arguments2 = getArguments();
-            if (arguments2 != null) {
-                transferType = (TransferType) arguments2.getParcelable("KEY_TYPE");
+        if (isSuccessArg != null) {
+            boolean isSuccess = isSuccessArg.booleanValue();
+            if (arguments != null) {
+                transferType = arguments.getParcelable("KEY_TYPE");
             }
             // Without a type, the views keep their layout defaults and the button gets no
             // listener.
             if (transferType != null) {
                 FragmentTransferResultBinding binding = getBinding();
                 // False means the transfer is still being applied, not that it failed.
-                if (booleanValue) {
+                if (isSuccess) {
                     binding.ivSend.setImageResource(R.drawable.img_indicate_alert_send);
                     binding.tvTitle.setText(R.string.transferResult_successTitle);
                     // The type's own string resource fills the success content's format argument.
@@ -113,8 +112,7 @@ public final class TransferResultFragment extends BaseFragment implements Transf
         TransferResultPresenter transferResultPresenter = this.presenter;
         // Detaches before super.onDestroy(), and only when the presenter reports an attached view.
         if (transferResultPresenter != null && transferResultPresenter.isViewAttached()) {
-            TransferResultPresenter transferResultPresenter2 = this.presenter;
-            transferResultPresenter2.detach();
+            transferResultPresenter.detach();
         }
         super.onDestroy();
     }
@@ -153,9 +151,9 @@ public final class TransferResultFragment extends BaseFragment implements Transf
             Bundle bundle = new Bundle();
             bundle.putBoolean("KEY_IS_SUCCESS", isSuccess);
             bundle.putParcelable("KEY_TYPE", transferType);
-            TransferResultFragment transferResultFragment = new TransferResultFragment();
-            transferResultFragment.setArguments(bundle);
-            return transferResultFragment;
+            TransferResultFragment fragment = new TransferResultFragment();
+            fragment.setArguments(bundle);
+            return fragment;
         }
     }
 
