@@ -10,7 +10,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.app.ActionBar;
-import androidx.appcompat.widget.Toolbar;
 
 import com.ixronix.luna.R;
 import com.ixronix.luna.base.BaseActivity;
@@ -122,7 +121,7 @@ public final class TransferActivity extends BaseActivity implements TransferView
         if (transferType == TransferType.WASH_CAR_TICKET) {
             findViewById(R.id.layout_app_bar).setVisibility(View.GONE);
         } else {
-            setupToolbarTitle((Toolbar) findViewById(R.id.toolbar), "", true);
+            setupToolbarTitle(findViewById(R.id.toolbar), "", true);
             ActionBar supportActionBar = getSupportActionBar();
             // Returning here also skips adding the fragment and the instruction dialog.
             if (supportActionBar == null) {

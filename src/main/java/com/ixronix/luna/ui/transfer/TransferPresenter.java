@@ -1,7 +1,6 @@
 package com.ixronix.luna.ui.transfer;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.Disposable;
 import com.ixronix.luna.base.BasePresenter;
 import com.ixronix.luna.data.model.response.HttpResult;
 import com.ixronix.luna.data.model.response.TransferType;
@@ -44,7 +43,7 @@ public final class TransferPresenter extends BasePresenter<TransferView> {
                 .observeOn(AndroidSchedulers.mainThread());
         TransferCallback callback = new TransferCallback(this, type);
         observable.subscribeWith(callback);
-        compositeDisposable.add((Disposable) callback);
+        compositeDisposable.add(callback);
     }
 
 }

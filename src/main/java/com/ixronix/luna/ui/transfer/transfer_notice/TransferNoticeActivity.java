@@ -7,7 +7,6 @@ import android.view.Menu;
 import android.view.MenuItem;
 
 import androidx.appcompat.app.ActionBar;
-import androidx.appcompat.widget.Toolbar;
 
 import com.ixronix.luna.R;
 import com.ixronix.luna.base.BaseActivity;
@@ -44,7 +43,7 @@ public final class TransferNoticeActivity extends BaseActivity {
 
     @Override
     protected void initAfterCreate(Bundle bundle) {
-        setupToolbarTitle((Toolbar) findViewById(R.id.toolbar), "", true);
+        setupToolbarTitle(findViewById(R.id.toolbar), "", true);
         ActionBar supportActionBar = getSupportActionBar();
         // Without a support action bar this returns early, and the container stays empty.
         if (supportActionBar == null) {
