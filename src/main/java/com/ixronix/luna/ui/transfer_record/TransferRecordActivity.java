@@ -168,14 +168,14 @@ public final class TransferRecordActivity extends BaseActivity implements Transf
         @Override
         public void onBindViewHolder(@NonNull RecordViewHolder holder, int position) {
             TransferRecord record = records.get(position);
-            ItemTransferRecordBinding b = holder.binding;
-            b.layoutDate.tvTransferRecordFieldTitle.setText(R.string.transferRecord_field_date);
-            b.layoutDate.tvTransferRecordFieldContent.setText(record.getTransferAt() != null ? record.getTransferAt() : record.getCreatedAt());
-            b.layoutPhone.tvTransferRecordFieldTitle.setText(R.string.transferRecord_field_phone);
-            b.layoutPhone.tvTransferRecordFieldContent.setText(status == TransferRecord.Status.TRANSFER ? record.getMobile() : record.getFUserMobile());
-            b.layoutTransferItem.tvTransferRecordFieldTitle.setText(R.string.transferRecord_field_item);
-            b.layoutTransferItem.tvTransferRecordFieldContent.setText(record.getValue());
-            b.tvTransferStatus.setText(statusText(record.getTransferStatus()));
+            ItemTransferRecordBinding rowBinding = holder.binding;
+            rowBinding.layoutDate.tvTransferRecordFieldTitle.setText(R.string.transferRecord_field_date);
+            rowBinding.layoutDate.tvTransferRecordFieldContent.setText(record.getTransferAt() != null ? record.getTransferAt() : record.getCreatedAt());
+            rowBinding.layoutPhone.tvTransferRecordFieldTitle.setText(R.string.transferRecord_field_phone);
+            rowBinding.layoutPhone.tvTransferRecordFieldContent.setText(status == TransferRecord.Status.TRANSFER ? record.getMobile() : record.getFUserMobile());
+            rowBinding.layoutTransferItem.tvTransferRecordFieldTitle.setText(R.string.transferRecord_field_item);
+            rowBinding.layoutTransferItem.tvTransferRecordFieldContent.setText(record.getValue());
+            rowBinding.tvTransferStatus.setText(statusText(record.getTransferStatus()));
         }
 
         final class RecordViewHolder extends RecyclerView.ViewHolder {
