@@ -90,22 +90,22 @@ public class CarFilterAdapter
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof RadioViewHolder) {
-            RadioViewHolder holder1 = (RadioViewHolder) holder;
+            RadioViewHolder radioHolder = (RadioViewHolder) holder;
             CarInfo carInfo = data.get(position);
-            holder1.radioButton.setChecked(position == selectedPosition);
-            holder1.radioButton.setText(carInfo.getName());
+            radioHolder.radioButton.setChecked(position == selectedPosition);
+            radioHolder.radioButton.setText(carInfo.getName());
 
             // This is set on every bind so the lambda captures this row's CarInfo.
             // notifyDataSetChanged rebinds all rows so the old one unchecks.
-            holder1.radioButton.setOnClickListener(v -> {
-                selectedPosition = holder1.getAdapterPosition();
+            radioHolder.radioButton.setOnClickListener(v -> {
+                selectedPosition = radioHolder.getAdapterPosition();
                 listener.onCarClick(carInfo);
                 notifyDataSetChanged();
             });
         } else if (holder instanceof CarFilterViewHolder) {
-            CarFilterViewHolder holder2 = (CarFilterViewHolder) holder;
-            holder2.radioButton.setText(data.get(position).getName());
-            holder2.radioButton.setChecked(position == selectedPosition);
+            CarFilterViewHolder filterHolder = (CarFilterViewHolder) holder;
+            filterHolder.radioButton.setText(data.get(position).getName());
+            filterHolder.radioButton.setChecked(position == selectedPosition);
         }
     }
 

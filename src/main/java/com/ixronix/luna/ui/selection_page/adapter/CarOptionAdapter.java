@@ -41,19 +41,19 @@ public class CarOptionAdapter
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        CarOptionViewHolder holder1 = (CarOptionViewHolder) holder;
+        CarOptionViewHolder optionHolder = (CarOptionViewHolder) holder;
         CarInfo carInfo = data.get(position);
 
         if (position == selectedPosition) {
-            holder1.radioButton.setChecked(true);
-        } else holder1.radioButton.setChecked(false);
+            optionHolder.radioButton.setChecked(true);
+        } else optionHolder.radioButton.setChecked(false);
 
-        holder1.radioButton.setText(carInfo.getName());
+        optionHolder.radioButton.setText(carInfo.getName());
         // The per-bind listener captures this row's CarInfo. The full refresh unchecks the
         // previous row.
-        holder1.radioButton.setOnClickListener(v -> {
+        optionHolder.radioButton.setOnClickListener(v -> {
             listener.onCarSelected(carInfo);
-            selectedPosition = holder1.getAdapterPosition();
+            selectedPosition = optionHolder.getAdapterPosition();
             notifyDataSetChanged();
         });
     }

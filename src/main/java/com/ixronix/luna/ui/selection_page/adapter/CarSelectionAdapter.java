@@ -75,22 +75,22 @@ public class CarSelectionAdapter
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof CarRadioViewHolder) {
-            CarRadioViewHolder holder1 = (CarRadioViewHolder) holder;
+            CarRadioViewHolder radioHolder = (CarRadioViewHolder) holder;
             CarInfo carInfo = data.get(position);
-            holder1.radioButton.setChecked(position == selectedPosition);
-            holder1.radioButton.setText(carInfo.getName());
+            radioHolder.radioButton.setChecked(position == selectedPosition);
+            radioHolder.radioButton.setText(carInfo.getName());
 
             // This is set on each bind so carInfo is this row's item. The full refresh afterwards
             // leaves only this row checked.
-            holder1.radioButton.setOnClickListener(v -> {
+            radioHolder.radioButton.setOnClickListener(v -> {
                 listener.onCarPicked(carInfo);
-                selectedPosition = holder1.getAdapterPosition();
+                selectedPosition = radioHolder.getAdapterPosition();
                 notifyDataSetChanged();
             });
         } else if (holder instanceof CarSelectViewHolder) {
-            CarSelectViewHolder holder2 = (CarSelectViewHolder) holder;
-            holder2.radioButton.setText(data.get(position).getName());
-            holder2.radioButton.setChecked(position == selectedPosition);
+            CarSelectViewHolder selectHolder = (CarSelectViewHolder) holder;
+            selectHolder.radioButton.setText(data.get(position).getName());
+            selectHolder.radioButton.setChecked(position == selectedPosition);
         }
     }
 

@@ -34,17 +34,17 @@ public class CityAdapter
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        CityViewHolder holder1 = (CityViewHolder) holder;
+        CityViewHolder cityHolder = (CityViewHolder) holder;
         UserCar.City city = data.get(position);
 
         if (position == selectedPosition) {
-            holder1.radioButton.setChecked(true);
-        } else holder1.radioButton.setChecked(false);
+            cityHolder.radioButton.setChecked(true);
+        } else cityHolder.radioButton.setChecked(false);
 
-        holder1.radioButton.setText(city.getName());
+        cityHolder.radioButton.setText(city.getName());
         // notifyDataSetChanged rebinds every row so only the clicked one stays checked.
-        holder1.radioButton.setOnClickListener(v -> {
-            selectedPosition = holder1.getAdapterPosition();
+        cityHolder.radioButton.setOnClickListener(v -> {
+            selectedPosition = cityHolder.getAdapterPosition();
             listener.onCitySelected(city);
             notifyDataSetChanged();
         });

@@ -42,18 +42,18 @@ public class IconSelectionAdapter
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        IconViewHolder holder1 = (IconViewHolder) holder;
+        IconViewHolder iconHolder = (IconViewHolder) holder;
         String string = data.get(position);
 
         if (position == selectedPosition) {
-            holder1.radioButton.setChecked(true);
-        } else holder1.radioButton.setChecked(false);
+            iconHolder.radioButton.setChecked(true);
+        } else iconHolder.radioButton.setChecked(false);
 
-        holder1.radioButton.setText(string);
+        iconHolder.radioButton.setText(string);
         // Icons are picked by row index, so the array order must match the data order. A row past
         // the end of the array gets no icon.
         TypedArray array = context.getResources().obtainTypedArray(R.array.shape_icons);
-        holder1.radioButton.setCompoundDrawablesWithIntrinsicBounds(
+        iconHolder.radioButton.setCompoundDrawablesWithIntrinsicBounds(
                 position < array.length() ? array.getResourceId(position, 0) : 0,
                 0, 0, 0);
         // TypedArray instances are pooled and must be recycled after each read.

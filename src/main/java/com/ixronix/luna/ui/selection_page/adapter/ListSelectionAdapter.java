@@ -50,18 +50,18 @@ public class ListSelectionAdapter
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        ListViewHolder holder1 = (ListViewHolder) holder;
+        ListViewHolder listHolder = (ListViewHolder) holder;
         String string = data.get(position);
 
         if (position == selectedPosition) {
-            holder1.radioButton.setChecked(true);
-        } else holder1.radioButton.setChecked(false);
+            listHolder.radioButton.setChecked(true);
+        } else listHolder.radioButton.setChecked(false);
 
-        holder1.radioButton.setText(string);
+        listHolder.radioButton.setText(string);
         // The per-bind listener captures this row's string. notifyDataSetChanged clears the old
         // check.
-        holder1.radioButton.setOnClickListener(v -> {
-            selectedPosition = holder1.getAdapterPosition();
+        listHolder.radioButton.setOnClickListener(v -> {
+            selectedPosition = listHolder.getAdapterPosition();
             listener.onItemSelected(string);
             notifyDataSetChanged();
         });

@@ -43,18 +43,18 @@ public class StringAdapter
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        StringViewHolder holder1 = (StringViewHolder) holder;
+        StringViewHolder stringHolder = (StringViewHolder) holder;
         String string = data.get(position);
 
         if (position == selectedPosition) {
-            holder1.radioButton.setChecked(true);
-        } else holder1.radioButton.setChecked(false);
+            stringHolder.radioButton.setChecked(true);
+        } else stringHolder.radioButton.setChecked(false);
 
-        holder1.radioButton.setText(string);
+        stringHolder.radioButton.setText(string);
         // This is bound per row so the lambda captures this row's string. The full refresh
         // unchecks the previous row.
-        holder1.radioButton.setOnClickListener(v -> {
-            selectedPosition = holder1.getAdapterPosition();
+        stringHolder.radioButton.setOnClickListener(v -> {
+            selectedPosition = stringHolder.getAdapterPosition();
             listener.onValueSelected(string);
             notifyDataSetChanged();
         });

@@ -44,14 +44,14 @@ public class TextSelectionAdapter
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        TextViewHolder holder1 = (TextViewHolder) holder;
+        TextViewHolder textHolder = (TextViewHolder) holder;
         String string = data.get(position);
 
         if (position == selectedPosition) {
-            holder1.radioButton.setChecked(true);
-        } else holder1.radioButton.setChecked(false);
+            textHolder.radioButton.setChecked(true);
+        } else textHolder.radioButton.setChecked(false);
 
-        holder1.radioButton.setText(string);
+        textHolder.radioButton.setText(string);
     }
 
     @Override

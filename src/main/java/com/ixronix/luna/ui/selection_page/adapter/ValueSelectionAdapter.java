@@ -38,16 +38,16 @@ public class ValueSelectionAdapter
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        ValueViewHolder holder1 = (ValueViewHolder) holder;
+        ValueViewHolder valueHolder = (ValueViewHolder) holder;
         String string = data.get(position);
 
-        holder1.radioButton.setChecked(position == selectedPosition);
-        holder1.radioButton.setText(string);
+        valueHolder.radioButton.setChecked(position == selectedPosition);
+        valueHolder.radioButton.setText(string);
 
         // This is set on every bind so the lambda captures this row's string. notifyDataSetChanged
         // rebinds all rows so only the clicked one stays checked.
-        holder1.radioButton.setOnClickListener(v -> {
-            selectedPosition = holder1.getAdapterPosition();
+        valueHolder.radioButton.setOnClickListener(v -> {
+            selectedPosition = valueHolder.getAdapterPosition();
             listener.onValueChosen(string);
             notifyDataSetChanged();
         });
