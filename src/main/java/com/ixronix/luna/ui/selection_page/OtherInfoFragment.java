@@ -190,7 +190,7 @@ public class OtherInfoFragment extends BaseFragment implements SelectionView, Pi
                 // Uses the cached fuel names when present. Otherwise loadDefaultCarInfo is called,
                 // and showEnergy attaches the click listener once the result arrives.
                 if (carInfoNames != null) {
-                    energyRow.setOnClickListener(view1 -> {
+                    energyRow.setOnClickListener(v -> {
                         PickerDialogFragment.newInstance(null, carInfoNames, presetFuel)
                                 .show(getChildFragmentManager(), PickerDialogFragment.class.getSimpleName());
                     });
@@ -240,14 +240,14 @@ public class OtherInfoFragment extends BaseFragment implements SelectionView, Pi
      */
     @Override
     public void showEnergy(List<CarInfo> carInfos) {
-        ArrayList<String> str = new ArrayList<>();
+        ArrayList<String> fuelNames = new ArrayList<>();
         for (CarInfo carInfo : carInfos) {
-            str.add(carInfo.getName());
+            fuelNames.add(carInfo.getName());
         }
         carInfoNames = new ArrayList<>();
-        carInfoNames.addAll(str);
+        carInfoNames.addAll(fuelNames);
         energyRow.setOnClickListener(v -> PickerDialogFragment.newInstance
-                (null, str, presetFuel).show(getChildFragmentManager(), PickerDialogFragment.class.getSimpleName()));
+                (null, fuelNames, presetFuel).show(getChildFragmentManager(), PickerDialogFragment.class.getSimpleName()));
     }
 
     @Override

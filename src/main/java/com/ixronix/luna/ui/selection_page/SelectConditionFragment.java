@@ -1,7 +1,6 @@
 package com.ixronix.luna.ui.selection_page;
 
 import com.jakewharton.rxbinding3.view.RxView;
-import io.reactivex.disposables.Disposable;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -94,7 +93,7 @@ public class SelectConditionFragment extends BaseFragment implements ConditionWe
         };
         reportClicks.subscribeWith(reportObserver);
         // Kept in pendingTask together with the fragment's other subscriptions.
-        pendingTask.add((Disposable) reportObserver);
+        pendingTask.add(reportObserver);
     }
 
 

@@ -173,9 +173,9 @@ public class SelectionActivity extends BaseActivity implements
                 selectedIds[1] = resultCode;
                 seriesWithoutAll = new CarInfo(resultCode, resultName);
                 //put extra to intent and return
-                Intent i0 = new Intent();
-                i0.putExtra(requestCode, seriesWithoutAll);
-                setResult(RESULT_OK, i0);
+                Intent resultIntent = new Intent();
+                resultIntent.putExtra(requestCode, seriesWithoutAll);
+                setResult(RESULT_OK, resultIntent);
                 finish();
             }
         } else {

@@ -6,7 +6,6 @@ import android.view.Menu;
 import android.view.MenuItem;
 
 import androidx.appcompat.app.ActionBar;
-import androidx.appcompat.widget.Toolbar;
 
 import com.ixronix.luna.R;
 import com.ixronix.luna.base.BaseActivity;
@@ -68,7 +67,7 @@ public final class CustomInputActivity
         // A missing extra, or one that is not a Map, gives null fields, so the fragment
         // builds no inputs.
         LinkedHashMap fields = fieldsExtra instanceof Map ? new LinkedHashMap((Map)fieldsExtra) : null;
-        this.setupToolbarTitle((Toolbar)this.findViewById(R.id.toolbar), "", true);
+        this.setupToolbarTitle(this.findViewById(R.id.toolbar), "", true);
         ActionBar actionBar = this.getSupportActionBar();
         // Without an action bar the fragment is never added and the screen stays empty.
         if (actionBar == null) {
@@ -88,8 +87,7 @@ public final class CustomInputActivity
     public void onFieldsConfirmed(LinkedHashMap<Integer, String> fields) {
         Intent intent = new Intent();
         intent.putExtra("data", fields);
-        // -1 is Activity.RESULT_OK.
-        this.setResult(-1, intent);
+        this.setResult(RESULT_OK, intent);
         this.finish();
     }
 }

@@ -54,7 +54,7 @@ public final class CustomInputFragment
                 // The tag holds the field key set in initViews.
                 Integer fieldId = inputLayout != null ? (Integer)inputLayout.getTag() : null;
                 if (fieldId != null) {
-                    CustomEditText input = (CustomEditText)inputLayout.findViewById(ViewIds.et_labelInput_input);
+                    CustomEditText input = inputLayout.findViewById(ViewIds.et_labelInput_input);
                     String value = "";
                     if (input != null) {
                         Editable text = input.getText();
@@ -108,7 +108,7 @@ public final class CustomInputFragment
         LinkedHashMap<Integer, String> fieldsLabelList = this.fields;
         if (fieldsLabelList != null) {
             if (!fieldsLabelList.isEmpty()) {
-                this.contentLayout = (LinearLayout)parent.findViewById(ViewIds.ll_customInput);
+                this.contentLayout = parent.findViewById(ViewIds.ll_customInput);
                 fieldsLabelList = this.fields;
 
                 for (Map.Entry<Integer, String> field : fieldsLabelList.entrySet()) {
@@ -122,12 +122,12 @@ public final class CustomInputFragment
                     input.setTag(field.getKey());
                     TextView label = null;
                     if (input != null) {
-                        label = (TextView)input.findViewById(ViewIds.tv_labelInput_label);
+                        label = input.findViewById(ViewIds.tv_labelInput_label);
                     }
 
                     CustomEditText editText = null;
                     if (input != null) {
-                        editText = (CustomEditText)input.findViewById(ViewIds.et_labelInput_input);
+                        editText = input.findViewById(ViewIds.et_labelInput_input);
                     }
 
                     if (editText != null) {
