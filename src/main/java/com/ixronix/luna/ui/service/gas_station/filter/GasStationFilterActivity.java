@@ -7,7 +7,6 @@ import android.view.Menu;
 import android.view.MenuItem;
 
 import androidx.appcompat.app.ActionBar;
-import androidx.appcompat.widget.Toolbar;
 
 import com.ixronix.luna.R;
 import com.ixronix.luna.base.BaseActivity;
@@ -62,7 +61,7 @@ public final class GasStationFilterActivity extends BaseActivity implements GasS
     @Override
     protected void initAfterCreate(Bundle savedInstanceState) {
         filter = (StationFilter) getIntent().getParcelableExtra("gasStationFilter");
-        setupToolbarTitle((Toolbar) findViewById(R.id.toolbar), "", true);
+        setupToolbarTitle(findViewById(R.id.toolbar), "", true);
         ActionBar supportActionBar = getSupportActionBar();
         // Without a support action bar, this returns before the fragment is added.
         if (supportActionBar == null) {

@@ -103,7 +103,7 @@ public final class GasStationFilterFragment extends BaseFragment implements GasS
         }
         // This is absent when the factory got a null filter. filter is then null and every control
         // starts cleared.
-        filter = (StationFilter) fragmentArgs.getParcelable("gasStationFilter");
+        filter = fragmentArgs.getParcelable("gasStationFilter");
     }
 
     @Override

@@ -94,12 +94,12 @@ public final class GasStationAdapter extends BaseAdapter<GasStation> {
                 listener.onStationSelected(data.get(position));
             });
 
-            nameView = (TextView) itemView.findViewById(ViewIds.tv_gasStationList_name);
-            discountTagView = (ImageView) itemView.findViewById(ViewIds.iv_gasStationList_discountTag);
-            addressView = (TextView) itemView.findViewById(ViewIds.tv_gasStationList_address);
-            distanceView = (TextView) itemView.findViewById(ViewIds.tv_gasStationList_distance);
+            nameView = itemView.findViewById(ViewIds.tv_gasStationList_name);
+            discountTagView = itemView.findViewById(ViewIds.iv_gasStationList_discountTag);
+            addressView = itemView.findViewById(ViewIds.tv_gasStationList_address);
+            distanceView = itemView.findViewById(ViewIds.tv_gasStationList_distance);
 
-            ImageView infoButton = (ImageView) itemView.findViewById(ViewIds.iv_gasStationList_info);
+            ImageView infoButton = itemView.findViewById(ViewIds.iv_gasStationList_info);
             infoButton.setOnClickListener(view -> {
                 int position = getAdapterPosition();
                 if (position == RecyclerView.NO_POSITION) {
@@ -108,7 +108,7 @@ public final class GasStationAdapter extends BaseAdapter<GasStation> {
                 listener.onStationSelected(data.get(position));
             });
 
-            ImageView navigationButton = (ImageView) itemView.findViewById(ViewIds.iv_gasStationList_navigation);
+            ImageView navigationButton = itemView.findViewById(ViewIds.iv_gasStationList_navigation);
             navigationButton.setOnClickListener(view -> {
                 int position = getAdapterPosition();
                 if (position == RecyclerView.NO_POSITION) {

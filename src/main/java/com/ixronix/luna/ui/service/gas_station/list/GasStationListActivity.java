@@ -60,7 +60,7 @@ public final class GasStationListActivity extends BaseActivity {
 
         filter = getIntent().getParcelableExtra("gasStationFilter");
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setupToolbarTitle(toolbar, "", true);
         final ActionBar actionBar = getSupportActionBar();
 

@@ -65,17 +65,17 @@ public final class GasStationListFragment extends BaseFragment implements GasSta
         super.onCreate(savedInstanceState);
         setHasOptionsMenu(true);
         // region organize params
-        Bundle b = fragmentArgs;
+        Bundle args = fragmentArgs;
 
         // newInstance always writes both keys, so these never fall back to the missing-key
         // default. A null coordinate arrives here as 0.0.
-        lat = b.getDouble("lat");
+        lat = args.getDouble("lat");
 
-        lng = b.getDouble("lng");
+        lng = args.getDouble("lng");
 
-        gasStations = b.getParcelableArrayList("gasStations");
+        gasStations = args.getParcelableArrayList("gasStations");
 
-        filter = b.getParcelable("gasStationFilter");
+        filter = args.getParcelable("gasStationFilter");
 
         // The presenter is created once per instance and seeded with the passed stations, which
         // may be null.
@@ -96,11 +96,11 @@ public final class GasStationListFragment extends BaseFragment implements GasSta
     @Override
     protected void initViews(View v, Bundle savedInstanceState) {
         // region init view components
-        SwipeRefreshLayout layout = (SwipeRefreshLayout) v.findViewById(ViewIds.sl_gasStationList);
+        SwipeRefreshLayout layout = v.findViewById(ViewIds.sl_gasStationList);
         layout.setOnRefreshListener(() -> onRefreshRequested(layout));
         refreshLayout = layout;
 
-        RecyclerView recyclerView = (RecyclerView) v.findViewById(ViewIds.rv_gasStationList);
+        RecyclerView recyclerView = v.findViewById(ViewIds.rv_gasStationList);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         recyclerView.setLayoutManager(layoutManager);
 
@@ -193,16 +193,16 @@ public final class GasStationListFragment extends BaseFragment implements GasSta
         // empty title.
         setActionBarTitleRes(R.string.gasStation_title);
 
-        MenuItem item1 = menu.findItem(R.id.menuItem_0);
-        if (item1 != null) {
-            item1.setIcon(R.drawable.icon_btn_filter);
-            item1.setVisible(true);
+        MenuItem filterItem = menu.findItem(R.id.menuItem_0);
+        if (filterItem != null) {
+            filterItem.setIcon(R.drawable.icon_btn_filter);
+            filterItem.setVisible(true);
         }
 
-        MenuItem item2 = menu.findItem(R.id.menuItem_1);
-        if (item2 != null) {
-            item2.setIcon(R.drawable.icon_btn_map_main);
-            item2.setVisible(true);
+        MenuItem mapItem = menu.findItem(R.id.menuItem_1);
+        if (mapItem != null) {
+            mapItem.setIcon(R.drawable.icon_btn_map_main);
+            mapItem.setVisible(true);
         }
     }
 
@@ -312,16 +312,16 @@ public final class GasStationListFragment extends BaseFragment implements GasSta
                 ArrayList<GasStation> stations,
                 StationFilter filter
         ) {
-            Bundle b = new Bundle();
+            Bundle args = new Bundle();
             // Null coordinates are stored as 0.0, so the fragment never reads a null latitude or
             // longitude.
-            b.putDouble("lat", lat == null ? 0.0 : lat.doubleValue());
-            b.putDouble("lng", lng != null ? lng.doubleValue() : 0.0);
+            args.putDouble("lat", lat == null ? 0.0 : lat.doubleValue());
+            args.putDouble("lng", lng != null ? lng.doubleValue() : 0.0);
             // Null stations make the fragment fetch them through the presenter instead.
-            b.putParcelableArrayList("gasStations", stations);
-            b.putParcelable("gasStationFilter", filter);
+            args.putParcelableArrayList("gasStations", stations);
+            args.putParcelable("gasStationFilter", filter);
             GasStationListFragment fragment = new GasStationListFragment();
-            fragment.setArguments(b);
+            fragment.setArguments(args);
             return fragment;
         }
 
