@@ -77,11 +77,11 @@ public final class ParkingListAdapter extends RecyclerView.Adapter<ParkingListAd
 
         public ParkingListViewHolder(@NotNull View itemView) {
             super(itemView);
-            this.navigationIcon = (ImageView) itemView.findViewById(ViewIds.iv_navigation);
-            this.infoIcon = (ImageView) itemView.findViewById(ViewIds.iv_info);
-            this.nameText = (TextView) itemView.findViewById(ViewIds.tv_parking_name);
-            this.addressText = (TextView) itemView.findViewById(ViewIds.tv_address);
-            this.distanceText = (TextView) itemView.findViewById(ViewIds.tv_distance);
+            this.navigationIcon = itemView.findViewById(ViewIds.iv_navigation);
+            this.infoIcon = itemView.findViewById(ViewIds.iv_info);
+            this.nameText = itemView.findViewById(ViewIds.tv_parking_name);
+            this.addressText = itemView.findViewById(ViewIds.tv_address);
+            this.distanceText = itemView.findViewById(ViewIds.tv_distance);
 
             // On navigation icon clicked -> pass the parking lot to the navigation listener
             this.navigationIcon.setOnClickListener(view -> onNavigationClick(this, view));

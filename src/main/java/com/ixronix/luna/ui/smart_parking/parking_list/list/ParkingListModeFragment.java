@@ -167,8 +167,7 @@ public final class ParkingListModeFragment extends BaseFragment
         BasePresenter basePresenter = presenter;
         // The presenter is detached only while it is attached, and before super.onDestroy runs.
         if (basePresenter != null && basePresenter.isViewAttached()) {
-            BasePresenter basePresenter2 = presenter;
-            basePresenter2.detach();
+            basePresenter.detach();
         }
         super.onDestroy();
     }

@@ -488,10 +488,10 @@ public final class ParkingListMapModeFragment extends BaseFragment
         // Two trailing spaces, and the ImageSpan replaces the last one. For example, "Lot A"
         // becomes "Lot A  " (length 7), with the span over index 6 to 7 and one space before the
         // badge.
-        String str = lot.getName() + "  ";
-        SpannableString sb = new SpannableString(str);
-        sb.setSpan(new ImageSpan(requireContext(), R.drawable.tag_liscense_recognition_list, ImageSpan.ALIGN_BASELINE), str.length() - 1, str.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-        ((TextView) findCachedView(ViewIds.tv_name)).setText(sb);
+        String name = lot.getName() + "  ";
+        SpannableString nameWithBadge = new SpannableString(name);
+        nameWithBadge.setSpan(new ImageSpan(requireContext(), R.drawable.tag_liscense_recognition_list, ImageSpan.ALIGN_BASELINE), name.length() - 1, name.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        ((TextView) findCachedView(ViewIds.tv_name)).setText(nameWithBadge);
         ((TextView) findCachedView(ViewIds.tv_address)).setText(lot.getAddress());
         // Either side may be null (no fix yet, or a lot without coordinates); both go to
         // distanceKm as they are.

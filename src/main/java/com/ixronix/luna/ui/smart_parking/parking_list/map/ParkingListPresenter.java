@@ -6,7 +6,6 @@ import com.ixronix.luna.data.model.response.PublicParkingLot;
 import com.ixronix.luna.data.model.response.PublicParkingLotResponse;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.Disposable;
 
 import java.util.List;
 
@@ -41,9 +40,8 @@ public final class ParkingListPresenter extends BasePresenter<ParkingListMapView
         dataManager.getPublicParkingLot()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(callback);
-        // The callback is also handed to compositeDisposable as a Disposable, so it must implement
-        // Disposable or this cast fails.
-        compositeDisposable.add((Disposable) callback);
+        // The callback is also handed to compositeDisposable, so disposing that ends this request.
+        compositeDisposable.add(callback);
     }
 
     private final class ParkingListCallback extends ErrorObserver<HttpResult<PublicParkingLotResponse>> {
