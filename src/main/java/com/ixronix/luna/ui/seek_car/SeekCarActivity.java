@@ -8,7 +8,6 @@ import android.view.Menu;
 import android.view.MenuItem;
 
 import androidx.appcompat.app.ActionBar;
-import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 
 import com.ixronix.luna.R;
@@ -89,7 +88,7 @@ public class SeekCarActivity extends BaseActivity implements
 
     @Override
     protected void initAfterCreate(Bundle savedInstanceState) {
-        setupToolbarTitle((Toolbar) findViewById(R.id.toolbar), "", true);
+        setupToolbarTitle(findViewById(R.id.toolbar), "", true);
         ActionBar actionBar = getSupportActionBar();
         if(actionBar != null) {
             actionBar.setHomeAsUpIndicator(R.drawable.icon_btn_nav_arrow); //自訂返回圖示

@@ -2,7 +2,6 @@ package com.ixronix.luna.ui.seek_car.list;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.Disposable;
 import com.ixronix.luna.base.BasePresenter;
 import com.ixronix.luna.data.model.response.HttpResult;
 import com.ixronix.luna.data.model.response.SeekCarListResponse;
@@ -45,7 +44,7 @@ public class SeekCarListPresenter extends BasePresenter<SeekCarListView> {
         // whether to replace the list or append a page.
         ListLoadCallback callback = new ListLoadCallback(isRefresh);
         request.subscribeWith(callback);
-        compositeDisposable.add((Disposable) callback);
+        compositeDisposable.add(callback);
     }
 
     public void setCarStatus(int position, int id) {
@@ -55,7 +54,7 @@ public class SeekCarListPresenter extends BasePresenter<SeekCarListView> {
                 .observeOn(AndroidSchedulers.mainThread());
         StatusCallback callback = new StatusCallback(position, id);
         request.subscribeWith(callback);
-        compositeDisposable.add((Disposable) callback);
+        compositeDisposable.add(callback);
     }
 
     class ListLoadCallback extends HttpResultObserver<SeekCarListResponse> {

@@ -91,7 +91,7 @@ public class PublicSeekCarListActivity extends BaseActivity implements CarFilter
                 return false;
             }
         });
-        EditText searchEditText = (EditText) searchView.findViewById(R.id.search_src_text);
+        EditText searchEditText = searchView.findViewById(R.id.search_src_text);
 
         searchEditText.setOnEditorActionListener((v, actionId, event) -> {
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {

@@ -1,7 +1,6 @@
 package com.ixronix.luna.ui.seek_car.public_list;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.Disposable;
 import io.reactivex.observers.DisposableSingleObserver;
 import android.text.TextUtils;
 
@@ -65,7 +64,7 @@ public class PublicSeekCarPresenter extends BasePresenter<PublicSeekCarListView>
         SeekCarListObserver observer = new SeekCarListObserver(this, isRefresh);
         seekCars.subscribeWith(observer);
         // Kept with this presenter's other subscriptions in compositeDisposable.
-        compositeDisposable.add((Disposable) observer);
+        compositeDisposable.add(observer);
     }
 
     public User getCurrentUser(){
@@ -131,7 +130,7 @@ public class PublicSeekCarPresenter extends BasePresenter<PublicSeekCarListView>
 
                         };
         userEvents.subscribeWith(observer);
-        compositeDisposable.add((Disposable) observer);
+        compositeDisposable.add(observer);
     }
     public void submitEvent(String eventType, String eventTarget, String eventValue, String eventExtra, String eventNote, String eventSource){
         // Requires a current user with a non-null id, which is sent as a string along with the six
@@ -152,6 +151,6 @@ public class PublicSeekCarPresenter extends BasePresenter<PublicSeekCarListView>
 
                         };
         submission.subscribeWith(observer);
-        compositeDisposable.add((Disposable) observer);
+        compositeDisposable.add(observer);
     }
 }
