@@ -89,11 +89,11 @@ public final class CreditCardAdapter extends RecyclerView.Adapter<RecyclerView.V
     public final class CreditCardViewHolder extends RecyclerView.ViewHolder {
         private final ItemCreditCardNewBinding binding;
 
-        public CreditCardViewHolder(ItemCreditCardNewBinding itemCreditCardNewBinding) {
-            super(itemCreditCardNewBinding.getRoot());
-            Intrinsics.checkNotNullParameter(itemCreditCardNewBinding, "binding");
-            binding = itemCreditCardNewBinding;
-            itemCreditCardNewBinding.getRoot().setOnClickListener(view -> {
+        public CreditCardViewHolder(ItemCreditCardNewBinding binding) {
+            super(binding.getRoot());
+            Intrinsics.checkNotNullParameter(binding, "binding");
+            this.binding = binding;
+            binding.getRoot().setOnClickListener(view -> {
                 // Reselecting the checked card is ignored. Otherwise the old row, if any, is
                 // redrawn unchecked and the new row checked, and only then is the listener told.
                 int position = getAdapterPosition();
@@ -107,13 +107,12 @@ public final class CreditCardAdapter extends RecyclerView.Adapter<RecyclerView.V
                     CreditCardAdapter.this.notifyItemChanged(position);
                 }
                 CreditCardAdapter.this.notifyItemChanged(selectedPosition);
-                Object o = listener;
-                ((CreditCardAdapter.CreditCardListener)o).onCardSelected();
+                listener.onCardSelected();
             });
 
             // The radio button forwards to the row so that both share the selection logic.
-            itemCreditCardNewBinding.rbCreditCard.setOnClickListener(view -> {
-                itemCreditCardNewBinding.getRoot().callOnClick();
+            binding.rbCreditCard.setOnClickListener(view -> {
+                binding.getRoot().callOnClick();
             });
         }
 
@@ -124,20 +123,20 @@ public final class CreditCardAdapter extends RecyclerView.Adapter<RecyclerView.V
             // The checked state comes from selectedPosition rather than the button, so recycled
             // rows show the right state.
             binding.rbCreditCard.setChecked(position == selectedPosition);
-            binding.tvBank.setText((CharSequence)creditCard.getBank());
+            binding.tvBank.setText(creditCard.getBank());
             // Only the last four digits are shown, formatted through a string resource.
-            binding.tvCreditCardNumber.setText((CharSequence)context.getString(R.string.buyWashCarTicket_creditCardNumber, new Object[]{creditCard.getLast_4_number()}));
+            binding.tvCreditCardNumber.setText(context.getString(R.string.buyWashCarTicket_creditCardNumber, new Object[]{creditCard.getLast_4_number()}));
         }
     }
 
     public final class AddCardViewHolder extends RecyclerView.ViewHolder {
         private final ItemAddCreditCardBinding binding;
 
-        public AddCardViewHolder(ItemAddCreditCardBinding itemAddCreditCardBinding) {
-            super(itemAddCreditCardBinding.getRoot());
-            Intrinsics.checkNotNullParameter(itemAddCreditCardBinding, "binding");
-            binding = itemAddCreditCardBinding;
-            itemAddCreditCardBinding.btnAddCreditCard.setOnClickListener(view -> {
+        public AddCardViewHolder(ItemAddCreditCardBinding binding) {
+            super(binding.getRoot());
+            Intrinsics.checkNotNullParameter(binding, "binding");
+            this.binding = binding;
+            binding.btnAddCreditCard.setOnClickListener(view -> {
                 listener.onAddCardClick();
             });
         }

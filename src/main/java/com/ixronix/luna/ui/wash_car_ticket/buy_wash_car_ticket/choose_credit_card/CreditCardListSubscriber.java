@@ -13,9 +13,9 @@ import kotlin.collections.CollectionsKt;
 public final class CreditCardListSubscriber extends BasePresenter<CreditCardView>.HttpResultObserver<CreditCardListResponse> {
     final CreditCardPresenter presenter;
 
-    CreditCardListSubscriber(CreditCardPresenter creditCardPresenter) {
-        creditCardPresenter.super();
-        this.presenter = creditCardPresenter;
+    CreditCardListSubscriber(CreditCardPresenter presenter) {
+        presenter.super();
+        this.presenter = presenter;
     }
 
     @Override
@@ -34,13 +34,13 @@ public final class CreditCardListSubscriber extends BasePresenter<CreditCardView
         }
         // The view is read again before each call, since it may be null; loading is hidden only
         // after the list is shown.
-        CreditCardView v = (CreditCardView) CreditCardPresenter.viewOf(CreditCardListSubscriber.this.presenter);
-        if (v != null) {
-            v.showCreditCards(creditCards);
+        CreditCardView view = (CreditCardView) CreditCardPresenter.viewOf(CreditCardListSubscriber.this.presenter);
+        if (view != null) {
+            view.showCreditCards(creditCards);
         }
-        CreditCardView v2 = (CreditCardView) CreditCardPresenter.viewOf(CreditCardListSubscriber.this.presenter);
-        if (v2 != null) {
-            v2.hideLoading();
+        view = (CreditCardView) CreditCardPresenter.viewOf(CreditCardListSubscriber.this.presenter);
+        if (view != null) {
+            view.hideLoading();
         }
     }
 }

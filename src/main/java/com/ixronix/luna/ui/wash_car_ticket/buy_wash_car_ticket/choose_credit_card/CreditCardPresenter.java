@@ -4,7 +4,6 @@ import com.ixronix.luna.base.BasePresenter;
 import com.ixronix.luna.base.BaseView;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.Disposable;
 
 public final class CreditCardPresenter extends BasePresenter<CreditCardView> {
     /**
@@ -34,7 +33,7 @@ public final class CreditCardPresenter extends BasePresenter<CreditCardView> {
             creditCardView.showLoading();
         }
         // The subscriber shows the list and hides the loading indicator when the response arrives.
-        this.compositeDisposable.add((Disposable) dataManager.getCreditCardList().observeOn(AndroidSchedulers.mainThread()).subscribeWith(new CreditCardListSubscriber(this)));
+        this.compositeDisposable.add(dataManager.getCreditCardList().observeOn(AndroidSchedulers.mainThread()).subscribeWith(new CreditCardListSubscriber(this)));
     }
 
     public void loadUserBonus() {
@@ -49,10 +48,10 @@ public final class CreditCardPresenter extends BasePresenter<CreditCardView> {
             }
             return;
         }
-        CreditCardView creditCardView2 = this.view;
-        if (creditCardView2 != null) {
-            creditCardView2.showLoading();
+        CreditCardView creditCardView = this.view;
+        if (creditCardView != null) {
+            creditCardView.showLoading();
         }
-        this.compositeDisposable.add((Disposable) dataManager.getUserBonus().observeOn(AndroidSchedulers.mainThread()).subscribeWith(new UserBonusSubscriber(this)));
+        this.compositeDisposable.add(dataManager.getUserBonus().observeOn(AndroidSchedulers.mainThread()).subscribeWith(new UserBonusSubscriber(this)));
     }
 }

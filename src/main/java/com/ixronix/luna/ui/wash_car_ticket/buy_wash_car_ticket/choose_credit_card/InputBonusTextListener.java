@@ -15,38 +15,38 @@ final class InputBonusTextListener extends Lambda implements Function1 {
     final BonusDiscountAdapter adapter;
     final ItemInputBonusDiscountBinding binding;
 
-    InputBonusTextListener(BonusDiscountAdapter bonusDiscountAdapter, ItemInputBonusDiscountBinding itemInputBonusDiscountBinding) {
+    InputBonusTextListener(BonusDiscountAdapter adapter, ItemInputBonusDiscountBinding binding) {
         super(1);
-        this.adapter = bonusDiscountAdapter;
-        this.binding = itemInputBonusDiscountBinding;
+        this.adapter = adapter;
+        this.binding = binding;
     }
 
-    public final void onBonusInput(String str) {
-        Intrinsics.checkNotNullParameter(str, "it");
+    public final void onBonusInput(String text) {
+        Intrinsics.checkNotNullParameter(text, "it");
         // A null parse result leaves the stored amount unchanged and skips the listener.
-        Integer amount = StringsKt.toIntOrNull(str);
+        Integer amount = StringsKt.toIntOrNull(text);
         if (amount == null) {
             return;
         }
 
-        int intValue = amount.intValue();
+        int typedAmount = amount.intValue();
         // Rewriting the field below fires this listener again, but the stored amount then matches,
         // so the clamp runs once. For example, bonus 80.5, max 50 and typed 70 gives 50.
-        if (this.adapter.getInputAmount() != intValue) {
-            int min = Math.min((int) BonusDiscountAdapter.totalBonus(this.adapter), BonusDiscountAdapter.maxBonus(this.adapter));
-            if (intValue > min) {
-                this.adapter.setInputAmount(min);
+        if (this.adapter.getInputAmount() != typedAmount) {
+            int usableMax = Math.min((int) BonusDiscountAdapter.totalBonus(this.adapter), BonusDiscountAdapter.maxBonus(this.adapter));
+            if (typedAmount > usableMax) {
+                this.adapter.setInputAmount(usableMax);
                 this.binding.etBonus.setText(String.valueOf(this.adapter.getInputAmount()));
             } else {
-                this.adapter.setInputAmount(intValue);
+                this.adapter.setInputAmount(typedAmount);
             }
         }
         BonusDiscountAdapter.listener(this.adapter).onBonusChanged();
     }
 
     @Override
-    public Object invoke(Object obj) {
-        onBonusInput((String) obj);
+    public Object invoke(Object text) {
+        onBonusInput((String) text);
         return Unit.INSTANCE;
     }
 }

@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class UserBonusSubscriber extends BasePresenter<CreditCardView>.HttpResultObserver<UserBonusResponse> {
     final CreditCardPresenter presenter;
 
-    UserBonusSubscriber(CreditCardPresenter creditCardPresenter) {
-        creditCardPresenter.super();
-        this.presenter = creditCardPresenter;
+    UserBonusSubscriber(CreditCardPresenter presenter) {
+        presenter.super();
+        this.presenter = presenter;
     }
 
     @Override
@@ -29,16 +29,16 @@ public final class UserBonusSubscriber extends BasePresenter<CreditCardView>.Htt
 
         // The cache is filled before the view is checked, so a later loadUserBonus can use it even
         // if no view is attached now.
-        CreditCardView v = (CreditCardView) CreditCardPresenter.viewOf(UserBonusSubscriber.this.presenter);
+        CreditCardView view = (CreditCardView) CreditCardPresenter.viewOf(UserBonusSubscriber.this.presenter);
 
-        if (v != null) {
-            v.showUserBonus(bonusCount);
+        if (view != null) {
+            view.showUserBonus(bonusCount);
         }
 
-        CreditCardView v2 = (CreditCardView) CreditCardPresenter.viewOf(UserBonusSubscriber.this.presenter);
+        view = (CreditCardView) CreditCardPresenter.viewOf(UserBonusSubscriber.this.presenter);
 
-        if (v2 != null) {
-            v2.hideLoading();
+        if (view != null) {
+            view.hideLoading();
         }
     }
 }
