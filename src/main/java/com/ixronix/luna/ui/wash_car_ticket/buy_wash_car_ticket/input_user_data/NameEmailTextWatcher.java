@@ -16,11 +16,11 @@ public final class NameEmailTextWatcher implements TextWatcher {
     }
 
     @Override
-    public void beforeTextChanged(CharSequence p0, int p1, int p2, int p3) {
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
     }
 
     @Override
-    public void onTextChanged(CharSequence p0, int p1, int p2, int p3) {
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
         CharSequence name = binding.etName.getText();
         CharSequence email = binding.etEmail.getText();
         // Enabled only while both fields hold at least one character. A whitespace-only name
@@ -29,6 +29,6 @@ public final class NameEmailTextWatcher implements TextWatcher {
     }
 
     @Override
-    public void afterTextChanged(Editable p0) {
+    public void afterTextChanged(Editable s) {
     }
 }
