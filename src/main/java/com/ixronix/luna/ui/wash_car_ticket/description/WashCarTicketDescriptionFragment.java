@@ -189,21 +189,21 @@ public final class WashCarTicketDescriptionFragment extends BaseFragment impleme
     @Override
     public void showTickets(WashCarTicketType washCarTicketType, List<WashCarTicket> washCarTicketList) {
         // A non-empty list shows the guarantee as the adapter's footer row. An empty list makes
-        // the adapter show nothing, so this group shows the guarantee instead (0 is VISIBLE, 8 is
-        // GONE). Other types leave the group as it was.
+        // the adapter show nothing, so this group shows the guarantee instead. Other types leave
+        // the group as it was.
         switch(washCarTicketType) {
             case EXQUISITE:
                 if (washCarTicketList.isEmpty()) {
-                    this.getBinding().grpGuarantee.setVisibility(0);
+                    this.getBinding().grpGuarantee.setVisibility(View.VISIBLE);
                 } else {
-                    this.getBinding().grpGuarantee.setVisibility(8);
+                    this.getBinding().grpGuarantee.setVisibility(View.GONE);
                 }
                 break;
             case HONORABLE:
                 if (washCarTicketList.isEmpty()) {
-                    this.getBinding().grpGuarantee.setVisibility(0);
+                    this.getBinding().grpGuarantee.setVisibility(View.VISIBLE);
                 } else {
-                    this.getBinding().grpGuarantee.setVisibility(8);
+                    this.getBinding().grpGuarantee.setVisibility(View.GONE);
                 }
                 break;
             default:
@@ -229,14 +229,12 @@ public final class WashCarTicketDescriptionFragment extends BaseFragment impleme
 
     @Override
     public void showLoading() {
-        // 0 is View.VISIBLE.
-        this.getBinding().transparentLoadingPage.getRoot().setVisibility(0);
+        this.getBinding().transparentLoadingPage.getRoot().setVisibility(View.VISIBLE);
     }
 
     @Override
     public void hideLoading() {
-        // 8 is View.GONE.
-        this.getBinding().transparentLoadingPage.getRoot().setVisibility(8);
+        this.getBinding().transparentLoadingPage.getRoot().setVisibility(View.GONE);
     }
 
     /**
