@@ -7,7 +7,6 @@ import android.view.Menu;
 import android.view.MenuItem;
 
 import androidx.appcompat.app.ActionBar;
-import androidx.appcompat.widget.Toolbar;
 
 import com.ixronix.luna.R;
 import com.ixronix.luna.base.BaseActivity;
@@ -52,13 +51,13 @@ public final class MyWashCarTicketInfoActivity extends BaseActivity {
 
     @Override
     protected void initAfterCreate(Bundle savedInstanceState) {
-        setupToolbar((Toolbar) findViewById(R.id.toolbar), R.string.myWashCarTicketInfo_title, true);
-        ActionBar mSupportActionBar = getSupportActionBar();
+        setupToolbar(findViewById(R.id.toolbar), R.string.myWashCarTicketInfo_title, true);
+        ActionBar supportActionBar = getSupportActionBar();
         // Without an action bar the method returns here, so the fragment is not added either.
-        if (mSupportActionBar == null) {
+        if (supportActionBar == null) {
             return;
         }
-        mSupportActionBar.setHomeAsUpIndicator(R.drawable.icon_btn_nav_arrow);
+        supportActionBar.setHomeAsUpIndicator(R.drawable.icon_btn_nav_arrow);
         // The fragment is added only on first creation. After recreation the fragment manager
         // restores it, and adding it again would stack a second copy.
         if (savedInstanceState == null) {
@@ -66,13 +65,11 @@ public final class MyWashCarTicketInfoActivity extends BaseActivity {
             // Defaults when extras are missing: id -1, empty guarantee, remaining count 0. A count
             // of 0 disables the transfer item.
             int selectedId = extras == null ? -1 : extras.getInt("KEY_ID");
-            Bundle extras2 = getIntent().getExtras();
             String guarantee;
-            if (extras2 == null || (guarantee = extras2.getString("KEY_GUARANTEE")) == null) {
+            if (extras == null || (guarantee = extras.getString("KEY_GUARANTEE")) == null) {
                 guarantee = "";
             }
-            Bundle extras3 = getIntent().getExtras();
-            int remainingCount = extras3 == null ? 0 : extras3.getInt("KEY_REMAINING_COUNT");
+            int remainingCount = extras == null ? 0 : extras.getInt("KEY_REMAINING_COUNT");
             addFragment(R.id.myWashCarTicketInfo_container, MyWashCarTicketInfoFragment.Companion.newInstance(selectedId, guarantee,remainingCount));
         }
     }
@@ -87,11 +84,11 @@ public final class MyWashCarTicketInfoActivity extends BaseActivity {
             Intrinsics.checkNotNullParameter(context, "context");
             Intrinsics.checkNotNullParameter(guarantee, "guarantee");
             Intent intent = new Intent(context, MyWashCarTicketInfoActivity.class);
-            Bundle bn = new Bundle();
-            bn.putInt("KEY_ID", id);
-            bn.putString("KEY_GUARANTEE", guarantee);
-            bn.putInt("KEY_REMAINING_COUNT", remainingCount);
-            intent.putExtras(bn);
+            Bundle extras = new Bundle();
+            extras.putInt("KEY_ID", id);
+            extras.putString("KEY_GUARANTEE", guarantee);
+            extras.putInt("KEY_REMAINING_COUNT", remainingCount);
+            intent.putExtras(extras);
             return intent;
         }
 
