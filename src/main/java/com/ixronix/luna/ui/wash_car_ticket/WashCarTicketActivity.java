@@ -7,7 +7,6 @@ import android.view.Menu;
 import android.view.MenuItem;
 
 import androidx.appcompat.app.ActionBar;
-import androidx.appcompat.widget.Toolbar;
 
 import com.ixronix.luna.R;
 import com.ixronix.luna.base.BaseActivity;
@@ -28,7 +27,7 @@ public final class WashCarTicketActivity extends BaseActivity {
 
     @Override
     protected void initAfterCreate(Bundle savedInstanceState) {
-        setupToolbar((Toolbar) findViewById(R.id.toolbar), R.string.washCarTicket_title, true);
+        setupToolbar(findViewById(R.id.toolbar), R.string.washCarTicket_title, true);
         ActionBar actionBar = getSupportActionBar();
         if (actionBar == null) {
             return;

@@ -5,7 +5,6 @@ import com.ixronix.luna.base.BaseView;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
-import io.reactivex.disposables.Disposable;
 
 /**
  * Tickets load first. The view then starts the guarantee load from showTickets.
@@ -37,7 +36,7 @@ public final class WashCarTicketPresenter extends BasePresenter<WashCarTicketVie
                 .subscribe(observer);
         // The observer is tracked in the presenter's composite disposable, together with its other
         // subscriptions.
-        compositeDisposable.add((Disposable) observer);
+        compositeDisposable.add(observer);
     }
 
     public void loadGuarantee() {
@@ -50,7 +49,7 @@ public final class WashCarTicketPresenter extends BasePresenter<WashCarTicketVie
         dataManager.getWashCarTicketGuarantee()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
-        compositeDisposable.add((Disposable) observer);
+        compositeDisposable.add(observer);
     }
 
     /**

@@ -12,7 +12,6 @@ import java.util.List;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
-import io.reactivex.disposables.Disposable;
 
 /**
  * Keeps both ticket lists after the first successful fetch, so switching types does not refetch.
@@ -91,7 +90,7 @@ public final class WashCarTicketDescriptionPresenter extends BasePresenter<WashC
             Observable<HttpResult<WashCarTicketResponse>> request = this.dataManager.getWashCarTickets().observeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread());
             LoadCallback callback = new LoadCallback(this);
             request.subscribeWith(callback);
-            disposables.add((Disposable)callback);
+            disposables.add(callback);
         }
     }
 

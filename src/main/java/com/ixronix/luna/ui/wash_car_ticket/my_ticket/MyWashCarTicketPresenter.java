@@ -6,7 +6,6 @@ import com.ixronix.luna.data.model.response.WashCarTicketOrder;
 import com.ixronix.luna.data.model.response.WashCarTicketOrderResponse;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.Disposable;
 
 import java.util.List;
 
@@ -77,7 +76,7 @@ public final class MyWashCarTicketPresenter extends BasePresenter<MyWashCarTicke
                     .subscribeWith(callback);
             // Registered so the request is disposed together with the presenter's other
             // subscriptions.
-            compositeDisposable.add((Disposable) callback);
+            compositeDisposable.add(callback);
         } else {
             dispatchTickets();
         }

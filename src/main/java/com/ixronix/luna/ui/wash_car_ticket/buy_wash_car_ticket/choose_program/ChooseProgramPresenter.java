@@ -18,7 +18,6 @@ import kotlin.Pair;
 import kotlin.TuplesKt;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.BiFunction;
 
 /**
@@ -212,6 +211,6 @@ public final class ChooseProgramPresenter extends BasePresenter<ChooseProgramVie
                 .map(res -> mergeTickets((Pair) res)).singleOrError().observeOn(AndroidSchedulers.mainThread());
         TicketsLoadCallback callback = new TicketsLoadCallback(this);
         single.subscribeWith(callback);
-        compositeDisposable.add((Disposable) callback);
+        compositeDisposable.add(callback);
     }
 }

@@ -11,7 +11,6 @@ import com.ixronix.luna.util.EmailValidator;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.Disposable;
 
 public final class InputUserDataPresenter extends BasePresenter<InputUserDataView> {
     public InputUserDataPresenter(InputUserDataView view) {
@@ -48,7 +47,7 @@ public final class InputUserDataPresenter extends BasePresenter<InputUserDataVie
         // showLoading call above.
         UpdateUserCallback callback = new UpdateUserCallback(this);
         observable.subscribeWith(callback);
-        compositeDisposable.add((Disposable) callback);
+        compositeDisposable.add(callback);
     }
 
     public User getUserInfo() {

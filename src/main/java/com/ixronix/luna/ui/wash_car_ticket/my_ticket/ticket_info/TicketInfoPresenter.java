@@ -7,7 +7,6 @@ import com.ixronix.luna.data.model.response.WashCarTicketOrderInfo;
 import com.ixronix.luna.data.model.response.WashCarTicketOrderInfoResponse;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.Disposable;
 
 import java.util.List;
 
@@ -76,7 +75,7 @@ public final class TicketInfoPresenter extends BasePresenter<TicketInfoView> {
         dataManager.getWashCarTicketOrderInfo(orderId).observeOn(AndroidSchedulers.mainThread()).subscribeWith(callback);
         // Added to compositeDisposable so it is disposed together with the presenter's other
         // subscriptions.
-        compositeDisposable.add((Disposable) callback);
+        compositeDisposable.add(callback);
     }
 
     public final List<WashCarTicketOrderInfo> getTickets() {
