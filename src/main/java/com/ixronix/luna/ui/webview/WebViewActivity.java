@@ -5,7 +5,6 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.MenuItem;
 
-import androidx.appcompat.widget.Toolbar;
 
 import com.ixronix.luna.R;
 import com.ixronix.luna.base.BaseActivity;
@@ -20,7 +19,7 @@ public class WebViewActivity extends BaseActivity implements WebViewFragment.Lis
     @Override
     protected void initAfterCreate(Bundle savedInstanceState) {
         String title = getIntent().getStringExtra("TITLE");
-        setupToolbarTitle((Toolbar) findViewById(R.id.toolbar), title == null ? "" : title, true);
+        setupToolbarTitle(findViewById(R.id.toolbar), title == null ? "" : title, true);
         if (savedInstanceState == null) {
             addFragment(R.id.webView_container, WebViewFragment.newInstance(isAppleLogin()
                     ? getString(R.string.apple_sign_in_url) : getIntent().getStringExtra("SOURCE"), title));

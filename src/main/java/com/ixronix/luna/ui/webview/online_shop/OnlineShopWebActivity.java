@@ -6,7 +6,6 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.MenuItem;
 
-import androidx.appcompat.widget.Toolbar;
 
 import com.ixronix.luna.R;
 import com.ixronix.luna.base.BaseActivity;
@@ -33,7 +32,7 @@ public class OnlineShopWebActivity extends BaseActivity implements WebViewFragme
     @Override
     protected void initAfterCreate(Bundle savedInstanceState) {
         String title = getString(R.string.onlineShop_title);
-        setupToolbarTitle((Toolbar) findViewById(R.id.toolbar), title, true);
+        setupToolbarTitle(findViewById(R.id.toolbar), title, true);
         if (savedInstanceState == null) {
             String token = getIntent().getStringExtra(EXTRA_SSO_TOKEN);
             String url = getString(R.string.onlineShop_ssoLogin_url, Uri.encode(token == null ? "" : token));
