@@ -43,13 +43,13 @@ public class IconSelectionAdapter
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         IconViewHolder iconHolder = (IconViewHolder) holder;
-        String string = data.get(position);
+        String option = data.get(position);
 
         if (position == selectedPosition) {
             iconHolder.radioButton.setChecked(true);
         } else iconHolder.radioButton.setChecked(false);
 
-        iconHolder.radioButton.setText(string);
+        iconHolder.radioButton.setText(option);
         // Icons are picked by row index, so the array order must match the data order. A row past
         // the end of the array gets no icon.
         TypedArray array = context.getResources().obtainTypedArray(R.array.shape_icons);

@@ -51,18 +51,18 @@ public class ListSelectionAdapter
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ListViewHolder listHolder = (ListViewHolder) holder;
-        String string = data.get(position);
+        String option = data.get(position);
 
         if (position == selectedPosition) {
             listHolder.radioButton.setChecked(true);
         } else listHolder.radioButton.setChecked(false);
 
-        listHolder.radioButton.setText(string);
+        listHolder.radioButton.setText(option);
         // The per-bind listener captures this row's string. notifyDataSetChanged clears the old
         // check.
         listHolder.radioButton.setOnClickListener(v -> {
             selectedPosition = listHolder.getAdapterPosition();
-            listener.onItemSelected(string);
+            listener.onItemSelected(option);
             notifyDataSetChanged();
         });
     }

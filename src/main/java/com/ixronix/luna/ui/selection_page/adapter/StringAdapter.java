@@ -44,18 +44,18 @@ public class StringAdapter
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         StringViewHolder stringHolder = (StringViewHolder) holder;
-        String string = data.get(position);
+        String option = data.get(position);
 
         if (position == selectedPosition) {
             stringHolder.radioButton.setChecked(true);
         } else stringHolder.radioButton.setChecked(false);
 
-        stringHolder.radioButton.setText(string);
+        stringHolder.radioButton.setText(option);
         // This is bound per row so the lambda captures this row's string. The full refresh
         // unchecks the previous row.
         stringHolder.radioButton.setOnClickListener(v -> {
             selectedPosition = stringHolder.getAdapterPosition();
-            listener.onValueSelected(string);
+            listener.onValueSelected(option);
             notifyDataSetChanged();
         });
     }

@@ -45,13 +45,13 @@ public class TextSelectionAdapter
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         TextViewHolder textHolder = (TextViewHolder) holder;
-        String string = data.get(position);
+        String option = data.get(position);
 
         if (position == selectedPosition) {
             textHolder.radioButton.setChecked(true);
         } else textHolder.radioButton.setChecked(false);
 
-        textHolder.radioButton.setText(string);
+        textHolder.radioButton.setText(option);
     }
 
     @Override

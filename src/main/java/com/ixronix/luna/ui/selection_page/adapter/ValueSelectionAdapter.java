@@ -39,16 +39,16 @@ public class ValueSelectionAdapter
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ValueViewHolder valueHolder = (ValueViewHolder) holder;
-        String string = data.get(position);
+        String option = data.get(position);
 
         valueHolder.radioButton.setChecked(position == selectedPosition);
-        valueHolder.radioButton.setText(string);
+        valueHolder.radioButton.setText(option);
 
         // This is set on every bind so the lambda captures this row's string. notifyDataSetChanged
         // rebinds all rows so only the clicked one stays checked.
         valueHolder.radioButton.setOnClickListener(v -> {
             selectedPosition = valueHolder.getAdapterPosition();
-            listener.onValueChosen(string);
+            listener.onValueChosen(option);
             notifyDataSetChanged();
         });
     }
