@@ -44,8 +44,8 @@ public final class ChooseProgramPresenter extends BasePresenter<ChooseProgramVie
      * Copies the general tickets and fills in the remaining amounts from the user's tickets with the same id.
      */
     private static WashCarTicketResponse.Data mergeTickets(Pair res) {
-        // Only the lists from res.c() decide which tickets appear and in what order. res.d()
-        // supplies just the two remaining amounts for tickets with a matching id.
+        // Only the lists from res.getFirst() decide which tickets appear and in what order.
+        // res.getSecond() supplies just the two remaining amounts for tickets with a matching id.
         WashCarTicketResponse.Data data = (WashCarTicketResponse.Data) res.getFirst();
         List<WashCarTicket> honorableResult = null;
         List<WashCarTicket> exquisiteResult;
@@ -54,7 +54,7 @@ public final class ChooseProgramPresenter extends BasePresenter<ChooseProgramVie
             exquisiteResult = new ArrayList<>(exquisite.size());
             for (WashCarTicket ticket : exquisite) {
                 // The lookup is a linear scan by id where the first match wins, so duplicate ids
-                // in res.d() resolve to the earliest one.
+                // in res.getSecond() resolve to the earliest one.
                 WashCarTicketResponse.Data userData = (WashCarTicketResponse.Data) res.getSecond();
                 List<WashCarTicket> userExquisite = userData == null ? null : userData.getExquisite();
                 WashCarTicket userTicket = null;
@@ -67,7 +67,7 @@ public final class ChooseProgramPresenter extends BasePresenter<ChooseProgramVie
                     }
                 }
                 // A missing match or a null amount becomes 0. For example, a ticket absent from
-                // res.d() shows 0 remaining to buy and 0 remaining to sell.
+                // res.getSecond() shows 0 remaining to buy and 0 remaining to sell.
                 Integer userRemainBuyAmount = userTicket == null ? null : userTicket.getUserRemainBuyAmount();
                 Integer remainSaleAmount = userTicket == null ? null : userTicket.getRemainSaleAmount();
                 exquisiteResult.add(new WashCarTicket(ticket.getContent(),
@@ -88,9 +88,8 @@ public final class ChooseProgramPresenter extends BasePresenter<ChooseProgramVie
             // treats it as not loaded and refetches.
             exquisiteResult = null;
         }
-        WashCarTicketResponse.Data data1 = (WashCarTicketResponse.Data) res.getFirst();
-        if (data1 != null) {
-            List<WashCarTicket> honorable = data1.getHonorable();
+        if (data != null) {
+            List<WashCarTicket> honorable = data.getHonorable();
             if (honorable != null) {
                 honorableResult = new ArrayList<>(honorable.size());
                 for (WashCarTicket ticket : honorable) {
