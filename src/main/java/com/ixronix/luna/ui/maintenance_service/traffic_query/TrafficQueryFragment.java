@@ -45,7 +45,7 @@ public final class TrafficQueryFragment extends BaseFragment implements TrafficQ
     private RoadTypePagerAdapter adapter;
 
     @Nullable
-    private TrafficQueryPresenter2 presenter;
+    private TrafficQueryScreenPresenter presenter;
     @Nullable
     private FusedLocationProviderClient locationClient;
 
@@ -173,7 +173,7 @@ public final class TrafficQueryFragment extends BaseFragment implements TrafficQ
         setHasOptionsMenu(true);
 
         // Created only once, and detached in onDestroy.
-        if (presenter == null) presenter = new TrafficQueryPresenter2(this);
+        if (presenter == null) presenter = new TrafficQueryScreenPresenter(this);
 
         //noinspection ConstantConditions
         locationClient = LocationServices.getFusedLocationProviderClient(getContext());

@@ -5,8 +5,8 @@ import com.ixronix.luna.base.BasePresenter;
 /**
  * Adds nothing to BasePresenter beyond binding it to a TrafficQueryScreen.
  */
-public final class TrafficQueryPresenter2 extends BasePresenter<TrafficQueryScreen> {
-    public TrafficQueryPresenter2(TrafficQueryScreen view) {
+public final class TrafficQueryScreenPresenter extends BasePresenter<TrafficQueryScreen> {
+    public TrafficQueryScreenPresenter(TrafficQueryScreen view) {
         super(view);
     }
 }
