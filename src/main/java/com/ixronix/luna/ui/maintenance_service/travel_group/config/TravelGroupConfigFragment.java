@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
@@ -92,9 +93,8 @@ public final class TravelGroupConfigFragment extends BaseFragment implements Tra
     public void showLoading() {
         ViewGroup viewGroup = this.transparentLoadingPage;
         if (viewGroup != null) {
-            // 0 is View.VISIBLE. Touches are blocked while the overlay shows, so no second request
-            // starts mid-load.
-            viewGroup.setVisibility(0);
+            // Touches are blocked while the overlay shows, so no second request starts mid-load.
+            viewGroup.setVisibility(View.VISIBLE);
         }
         setWindowTouchable(false);
     }
@@ -103,55 +103,54 @@ public final class TravelGroupConfigFragment extends BaseFragment implements Tra
     public void hideLoading() {
         ViewGroup viewGroup = this.transparentLoadingPage;
         if (viewGroup != null) {
-            // 8 is View.GONE.
-            viewGroup.setVisibility(8);
+            viewGroup.setVisibility(View.GONE);
         }
         setWindowTouchable(true);
     }
 
     @Override
     public void showTourUpdated() {
-        ToastUtils.showToast(getContext(), R.layout.view_custom_toast, R.drawable.img_indicate_toast_success, getString(R.string.travelGroupMap_updateTour_success_message), 0);
+        ToastUtils.showToast(getContext(), R.layout.view_custom_toast, R.drawable.img_indicate_toast_success, getString(R.string.travelGroupMap_updateTour_success_message), Toast.LENGTH_SHORT);
     }
 
     @Override
     public void onGroupExited() {
-        ToastUtils.showToast(getActivity(), R.layout.view_custom_toast, R.drawable.img_indicate_toast_success, getString(R.string.travelGroupConfig_exitGroup_success_message), 0);
+        ToastUtils.showToast(getActivity(), R.layout.view_custom_toast, R.drawable.img_indicate_toast_success, getString(R.string.travelGroupConfig_exitGroup_success_message), Toast.LENGTH_SHORT);
         Intent intent = new Intent(getActivity(), TravelGroupListActivity.class);
-        // FLAG_ACTIVITY_CLEAR_TOP: an existing list activity in the task is reused and the screens
-        // above it, this one included, are finished.
-        intent.addFlags(67108864);
+        // An existing list activity in the task is reused and the screens above it, this one
+        // included, are finished.
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(intent);
     }
 
     @Override
     public void onGroupDismissed() {
-        ToastUtils.showToast(getActivity(), R.layout.view_custom_toast, R.drawable.img_indicate_toast_success, getString(R.string.travelGroupConfig_dismissGroup_success_message), 0);
+        ToastUtils.showToast(getActivity(), R.layout.view_custom_toast, R.drawable.img_indicate_toast_success, getString(R.string.travelGroupConfig_dismissGroup_success_message), Toast.LENGTH_SHORT);
         Intent intent = new Intent(getActivity(), TravelGroupListActivity.class);
-        intent.addFlags(67108864);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(intent);
     }
 
     @Override
-    public void onTourPicked(String str, boolean z) {
-        String str2 = null;
+    public void onTourPicked(String tourId, boolean isPrivateTour) {
+        String leaderName = null;
         Object candidate;
         User user;
         // The group is updated before branching, so a null tour id also clears the stored travel
         // id.
         TravelGroup travelGroup = this.group;
         if (travelGroup != null) {
-            travelGroup.setTravel_id(str);
+            travelGroup.setTravel_id(tourId);
         }
         TravelGroup travelGroup2 = this.group;
         if (travelGroup2 != null) {
-            travelGroup2.setPrivateTour(z);
+            travelGroup2.setPrivateTour(isPrivateTour);
         }
-        User user2 = null;
+        User currentUser = null;
         if (this.isLeader) {
             // Leader without a tour: offer to add one. Leader with a tour: hand the group to the
             // listener.
-            if (str == null) {
+            if (tourId == null) {
                 AddTourDialogFragment.Companion.newInstance().show(getChildFragmentManager(), AddTourDialogFragment.class.getSimpleName());
             } else {
                 ConfigFragmentListener configFragmentListener = this.listener;
@@ -159,7 +158,7 @@ public final class TravelGroupConfigFragment extends BaseFragment implements Tra
                     configFragmentListener.onTourSelected(this.group);
                 }
             }
-        } else if (str == null) {
+        } else if (tourId == null) {
             Iterable<TravelGroupMember> members;
             TravelGroup travelGroup3 = this.group;
             if (travelGroup3 != null) {
@@ -167,7 +166,7 @@ public final class TravelGroupConfigFragment extends BaseFragment implements Tra
             } else {
                 members = null;
             }
-            TravelGroupMember travelGroupMember = null;
+            TravelGroupMember leader = null;
             if (members != null) {
                 // First member flagged as leader, or null if none is flagged.
                 Iterator iterator = members.iterator();
@@ -181,66 +180,66 @@ public final class TravelGroupConfigFragment extends BaseFragment implements Tra
                         break;
                     }
                 }
-                travelGroupMember = (TravelGroupMember) candidate;
+                leader = (TravelGroupMember) candidate;
             }
-            if (travelGroupMember != null) {
-                user = travelGroupMember.getUser();
+            if (leader != null) {
+                user = leader.getUser();
             } else {
                 user = null;
             }
             CharSequence nickname = user == null ? null : user.getNickname();
-            int i = 1;
-            // i is 1 when the leader's nickname is missing or empty. The nickname is shown when
-            // present, otherwise the name, otherwise "".
+            int nicknameMissing = 1;
+            // nicknameMissing is 1 when the leader's nickname is missing or empty. The nickname is
+            // shown when present, otherwise the name, otherwise "".
             if (!(nickname == null || nickname.length() == 0)) {
-                i = 0;
+                nicknameMissing = 0;
             }
-            if (i == 0) {
+            if (nicknameMissing == 0) {
                 if (user != null) {
-                    str2 = user.getNickname();
+                    leaderName = user.getNickname();
                 }
             } else if (user != null) {
-                str2 = user.getName();
-                if (str2 == null) {
-                    str2 = "";
+                leaderName = user.getName();
+                if (leaderName == null) {
+                    leaderName = "";
                 }
             } else {
-                str2 = "";
+                leaderName = "";
             }
-            SimpleDialogFragment.newMessageDialog(getString(R.string.travelGroupMap_member_tourNotFound_message, str2), getString(R.string.confirm)).show(getChildFragmentManager(), SimpleDialogFragment.class.getSimpleName());
+            SimpleDialogFragment.newMessageDialog(getString(R.string.travelGroupMap_member_tourNotFound_message, leaderName), getString(R.string.confirm)).show(getChildFragmentManager(), SimpleDialogFragment.class.getSimpleName());
         } else {
             // Member with a tour: open the tour details read-only for this route.
             Intent intent = new Intent(getActivity(), TourPackageDetailActivity.class);
             intent.putExtra("route", "travelGroupMap_view");
-            intent.putExtra("tourId", str);
-            intent.putExtra("isPrivateTour", z);
+            intent.putExtra("tourId", tourId);
+            intent.putExtra("isPrivateTour", isPrivateTour);
             TravelGroup travelGroup4 = this.group;
-            Iterable<TravelGroupMember> members2 = travelGroup4 == null ? null : travelGroup4.getMembers();
-            TravelGroupMember travelGroupMember2 = null;
+            Iterable<TravelGroupMember> members = travelGroup4 == null ? null : travelGroup4.getMembers();
+            TravelGroupMember leader = null;
             Integer tourUserId = null;
-            if (members2 != null) {
-                Iterator iterator2 = members2.iterator();
+            if (members != null) {
+                Iterator iterator = members.iterator();
                 while (true) {
-                    if (!iterator2.hasNext()) {
+                    if (!iterator.hasNext()) {
                         candidate = null;
                         break;
                     }
-                    candidate = iterator2.next();
+                    candidate = iterator.next();
                     if (((TravelGroupMember) candidate).isLeader()) {
                         break;
                     }
                 }
-                travelGroupMember2 = (TravelGroupMember) candidate;
+                leader = (TravelGroupMember) candidate;
             }
-            if (travelGroupMember2 != null) {
+            if (leader != null) {
                 // The tour owner is the leader's user id. If there is no leader, it falls back to
                 // the current user's id, and finally to 0.
-                tourUserId = Integer.valueOf(travelGroupMember2.getUser_id());
+                tourUserId = Integer.valueOf(leader.getUser_id());
             }
             if (tourUserId == null) {
                 TravelGroupConfigPresenter presenter = this.presenter;
-                if (!(presenter == null || (user2 = presenter.currentUser()) == null)) {
-                    tourUserId = user2.getId();
+                if (!(presenter == null || (currentUser = presenter.currentUser()) == null)) {
+                    tourUserId = currentUser.getId();
                 }
             }
             intent.putExtra("tourUserId", tourUserId == null ? 0 : tourUserId.intValue());
@@ -249,19 +248,19 @@ public final class TravelGroupConfigFragment extends BaseFragment implements Tra
     }
 
     @Override
-    public void onMemberRemoved(int i) {
+    public void onMemberRemoved(int groupId) {
         TravelGroupConfigPresenter presenter = this.presenter;
         if (presenter != null) {
-            presenter.deleteTravelGroup(i);
+            presenter.deleteTravelGroup(groupId);
         }
     }
 
     @Override
-    public void onMemberRoleChanged(int i, Integer num) {
+    public void onMemberRoleChanged(int groupId, Integer memberId) {
         TravelGroupConfigPresenter presenter = this.presenter;
         if (presenter != null) {
-            // A null role is sent as 0.
-            presenter.reorderTravelGroup(i, num == null ? 0 : num.intValue());
+            // A null member id is sent as 0.
+            presenter.reorderTravelGroup(groupId, memberId == null ? 0 : memberId.intValue());
         }
     }
 
@@ -269,63 +268,63 @@ public final class TravelGroupConfigFragment extends BaseFragment implements Tra
     protected void initViews(View view, Bundle bundle) {
         // The four action rows share one row layout, so icon and label are found by the same ids
         // inside each row.
-        View findCachedView = findCachedView(ViewIds.btn_travelGroupConfig_renameGroup);
+        View renameRow = findCachedView(ViewIds.btn_travelGroupConfig_renameGroup);
         // Only the leader may rename the group.
-        findCachedView.setVisibility(this.isLeader ? 0 : 8);
-        ImageView iconView = (ImageView) findCachedView.findViewById(ViewIds.iv_car_info_action_icon);
-        iconView.setImageResource(R.drawable.icon_travel_secretary_team_grey);
-        iconView.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(findCachedView.getContext(), R.color.dark_grey2)));
-        ((TextView) findCachedView.findViewById(ViewIds.tv_car_info_action_name)).setText(R.string.travelGroupConfig_renameGroup);
-        findCachedView.setOnClickListener(new View.OnClickListener() {
-            public final void onClick(View view2) {
-                TravelGroupConfigFragment.onRenameClick(TravelGroupConfigFragment.this, view2);
+        renameRow.setVisibility(this.isLeader ? View.VISIBLE : View.GONE);
+        ImageView renameIcon = renameRow.findViewById(ViewIds.iv_car_info_action_icon);
+        renameIcon.setImageResource(R.drawable.icon_travel_secretary_team_grey);
+        renameIcon.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(renameRow.getContext(), R.color.dark_grey2)));
+        ((TextView) renameRow.findViewById(ViewIds.tv_car_info_action_name)).setText(R.string.travelGroupConfig_renameGroup);
+        renameRow.setOnClickListener(new View.OnClickListener() {
+            public final void onClick(View v) {
+                TravelGroupConfigFragment.onRenameClick(TravelGroupConfigFragment.this, v);
             }
         });
 
-        View findCachedView2 = findCachedView(ViewIds.btn_travelGroupConfig_tour);
-        ImageView iconView2 = (ImageView) findCachedView2.findViewById(ViewIds.iv_car_info_action_icon);
-        if (iconView2 != null) {
+        View tourRow = findCachedView(ViewIds.btn_travelGroupConfig_tour);
+        ImageView tourIcon = tourRow.findViewById(ViewIds.iv_car_info_action_icon);
+        if (tourIcon != null) {
             // The leader manages the tour; a member only views it.
-            iconView2.setImageResource(this.isLeader ? R.drawable.icon_plan : R.drawable.icon_plan02);
-            iconView2.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(iconView2.getContext(), R.color.dark_grey2)));
+            tourIcon.setImageResource(this.isLeader ? R.drawable.icon_plan : R.drawable.icon_plan02);
+            tourIcon.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(tourIcon.getContext(), R.color.dark_grey2)));
         }
-        ((TextView) findCachedView2.findViewById(ViewIds.tv_car_info_action_name)).setText(this.isLeader ? R.string.travelGroupConfig_manageTour : R.string.travelGroupConfig_viewTour);
-        findCachedView2.setOnClickListener(new View.OnClickListener() {
-            public final void onClick(View view2) {
-                TravelGroupConfigFragment.onManageTourClick(TravelGroupConfigFragment.this, view2);
+        ((TextView) tourRow.findViewById(ViewIds.tv_car_info_action_name)).setText(this.isLeader ? R.string.travelGroupConfig_manageTour : R.string.travelGroupConfig_viewTour);
+        tourRow.setOnClickListener(new View.OnClickListener() {
+            public final void onClick(View v) {
+                TravelGroupConfigFragment.onManageTourClick(TravelGroupConfigFragment.this, v);
             }
         });
 
-        View findCachedView3 = findCachedView(ViewIds.btn_travelGroupConfig_share);
-        ImageView iconView3 = (ImageView) findCachedView3.findViewById(ViewIds.iv_car_info_action_icon);
-        iconView3.setImageResource(R.drawable.ic_share);
-        iconView3.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(findCachedView3.getContext(), R.color.dark_grey2)));
-        ((TextView) findCachedView3.findViewById(ViewIds.tv_car_info_action_name)).setText(R.string.travelGroupConfig_share);
-        findCachedView3.setOnClickListener(new View.OnClickListener() {
-            public final void onClick(View view2) {
-                TravelGroupConfigFragment.onShareClick(TravelGroupConfigFragment.this, view2);
+        View shareRow = findCachedView(ViewIds.btn_travelGroupConfig_share);
+        ImageView shareIcon = shareRow.findViewById(ViewIds.iv_car_info_action_icon);
+        shareIcon.setImageResource(R.drawable.ic_share);
+        shareIcon.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(shareRow.getContext(), R.color.dark_grey2)));
+        ((TextView) shareRow.findViewById(ViewIds.tv_car_info_action_name)).setText(R.string.travelGroupConfig_share);
+        shareRow.setOnClickListener(new View.OnClickListener() {
+            public final void onClick(View v) {
+                TravelGroupConfigFragment.onShareClick(TravelGroupConfigFragment.this, v);
             }
         });
 
-        View findCachedView4 = findCachedView(ViewIds.btn_travelGroupConfig_exitGroup);
-        ImageView iconView4 = (ImageView) findCachedView4.findViewById(ViewIds.iv_car_info_action_icon);
+        View exitRow = findCachedView(ViewIds.btn_travelGroupConfig_exitGroup);
+        ImageView exitIcon = exitRow.findViewById(ViewIds.iv_car_info_action_icon);
         // For the leader this row dismisses the whole group; for a member it only leaves it.
         if (this.isLeader) {
-            iconView4.setImageResource(R.drawable.icon_dismiss);
+            exitIcon.setImageResource(R.drawable.icon_dismiss);
         } else {
-            iconView4.setImageResource(R.drawable.icon_leave);
+            exitIcon.setImageResource(R.drawable.icon_leave);
         }
-        iconView4.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(findCachedView4.getContext(), R.color.dark_grey2)));
-        TextView textView = (TextView) findCachedView4.findViewById(ViewIds.tv_car_info_action_name);
+        exitIcon.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(exitRow.getContext(), R.color.dark_grey2)));
+        TextView exitLabel = exitRow.findViewById(ViewIds.tv_car_info_action_name);
         if (this.isLeader) {
-            textView.setText(R.string.travelGroupConfig_discardGroup);
+            exitLabel.setText(R.string.travelGroupConfig_discardGroup);
         } else {
-            textView.setText(R.string.travelGroupConfig_exitGroup);
+            exitLabel.setText(R.string.travelGroupConfig_exitGroup);
         }
-        ((ImageView) findCachedView4.findViewById(ViewIds.iv_car_info_action_arrow)).setVisibility(4);
-        findCachedView4.setOnClickListener(new View.OnClickListener() {
-            public final void onClick(View view2) {
-                TravelGroupConfigFragment.onExitClick(TravelGroupConfigFragment.this, view2);
+        ((ImageView) exitRow.findViewById(ViewIds.iv_car_info_action_arrow)).setVisibility(View.INVISIBLE);
+        exitRow.setOnClickListener(new View.OnClickListener() {
+            public final void onClick(View v) {
+                TravelGroupConfigFragment.onExitClick(TravelGroupConfigFragment.this, v);
             }
         });
     }
@@ -347,25 +346,25 @@ public final class TravelGroupConfigFragment extends BaseFragment implements Tra
     }
 
     private static final void onManageTourClick(TravelGroupConfigFragment travelGroupConfigFragment, View view) {
-        Integer num;
+        Integer groupId;
         TravelGroupConfigPresenter presenter = travelGroupConfigFragment.presenter;
         if (presenter != null) {
             TravelGroup group = travelGroupConfigFragment.group;
             if (group == null) {
-                num = null;
+                groupId = null;
             } else {
-                num = group.getId();
+                groupId = group.getId();
             }
             // Without a presenter or a group id the click does nothing.
-            if (num != null) {
-                presenter.loadTravelGroup(num);
+            if (groupId != null) {
+                presenter.loadTravelGroup(groupId);
             }
         }
     }
 
     private static final void onExitClick(TravelGroupConfigFragment travelGroupConfigFragment, View view) {
         Object candidate;
-        Integer num;
+        Integer groupIdOrNull;
         Integer memberId;
         // The leader's dialog dismisses the group and needs no member id.
         if (travelGroupConfigFragment.isLeader) {
@@ -387,27 +386,27 @@ public final class TravelGroupConfigFragment extends BaseFragment implements Tra
                     break;
                 }
                 candidate = iterator.next();
-                int user_id = ((TravelGroupMember) candidate).getUser_id();
-                TravelGroupConfigPresenter travelGroupConfigPresenter = travelGroupConfigFragment.presenter;
+                int userId = ((TravelGroupMember) candidate).getUser_id();
+                TravelGroupConfigPresenter presenter = travelGroupConfigFragment.presenter;
                 User user;
                 Integer id;
-                if (travelGroupConfigPresenter != null && (user = travelGroupConfigPresenter.currentUser()) != null
-                        && (id = user.getId()) != null && user_id == id.intValue()) {
+                if (presenter != null && (user = presenter.currentUser()) != null
+                        && (id = user.getId()) != null && userId == id.intValue()) {
                     break;
                 }
             }
             exitingMember = (TravelGroupMember) candidate;
         }
-        ConfirmExitGroupDialogFragment.ExitDialogFactory exitDialogFactory2 = ConfirmExitGroupDialogFragment.Companion;
+        ConfirmExitGroupDialogFragment.ExitDialogFactory exitDialogFactory = ConfirmExitGroupDialogFragment.Companion;
         TravelGroup travelGroup2 = travelGroupConfigFragment.group;
-        int i = 0;
+        int groupId = 0;
         if (travelGroup2 == null) {
-            num = null;
+            groupIdOrNull = null;
         } else {
-            num = travelGroup2.getId();
+            groupIdOrNull = travelGroup2.getId();
         }
-        if (num != null) {
-            i = num.intValue();
+        if (groupIdOrNull != null) {
+            groupId = groupIdOrNull.intValue();
         }
         if (exitingMember == null) {
             memberId = null;
@@ -416,26 +415,26 @@ public final class TravelGroupConfigFragment extends BaseFragment implements Tra
             // matched.
             memberId = Integer.valueOf(exitingMember.getId());
         }
-        exitDialogFactory2.create(false, i, memberId).show(travelGroupConfigFragment.getChildFragmentManager(), ConfirmExitGroupDialogFragment.class.getSimpleName());
+        exitDialogFactory.create(false, groupId, memberId).show(travelGroupConfigFragment.getChildFragmentManager(), ConfirmExitGroupDialogFragment.class.getSimpleName());
     }
 
     @Override
-    public void onActivityResult(int i, int i2, Intent intent) {
-        String str;
-        Integer num;
-        super.onActivityResult(i, i2, intent);
-        // -1 is Activity.RESULT_OK. Cancelled results change nothing.
-        if (i2 == -1) {
-            if (i == 0) {
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        String stringExtra;
+        Integer groupId;
+        super.onActivityResult(requestCode, resultCode, intent);
+        // Cancelled results change nothing.
+        if (resultCode == Activity.RESULT_OK) {
+            if (requestCode == 0) {
                 if (intent == null) {
-                    str = null;
+                    stringExtra = null;
                 } else {
-                    str = intent.getStringExtra("groupName");
+                    stringExtra = intent.getStringExtra("groupName");
                 }
                 TravelGroup travelGroup = this.group;
                 if (travelGroup != null) {
                     // A result without data sets the name to null.
-                    travelGroup.setName(str);
+                    travelGroup.setName(stringExtra);
                 }
                 Activity activity = getActivity();
                 if (activity == null) {
@@ -443,30 +442,30 @@ public final class TravelGroupConfigFragment extends BaseFragment implements Tra
                 }
                 // Rebuilds the action-bar title through onPrepareOptionsMenu with the new name.
                 activity.invalidateOptionsMenu();
-                Intent intent2 = new Intent();
+                Intent result = new Intent();
                 // Tells the host activity's caller that group data changed.
-                intent2.putExtra("isGroupDataChanged", true);
-                activity.setResult(-1, intent2);
-            } else if (i == 1) {
+                result.putExtra("isGroupDataChanged", true);
+                activity.setResult(Activity.RESULT_OK, result);
+            } else if (requestCode == 1) {
                 if (intent == null) {
-                    str = null;
+                    stringExtra = null;
                 } else {
-                    str = intent.getStringExtra("tourId");
+                    stringExtra = intent.getStringExtra("tourId");
                 }
-                boolean z2 = false;
+                boolean isPrivateTour = false;
                 if (intent != null) {
-                    z2 = intent.getBooleanExtra("isPrivateTour", false);
+                    isPrivateTour = intent.getBooleanExtra("isPrivateTour", false);
                 }
                 TravelGroupConfigPresenter presenter = this.presenter;
                 if (presenter != null) {
                     TravelGroup travelGroup2 = this.group;
                     if (travelGroup2 == null) {
-                        num = null;
+                        groupId = null;
                     } else {
-                        num = Integer.valueOf(travelGroup2.getId());
+                        groupId = Integer.valueOf(travelGroup2.getId());
                     }
                     // A null group id is passed through; the presenter then makes no request.
-                    presenter.updateTravelGroup(num, str, z2);
+                    presenter.updateTravelGroup(groupId, stringExtra, isPrivateTour);
                 }
             }
         }
@@ -510,7 +509,7 @@ public final class TravelGroupConfigFragment extends BaseFragment implements Tra
         }
         // Title is the name, a space and the formatted size, e.g. "Tokyo" and 3 become "Tokyo "
         // plus the size string. A null name is appended as the text "null".
-        sb.append((Object) name);
+        sb.append(name);
         sb.append(' ');
         sb.append(getString(R.string.travelGroupList_groupName_size, Integer.valueOf(this.groupSize)));
         setActionBarTitle(sb.toString());
@@ -539,14 +538,14 @@ public final class TravelGroupConfigFragment extends BaseFragment implements Tra
         private ConfigFragmentFactory() {
         }
 
-        public final TravelGroupConfigFragment newInstance(TravelGroup travelGroup, int i, boolean z) {
+        public final TravelGroupConfigFragment newInstance(TravelGroup group, int groupSize, boolean isLeader) {
             Bundle bundle = new Bundle();
-            bundle.putParcelable("group", travelGroup);
-            bundle.putInt("groupSize", i);
-            bundle.putBoolean("isLeader", z);
-            TravelGroupConfigFragment travelGroupConfigFragment = new TravelGroupConfigFragment();
-            travelGroupConfigFragment.setArguments(bundle);
-            return travelGroupConfigFragment;
+            bundle.putParcelable("group", group);
+            bundle.putInt("groupSize", groupSize);
+            bundle.putBoolean("isLeader", isLeader);
+            TravelGroupConfigFragment fragment = new TravelGroupConfigFragment();
+            fragment.setArguments(bundle);
+            return fragment;
         }
 
         /**
@@ -565,15 +564,15 @@ public final class TravelGroupConfigFragment extends BaseFragment implements Tra
      * Caches hits only. Misses and calls made before a view exists return null and are retried on
      * the next call.
      */
-    public View findCachedView(int i) {
+    public View findCachedView(int id) {
         Map<Integer, View> map = this.viewCache;
-        View view = map.get(Integer.valueOf(i));
+        View view = map.get(Integer.valueOf(id));
         if (view == null) {
-            View view2 = getView();
-            if (view2 != null) {
-                view = view2.findViewById(i);
+            View root = getView();
+            if (root != null) {
+                view = root.findViewById(id);
                 if (view != null) {
-                    map.put(Integer.valueOf(i), view);
+                    map.put(Integer.valueOf(id), view);
                 } else {
                     view = null;
                 }

@@ -13,7 +13,7 @@ public interface TravelGroupConfigView extends BaseView {
     /**
      * A null tour id means the group has no tour yet.
      */
-    void onTourPicked(String str, boolean z);
+    void onTourPicked(String tourId, boolean isPrivateTour);
 
     void showTourUpdated();
 }
