@@ -20,13 +20,13 @@ public final class TravelGroupConfigPresenter extends BasePresenter<TravelGroupC
     super(view);
   }
 
-  public void updateTravelGroup(Integer groupId, String travelId, boolean is_private) {
+  public void updateTravelGroup(Integer groupId, String travelId, boolean isPrivateTour) {
     // A null groupId sends nothing. This return comes before showLoading, so no loading state is
     // left without a matching hideLoading.
     if (groupId == null) return;
     TravelGroupConfigView view = this.view;
     if (view != null) view.showLoading();
-    Observable<HttpResult<Void>> request = dataManager.updateTravelGroup(groupId, travelId, is_private)
+    Observable<HttpResult<Void>> request = dataManager.updateTravelGroup(groupId, travelId, isPrivateTour)
         .observeOn(AndroidSchedulers.mainThread());
     SaveCallback callback = new SaveCallback(this);
     request.subscribeWith(callback);

@@ -41,26 +41,25 @@ public final class TravelGroupConfigPresenterImpl extends BasePresenter<TourUpda
     /**
      * Sets the cached tour locally without contacting the server.
      */
-    public final void setTourInfo(String str, boolean z) {
-        this.tourId = str;
-        this.privateTour = z;
+    public final void setTourInfo(String tourId, boolean privateTour) {
+        this.tourId = tourId;
+        this.privateTour = privateTour;
     }
 
-    public void updateTour(Integer num, String str, boolean z) {
+    public void updateTour(Integer groupId, String tourId, boolean privateTour) {
         // A null group id returns before showing loading, so no hide is ever owed.
-        if (num == null) {
+        if (groupId == null) {
             return;
         }
-        num.intValue();
-        TourUpdateView tourUpdateView = (TourUpdateView) this.view;
+        TourUpdateView tourUpdateView = this.view;
         if (tourUpdateView != null) {
             tourUpdateView.showLoading();
         }
         CompositeDisposable compositeDisposable = this.compositeDisposable;
-        Observable<HttpResult<Void>> observable = this.dataManager.updateTravelGroupTour(num, str, z).observeOn(AndroidSchedulers.mainThread());
+        Observable<HttpResult<Void>> observable = this.dataManager.updateTravelGroupTour(groupId, tourId, privateTour).observeOn(AndroidSchedulers.mainThread());
         // The callback takes the tour values at call time, so a later call can't change what this
         // one stores.
-        UpdateTourCallback updateTourCallback = new UpdateTourCallback(this, str, z);
+        UpdateTourCallback updateTourCallback = new UpdateTourCallback(this, tourId, privateTour);
         observable.subscribeWith(updateTourCallback);
         compositeDisposable.add(updateTourCallback);
     }
@@ -81,11 +80,11 @@ public final class TravelGroupConfigPresenterImpl extends BasePresenter<TourUpda
         private final String tourId;
         private final boolean privateTour;
 
-        UpdateTourCallback(TravelGroupConfigPresenterImpl travelGroupConfigPresenterImpl, String str, boolean z) {
+        UpdateTourCallback(TravelGroupConfigPresenterImpl presenter, String tourId, boolean privateTour) {
             super();
-            this.presenter = travelGroupConfigPresenterImpl;
-            this.tourId = str;
-            this.privateTour = z;
+            this.presenter = presenter;
+            this.tourId = tourId;
+            this.privateTour = privateTour;
         }
 
         @Override // com.ixronix.luna.base.BasePresenter.HttpResultObserver
