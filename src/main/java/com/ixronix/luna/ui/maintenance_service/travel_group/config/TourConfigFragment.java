@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
 
@@ -101,7 +102,7 @@ public final class TourConfigFragment extends BaseFragment implements TourUpdate
 
     @Override
     public void showTourUpdateSuccess() {
-        ToastUtils.showToast(this.getContext(), R.layout.view_custom_toast, R.drawable.img_indicate_toast_success, this.getString(R.string.travelGroupMap_updateTour_success_message), 0);
+        ToastUtils.showToast(this.getContext(), R.layout.view_custom_toast, R.drawable.img_indicate_toast_success, this.getString(R.string.travelGroupMap_updateTour_success_message), Toast.LENGTH_SHORT);
     }
 
     /**
@@ -113,22 +114,20 @@ public final class TourConfigFragment extends BaseFragment implements TourUpdate
     protected void initViews(View parent, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         View actionView = this.findCachedView( ViewIds.btn_tourConfig_viewTour);
-        ImageView actionIcon = (ImageView) actionView.findViewById(ViewIds.iv_car_info_action_icon);
+        ImageView actionIcon = actionView.findViewById(ViewIds.iv_car_info_action_icon);
         if (actionIcon != null) {
-            ImageView iconView = actionIcon;
-            iconView.setImageResource(R.drawable.icon_plan02);
-            iconView.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(iconView.getContext(), R.color.dark_grey2)));
+            actionIcon.setImageResource(R.drawable.icon_plan02);
+            actionIcon.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(actionIcon.getContext(), R.color.dark_grey2)));
         }
 
         ((TextView) actionView.findViewById(ViewIds.tv_car_info_action_name)).setText(R.string.travelGroupMap_viewTourAction_viewTour);
         actionView.setOnClickListener(v -> TourConfigFragment.onViewTourClick(this, v));
 
         View resetView = this.findCachedView( ViewIds.btn_tourConfig_resetTour);
-        ImageView resetIcon = (ImageView) resetView.findViewById(ViewIds.iv_car_info_action_icon);
+        ImageView resetIcon = resetView.findViewById(ViewIds.iv_car_info_action_icon);
         if (resetIcon != null) {
-            ImageView resetIconView = resetIcon;
-            resetIconView.setImageResource(R.drawable.icon_btn_edit_main);
-            resetIconView.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(resetIconView.getContext(), R.color.dark_grey2)));
+            resetIcon.setImageResource(R.drawable.icon_btn_edit_main);
+            resetIcon.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(resetIcon.getContext(), R.color.dark_grey2)));
         }
 
         ((TextView) resetView.findViewById(ViewIds.tv_car_info_action_name)).setText(R.string.travelGroupMap_viewTourAction_resetTour);
@@ -168,9 +167,8 @@ public final class TourConfigFragment extends BaseFragment implements TourUpdate
         }
 
         this.group = this.fragmentArgs.getParcelable("group");
-        TravelGroupConfigPresenterImpl currentPresenter = this.presenter;
-        if (currentPresenter != null) {
-            TravelGroupConfigPresenterImpl presenter = currentPresenter;
+        TravelGroupConfigPresenterImpl presenter = this.presenter;
+        if (presenter != null) {
             // Without a group, the presenter starts with a null tour id and a non-private tour.
             String tourId = this.group != null ? this.group.getTravel_id() : null;
             boolean isPrivate = this.group != null ? this.group.isPrivateTour() : false;
@@ -214,17 +212,17 @@ public final class TourConfigFragment extends BaseFragment implements TourUpdate
         this.clearViewCache();
     }
 
-    private static final void onViewTourClick( TourConfigFragment this$0, View v) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+    private static final void onViewTourClick( TourConfigFragment fragment, View v) {
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // The tour id and privacy come from the presenter, not from the group argument.
-        Intent intent = new Intent(this$0.getActivity(), TourPackageDetailActivity.class);
+        Intent intent = new Intent(fragment.getActivity(), TourPackageDetailActivity.class);
         intent.putExtra("route", "travelGroupMap_view");
-        TravelGroupConfigPresenterImpl presenter = this$0.presenter;
+        TravelGroupConfigPresenterImpl presenter = fragment.presenter;
         intent.putExtra("tourId", presenter == null ? null : presenter.getTourId());
-        TravelGroupConfigPresenterImpl tourPresenter = this$0.presenter;
+        TravelGroupConfigPresenterImpl tourPresenter = fragment.presenter;
         intent.putExtra("isPrivateTour", tourPresenter != null && tourPresenter.isPrivateTour());
         Integer ownerUserId = null;
-        TravelGroup group = this$0.group;
+        TravelGroup group = fragment.group;
         if (group != null) {
             // Takes the first member marked as leader. A null member list or no leader leaves
             // ownerUserId null.
@@ -251,7 +249,7 @@ public final class TourConfigFragment extends BaseFragment implements TourUpdate
         // Falls back to the current user when the group has no leader
         int tourUserId = 0;
         if (ownerUserId == null) {
-            TravelGroupConfigPresenterImpl userPresenter = this$0.presenter;
+            TravelGroupConfigPresenterImpl userPresenter = fragment.presenter;
             if (userPresenter != null) {
                 User user = userPresenter.getCurrentUser();
                 if (user != null) {
@@ -267,15 +265,15 @@ public final class TourConfigFragment extends BaseFragment implements TourUpdate
 
         // Stays 0 when there is neither a leader nor a current user id.
         intent.putExtra("tourUserId", tourUserId);
-        this$0.startActivity(intent);
+        fragment.startActivity(intent);
     }
 
-    private static final void onResetTourClick( TourConfigFragment this$0, View v) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+    private static final void onResetTourClick( TourConfigFragment fragment, View v) {
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Request code 0 must match the case handled in onActivityResult.
-        Intent intent = new Intent(this$0.getActivity(), TourActivity.class);
+        Intent intent = new Intent(fragment.getActivity(), TourActivity.class);
         intent.putExtra("route", "travelGroupMap");
-        this$0.startActivityForResult(intent, 0);
+        fragment.startActivityForResult(intent, 0);
     }
 
     public void clearViewCache() {
@@ -298,9 +296,8 @@ public final class TourConfigFragment extends BaseFragment implements TourUpdate
             if (foundView == null) {
                 return null;
             }
-            View view = foundView;
-            viewCache.put(id, view);
-            cachedView = view;
+            viewCache.put(id, foundView);
+            cachedView = foundView;
         }
 
         return cachedView;
