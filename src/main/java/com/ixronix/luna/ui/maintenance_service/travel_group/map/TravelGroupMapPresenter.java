@@ -45,34 +45,33 @@ public final class TravelGroupMapPresenter extends BasePresenter<TravelGroupMapV
 
     public TravelGroupMapPresenter(TravelGroupMapView view) {
         super(view);
-        FirebaseDatabase root = FirebaseDatabase.getInstance();
-        this.database = root;
+        this.database = FirebaseDatabase.getInstance();
     }
 
     public void loadTravelGroup(int groupId) {
-        TravelGroupMapView v1 = this.view;
-        if (v1 != null) {
-            v1.showLoading();
+        TravelGroupMapView view = this.view;
+        if (view != null) {
+            view.showLoading();
         }
 
         compositeDisposable.add(
-                this.dataManager.V(groupId, null)
+                this.dataManager.getTravelGroup(groupId, null)
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeWith(new TravelGroupCallback(this))
         );
     }
 
     public void loadTravelGroupAndMembers(int groupId) {
-        TravelGroupMapView v1 = this.view;
-        if (v1 != null) {
-            v1.showLoading();
+        TravelGroupMapView view = this.view;
+        if (view != null) {
+            view.showLoading();
         }
 
         // combineResults turns the two HTTP results into the (group, members) pair that
         // GroupMembersCallback expects.
         compositeDisposable.add(
-                this.dataManager.V(groupId, null)
-                        .zipWith(dataManager.x1(groupId), TravelGroupMapPresenter::combineResults)
+                this.dataManager.getTravelGroup(groupId, null)
+                        .zipWith(dataManager.getTravelGroupMembers(groupId), TravelGroupMapPresenter::combineResults)
                         .singleOrError()
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeWith(new GroupMembersCallback(this, groupId))
@@ -84,10 +83,10 @@ public final class TravelGroupMapPresenter extends BasePresenter<TravelGroupMapV
      * as an empty list.
      */
     private static final Pair<TravelGroup, List<TravelGroupMember>> combineResults(HttpResult travelGroupResult, HttpResult groupMemberResult) {
-        GetTravelGroupResponse data1 = (GetTravelGroupResponse)travelGroupResult.getData();
-        TravelGroup group = data1 != null ? data1.getData() : null;
-        GetTravelGroupMemberListResponse data2 = (GetTravelGroupMemberListResponse)groupMemberResult.getData();
-        List<TravelGroupMember> groupMembers = data2 != null ? data2.getData() : null;
+        GetTravelGroupResponse groupResponse = (GetTravelGroupResponse)travelGroupResult.getData();
+        TravelGroup group = groupResponse != null ? groupResponse.getData() : null;
+        GetTravelGroupMemberListResponse memberResponse = (GetTravelGroupMemberListResponse)groupMemberResult.getData();
+        List<TravelGroupMember> groupMembers = memberResponse != null ? memberResponse.getData() : null;
         return TuplesKt.to(group, groupMembers);
     }
 
@@ -100,7 +99,7 @@ public final class TravelGroupMapPresenter extends BasePresenter<TravelGroupMapV
     }
 
     public final User getCurrentUser() {
-        return this.dataManager.v2();
+        return this.dataManager.getCurrentUser();
     }
 
     /**
@@ -113,7 +112,7 @@ public final class TravelGroupMapPresenter extends BasePresenter<TravelGroupMapV
         while(true) {
             if (iterator.hasNext()) {
                 found = iterator.next();
-                if (found.getUser_id() != this.dataManager.M3()) {
+                if (found.getUser_id() != this.dataManager.getUserId()) {
                     continue;
                 }
             } else {
@@ -135,13 +134,13 @@ public final class TravelGroupMapPresenter extends BasePresenter<TravelGroupMapV
         if (id == null) {
             return;
         }
-        TravelGroupMapView v1 = this.view;
-        if (v1 != null) {
-            v1.showLoading();
+        TravelGroupMapView view = this.view;
+        if (view != null) {
+            view.showLoading();
         }
 
         compositeDisposable.add(
-                this.dataManager.J2(id, travelId, isPrivate)
+                this.dataManager.updateTravelGroup(id, travelId, isPrivate)
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeWith(new ResetTourCallback(this))
         );
@@ -153,7 +152,7 @@ public final class TravelGroupMapPresenter extends BasePresenter<TravelGroupMapV
      * node between them.
      */
     public void updateMemberLocation(double lat, double lng) {
-        int currentUserId = this.dataManager.M3();
+        int currentUserId = this.dataManager.getUserId();
         Iterator<TravelGroupMember> iterator = this.members.iterator();
 
         TravelGroupMember found;
@@ -349,11 +348,11 @@ public final class TravelGroupMapPresenter extends BasePresenter<TravelGroupMapV
         }
 
         @Override
-        public void onChildMoved(DataSnapshot p0, String p1) {
+        public void onChildMoved(DataSnapshot snapshot, String previousChildName) {
         }
 
         @Override
-        public void onCancelled(DatabaseError p0) {
+        public void onCancelled(DatabaseError error) {
         }
 
     }
