@@ -18,7 +18,7 @@ class SpeedDetectionHelper(private var service: SpeedDetectionService?) {
         get() = dataManager.getKwEngine()
 
     val user: User?
-        get() = dataManager.getUser2()
+        get() = dataManager.getCurrentUser()
 
     fun isFixedCameraEnabled(): Boolean = dataManager.isSpeedDetectionFixedEnabled()
 
