@@ -57,10 +57,9 @@ public final class DeleteMemberDialogFragment extends BaseDialogFragment {
         dismiss();
         Listener l = listener;
         if (l != null) {
-            int i = groupId;
             TravelGroupMember travelGroupMember = member;
             // A missing member is reported as member id 0.
-            l.onDeleteConfirmed(i, travelGroupMember == null ? 0 : travelGroupMember.getId());
+            l.onDeleteConfirmed(groupId, travelGroupMember == null ? 0 : travelGroupMember.getId());
         }
     }
 

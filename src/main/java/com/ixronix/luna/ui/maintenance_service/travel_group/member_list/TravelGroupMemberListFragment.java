@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.activity.ComponentActivity;
 import androidx.constraintlayout.widget.Group;
@@ -90,7 +91,7 @@ public final class TravelGroupMemberListFragment extends BaseFragment implements
 
     @Override
     public void showMembers(List<? extends TravelGroupMember> list) {
-        String str = "";
+        String fallbackName = "";
         TravelGroup travelGroup = this.group;
         String groupName;
         if (travelGroup == null || (groupName = travelGroup.getName()) == null) {
@@ -143,25 +144,24 @@ public final class TravelGroupMemberListFragment extends BaseFragment implements
         String nickname = leaderUser == null ? null : leaderUser.getNickname();
         String displayName = (nickname == null || nickname.length() == 0)
                 ? (leaderUser == null ? null : leaderUser.getName()) : nickname;
-        ((TextView) v.findViewById(ViewIds.tv_travelGroupMember_name)).setText(displayName != null ? displayName : str);
-        Group group = (Group) v.findViewById(ViewIds.grp_travelGroupMemberList_button_member);
+        ((TextView) v.findViewById(ViewIds.tv_travelGroupMember_name)).setText(displayName != null ? displayName : fallbackName);
+        Group group = v.findViewById(ViewIds.grp_travelGroupMemberList_button_member);
         MemberListPresenter presenter = this.presenter;
         User currentUser = presenter == null ? null : presenter.getCurrentUser();
         // Call and navigate are hidden when the current user is the leader. If both ids are null,
         // Objects.equals is true, so they are hidden too.
         boolean visible = !Objects.equals(currentUser == null ? null : currentUser.getId(), leaderUser == null ? null : leaderUser.getId());
-        // 0 and 8 are View.VISIBLE and View.GONE.
-        group.setVisibility(visible ? 0 : 8);
+        group.setVisibility(visible ? View.VISIBLE : View.GONE);
         // Effectively final copy so the click lambda can capture it.
         TravelGroupMember leaderMember = leader;
         ((ImageView) v.findViewById(ViewIds.iv_travelGroupMember_call)).setOnClickListener(clicked -> onCallClick(this, leaderUser, clicked));
         ((ImageView) v.findViewById(ViewIds.iv_travelGroupMember_navigate)).setOnClickListener(clicked -> onNavigateClick(this, leaderMember, clicked));
-        TextView tv_travelGroupMember_yourself = (TextView) v.findViewById(ViewIds.tv_travelGroupMember_yourself);
+        TextView tv_travelGroupMember_yourself = v.findViewById(ViewIds.tv_travelGroupMember_yourself);
         MemberListPresenter presenter2 = this.presenter;
         User currentUser2 = presenter2 == null ? null : presenter2.getCurrentUser();
         // The "yourself" label always shows exactly when the button group is hidden.
-        boolean visible2 = Objects.equals(currentUser2 == null ? null : currentUser2.getId(), leaderUser == null ? null : leaderUser.getId());
-        tv_travelGroupMember_yourself.setVisibility(visible2 ? 0 : 8);
+        boolean yourselfVisible = Objects.equals(currentUser2 == null ? null : currentUser2.getId(), leaderUser == null ? null : leaderUser.getId());
+        tv_travelGroupMember_yourself.setVisibility(yourselfVisible ? View.VISIBLE : View.GONE);
         // Count everyone except the leader
         List<TravelGroupMember> members = null;
         // For example, 5 entries with one leader show 4. A null list shows 0.
@@ -197,11 +197,11 @@ public final class TravelGroupMemberListFragment extends BaseFragment implements
                         MemberListPresenter presenter = this.presenter;
                         if (presenter != null) {
                             TravelGroup travelGroup = this.group;
-                            int i = 0;
+                            int groupId = 0;
                             if (travelGroup != null) {
-                                i = travelGroup.getId();
+                                groupId = travelGroup.getId();
                             }
-                            presenter.loadTravelGroup(i);
+                            presenter.loadTravelGroup(groupId);
                             return;
                         }
                         return;
@@ -230,9 +230,9 @@ public final class TravelGroupMemberListFragment extends BaseFragment implements
             activity.invalidateOptionsMenu();
             Intent intent = new Intent();
             intent.putExtra("isGroupDataChanged", true);
-            // -1 is Activity.RESULT_OK. This is the same "isGroupDataChanged" extra this fragment
-            // reads back from the config screen.
-            activity.setResult(-1, intent);
+            // This is the same "isGroupDataChanged" extra this fragment reads back from the config
+            // screen.
+            activity.setResult(Activity.RESULT_OK, intent);
         }
     }
 
@@ -272,13 +272,13 @@ public final class TravelGroupMemberListFragment extends BaseFragment implements
     @Override
     public void clearMemberList() {
         ToastUtils.showToast(getActivity(), R.layout.view_custom_toast, R.drawable.img_indicate_toast_success,
-                getString(R.string.travelGroupMemberList_delete_success_message), 0);
+                getString(R.string.travelGroupMemberList_delete_success_message), Toast.LENGTH_SHORT);
         Activity activity = getActivity();
         if (activity != null) {
             activity.invalidateOptionsMenu();
             Intent intent = new Intent();
             intent.putExtra("isGroupDataChanged", true);
-            activity.setResult(-1, intent);
+            activity.setResult(Activity.RESULT_OK, intent);
         }
     }
 
@@ -309,7 +309,7 @@ public final class TravelGroupMemberListFragment extends BaseFragment implements
             return;
         }
         ToastUtils.showToast(getContext(), R.layout.view_custom_toast, R.drawable.img_indicate_alert_caution,
-                getString(R.string.travelGroupMemberList_location_unavailable_message), 0);
+                getString(R.string.travelGroupMemberList_location_unavailable_message), Toast.LENGTH_SHORT);
     }
 
     @Override
@@ -329,11 +329,11 @@ public final class TravelGroupMemberListFragment extends BaseFragment implements
                 Intent intent = new Intent(getActivity(), TravelGroupConfigActivity.class);
                 MemberListPresenter presenter = this.presenter;
                 List<TravelGroupMember> list = presenter == null ? null : presenter.getMembers();
-                TravelGroupMember travelGroupMember = null;
+                TravelGroupMember leader = null;
                 if (list != null) {
                     for (TravelGroupMember member : list) {
                         if (member.isLeader()) {
-                            travelGroupMember = member;
+                            leader = member;
                             break;
                         }
                     }
@@ -342,7 +342,7 @@ public final class TravelGroupMemberListFragment extends BaseFragment implements
                 // With no member list, the group size sent is 1.
                 intent.putExtra("groupSize",
                         list == null ? 1 : list.size());
-                Integer num = travelGroupMember == null ? null : Integer.valueOf(travelGroupMember.getUser_id());
+                Integer leaderUserId = leader == null ? null : Integer.valueOf(leader.getUser_id());
                 Integer currentUserId = null;
                 MemberListPresenter presenter2 = this.presenter;
                 if (presenter2 != null) {
@@ -353,7 +353,7 @@ public final class TravelGroupMemberListFragment extends BaseFragment implements
                 }
                 // Compares the leader's user_id with the current user's id. If both are null, the
                 // result is true.
-                intent.putExtra("isLeader", Objects.equals(num, currentUserId));
+                intent.putExtra("isLeader", Objects.equals(leaderUserId, currentUserId));
                 // Request code 0 is matched in onActivityResult.
                 startActivityForResult(intent, 0);
                 break;
@@ -421,7 +421,7 @@ public final class TravelGroupMemberListFragment extends BaseFragment implements
     public void showLoading() {
         ViewGroup viewGroup = this.loadingPage;
         if (viewGroup != null) {
-            viewGroup.setVisibility(0);
+            viewGroup.setVisibility(View.VISIBLE);
         }
     }
 
@@ -429,7 +429,7 @@ public final class TravelGroupMemberListFragment extends BaseFragment implements
     public void showSubmitting() {
         ViewGroup viewGroup = this.transparentLoadingPage;
         if (viewGroup != null) {
-            viewGroup.setVisibility(0);
+            viewGroup.setVisibility(View.VISIBLE);
         }
         // Touches stay blocked until hideLoading re-enables them.
         setWindowTouchable(false);
@@ -439,11 +439,11 @@ public final class TravelGroupMemberListFragment extends BaseFragment implements
     public void hideLoading() {
         ViewGroup viewGroup = this.loadingPage;
         if (viewGroup != null) {
-            viewGroup.setVisibility(8);
+            viewGroup.setVisibility(View.GONE);
         }
         ViewGroup viewGroup2 = this.transparentLoadingPage;
         if (viewGroup2 != null) {
-            viewGroup2.setVisibility(8);
+            viewGroup2.setVisibility(View.GONE);
         }
         setWindowTouchable(true);
     }
@@ -458,10 +458,9 @@ public final class TravelGroupMemberListFragment extends BaseFragment implements
             User currentUser = presenter == null ? null : presenter.getCurrentUser();
             Integer currentUserId = currentUser == null ? null : currentUser.getId();
             // An unknown current user is passed to the adapter as 0.
-            int i = currentUserId == null ? 0 : currentUserId;
+            int userId = currentUserId == null ? 0 : currentUserId;
 
-            TravelGroupMemberAdapter travelGroupMemberAdapter = new TravelGroupMemberAdapter(i, this);
-            this.adapter = travelGroupMemberAdapter;
+            this.adapter = new TravelGroupMemberAdapter(userId, this);
         }
         MemberListPresenter presenter2 = this.presenter;
         if (presenter2 != null) {
