@@ -55,54 +55,53 @@ public final class SpeedDetectionDialogFragment extends DialogFragment {
     }
 
     private final void bindViews(View view) {
-        TextView speedDetectionView = (TextView) view.findViewById(ViewIds.tv_speedDetection_desc);
-        speedDetectionView.setText(this.description);
-        this.descView = speedDetectionView;
+        TextView descView = view.findViewById(ViewIds.tv_speedDetection_desc);
+        descView.setText(this.description);
+        this.descView = descView;
         int speedType = this.speedType;
         // Safety-distance and red-light alerts carry no numeric limit. The speed group is hidden
-        // and the type icon shown instead. 4 is View.INVISIBLE, which keeps the layout space; 0 is
-        // View.VISIBLE.
+        // and the type icon shown instead. View.INVISIBLE keeps the layout space.
         if (speedType == CameraType.SAFETY_DISTANCE.ordinal() || speedType == CameraType.RED_LIGHT.ordinal()) {
             // findCachedView goes through getView(), which is already set once onCreateView has
             // returned, so these lookups work from onViewCreated.
-            findCachedView(ViewIds.grp_speedDetection_speed_description).setVisibility(4);
-            findCachedView(ViewIds.iv_speedDetection_speedType_icon).setVisibility(0);
+            findCachedView(ViewIds.grp_speedDetection_speed_description).setVisibility(View.INVISIBLE);
+            findCachedView(ViewIds.iv_speedDetection_speedType_icon).setVisibility(View.VISIBLE);
         } else {
-            findCachedView(ViewIds.grp_speedDetection_speed_description).setVisibility(0);
-            findCachedView(ViewIds.iv_speedDetection_speedType_icon).setVisibility(4);
+            findCachedView(ViewIds.grp_speedDetection_speed_description).setVisibility(View.VISIBLE);
+            findCachedView(ViewIds.iv_speedDetection_speedType_icon).setVisibility(View.INVISIBLE);
         }
-        TextView textView = (TextView) view.findViewById(ViewIds.tv_speedDetection_speedLimit);
+        TextView speedLimitView = view.findViewById(ViewIds.tv_speedDetection_speedLimit);
         int speedLimit = this.speedLimit;
         // For example, 50 shows "50", while -1 or any negative shows "".
-        textView.setText(speedLimit < 0 ? "" : String.valueOf(speedLimit));
-        this.speedLimitView = textView;
-        TextView textView2 = (TextView) view.findViewById(ViewIds.tv_speedDetection_limitType);
-        textView2.setText(this.limitType);
-        this.limitTypeView = textView2;
-        ImageView imageView = (ImageView) view.findViewById(ViewIds.iv_speedDetection_speedType_icon);
+        speedLimitView.setText(speedLimit < 0 ? "" : String.valueOf(speedLimit));
+        this.speedLimitView = speedLimitView;
+        TextView limitTypeView = view.findViewById(ViewIds.tv_speedDetection_limitType);
+        limitTypeView.setText(this.limitType);
+        this.limitTypeView = limitTypeView;
+        ImageView speedTypeIcon = view.findViewById(ViewIds.iv_speedDetection_speedType_icon);
         // Camera types other than these two leave the type icon with its layout default.
         if (speedType == CameraType.SAFETY_DISTANCE.ordinal()) {
-            imageView.setImageResource(R.drawable.icon_speed_distance);
+            speedTypeIcon.setImageResource(R.drawable.icon_speed_distance);
         } else if (speedType == CameraType.RED_LIGHT.ordinal()) {
-            imageView.setImageResource(R.drawable.icon_speed_light);
+            speedTypeIcon.setImageResource(R.drawable.icon_speed_light);
         }
-        ImageView imageView2 = (ImageView) view.findViewById(ViewIds.iv_speedDetection_limitType_icon);
+        ImageView limitTypeIcon = view.findViewById(ViewIds.iv_speedDetection_limitType_icon);
         // ASE_BEGIN and ASE_END share the interval icon. Unknown types, including -1, keep the
         // layout default.
         if (speedType == CameraType.FIXED.ordinal()) {
-            imageView2.setImageResource(R.drawable.icon_speed_fixed);
+            limitTypeIcon.setImageResource(R.drawable.icon_speed_fixed);
         } else if (speedType == CameraType.PORTABLE.ordinal()) {
-            imageView2.setImageResource(R.drawable.icon_speed_portable);
+            limitTypeIcon.setImageResource(R.drawable.icon_speed_portable);
         } else if (speedType == CameraType.ASE_BEGIN.ordinal()) {
-            imageView2.setImageResource(R.drawable.icon_speed_interval);
+            limitTypeIcon.setImageResource(R.drawable.icon_speed_interval);
         } else if (speedType == CameraType.ASE_END.ordinal()) {
-            imageView2.setImageResource(R.drawable.icon_speed_interval);
+            limitTypeIcon.setImageResource(R.drawable.icon_speed_interval);
         }
-        Button setting = (Button) view.findViewById(ViewIds.btn_speedDetection_setting);
+        Button setting = view.findViewById(ViewIds.btn_speedDetection_setting);
         // Each button notifies the listener if there is one, then always dismisses.
-        setting.setOnClickListener(view6 -> handleSettingClick(this, view6));
-        Button ign = (Button) view.findViewById(ViewIds.btn_speedDetection_ignore);
-        ign.setOnClickListener(view6 -> handleIgnoreClick(this, view6));
+        setting.setOnClickListener(v -> handleSettingClick(this, v));
+        Button ignore = view.findViewById(ViewIds.btn_speedDetection_ignore);
+        ignore.setOnClickListener(v -> handleIgnoreClick(this, v));
     }
 
     private static void handleSettingClick(SpeedDetectionDialogFragment fragment, View view) {
@@ -138,21 +137,21 @@ public final class SpeedDetectionDialogFragment extends DialogFragment {
      */
     public final void updateDetection(String desc, int speedLimit, int speedType, String limitType) {
         this.description = desc;
-        TextView textView = this.descView;
-        if (textView != null) {
-            textView.setText(desc);
+        TextView descView = this.descView;
+        if (descView != null) {
+            descView.setText(desc);
         }
 
         this.speedLimit = speedLimit;
-        TextView textView2 = this.speedLimitView;
-        if (textView2 != null) {
-            textView2.setText(speedLimit < 0 ? "" : String.valueOf(speedLimit));
+        TextView speedLimitView = this.speedLimitView;
+        if (speedLimitView != null) {
+            speedLimitView.setText(speedLimit < 0 ? "" : String.valueOf(speedLimit));
         }
 
         this.limitType = limitType;
-        TextView textView3 = this.limitTypeView;
-        if (textView3 != null) {
-            textView3.setText(limitType);
+        TextView limitTypeView = this.limitTypeView;
+        if (limitTypeView != null) {
+            limitTypeView.setText(limitType);
         }
 
         this.speedType = speedType;
@@ -161,18 +160,18 @@ public final class SpeedDetectionDialogFragment extends DialogFragment {
         }
         // Same visibility rule as in bindViews.
         if (speedType == CameraType.SAFETY_DISTANCE.ordinal() || speedType == CameraType.RED_LIGHT.ordinal()) {
-            findCachedView(ViewIds.grp_speedDetection_speed_description).setVisibility(4);
-            findCachedView(ViewIds.iv_speedDetection_speedType_icon).setVisibility(0);
+            findCachedView(ViewIds.grp_speedDetection_speed_description).setVisibility(View.INVISIBLE);
+            findCachedView(ViewIds.iv_speedDetection_speedType_icon).setVisibility(View.VISIBLE);
         } else {
-            findCachedView(ViewIds.grp_speedDetection_speed_description).setVisibility(0);
-            findCachedView(ViewIds.iv_speedDetection_speedType_icon).setVisibility(4);
+            findCachedView(ViewIds.grp_speedDetection_speed_description).setVisibility(View.VISIBLE);
+            findCachedView(ViewIds.iv_speedDetection_speedType_icon).setVisibility(View.INVISIBLE);
         }
 
-        ImageView imageView = (ImageView) findCachedView(ViewIds.iv_speedDetection_speedType_icon);
+        ImageView speedTypeIcon = (ImageView) findCachedView(ViewIds.iv_speedDetection_speedType_icon);
         if (speedType == CameraType.SAFETY_DISTANCE.ordinal()) {
-            imageView.setImageResource(R.drawable.icon_speed_distance);
+            speedTypeIcon.setImageResource(R.drawable.icon_speed_distance);
         } else if (speedType == CameraType.RED_LIGHT.ordinal()) {
-            imageView.setImageResource(R.drawable.icon_speed_light);
+            speedTypeIcon.setImageResource(R.drawable.icon_speed_light);
         }
     }
 
@@ -187,7 +186,7 @@ public final class SpeedDetectionDialogFragment extends DialogFragment {
         }
         // The SDK check splits the work with onAttach(Activity), so only one of the two assigns
         // the listener on a given device.
-        if (activity != null && Build.VERSION.SDK_INT >= 23) {
+        if (activity != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             Fragment fragment = getParentFragment();
             // A parent fragment acting as listener wins over the host
             this.listener = fragment instanceof SpeedDetectionListener
@@ -201,13 +200,13 @@ public final class SpeedDetectionDialogFragment extends DialogFragment {
         super.onCreate(bundle);
         // A non-null saved-state bundle is read in place of the arguments. Missing keys fall back
         // to "" or -1.
-        Bundle bundle2 = bundle != null ? bundle : getArguments();
+        Bundle source = bundle != null ? bundle : getArguments();
         // With no bundle at all, the strings stay null and the ints -1.
-        this.description = bundle2 == null ? null : bundle2.getString("desc", "");
-        this.speedLimit = bundle2 == null ? -1 : bundle2.getInt("speedLimit", -1);
-        this.speedType = bundle2 == null ? -1 : bundle2.getInt("speedType", -1);
-        this.limitType = bundle2 == null ? null : bundle2.getString("limitType", "");
-        this.distance = bundle2 == null ? -1 : bundle2.getInt("distance", -1);
+        this.description = source == null ? null : source.getString("desc", "");
+        this.speedLimit = source == null ? -1 : source.getInt("speedLimit", -1);
+        this.speedType = source == null ? -1 : source.getInt("speedType", -1);
+        this.limitType = source == null ? null : source.getString("limitType", "");
+        this.distance = source == null ? -1 : source.getInt("distance", -1);
         // Close by itself after three seconds when a distance below 60 is given
         if (this.distance != -1 && this.distance < 60) {
             // For example, distance 45 closes the dialog after 3000 ms, while 60 or -1 does not.
@@ -227,9 +226,9 @@ public final class SpeedDetectionDialogFragment extends DialogFragment {
     }
 
     @Override
-    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        return layoutInflater.inflate(R.layout.dialog_fragment_speed_detection, viewGroup, false);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        return inflater.inflate(R.layout.dialog_fragment_speed_detection, container, false);
     }
 
     @Override
@@ -266,7 +265,7 @@ public final class SpeedDetectionDialogFragment extends DialogFragment {
         super.onAttach(activity);
         // Below API 23 the listener is resolved here, with the same parent-first order as
         // onAttach(Context).
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             Fragment fragment = getParentFragment();
             this.listener = fragment instanceof SpeedDetectionListener
                 ? (SpeedDetectionListener) fragment
@@ -282,14 +281,14 @@ public final class SpeedDetectionDialogFragment extends DialogFragment {
      * Lazily caches findViewById results by id. Misses are not cached, so a lookup made before the
      * view exists is retried later. Returns null when there is no view or no match.
      */
-    public View findCachedView(int i) {
+    public View findCachedView(int id) {
         Map<Integer, View> map = this._$_findViewCache;
-        View cachedView = map.get(Integer.valueOf(i));
+        View cachedView = map.get(Integer.valueOf(id));
         if (cachedView == null) {
             View view = getView();
-            cachedView = view == null ? null : view.findViewById(i);
+            cachedView = view == null ? null : view.findViewById(id);
             if (cachedView != null) {
-                map.put(Integer.valueOf(i), cachedView);
+                map.put(Integer.valueOf(id), cachedView);
             }
         }
         return cachedView;
@@ -314,13 +313,13 @@ public final class SpeedDetectionDialogFragment extends DialogFragment {
          * Null inputs become "" or -1, matching onCreate's defaults. distance is stored unchanged,
          * and -1 turns off auto-dismiss.
          */
-        public final SpeedDetectionDialogFragment newInstance(String str, Integer num, Integer num2, String str2, int i) {
+        public final SpeedDetectionDialogFragment newInstance(String desc, Integer speedLimit, Integer speedType, String limitType, int distance) {
             Bundle bundle = new Bundle();
-            bundle.putString("desc", str == null ? "" : str);
-            bundle.putInt("speedLimit", num == null ? -1 : num.intValue());
-            bundle.putInt("speedType", num2 == null ? -1 : num2.intValue());
-            bundle.putString("limitType", str2 == null ? "" : str2);
-            bundle.putInt("distance", i);
+            bundle.putString("desc", desc == null ? "" : desc);
+            bundle.putInt("speedLimit", speedLimit == null ? -1 : speedLimit.intValue());
+            bundle.putInt("speedType", speedType == null ? -1 : speedType.intValue());
+            bundle.putString("limitType", limitType == null ? "" : limitType);
+            bundle.putInt("distance", distance);
 
             SpeedDetectionDialogFragment fragment = new SpeedDetectionDialogFragment();
             fragment.setArguments(bundle);
