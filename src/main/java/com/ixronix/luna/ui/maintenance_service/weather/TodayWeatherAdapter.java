@@ -60,8 +60,8 @@ public final class TodayWeatherAdapter extends BaseAdapter<Weather.Detail> {
             }
         }
         if (vh != null) {
-            TextView view = vh.getRainView();
-            if (view != null) {
+            TextView rainView = vh.getRainView();
+            if (rainView != null) {
                 // -1 means "no usable value" when the item or its rain text is missing.
                 int value = -1;
                 if (item != null) {
@@ -71,18 +71,18 @@ public final class TodayWeatherAdapter extends BaseAdapter<Weather.Detail> {
                 }
                 // Zero, negative or unparseable rain leaves the cell blank, while "30" shows as
                 // "30%".
-                view.setText(value <= 0 ? "" : Intrinsics.stringPlus(item.getRain(), "%"));
+                rainView.setText(value <= 0 ? "" : Intrinsics.stringPlus(item.getRain(), "%"));
             }
         }
         if (vh != null) {
-            ImageView view2 = vh.getIconView();
-            if (view2 != null) {
-                view2.setImageResource(item.getIconDrawableId());
+            ImageView iconView = vh.getIconView();
+            if (iconView != null) {
+                iconView.setImageResource(item.getIconDrawableId());
             }
         }
         if (vh != null) {
-            TextView view3 = vh.getTempView();
-            if (view3 != null) {
+            TextView tempView = vh.getTempView();
+            if (tempView != null) {
                 // A null temperature is formatted as an empty string, so the degree text still
                 // appears.
                 String temp = "";
@@ -94,7 +94,7 @@ public final class TodayWeatherAdapter extends BaseAdapter<Weather.Detail> {
                     temp = itemTemp;
                 }
 
-                view3.setText(context.getString(R.string.weather_temp_degree, temp));
+                tempView.setText(context.getString(R.string.weather_temp_degree, temp));
             }
         }
     }
@@ -113,14 +113,10 @@ public final class TodayWeatherAdapter extends BaseAdapter<Weather.Detail> {
         public TodayViewHolder(View itemView) {
             super(itemView);
 
-            TextView v1 = (TextView) itemView.findViewById(ViewIds.tv_weather_today_time);
-            this.timeView = v1;
-            TextView v2 = (TextView) itemView.findViewById(ViewIds.tv_weather_today_rainingProbability);
-            this.rainView = v2;
-            ImageView v3 = (ImageView) itemView.findViewById(ViewIds.iv_weather_today_state_icon);
-            this.iconView = v3;
-            TextView v4 = (TextView) itemView.findViewById(ViewIds.tv_weather_today_temp);
-            this.tempView = v4;
+            this.timeView = itemView.findViewById(ViewIds.tv_weather_today_time);
+            this.rainView = itemView.findViewById(ViewIds.tv_weather_today_rainingProbability);
+            this.iconView = itemView.findViewById(ViewIds.iv_weather_today_state_icon);
+            this.tempView = itemView.findViewById(ViewIds.tv_weather_today_temp);
         }
 
         public final ImageView getIconView() {

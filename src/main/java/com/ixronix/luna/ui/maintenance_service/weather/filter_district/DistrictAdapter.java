@@ -68,8 +68,7 @@ public final class DistrictAdapter extends BaseAdapter<WeatherDistrict> {
         RadioButton radioButton;
 
         DistrictViewHolder vh = holder instanceof DistrictViewHolder ? (DistrictViewHolder) holder : null;
-        Object obj = data.get(position);
-        WeatherDistrict item = (WeatherDistrict) obj;
+        WeatherDistrict item = (WeatherDistrict) data.get(position);
         if (vh != null && (radioButton = vh.getRadioButton()) != null) {
             Integer selected = this.selectedId;
             // A null selectedId leaves every row unchecked.
@@ -102,8 +101,7 @@ public final class DistrictAdapter extends BaseAdapter<WeatherDistrict> {
             if (position == RecyclerView.NO_POSITION) {
                 return;
             }
-            Object obj = DistrictAdapter.getItems(adapter).get(position);
-            WeatherDistrict district = (WeatherDistrict) obj;
+            WeatherDistrict district = (WeatherDistrict) DistrictAdapter.getItems(adapter).get(position);
 
             // The id is stored before the listener is told, so the next rebind keeps this row
             // checked.

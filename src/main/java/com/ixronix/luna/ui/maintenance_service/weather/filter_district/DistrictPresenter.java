@@ -5,22 +5,22 @@ public interface DistrictPresenter {
 
     public final class DistrictPresenterDefaults {
         /**
-         * Bit 1 of i sets str to null and bit 2 sets num to null. For example, ("abc", 5, 2) calls
-         * searchDistrict("abc", null). A non-null obj throws.
+         * Bit 1 of mask sets city to null and bit 2 sets districtId to null. For example, ("abc", 5,
+         * 2) calls searchDistrict("abc", null). A non-null marker throws.
          */
         public static void searchDistrictWithDefaults(DistrictPresenter districtPresenter,
-                                                      String str, Integer num, int i, Object obj) {
-            if (obj != null) {
+                                                      String city, Integer districtId, int mask, Object marker) {
+            if (marker != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported " +
                         "in this target, function: searchDistrict");
             }
-            if ((i & 1) != 0) {
-                str = null;
+            if ((mask & 1) != 0) {
+                city = null;
             }
-            if ((i & 2) != 0) {
-                num = null;
+            if ((mask & 2) != 0) {
+                districtId = null;
             }
-            districtPresenter.searchDistrict(str, num);
+            districtPresenter.searchDistrict(city, districtId);
         }
     }
 }

@@ -136,8 +136,8 @@ public final class FilterDistrictFragment extends BaseFragment implements Distri
             }
 
             @Override
-            public Object invoke(Object obj) {
-                onQueryChanged((String) obj);
+            public Object invoke(Object query) {
+                onQueryChanged((String) query);
                 return Unit.INSTANCE;
             }
 
@@ -243,11 +243,11 @@ public final class FilterDistrictFragment extends BaseFragment implements Distri
         Map cache = this.viewCache;
         View view = (View) cache.get(resId);
         if (view == null) {
-            View view2 = getView();
-            if (view2 == null) {
+            View root = getView();
+            if (root == null) {
                 view = null;
             } else {
-                view = view2.findViewById(resId);
+                view = root.findViewById(resId);
                 if (view != null) {
                     cache.put(resId, view);
                 }
