@@ -101,9 +101,9 @@ public final class TireInspectionDetailActivity extends BaseActivity implements 
         // Only the messaging route marks a notification read. The ids are sent as read, including
         // a default of 0.
         if (Intrinsics.areEqual(route, "messagingService")) {
-            TireInspectionDetailPresenter presenter2 = presenter;
-            if (presenter2 != null) {
-                presenter2.markNotificationRead(userId, notificationId);
+            TireInspectionDetailPresenter presenter = this.presenter;
+            if (presenter != null) {
+                presenter.markNotificationRead(userId, notificationId);
             }
         }
         setupToolbarTitle((Toolbar) findViewById(R.id.toolbar), "", true);

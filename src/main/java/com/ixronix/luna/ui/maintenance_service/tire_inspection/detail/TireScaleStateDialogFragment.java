@@ -29,14 +29,14 @@ public final class TireScaleStateDialogFragment extends DialogFragment {
 
     public Map<Integer, View> viewCache = new LinkedHashMap<>();
 
-    private static final void onCloseClicked(TireScaleStateDialogFragment this$0, View view) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+    private static final void onCloseClicked(TireScaleStateDialogFragment fragment, View view) {
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Once state is saved, dismiss() would throw IllegalStateException, so the state-loss
         // variant is used then.
-        if (this$0.isStateSaved()) {
-            this$0.dismissAllowingStateLoss();
+        if (fragment.isStateSaved()) {
+            fragment.dismissAllowingStateLoss();
         } else {
-            this$0.dismiss();
+            fragment.dismiss();
         }
     }
 
@@ -73,8 +73,8 @@ public final class TireScaleStateDialogFragment extends DialogFragment {
         super.onViewCreated(view, savedInstanceState);
         ((ImageView) getCachedView(ViewIds.iv_tireStateDialog_close)).setOnClickListener(new View.OnClickListener() {
             @Override
-            public final void onClick(View view2) {
-                TireScaleStateDialogFragment.onCloseClicked(TireScaleStateDialogFragment.this, view2);
+            public final void onClick(View v) {
+                TireScaleStateDialogFragment.onCloseClicked(TireScaleStateDialogFragment.this, v);
             }
         });
     }
@@ -88,19 +88,19 @@ public final class TireScaleStateDialogFragment extends DialogFragment {
      * layout; misses are not cached. The caller above casts and uses the result directly, so its
      * id must exist.
      */
-    public View getCachedView(int i) {
-        View findViewById;
-        View view = this.viewCache.get(Integer.valueOf(i));
+    public View getCachedView(int id) {
+        View found;
+        View view = this.viewCache.get(Integer.valueOf(id));
         if (view == null) {
-            View view2 = getView();
-            if (view2 == null) {
-                findViewById = null;
+            View root = getView();
+            if (root == null) {
+                found = null;
             } else {
-                findViewById = view2.findViewById(i);
+                found = root.findViewById(id);
             }
-            if (findViewById != null) {
-                this.viewCache.put(Integer.valueOf(i), findViewById);
-                return findViewById;
+            if (found != null) {
+                this.viewCache.put(Integer.valueOf(id), found);
+                return found;
             }
             return null;
         }
