@@ -55,11 +55,11 @@ public final class RoadTrafficPagerFragment extends BaseFragment implements Traf
      * Pull-to-refresh reloads nodes for the current mode and selected road. Without a type adapter
      * the road id sent is null.
      */
-    private static final void onRefresh(final RoadTrafficPagerFragment this$0) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        final TrafficQueryPresenter presenter = this$0.presenter;
+    private static final void onRefresh(final RoadTrafficPagerFragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        final TrafficQueryPresenter presenter = fragment.presenter;
         if (presenter != null) {
-            presenter.loadRoadNodes(this$0.isFreeway, this$0.typeAdapter == null ? null : this$0.typeAdapter.getSelectedRoadId());
+            presenter.loadRoadNodes(fragment.isFreeway, fragment.typeAdapter == null ? null : fragment.typeAdapter.getSelectedRoadId());
         }
     }
 

@@ -125,20 +125,20 @@ public final class PrivateTourDetailAdapter extends BaseAdapter<PrivateTourPacka
          * Finds the detail the same way onBindViewHolder does. If no detail has that day, the
          * listener gets null.
          */
-        private static final void handleClick(PrivateTourDetailAdapter this$0, PrivateTourDetailAdapter.DetailViewHolder this$1, View it) {
-            Intrinsics.checkNotNullParameter(this$0, "this$0");
-            Intrinsics.checkNotNullParameter(this$1, "this$1");
+        private static final void handleClick(PrivateTourDetailAdapter adapter, PrivateTourDetailAdapter.DetailViewHolder holder, View it) {
+            Intrinsics.checkNotNullParameter(adapter, "this$0");
+            Intrinsics.checkNotNullParameter(holder, "this$1");
             PrivateTourPackageDetail.Detail detail = null;
-            for (PrivateTourPackageDetail.Detail item : this$0.data) {
+            for (PrivateTourPackageDetail.Detail item : adapter.data) {
                 // getAdapterPosition returns -1 while the holder has no position, which gives day
                 // 0.
-                if (item.getTripDay() == this$1.getAdapterPosition() + 1) {
+                if (item.getTripDay() == holder.getAdapterPosition() + 1) {
                     detail = item;
                     break;
                 }
             }
 
-            this$0.listener.onDetailClicked(detail);
+            adapter.listener.onDetailClicked(detail);
         }
 
         public DetailViewHolder(final View itemView) {

@@ -342,22 +342,22 @@ public final class TourPackageDetailFragment extends BaseFragment
         }
     }
 
-    private static final void onAddClicked(TourPackageDetailFragment this$0, View it) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        String route = this$0.route;
+    private static final void onAddClicked(TourPackageDetailFragment fragment, View it) {
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        String route = fragment.route;
         // Only "travelGroupMap" goes to the listener, passing tourId, which may be null, and
         // false. Every other route, including "travelGroupMap_view", bookmarks, but only when both
         // the presenter and tourId are set.
         if (Intrinsics.areEqual(route, "travelGroupMap")) {
             TourPackageDetailListener listener =
-                this$0.listener;
+                fragment.listener;
             if (listener != null) {
-                listener.onTourAddRequested(this$0.tourId, false);
+                listener.onTourAddRequested(fragment.tourId, false);
             }
         } else {
-            TourPackageDetailPresenter presenter = this$0.presenter;
+            TourPackageDetailPresenter presenter = fragment.presenter;
             if (presenter != null) {
-                String tourId = this$0.tourId;
+                String tourId = fragment.tourId;
                 if (tourId != null) {
                     presenter.bookmarkTour(tourId);
                 }

@@ -156,19 +156,19 @@ public final class TourPoiAdapter extends BaseAdapter<TourPackage.Poi> {
             return this.progressView;
         }
 
-        private static final void handleClick(TourPoiAdapter this$0, PoiViewHolder this$1, View it) {
-            Intrinsics.checkNotNullParameter(this$0, "this$0");
-            Intrinsics.checkNotNullParameter(this$1, "this$1");
+        private static final void handleClick(TourPoiAdapter adapter, PoiViewHolder holder, View it) {
+            Intrinsics.checkNotNullParameter(adapter, "this$0");
+            Intrinsics.checkNotNullParameter(holder, "this$1");
             // Collects the points of interest of the tapped row's day, already sorted by order
             // because data is kept sorted.
             ArrayList<TourPackage.Poi> dayPois = new ArrayList<>();
-            for (TourPackage.Poi poi : this$0.data) {
-                if (poi.getDay() == this$1.getAdapterPosition() + 1) {
+            for (TourPackage.Poi poi : adapter.data) {
+                if (poi.getDay() == holder.getAdapterPosition() + 1) {
                     dayPois.add(poi);
                 }
             }
 
-            this$0.listener.onDayPoisSelected(dayPois);
+            adapter.listener.onDayPoisSelected(dayPois);
         }
 
         public PoiViewHolder(final View itemView) {

@@ -197,29 +197,29 @@ public final class PoiAdapter extends BaseAdapter<TourPackage.Poi> {
 
         }
 
-        private static void onItemClick(final PoiAdapter this$0, final DayViewHolder this$1,
+        private static void onItemClick(final PoiAdapter adapter, final DayViewHolder holder,
                                         final View view) {
-            Intrinsics.checkNotNullParameter(this$0, "this$0");
-            Intrinsics.checkNotNullParameter(this$1, "this$1");
-            final int position = this$1.getAdapterPosition();
+            Intrinsics.checkNotNullParameter(adapter, "this$0");
+            Intrinsics.checkNotNullParameter(holder, "this$1");
+            final int position = holder.getAdapterPosition();
             if (position == RecyclerView.NO_POSITION) {
                 return;
             }
-            final TourPackage.Poi poi = (TourPackage.Poi) getPois(this$0).get(position);
+            final TourPackage.Poi poi = (TourPackage.Poi) getPois(adapter).get(position);
             // The detail is keyed by the item's ukcode, while navigation gets its address.
-            getListener(this$0).openDetail(poi.getUkcode());
+            getListener(adapter).openDetail(poi.getUkcode());
         }
 
-        private static void onNavigateClick(final PoiAdapter this$0, final DayViewHolder this$1,
+        private static void onNavigateClick(final PoiAdapter adapter, final DayViewHolder holder,
                                             final View view) {
-            Intrinsics.checkNotNullParameter(this$0, "this$0");
-            Intrinsics.checkNotNullParameter(this$1, "this$1");
-            final int position = this$1.getAdapterPosition();
+            Intrinsics.checkNotNullParameter(adapter, "this$0");
+            Intrinsics.checkNotNullParameter(holder, "this$1");
+            final int position = holder.getAdapterPosition();
             if (position == RecyclerView.NO_POSITION) {
                 return;
             }
-            final TourPackage.Poi poi = (TourPackage.Poi) getPois(this$0).get(position);
-            getListener(this$0).openNavigation(poi.getAddress());
+            final TourPackage.Poi poi = (TourPackage.Poi) getPois(adapter).get(position);
+            getListener(adapter).openNavigation(poi.getAddress());
         }
 
         public final ImageView getCover() {
