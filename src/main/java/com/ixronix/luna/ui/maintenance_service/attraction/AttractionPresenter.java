@@ -80,34 +80,34 @@ public final class AttractionPresenter extends BasePresenter<AttractionListView>
             final Iterator markerIterator = items.iterator();
             while (markerIterator.hasNext()) {
                 final Attraction current = (Attraction) markerIterator.next();
-                final double[] coordinate1 = current.getCoordinate();
+                final double[] coordinate = current.getCoordinate();
                 // Items without a coordinate are never moved and never count as duplicates, since
-                // a null coordinate2 compares unequal.
-                if (coordinate1 == null) {
+                // a null candidateCoordinate compares unequal.
+                if (coordinate == null) {
                     continue;
                 }
-                final Iterator commentIterator = items.iterator();
+                final Iterator candidateIterator = items.iterator();
                 Object candidate = null;
 
                 boolean found = false;
 
                 // The scan includes current itself, so the first match is always current. A second
                 // match means a true duplicate, and candidate is reset to null to flag it.
-                while (commentIterator.hasNext()) {
-                    final Object commentCandidate = commentIterator.next();
-                    final Attraction candidatex = (Attraction) commentCandidate;
-                    final double[] coordinate2 = ((Attraction) candidatex).getCoordinate();
+                while (candidateIterator.hasNext()) {
+                    final Object element = candidateIterator.next();
+                    final Attraction candidateAttraction = (Attraction) element;
+                    final double[] candidateCoordinate = candidateAttraction.getCoordinate();
 
                     // The comparison is exact double equality, so values that differ only by
                     // rounding are treated as distinct.
-                    final boolean isOverlapping = Intrinsics.areEqual(coordinate1[0], coordinate2 == null ? null : Double.valueOf(coordinate2[0]))
-                            && Intrinsics.areEqual(coordinate1[1], coordinate2 == null ? null : Double.valueOf(coordinate2[1]));
+                    final boolean isOverlapping = Intrinsics.areEqual(coordinate[0], candidateCoordinate == null ? null : Double.valueOf(candidateCoordinate[0]))
+                            && Intrinsics.areEqual(coordinate[1], candidateCoordinate == null ? null : Double.valueOf(candidateCoordinate[1]));
                     if (isOverlapping) {
                         if (found) {
                             candidate = null;
                             break;
                         }
-                        candidate = commentCandidate;
+                        candidate = element;
                         found = true;
                     }
                 }
@@ -118,8 +118,8 @@ public final class AttractionPresenter extends BasePresenter<AttractionListView>
                 // Only a duplicate reaches this branch. Current moves, and the scan restarts
                 // because the shift may create a new collision.
                 if (other == null) {
-                    coordinate1[1] = coordinate1[1] + 0.0001;
-                    ((Attraction) current).setLocation(ArraysKt.joinToString(coordinate1, ",", "", "", -1, "...", null));
+                    coordinate[1] = coordinate[1] + 0.0001;
+                    current.setLocation(ArraysKt.joinToString(coordinate, ",", "", "", -1, "...", null));
 
                     modified = true;
                     break;
@@ -610,12 +610,12 @@ public final class AttractionPresenter extends BasePresenter<AttractionListView>
             }
         }
 
-        Observable observableSource1 = presenter.dataManager.getUserAttractionComments(tid, 1, poiDetailId).map(
+        Observable commentsSource = presenter.dataManager.getUserAttractionComments(tid, 1, poiDetailId).map(
                 it -> extractComments((HttpResult) it)
 
         );
 
-        Observable observableSource2 = presenter.dataManager.getAttractionFavorites(tid, 1, poiDetailId);
+        Observable favoritesSource = presenter.dataManager.getAttractionFavorites(tid, 1, poiDetailId);
 
         // A final copy is needed because attraction is reassigned above, and a lambda may only
         // capture effectively final locals.
@@ -623,9 +623,9 @@ public final class AttractionPresenter extends BasePresenter<AttractionListView>
         return Observable.zip(
 
                 presenter.dataManager.getAttractionDetail(poiId, 1, 10),
-                observableSource1,
-                observableSource2,
-                (detail, list2, isFavorite) -> zipDetail(firstAttraction, (HttpResult) detail, (List) list2, (HttpResult) isFavorite)
+                commentsSource,
+                favoritesSource,
+                (detail, comments, isFavorite) -> zipDetail(firstAttraction, (HttpResult) detail, (List) comments, (HttpResult) isFavorite)
 
         );
     }
