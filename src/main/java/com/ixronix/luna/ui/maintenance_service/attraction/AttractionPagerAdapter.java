@@ -43,10 +43,10 @@ public final class AttractionPagerAdapter extends FragmentPagerAdapter {
     }
 
     @Override
-    public int getItemPosition(Object obj) {
+    public int getItemPosition(Object object) {
         // Existing tab fragments are fed the current data in place instead of being rebuilt. The
         // position from super decides whether they are kept.
-        Fragment fragment = (Fragment) obj;
+        Fragment fragment = (Fragment) object;
         if (fragment instanceof ContactPagerFragment) {
             ((ContactPagerFragment) fragment).showAttraction(attraction, detail);
         } else if (fragment instanceof FeaturePagerFragment) {
@@ -56,7 +56,7 @@ public final class AttractionPagerAdapter extends FragmentPagerAdapter {
         } else if (fragment instanceof CommentPagerFragment) {
             ((CommentPagerFragment) fragment).setAttraction(attraction);
         }
-        return super.getItemPosition(obj);
+        return super.getItemPosition(object);
     }
 
     private Attraction attraction;

@@ -104,13 +104,13 @@ public final class ContactPagerFragment extends BaseFragment implements ContactV
                 text.setText("-");
                 Group group = this.openTimeGroup;
                 if(group != null) {
-                    group.setVisibility(8);
+                    group.setVisibility(View.GONE);
                 }
             } else {
                 text.setText(detail == null? null : detail.getTime());
                 Group group = this.openTimeGroup;
                 if(group != null) {
-                    group.setVisibility(0);
+                    group.setVisibility(View.VISIBLE);
                 }
             }
         }
@@ -128,13 +128,13 @@ public final class ContactPagerFragment extends BaseFragment implements ContactV
                 text.setText("-");
                 Group group = this.holidayGroup;
                 if(group != null) {
-                    group.setVisibility(8);
+                    group.setVisibility(View.GONE);
                 }
             } else {
                 text.setText(detail == null? null : detail.getRestTime());
                 Group group = this.holidayGroup;
                 if(group != null) {
-                    group.setVisibility(0);
+                    group.setVisibility(View.VISIBLE);
                 }
             }
         }
@@ -152,13 +152,13 @@ public final class ContactPagerFragment extends BaseFragment implements ContactV
                 text.setText("-");
                 Group group = this.shuttleBusGroup;
                 if(group != null) {
-                    group.setVisibility(8);
+                    group.setVisibility(View.GONE);
                 }
             } else {
                 text.setText(detail == null? null : detail.getShuttleBus_guide());
                 Group group = this.shuttleBusGroup;
                 if(group != null) {
-                    group.setVisibility(0);
+                    group.setVisibility(View.VISIBLE);
                 }
             }
         }
@@ -176,13 +176,13 @@ public final class ContactPagerFragment extends BaseFragment implements ContactV
                 text.setText("-");
                 Group group = this.driveGroup;
                 if(group != null) {
-                    group.setVisibility(8);
+                    group.setVisibility(View.GONE);
                 }
             } else {
                 text.setText(detail == null? null : detail.getDrive_guide());
                 Group group = this.driveGroup;
                 if(group != null) {
-                    group.setVisibility(0);
+                    group.setVisibility(View.VISIBLE);
                 }
             }
         }
@@ -200,13 +200,13 @@ public final class ContactPagerFragment extends BaseFragment implements ContactV
                 text.setText("-");
                 Group group = this.massTransitGroup;
                 if(group != null) {
-                    group.setVisibility(8);
+                    group.setVisibility(View.GONE);
                 }
             } else {
                 text.setText(detail == null? null : detail.getTraffic_guide());
                 Group group = this.massTransitGroup;
                 if(group != null) {
-                    group.setVisibility(0);
+                    group.setVisibility(View.VISIBLE);
                 }
             }
         }
@@ -224,13 +224,13 @@ public final class ContactPagerFragment extends BaseFragment implements ContactV
                 text.setText("-");
                 Group group = this.relatedLinkGroup;
                 if(group != null) {
-                    group.setVisibility(8);
+                    group.setVisibility(View.GONE);
                 }
             } else {
                 text.setText(detail == null? null : detail.getUrl());
                 Group group = this.relatedLinkGroup;
                 if(group != null) {
-                    group.setVisibility(0);
+                    group.setVisibility(View.VISIBLE);
                 }
             }
         }
@@ -250,13 +250,13 @@ public final class ContactPagerFragment extends BaseFragment implements ContactV
                 text.setText("-");
                 Group group = this.phoneGroup;
                 if(group != null) {
-                    group.setVisibility(8);
+                    group.setVisibility(View.GONE);
                 }
             } else {
                 text.setText(attraction == null? null : attraction.getTel());
                 Group group = this.phoneGroup;
                 if(group != null) {
-                    group.setVisibility(0);
+                    group.setVisibility(View.VISIBLE);
                 }
             }
         }
@@ -335,7 +335,7 @@ public final class ContactPagerFragment extends BaseFragment implements ContactV
                                         return;
                                     }
 
-                                    view.setVisibility(0);
+                                    view.setVisibility(View.VISIBLE);
                                     return;
                                 }
                             }
@@ -348,7 +348,7 @@ public final class ContactPagerFragment extends BaseFragment implements ContactV
         // Reached whenever at least one field has a value.
         View view = this.emptyHintView;
         if(view != null) {
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
         }
     }
 
