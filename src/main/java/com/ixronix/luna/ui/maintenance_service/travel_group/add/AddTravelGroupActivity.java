@@ -26,15 +26,15 @@ public final class AddTravelGroupActivity extends BaseActivity implements Create
 
     @Override
     public void onGroupSelected(TravelGroup group) {
-        // -1 is RESULT_OK. It is set before the result screen appears, so the caller sees success
-        // however the user leaves.
-        this.setResult(-1);
+        // It is set before the result screen appears, so the caller sees success however the user
+        // leaves.
+        this.setResult(RESULT_OK);
         this.showFragmentTagged(R.id.addTravelGroup_container, AddTravelGroupResultFragment.factory.newInstance("join", group), false, AddTravelGroupResultFragment.class.getSimpleName());
     }
 
     @Override
     public void onTravelGroupCreated(TravelGroup group) {
-        this.setResult(-1);
+        this.setResult(RESULT_OK);
         this.showFragmentTagged(R.id.addTravelGroup_container, AddTravelGroupResultFragment.factory.newInstance("create", group), false, AddTravelGroupResultFragment.class.getSimpleName());
     }
 
@@ -44,15 +44,14 @@ public final class AddTravelGroupActivity extends BaseActivity implements Create
         // The group id falls back to 0 when the group is null.
         if (this.isTaskRoot()) {
             Intent intent = new Intent(this, TravelGroupMapActivity.class);
-            // FLAG_ACTIVITY_CLEAR_TOP
-            intent.addFlags(67108864);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             intent.putExtra("groupId", group == null ? 0 : group.getId());
             this.startActivity(intent);
         } else {
             // Otherwise the group goes back to the caller under "createdGroup" with RESULT_OK.
             Intent intent = new Intent();
             intent.putExtra("createdGroup", group);
-            this.setResult(-1, intent);
+            this.setResult(RESULT_OK, intent);
         }
 
         this.finish();
@@ -66,8 +65,7 @@ public final class AddTravelGroupActivity extends BaseActivity implements Create
             // Without an activity below this one, go back to the group list instead of leaving the app.
             if (this.isTaskRoot() || "joinViaDeepLink".equals(this.purpose)) {
                 Intent intent = new Intent(this, TravelGroupListActivity.class);
-                // FLAG_ACTIVITY_CLEAR_TOP
-                intent.addFlags(67108864);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 this.startActivity(intent);
             }
 

@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.View.OnClickListener;
 import android.widget.Button;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -110,7 +111,7 @@ public final class AddTravelGroupResultFragment extends BaseFragment {
                     clipboardManager.setPrimaryClip(clipData);
                 }
 
-                ToastUtils.showToast(getActivity(), R.layout.view_custom_toast, R.drawable.img_indicate_toast_success, getString(R.string.travelGroupShare_copy_success_message), 0);
+                ToastUtils.showToast(getActivity(), R.layout.view_custom_toast, R.drawable.img_indicate_toast_success, getString(R.string.travelGroupShare_copy_success_message), Toast.LENGTH_SHORT);
             }
         });
         ((Button)this.findCachedView(ViewIds.btn_addTravelGroupResult_share)).setOnClickListener(new OnClickListener() {
@@ -187,8 +188,8 @@ public final class AddTravelGroupResultFragment extends BaseFragment {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        int i = item.getItemId();
-        if (i == R.id.menuItem_0) {
+        int itemId = item.getItemId();
+        if (itemId == R.id.menuItem_0) {
             FragmentActivity activity = this.getActivity();
             if (activity != null) {
                 activity.onBackPressed();

@@ -55,15 +55,15 @@ public final class EditTravelGroupFragment extends BaseFragment implements EditT
     EditText text = (CustomEditText) findCachedView(ViewIds.et_editTravelGroup_groupName);
     text.setText(defaultName == null ? "" : defaultName);
     text.setOnEditorActionListener(
-        (textView, i, keyEvent) -> {
+        (textView, actionId, keyEvent) -> {
           // Empty text returns false and sends nothing. nameEditText is assigned just after this
           // listener is set, before any key press can reach it.
-          if (i == EditorInfo.IME_ACTION_GO && (nameEditText != null
+          if (actionId == EditorInfo.IME_ACTION_GO && (nameEditText != null
                                                 && !(nameEditText.getText() == null
                                                      || nameEditText.getText().length() == 0))) {
-            String str = textView.getText().toString();
+            String name = textView.getText().toString();
             if (presenter != null) {
-              presenter.updateGroupName(groupId, str);
+              presenter.updateGroupName(groupId, name);
             }
             return true;
           } else {

@@ -4,7 +4,7 @@ import com.ixronix.luna.base.BaseView;
 
 public interface EditTravelGroupView extends BaseView {
   /**
-   * Called after the name is saved. param1 is the name that was sent, not one read back.
+   * Called after the name is saved. name is the name that was sent, not one read back.
    */
-  void onGroupNameChanged(String param1);
+  void onGroupNameChanged(String name);
 }

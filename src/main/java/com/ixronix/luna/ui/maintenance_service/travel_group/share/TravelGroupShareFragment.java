@@ -11,6 +11,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.activity.ComponentActivity;
 
@@ -77,7 +78,7 @@ public final class TravelGroupShareFragment extends BaseFragment implements Trav
         }
 
         ToastUtils.showToast(fragment.getActivity(), R.layout.view_custom_toast, R.drawable.img_indicate_toast_success,
-                fragment.getString(R.string.travelGroupShare_copy_success_message), 0);
+                fragment.getString(R.string.travelGroupShare_copy_success_message), Toast.LENGTH_SHORT);
     }
 
     /**
