@@ -81,15 +81,15 @@ public final class RoadAssistanceFragment extends BaseFragment implements RoadAs
         // Hides the home arrow, so closing goes through menuItem_1 instead.
         setActionBarHomeEnabled(false);
         setActionBarTitleRes(R.string.mobileSecretary_emergency_title);
-        MenuItem findItem = menu.findItem(R.id.menuItem_0);
-        if (findItem != null) {
-            findItem.setIcon(R.drawable.icon_nav_emergency_call);
-            findItem.setVisible(true);
+        MenuItem callItem = menu.findItem(R.id.menuItem_0);
+        if (callItem != null) {
+            callItem.setIcon(R.drawable.icon_nav_emergency_call);
+            callItem.setVisible(true);
         }
-        MenuItem findItem2 = menu.findItem(R.id.menuItem_1);
-        if (findItem2 != null) {
-            findItem2.setIcon(R.drawable.icon_btn_close_red);
-            findItem2.setVisible(true);
+        MenuItem closeItem = menu.findItem(R.id.menuItem_1);
+        if (closeItem != null) {
+            closeItem.setIcon(R.drawable.icon_btn_close_red);
+            closeItem.setVisible(true);
         }
     }
 

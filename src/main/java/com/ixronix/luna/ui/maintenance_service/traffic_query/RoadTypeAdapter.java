@@ -57,9 +57,9 @@ public final class RoadTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     }
 
     @Override
-    public void onBindViewHolder(@NotNull RecyclerView.ViewHolder holder, int i) {
+    public void onBindViewHolder(@NotNull RecyclerView.ViewHolder holder, int position) {
         RoadInfo info = (isFreeway ? RoadInfoCatalog.getHighwayRoads() :
-                RoadInfoCatalog.getCityRoads()).get(i);
+                RoadInfoCatalog.getCityRoads()).get(position);
         if (holder instanceof FreewayViewHolder) {
             CheckableImageView iv = ((FreewayViewHolder) holder).getIconView();
             iv.setImageResource(info.getIconDrawableId());
@@ -84,16 +84,16 @@ public final class RoadTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
     @NotNull
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(@NotNull ViewGroup viewGroup, int i) {
-        LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
+    public RecyclerView.ViewHolder onCreateViewHolder(@NotNull ViewGroup parent, int viewType) {
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // Every holder is built for the adapter's single road type, so the holder checks in
         // onBindViewHolder always take the matching branch.
         if (isFreeway) return new FreewayViewHolder(
-                inflater.inflate(R.layout.item_road_traffic_type_freeway, viewGroup, false)
+                inflater.inflate(R.layout.item_road_traffic_type_freeway, parent, false)
         );
 
         return new CityRoadViewHolder(
-                inflater.inflate(R.layout.item_road_traffic_type_city_road, viewGroup, false)
+                inflater.inflate(R.layout.item_road_traffic_type_city_road, parent, false)
         );
     }
 
