@@ -8,7 +8,7 @@ import org.json.JSONObject;
  * Runs after the first request succeeds, then updates rooms under folder.getKey() before reloading
  * preferences.
  */
-public class IMKit$FolderUpdateCallback extends IMRestCallback<Object> {
+public class FolderUpdateCallback extends IMRestCallback<Object> {
 
     public final IMKit kit;
     public final MeService service;
@@ -16,7 +16,7 @@ public class IMKit$FolderUpdateCallback extends IMRestCallback<Object> {
     public final JSONObject body;
     public final IMRestCallback callback;
 
-    public IMKit$FolderUpdateCallback(IMKit kit, MeService service, Folder folder, JSONObject body, IMRestCallback callback) {
+    public FolderUpdateCallback(IMKit kit, MeService service, Folder folder, JSONObject body, IMRestCallback callback) {
         this.kit = kit;
         this.service = service;
         this.folder = folder;
@@ -26,8 +26,8 @@ public class IMKit$FolderUpdateCallback extends IMRestCallback<Object> {
 
     @Override
     public void onResult(Object o) {
-        // ReloadCallback has no next callback, so a failure here never reaches callback.
-        service.updateFolderRoom(folder.getKey(), body).enqueue(new IMKit$FolderUpdateCallback$ReloadCallback(this));
+        // FolderUpdateReloadCallback has no next callback, so a failure here never reaches callback.
+        service.updateFolderRoom(folder.getKey(), body).enqueue(new FolderUpdateReloadCallback(this));
     }
 
 }

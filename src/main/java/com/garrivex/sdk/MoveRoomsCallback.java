@@ -8,7 +8,7 @@ import org.json.JSONObject;
  * Runs after the first request succeeds. It updates the folder rooms only when there are rooms,
  * then reloads preferences.
  */
-public class IMKit$MoveRoomsCallback extends IMRestCallback<Object> {
+public class MoveRoomsCallback extends IMRestCallback<Object> {
 
     public final IMKit kit;
     public final List rooms;
@@ -17,7 +17,7 @@ public class IMKit$MoveRoomsCallback extends IMRestCallback<Object> {
     public final JSONObject body;
     public final IMRestCallback callback;
 
-    public IMKit$MoveRoomsCallback(IMKit kit, List rooms, MeService service, String key, JSONObject body, IMRestCallback callback) {
+    public MoveRoomsCallback(IMKit kit, List rooms, MeService service, String key, JSONObject body, IMRestCallback callback) {
         this.kit = kit;
         this.rooms = rooms;
         this.service = service;
@@ -29,9 +29,9 @@ public class IMKit$MoveRoomsCallback extends IMRestCallback<Object> {
     @Override
     public void onResult(Object o) {
         if (rooms.size() > 0) {
-            // ReloadCallback has no next callback, so if this request fails, callback is never
+            // MoveRoomsReloadCallback has no next callback, so if this request fails, callback is never
             // reached.
-            service.updateFolderRoom(key, body).enqueue(new IMKit$MoveRoomsCallback$ReloadCallback(this));
+            service.updateFolderRoom(key, body).enqueue(new MoveRoomsReloadCallback(this));
         } else {
             // With no rooms the update is skipped, but preferences are still reloaded.
             kit.loadMyPref(callback);
