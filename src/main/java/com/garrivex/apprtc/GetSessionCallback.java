@@ -69,7 +69,7 @@ public class GetSessionCallback extends IMRestCallback<RTCSession> {
         manager.peerConnectionClient.createPeerConnection(manager.localSink, videoCapturer, iceServers);
         manager.audioManager = new AppRTCAudioManager(manager.context);
         manager.audioManager.start(device -> Log.d(TAG, "audio device " + device));
-        manager.setDefaultAudioDevice2(false);
+        manager.setDefaultAudioDevice(false);
         manager.callStarted = true;
 
         IMKit.instance().rtc.connectSession(manager.sessionId, new IMRestCallback<RTCSession>() {

@@ -221,7 +221,7 @@ public class IMCallActivity extends AppCompatActivity {
             // and the new state is returned.
             if (sessionManager != null) {
                 setSpeakerEnabled(IMCallActivity.this, !speakerEnabled);
-                sessionManager.setDefaultAudioDevice2(speakerEnabled);
+                sessionManager.setDefaultAudioDevice(speakerEnabled);
             }
             return speakerEnabled;
         }

@@ -371,7 +371,7 @@ public class IMKitRTCSessionManager {
         if (sharedInstance == this) {
             eglBase.release();
         }
-        setDefaultAudioDevice2(false);
+        setDefaultAudioDevice(false);
         if (audioManager != null) {
             ThreadUtils.checkIsOnMainThread();
             // Outside RUNNING the audio teardown only logs, but audioManager is still dropped
@@ -454,7 +454,7 @@ public class IMKitRTCSessionManager {
      * false picks the earpiece, or the speaker on devices without telephony. true picks the
      * speaker. Does nothing when no audio manager exists.
      */
-    public void setDefaultAudioDevice2(boolean toSpeaker) {
+    public void setDefaultAudioDevice(boolean toSpeaker) {
         if (audioManager != null) {
             AppRTCAudioManager.AudioDevice device = toSpeaker ? AppRTCAudioManager.AudioDevice.SPEAKER_PHONE : AppRTCAudioManager.AudioDevice.EARPIECE;
             ThreadUtils.checkIsOnMainThread();
