@@ -450,7 +450,7 @@ public class MessageRecyclerViewAdapter extends RecyclerView.Adapter<IMMessageVi
      * Sends whatever lastReadMessageId holds when it runs, not the id passed when the update was
      * scheduled.
      */
-    private void updateLastRead2(String roomId) {
+    private void updateLastRead(String roomId) {
         try {
             IMKit.instance().updateLastRead(roomId, lastReadMessageId, null);
             pendingLastReadUpdate = null;
@@ -473,7 +473,7 @@ public class MessageRecyclerViewAdapter extends RecyclerView.Adapter<IMMessageVi
                 handler.removeCallbacks(pendingLastReadUpdate);
             }
             // The room id from the most recent call is the one sent.
-            pendingLastReadUpdate = () -> updateLastRead2(roomId);
+            pendingLastReadUpdate = () -> updateLastRead(roomId);
             handler.postDelayed(pendingLastReadUpdate, 500);
         } catch (Exception ex) {
             Log.e("MessageRVA", "deferUpdateLastRead", ex);
