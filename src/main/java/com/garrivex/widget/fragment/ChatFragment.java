@@ -604,26 +604,26 @@ public class ChatFragment extends Fragment implements IChatFragment, IMInitListe
             }
             try {
                 String url = message.getOriginUrl();
-                String url2 = null;
+                String targetUrl = null;
                 if (!TextUtils.isEmpty(url)) {
                     // originUrl is either a plain http(s) URL or a JSON array string whose first
                     // element is used; for example, ["a","b"] opens "a". Anything else, including
                     // an empty first element, throws and is only logged.
                     if (url.startsWith("http")) {
-                        url2 = url;
+                        targetUrl = url;
                     } else if (url.startsWith("[") && url.endsWith("]")) {
                         JSONArray jsonArray = new JSONArray(url);
-                        url2 = jsonArray.getString(0);
+                        targetUrl = jsonArray.getString(0);
                     }
 
-                    if (TextUtils.isEmpty(url2)) {
+                    if (TextUtils.isEmpty(targetUrl)) {
                         throw new InvalidObjectException("Unexpected url content = " + url);
                     }
-                    if (listener != null && listener.onShowUrl(url2)) {
+                    if (listener != null && listener.onShowUrl(targetUrl)) {
                         return;
                     }
                     Intent intent = new Intent(Intent.ACTION_VIEW);
-                    intent.setData(Uri.parse(url2));
+                    intent.setData(Uri.parse(targetUrl));
                     startActivity(Intent.createChooser(intent, "View URL"));
                 }
             } catch (Exception e) {
@@ -866,7 +866,7 @@ public class ChatFragment extends Fragment implements IChatFragment, IMInitListe
         }
 
         @Override
-        public void onRequestDisallowInterceptTouchEvent(boolean b) {
+        public void onRequestDisallowInterceptTouchEvent(boolean disallowIntercept) {
 
         }
     };
@@ -1548,9 +1548,9 @@ public class ChatFragment extends Fragment implements IChatFragment, IMInitListe
                 if (memberPropertyResults != null) {
                     memberPropertyResults.removeAllChangeListeners();
                 }
-                RealmQuery<MemberProperty> query2 = IMKit.instance().realm().where(MemberProperty.class);
-                query2.equalTo("room", mRoomId);
-                memberPropertyResults = query2.findAll();
+                RealmQuery<MemberProperty> memberPropertyQuery = IMKit.instance().realm().where(MemberProperty.class);
+                memberPropertyQuery.equalTo("room", mRoomId);
+                memberPropertyResults = memberPropertyQuery.findAll();
                 memberPropertyResults.addChangeListener(new MessageChangeListener(this));
                 setMemberProperties(memberPropertyResults);
             } catch (Exception e) {
