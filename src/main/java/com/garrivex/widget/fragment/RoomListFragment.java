@@ -958,8 +958,8 @@ public class RoomListFragment extends Fragment implements IRoomListFragment, IMI
         if (!IMWidgetPreferences.getInstance().isEnableRoomListTag()) return;
         int peekHeight;
         peekHeight = Utils.getScreenHeightInPx(getResources());
-        Room room1 = IMKit.instance().realm().copyFromRealm(room);
-        ArrayList<Tag> list = new ArrayList<Tag>(room1.getTags());
+        Room roomCopy = IMKit.instance().realm().copyFromRealm(room);
+        ArrayList<Tag> list = new ArrayList<Tag>(roomCopy.getTags());
         // list and tagList are the same object. A null entry is kept last as a placeholder row.
         List<Tag> tagList = list;
         Context context = requireContext();
@@ -1173,11 +1173,11 @@ public class RoomListFragment extends Fragment implements IRoomListFragment, IMI
         btnClose.setOnClickListener(item -> dialog.dismiss());
         nameField.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 // Create is enabled only while the name is non-empty.
                 confirmButton.setEnabled(charSequence.length() > 0);
             }
@@ -1243,11 +1243,11 @@ public class RoomListFragment extends Fragment implements IRoomListFragment, IMI
         btnClose.setOnClickListener(item -> dialog.dismiss());
         nameField.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 // Confirm is enabled only while the name is non-empty.
                 confirmButton.setEnabled(charSequence.length() > 0);
             }
