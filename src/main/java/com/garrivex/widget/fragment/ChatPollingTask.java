@@ -24,7 +24,6 @@ public class ChatPollingTask extends TimerTask {
     }
 
     private void pollRoomMessages() {
-        String logMsg1 = "Room Messages PollingTask run, roomID=" + this.roomId;
         Message message = null;
 
         // A failed local lookup is only logged; the fetch below still runs with an empty begin id.
