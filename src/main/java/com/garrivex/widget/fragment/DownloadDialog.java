@@ -59,7 +59,7 @@ public class DownloadDialog extends DialogFragment {
         }
 
         @Override
-        public void onStarted(@NonNull Download download, @NonNull List<? extends DownloadBlock> list, int i) {
+        public void onStarted(@NonNull Download download, @NonNull List<? extends DownloadBlock> downloadBlocks, int totalBlocks) {
             IMKit.logD("DownloadDialog", "onStarted download");
         }
 
@@ -74,12 +74,12 @@ public class DownloadDialog extends DialogFragment {
         }
 
         @Override
-        public void onQueued(@NonNull Download download, boolean b) {
+        public void onQueued(@NonNull Download download, boolean waitingOnNetwork) {
 
         }
 
         @Override
-        public void onProgress(@NonNull Download download, long l, long l1) {
+        public void onProgress(@NonNull Download download, long etaInMilliSeconds, long downloadedBytesPerSecond) {
             // getProgress() is a percentage, which matches setMax(100) in onCreateDialog.
             if (progressBar != null) {
                 progressBar.setProgress(download.getProgress());
@@ -107,7 +107,7 @@ public class DownloadDialog extends DialogFragment {
         }
 
         @Override
-        public void onDownloadBlockUpdated(@NonNull Download download, @NonNull DownloadBlock downloadBlock, int i) {
+        public void onDownloadBlockUpdated(@NonNull Download download, @NonNull DownloadBlock downloadBlock, int totalBlocks) {
 
         }
 
