@@ -611,11 +611,11 @@ public class Message implements RealmModel, com_garrivex_sdk_model_MessageRealmP
         if(images == null){
             this.realmSet$imagesStr(null);
         } else {
-            GsonBuilder gsonBuilder2 = new GsonBuilder();
-            Gson gson2 = gsonBuilder2.create();
+            GsonBuilder gsonBuilder = new GsonBuilder();
+            Gson gson = gsonBuilder.create();
             Type listType = new TypeToken<List<IMImage>>() {
             }.getType();
-            String imageStr = gson2.toJson(images, listType);
+            String imageStr = gson.toJson(images, listType);
             this.realmSet$imagesStr(imageStr);
             imageStr = "imageStr=" + realmGet$imagesStr();
         }
