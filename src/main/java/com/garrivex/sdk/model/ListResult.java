@@ -28,8 +28,8 @@ public class ListResult<T> {
         this.data = data;
     }
 
-    public void setTotalCount(int i) {
-        this.totalCount = i;
+    public void setTotalCount(int totalCount) {
+        this.totalCount = totalCount;
     }
 
     @Override
