@@ -286,9 +286,9 @@ public class ForwardRoomAdapter extends RecyclerView.Adapter<ForwardRoomAdapter.
     }
 
     @Override
-    public void onBindViewHolder(final RoomViewHolder holder, int i) {
+    public void onBindViewHolder(final RoomViewHolder holder, int position) {
         try {
-            final Room room = getItem(i);
+            final Room room = getItem(position);
             if (room == null)
                 return;
 

@@ -84,9 +84,9 @@ public class ManageTagAdapter extends RecyclerView.Adapter<ManageTagAdapter.TagV
     }
 
     @Override
-    public void onBindViewHolder(final TagViewHolder holder, int i) {
+    public void onBindViewHolder(final TagViewHolder holder, int position) {
         try {
-            Tag tag = getItem(i);
+            Tag tag = getItem(position);
             if (tag == null) {
                 holder.tagView.setVisibility(View.GONE);
 
