@@ -82,9 +82,9 @@ public class RoomRecyclerViewHolder extends IMRoomViewHolder {
      * Sets the flag and returns the same value, so a caller can assign and reset in one
      * expression.
      */
-    public static boolean setSuppressClick(RoomRecyclerViewHolder h, boolean b) {
-        h.suppressClick = b;
-        return b;
+    public static boolean setSuppressClick(RoomRecyclerViewHolder holder, boolean suppress) {
+        holder.suppressClick = suppress;
+        return suppress;
     }
 
     public RoomRecyclerViewHolder(View itemView) {
