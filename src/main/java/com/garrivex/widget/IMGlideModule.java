@@ -90,8 +90,8 @@ public class IMGlideModule extends AppGlideModule {
         builder.sslSocketFactory(ServiceGenerator.createSSLSocketFactory(), ServiceGenerator.trustManager)
                 .hostnameVerifier(new HostnameVerifier() {
             @Override
-            public boolean verify(String s, SSLSession sslSession) {
-                return HttpsURLConnection.getDefaultHostnameVerifier().verify(s, sslSession);
+            public boolean verify(String hostname, SSLSession sslSession) {
+                return HttpsURLConnection.getDefaultHostnameVerifier().verify(hostname, sslSession);
             }
         });
         // Load GlideUrl models through OkHttp

@@ -152,7 +152,7 @@ public class IMLocationPicker extends Fragment implements LocationListener, Goog
     }
 
     @Override
-    public void onConnectionSuspended(int i) {
+    public void onConnectionSuspended(int cause) {
         Log.w("IMLocationPicker", "GoogleClientAPI onConnectionSuspended");
     }
 

@@ -197,7 +197,7 @@ public class VideoPlayerFragment extends Fragment implements Player.Listener, Pl
     }
 
     @Override
-    public void onVisibilityChange(int i) {
+    public void onVisibilityChange(int visibility) {
     }
 
     public String getVideoUrl() {
