@@ -90,7 +90,7 @@ public class ChatSearchFragment extends Fragment implements IChatSearchFragment 
     }
 
     private void clearSearchInput(SearchView searchView, View v) {
-        EditText editText = (EditText) searchView.findViewById(R.id.search_src_text);
+        EditText editText = searchView.findViewById(R.id.search_src_text);
         if (editText != null && editText.getText().length() > 0) {
             editText.setText("");
         }

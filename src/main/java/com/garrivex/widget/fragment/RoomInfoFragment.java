@@ -162,13 +162,13 @@ public class RoomInfoFragment extends Fragment implements IRoomInfoFragment, IMI
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.fragment_roominfo, container, false);
-        recyclerView = (RecyclerView) rootView.findViewById(R.id.im_roominfo_recycler_view);
-        nameEdit = (EditText) rootView.findViewById(R.id.im_roominfo_name);
-        descriptionEdit = (EditText) rootView.findViewById(R.id.im_roominfo_description);
+        recyclerView = rootView.findViewById(R.id.im_roominfo_recycler_view);
+        nameEdit = rootView.findViewById(R.id.im_roominfo_name);
+        descriptionEdit = rootView.findViewById(R.id.im_roominfo_description);
         nameView = rootView.findViewById(R.id.im_roominfo_name_view);
         descriptionView = rootView.findViewById(R.id.im_roominfo_description_view);
-        leaveView = (TextView) rootView.findViewById(R.id.im_roominfo_leave);
-        encryptedSwitch = (SwitchCompat) rootView.findViewById(R.id.im_roominfo_encrypted_switch);
+        leaveView = rootView.findViewById(R.id.im_roominfo_leave);
+        encryptedSwitch = rootView.findViewById(R.id.im_roominfo_encrypted_switch);
         leaveView.setOnClickListener(new RoomInfoClickListener(this));
         if (simpleMode) {
             nameView.setVisibility(View.GONE);

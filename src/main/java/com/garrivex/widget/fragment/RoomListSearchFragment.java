@@ -61,7 +61,7 @@ public class RoomListSearchFragment extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        recyclerView = (RecyclerView) view.findViewById(R.id.im_roomlist_recycler_view);
+        recyclerView = view.findViewById(R.id.im_roomlist_recycler_view);
         searchView = view.findViewById(R.id.im_roomlist_search_view);
         if (searchView != null) {
             ImageView searchButton = searchView.findViewById(androidx.appcompat.R.id.search_button);
