@@ -25,8 +25,8 @@ public class RoomDragTouchListener implements View.OnTouchListener {
                 this.longClickListener.rootWidth = this.longClickListener.fragment.mRootView.getWidth();
             }
             // The raw screen point is shifted by fixed offsets.
-            float x = (float) event.getRawX() - 120.0f;
-            float y = (float) event.getRawY() - 425.0f;
+            float x = event.getRawX() - 120.0f;
+            float y = event.getRawY() - 425.0f;
 
             if (x < 0) {
                 view.setX(0);
