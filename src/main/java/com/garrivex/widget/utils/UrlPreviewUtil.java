@@ -53,7 +53,7 @@ public class UrlPreviewUtil {
                     message.setType("text");
 
                     if (sourceContent.getImages() != null && sourceContent.getImages().size() > 0) {
-                        String imageUrl = (String) sourceContent.getImages().get(0);
+                        String imageUrl = sourceContent.getImages().get(0);
                         message.setThumbnailUrl(imageUrl);
                         data.put("images", imageUrl);
                     }
