@@ -456,7 +456,7 @@ public class IMSocketManager {
     public Object parseSocketData(Object socketData) {
         try {
             if (socketData instanceof JSONObject) {
-                return (JSONObject) socketData;
+                return socketData;
             } else if (socketData instanceof String) {
                 String rawData = (String) socketData;
                 String decoded;
