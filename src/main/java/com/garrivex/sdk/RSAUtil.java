@@ -89,8 +89,7 @@ public class RSAUtil {
     public static byte[] decryptByPrivateKey(String hexKey, PrivateKey key)
             throws Exception {
         byte[] data = Base64.decode(hexKey, Base64.NO_WRAP);
-        byte[] decrypted = decryptByPrivateKey(data, key);
-        return decrypted;
+        return decryptByPrivateKey(data, key);
     }
 
     /**
