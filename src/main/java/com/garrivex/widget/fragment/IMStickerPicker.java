@@ -194,8 +194,7 @@ public class IMStickerPicker extends Fragment {
         public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             LayoutInflater inflater = LayoutInflater.from(this.context);
             View view = inflater.inflate(R.layout.tabicon_select_sticky, parent, false);
-            RecyclerView.ViewHolder viewHolder = new TabIconHolder(view);
-            return viewHolder;
+            return new TabIconHolder(view);
         }
 
         @Override
