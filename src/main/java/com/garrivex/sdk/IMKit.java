@@ -1353,7 +1353,7 @@ public class IMKit {
             } else if (end == null) {
                 // A start message that is pending (11), failed (99) or still has a local id (under
                 // 24 characters) has no server id, so it cannot be used as a paging anchor.
-                if (start.getStatus() == 99 || start.getStatus() == 11 || start.getId().length() < 24) {
+                if (start.getStatus() == Message.STATUS_ERROR || start.getStatus() == Message.STATUS_SENDING || start.getId().length() < 24) {
                     logD("[fetchMessagesIfNeed]: Start is under sending or error status, ignore");
                     return;
                 }
@@ -1366,9 +1366,9 @@ public class IMKit {
                 q.equalTo("room", roomId);
                 q.notEqualTo("type", "date");
                 q.and();
-                q.notEqualTo("status", 99);
+                q.notEqualTo("status", Message.STATUS_ERROR);
                 q.and();
-                q.notEqualTo("status", 11);
+                q.notEqualTo("status", Message.STATUS_SENDING);
                 long localCount = q.count();
 
                 // The server count is taken from end's update time, falling back to its message
@@ -2402,7 +2402,7 @@ public class IMKit {
             message.setMessageTimeMS(System.currentTimeMillis() + 86400000L);
             // Status 11 marks a message that is still being sent, and 99 marks one whose send
             // failed. fetchMessagesIfNeed and its local count both skip these two states.
-            message.setStatus(11);
+            message.setStatus(Message.STATUS_SENDING);
             message.setSender(currentClient());
 
             realm().beginTransaction();
@@ -2709,7 +2709,7 @@ public class IMKit {
                             RealmQuery<Message> q = realm.where(Message.class);
                             q.equalTo("id", sameId);
                             Message message = q.findFirst();
-                            message.setStatus(99);
+                            message.setStatus(Message.STATUS_ERROR);
                         } catch (Exception e) {
                             Log.e("IMKit", "handle failure message", e);
                         }
@@ -2722,7 +2722,7 @@ public class IMKit {
             // own transaction.
             Log.e("IMKit", "sendMessage", e);
             realm().beginTransaction();
-            message.setStatus(99);
+            message.setStatus(Message.STATUS_ERROR);
             realm().commitTransaction();
         }
     }
@@ -2845,7 +2845,7 @@ public class IMKit {
                             RealmQuery<Message> q = realm.where(Message.class);
                             q.equalTo("id", sameId);
                             Message message = q.findFirst();
-                            message.setStatus(99);
+                            message.setStatus(Message.STATUS_ERROR);
                         } catch (Exception e) {
                             Log.e("IMKit", "handle failure message", e);
                         }
@@ -2856,7 +2856,7 @@ public class IMKit {
         } catch (Exception e) {
             Log.e("IMKit", "sendMessages", e);
             realm().beginTransaction();
-            message.setStatus(99);
+            message.setStatus(Message.STATUS_ERROR);
             realm().commitTransaction();
         }
     }

@@ -116,7 +116,7 @@ public class MessageUtil {
             }
 
             msg.setRoom(roomId);
-            msg.setStatus(1);
+            msg.setStatus(Message.STATUS_SENT);
 
             if (msg.getSender() != null) {
                 Client client = realm.where(Client.class).equalTo("id", msg.getSender().getId()).findFirst();

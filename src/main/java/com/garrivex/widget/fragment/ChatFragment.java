@@ -468,7 +468,7 @@ public class ChatFragment extends Fragment implements IChatFragment, IMInitListe
 
             // Status 11 is the value resendMessage sets before sending. Tapping such a message
             // stops its upload for image, video, file and audio, and does nothing for other types.
-            if (message.getStatus() == 11) {
+            if (message.getStatus() == Message.STATUS_SENDING) {
                 String type = message.getType();
                 switch (type) {
                     case "image":
@@ -1013,7 +1013,7 @@ public class ChatFragment extends Fragment implements IChatFragment, IMInitListe
                 // by messageTimeMS descending. Status 11 is the value onClickItem checks before
                 // stopping an upload.
                 message.setMessageTimeMS(System.currentTimeMillis());
-                message.setStatus(11);
+                message.setStatus(Message.STATUS_SENDING);
                 IMKit.instance().realm().commitTransaction();
                 Message unmanaged = IMKit.instance().realm().copyFromRealm(message);
                 IMKit.instance().sendMessage(unmanaged);

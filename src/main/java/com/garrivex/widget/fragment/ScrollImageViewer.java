@@ -554,7 +554,7 @@ public class ScrollImageViewer extends DialogFragment {
             com.bumptech.glide.RequestBuilder glideRequest = null;
             // A status of 99 with a non-empty local thumbnail loads from that local path instead
             // of the origin URL.
-            if (message.getStatus() == 99 && !TextUtils.isEmpty(message.getLocalThumbnail())) {
+            if (message.getStatus() == Message.STATUS_ERROR && !TextUtils.isEmpty(message.getLocalThumbnail())) {
                 String local = message.getLocalThumbnail();
                 IMKit.logD(_TAG, "loadThumbnail local="+local);
                 IMKit.logD(_TAG, "messageId="+message.getId());

@@ -268,7 +268,7 @@ public class MessageRecyclerViewAdapter extends RecyclerView.Adapter<IMMessageVi
 
             // Only messages newer than the last one marked read, with status other than 11 or 99
             // and a 24-character id, advance the read position.
-            if (lastReadTimestamp < message.getMessageTimeMS() && message.getStatus() != 11 && message.getStatus() != 99 && message.getId().length() == 24) {
+            if (lastReadTimestamp < message.getMessageTimeMS() && message.getStatus() != Message.STATUS_SENDING && message.getStatus() != Message.STATUS_ERROR && message.getId().length() == 24) {
                 deferUpdateLastRead(message.getRoom(), message.getId(), message.getMessageTimeMS());
                 IMKit.logD("MessageRVA", "deferUpdateLastRead message=" + message.getMessage());
             }

@@ -857,7 +857,7 @@ public class MessageRecyclerViewHolder extends IMMessageViewHolder implements
 			} else if (item.equals(context.getString(R.string.im_message_resend)) || item.equals(context.getString(R.string.im_message_delete))) {
 				// Resend and delete are offered only for status 99, the same status that shows the
 				// error icon in setMessage.
-				add = mMessage.getStatus() == 99;
+				add = mMessage.getStatus() == Message.STATUS_ERROR;
 			}
 
 			if (add) {
@@ -1228,20 +1228,20 @@ public class MessageRecyclerViewHolder extends IMMessageViewHolder implements
 
 		// message status
 		switch(mMessage.getStatus()) {
-			// Statuses 0, 1 and any unlisted value hide the state icon.
-			case 0:
-			case 1:
+			// STATUS_NONE, STATUS_SENT and any unlisted value hide the state icon.
+			case Message.STATUS_NONE:
+			case Message.STATUS_SENT:
 				setMessageStateIcon(0);
 				break;
 
-			case 11:
-				// For status 11 the time text is cleared; the sending icon stands in its place.
+			case Message.STATUS_SENDING:
+				// While sending, the time text is cleared; the sending icon stands in its place.
 				messageState.setColorFilter(ContextCompat.getColor(this.itemView.getContext(), R.color.im_message_status));
 				setMessageStateIcon(R.drawable.ic_sending);
 				sendTimeTextView.setText("");
 				break;
 
-			case 99:
+			case Message.STATUS_ERROR:
 				int stateResId = IMWidgetPreferences.getInstance().getMessageErrorRes();
 				// Only the stock ic_error is tinted. A custom error drawable keeps its own
 				// colours.
@@ -1365,7 +1365,7 @@ public class MessageRecyclerViewHolder extends IMMessageViewHolder implements
 			loadImageThumbnail(mMessage, R.drawable.im_image_placeholder);
 			// While status is 11 the holder is pinned so progress updates land on this row.
 			// Otherwise it is released and the progress views are hidden.
-			if(mMessage.getStatus() == 11) {
+			if(mMessage.getStatus() == Message.STATUS_SENDING) {
 				this.setIsRecyclable(false);
 				showSendingProgress(mMessage);
 			}
@@ -1383,7 +1383,7 @@ public class MessageRecyclerViewHolder extends IMMessageViewHolder implements
 		}
 		else if (mMessage.getType().equalsIgnoreCase("video")) {
 			loadImageThumbnail(mMessage, R.drawable.im_video_placeholder);
-			if(mMessage.getStatus() == 11) {
+			if(mMessage.getStatus() == Message.STATUS_SENDING) {
 				this.setIsRecyclable(false);
 				showSendingProgress(mMessage);
 			}
@@ -1410,7 +1410,7 @@ public class MessageRecyclerViewHolder extends IMMessageViewHolder implements
 				messageTextView.setText(fileName + "." + fileType);
 			}
 
-			if(mMessage.getStatus() == 11) {
+			if(mMessage.getStatus() == Message.STATUS_SENDING) {
 				this.setIsRecyclable(false);
 				showSendingProgress(mMessage);
 			}
@@ -1782,7 +1782,7 @@ public class MessageRecyclerViewHolder extends IMMessageViewHolder implements
 			return;
 		}
 
-		if(message.getStatus() == 11) {
+		if(message.getStatus() == Message.STATUS_SENDING) {
 			if (videoControllerView != null) {
 				videoControllerView.setVisibility(View.GONE);
 			}
@@ -1839,7 +1839,7 @@ public class MessageRecyclerViewHolder extends IMMessageViewHolder implements
 			audioPlaybackListener = null;
 
 			// Shows the sending progress when an audio is being uploaded
-			if (mMessage.getStatus() == 11) {
+			if (mMessage.getStatus() == Message.STATUS_SENDING) {
 				showSendingProgress(message);
 				this.setIsRecyclable(false);
 				if (messageTextView != null) {

@@ -60,7 +60,7 @@ public class SendAudioHandler extends SendMessageHandler {
             targetTask.cancel(true);
 
             IMKit.instance().realm().beginTransaction();
-            targetTask.message.setStatus(99);
+            targetTask.message.setStatus(Message.STATUS_ERROR);
             targetTask.message.setMessageTimeMS(System.currentTimeMillis());
             IMKit.instance().realm().copyToRealmOrUpdate(targetTask.message);
             IMKit.instance().realm().commitTransaction();
@@ -151,7 +151,7 @@ public class SendAudioHandler extends SendMessageHandler {
                 Log.e("SendAudioHandler", "Upload failure");
 
                 IMKit.instance().realm().beginTransaction();
-                message.setStatus(99);
+                message.setStatus(Message.STATUS_ERROR);
                 message.setMessageTimeMS(System.currentTimeMillis());
                 IMKit.instance().realm().copyToRealmOrUpdate(message);
                 IMKit.instance().realm().commitTransaction();

@@ -65,7 +65,7 @@ public class SendFileHandler extends SendMessageHandler {
             targetTask.cancel(true);
 
             IMKit.instance().realm().beginTransaction();
-            targetTask.message.setStatus(99);
+            targetTask.message.setStatus(Message.STATUS_ERROR);
             targetTask.message.setMessageTimeMS(System.currentTimeMillis());
             IMKit.instance().realm().copyToRealmOrUpdate(targetTask.message);
             IMKit.instance().realm().commitTransaction();
@@ -169,7 +169,7 @@ public class SendFileHandler extends SendMessageHandler {
                 Log.e("SendFileHandler", "Upload failure");
 
                 IMKit.instance().realm().beginTransaction();
-                message.setStatus(99);
+                message.setStatus(Message.STATUS_ERROR);
                 message.setMessageTimeMS(System.currentTimeMillis());
                 IMKit.instance().realm().copyToRealmOrUpdate(message);
                 IMKit.instance().realm().commitTransaction();

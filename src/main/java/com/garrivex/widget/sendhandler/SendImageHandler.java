@@ -50,7 +50,7 @@ public class SendImageHandler extends SendMessageHandler {
                 }
                 task.cancel(true);
                 IMKit.instance().realm().beginTransaction();
-                task.message.setStatus(99);
+                task.message.setStatus(Message.STATUS_ERROR);
                 task.message.setMessageTimeMS(System.currentTimeMillis());
                 IMKit.instance().realm().copyToRealmOrUpdate(task.message);
                 IMKit.instance().realm().commitTransaction();
@@ -296,7 +296,7 @@ public class SendImageHandler extends SendMessageHandler {
                 Log.e("SendImageHandler", "Upload failure");
 
                 IMKit.instance().realm().beginTransaction();
-                message.setStatus(99);
+                message.setStatus(Message.STATUS_ERROR);
                 message.setMessageTimeMS(System.currentTimeMillis());
                 IMKit.instance().realm().copyToRealmOrUpdate(message);
                 IMKit.instance().realm().commitTransaction();
