@@ -110,8 +110,9 @@ public class MessageRecyclerViewAdapter extends RecyclerView.Adapter<IMMessageVi
     }
 
     /**
-     * The returned numbers must match the types the view factories in onCreateViewHolder build. In
-     * each direction pair (1/2, 17/18, 22/23, 25/26 …) the larger number is the sent variant.
+     * The returned types must match the types the view factories in onCreateViewHolder build. In
+     * each direction pair (TEXT_LEFT/TEXT_RIGHT, URL_LEFT/URL_RIGHT …) the RIGHT type is the sent
+     * variant.
      */
     @Override
     public int getItemViewType(int position) {
@@ -119,7 +120,7 @@ public class MessageRecyclerViewAdapter extends RecyclerView.Adapter<IMMessageVi
         try {
             Message message = getItem(position);
             if (message == null) {
-                return 0;
+                return IMMessageViewHolder.ITEM_VIEW_TYPE_SYSTEM;
             }
             String messageType = message.getType();
             // A missing type is drawn as plain text rather than falling through to the
@@ -144,55 +145,55 @@ public class MessageRecyclerViewAdapter extends RecyclerView.Adapter<IMMessageVi
 
             if (messageType.equalsIgnoreCase("text")) {
                 // The reply check comes before the link check, so a reply that carries a link uses
-                // 22/23, not 17/18.
+                // the reply types, not the URL types.
                 if (message.getReply() != null) {
-                    return isSelf ? 23 : 22;
+                    return isSelf ? IMMessageViewHolder.ITEM_VIEW_TYPE_REPLY_RIGHT : IMMessageViewHolder.ITEM_VIEW_TYPE_REPLY_LEFT;
                 }
                 if(!TextUtils.isEmpty(message.getOriginUrl())) {
-                    return isSelf ? 18 : 17;
+                    return isSelf ? IMMessageViewHolder.ITEM_VIEW_TYPE_URL_RIGHT : IMMessageViewHolder.ITEM_VIEW_TYPE_URL_LEFT;
                 }
-                return isSelf ? 2 : 1;
+                return isSelf ? IMMessageViewHolder.ITEM_VIEW_TYPE_TEXT_RIGHT : IMMessageViewHolder.ITEM_VIEW_TYPE_TEXT_LEFT;
             } else if (messageType.equalsIgnoreCase("url")) {
                 if (message.getReply() != null) {
-                    return isSelf ? 23 : 22;
+                    return isSelf ? IMMessageViewHolder.ITEM_VIEW_TYPE_REPLY_RIGHT : IMMessageViewHolder.ITEM_VIEW_TYPE_REPLY_LEFT;
                 }
-                return isSelf ? 18 : 17;
+                return isSelf ? IMMessageViewHolder.ITEM_VIEW_TYPE_URL_RIGHT : IMMessageViewHolder.ITEM_VIEW_TYPE_URL_LEFT;
             } else if (messageType.equalsIgnoreCase("image")) {
-                return isSelf ? 4 : 3;
+                return isSelf ? IMMessageViewHolder.ITEM_VIEW_TYPE_IMAGE_RIGHT : IMMessageViewHolder.ITEM_VIEW_TYPE_IMAGE_LEFT;
             } else if (messageType.equalsIgnoreCase("video")) {
-                return isSelf ? 6 : 5;
+                return isSelf ? IMMessageViewHolder.ITEM_VIEW_TYPE_VIDEO_RIGHT : IMMessageViewHolder.ITEM_VIEW_TYPE_VIDEO_LEFT;
             } else if (messageType.equalsIgnoreCase("audio")) {
-                return isSelf ? 8 : 7;
+                return isSelf ? IMMessageViewHolder.ITEM_VIEW_TYPE_AUDIO_RIGHT : IMMessageViewHolder.ITEM_VIEW_TYPE_AUDIO_LEFT;
             } else if (messageType.equalsIgnoreCase("location")) {
-                return isSelf ? 10 : 9;
+                return isSelf ? IMMessageViewHolder.ITEM_VIEW_TYPE_LOCATION_RIGHT : IMMessageViewHolder.ITEM_VIEW_TYPE_LOCATION_LEFT;
             } else if (messageType.equalsIgnoreCase("sticker")) {
-                return isSelf ? 12 : 11;
+                return isSelf ? IMMessageViewHolder.ITEM_VIEW_TYPE_STICKER_RIGHT : IMMessageViewHolder.ITEM_VIEW_TYPE_STICKER_LEFT;
             } else if (messageType.equalsIgnoreCase("file")) {
-                return isSelf ? 20 : 19;
+                return isSelf ? IMMessageViewHolder.ITEM_VIEW_TYPE_FILE_RIGHT : IMMessageViewHolder.ITEM_VIEW_TYPE_FILE_LEFT;
             } else if (messageType.equalsIgnoreCase("date")) {
-                return 0;
+                return IMMessageViewHolder.ITEM_VIEW_TYPE_SYSTEM;
             } else if (messageType.equalsIgnoreCase("announcement")) {
-                return 34;
+                return IMMessageViewHolder.ITEM_VIEW_TYPE_ANNOUNCEMENT;
             } else if (messageType.equalsIgnoreCase("joinRoom")) {
-                return 13;
+                return IMMessageViewHolder.ITEM_VIEW_TYPE_JOIN_ROOM;
             } else if (messageType.equalsIgnoreCase("leaveRoom")) {
-                return 14;
+                return IMMessageViewHolder.ITEM_VIEW_TYPE_LEAVE_ROOM;
             } else if (messageType.equalsIgnoreCase("addMember")) {
-                return 15;
+                return IMMessageViewHolder.ITEM_VIEW_TYPE_ADD_MEMBER;
             } else if (messageType.equalsIgnoreCase("addMembers")) {
-                return 21;
+                return IMMessageViewHolder.ITEM_VIEW_TYPE_ADD_MEMBERS;
             } else if (messageType.equalsIgnoreCase("deleteMember")) {
-                return 16;
+                return IMMessageViewHolder.ITEM_VIEW_TYPE_DELETE_MEMBER;
             } else if (messageType.equalsIgnoreCase("recall")) {
-                return 24;
+                return IMMessageViewHolder.ITEM_VIEW_TYPE_RECALL;
             } else if (messageType.equalsIgnoreCase("waitingCall")) {
-                return isSelf ? 26 : 25;
+                return isSelf ? IMMessageViewHolder.ITEM_VIEW_TYPE_WAITING_CALL_RIGHT : IMMessageViewHolder.ITEM_VIEW_TYPE_WAITING_CALL_LEFT;
             } else if (messageType.equalsIgnoreCase("missingCall")) {
-                return isSelf ? 28 : 27;
+                return isSelf ? IMMessageViewHolder.ITEM_VIEW_TYPE_MISSING_CALL_RIGHT : IMMessageViewHolder.ITEM_VIEW_TYPE_MISSING_CALL_LEFT;
             } else if (messageType.equalsIgnoreCase("endCall")) {
-                return isSelf ? 30 : 29;
+                return isSelf ? IMMessageViewHolder.ITEM_VIEW_TYPE_END_CALL_RIGHT : IMMessageViewHolder.ITEM_VIEW_TYPE_END_CALL_LEFT;
             } else if (messageType.equalsIgnoreCase("cancelInvitations")) {
-                return 31;
+                return IMMessageViewHolder.ITEM_VIEW_TYPE_CANCEL_INVITATIONS;
             }
 
             // Custom types are consulted only for types not matched above, so a built-in name
@@ -202,11 +203,11 @@ public class MessageRecyclerViewAdapter extends RecyclerView.Adapter<IMMessageVi
                 return customMessageViewType;
             }
 
-            // Unknown types, and any failure above, use the 32/33 fallback pair.
-            return isSelf ? 33 : 32;
+            // Unknown types, and any failure above, use the unsupported pair as the fallback.
+            return isSelf ? IMMessageViewHolder.ITEM_VIEW_TYPE_UNSUPPORTED_RIGHT : IMMessageViewHolder.ITEM_VIEW_TYPE_UNSUPPORTED_LEFT;
         } catch (Exception exception) {
             Log.e("MessageRVA", "getItemViewType", exception);
-            return isSelf ? 33 : 32;
+            return isSelf ? IMMessageViewHolder.ITEM_VIEW_TYPE_UNSUPPORTED_RIGHT : IMMessageViewHolder.ITEM_VIEW_TYPE_UNSUPPORTED_LEFT;
         }
     }
 
@@ -222,9 +223,9 @@ public class MessageRecyclerViewAdapter extends RecyclerView.Adapter<IMMessageVi
             IMMessageViewHolder holder = factory.instantiate(parent.getContext(), parent, viewType, chatFragment);
             if(holder == null) {
                 Log.e("MessageRVA", "onCreateViewHolder: null view holder for item type " + viewType + " factory=" + factory.getClass().getName());
-                // A null holder is replaced by a type 0 holder built by the default factory, so
+                // A null holder is replaced by a system-type holder built by the default factory, so
                 // RecyclerView still gets a view.
-                holder = defaultViewFactory.instantiate(parent.getContext(), parent, 0, chatFragment);
+                holder = defaultViewFactory.instantiate(parent.getContext(), parent, IMMessageViewHolder.ITEM_VIEW_TYPE_SYSTEM, chatFragment);
             }
             // The item listener is copied into each holder only when it is created. Holders that
             // already exist keep the old listener after setItemListener.

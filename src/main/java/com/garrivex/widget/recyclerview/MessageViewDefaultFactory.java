@@ -35,153 +35,153 @@ public class MessageViewDefaultFactory implements IMMessageViewHolder.Factory {
         // the background from its own layout.
         switch (type) {
             // text
-            case 1:
-            case 29:
+            case IMMessageViewHolder.ITEM_VIEW_TYPE_TEXT_LEFT:
+            case IMMessageViewHolder.ITEM_VIEW_TYPE_END_CALL_LEFT:
                 wrapperView = R.layout.im_message_item_with_select_left;
                 contentView = R.layout.im_text_item_left;
                 bubbleBackground = IMWidgetPreferences.getInstance().getLeftBubbleDrawableRes();;
                 break;
-            case 2:
-            case 30:
+            case IMMessageViewHolder.ITEM_VIEW_TYPE_TEXT_RIGHT:
+            case IMMessageViewHolder.ITEM_VIEW_TYPE_END_CALL_RIGHT:
                 wrapperView = R.layout.im_message_item_with_select_right;
                 contentView = R.layout.im_text_item_right;
                 bubbleBackground = IMWidgetPreferences.getInstance().getRightBubbleDrawableRes();;
                 break;
             // image
-            case 3:
+            case IMMessageViewHolder.ITEM_VIEW_TYPE_IMAGE_LEFT:
                 wrapperView = R.layout.im_message_item_with_select_left;
                 contentView = R.layout.im_image_item_left;
                 break;
-            case 4:
+            case IMMessageViewHolder.ITEM_VIEW_TYPE_IMAGE_RIGHT:
                 wrapperView = R.layout.im_message_item_with_select_right;
                 contentView = R.layout.im_image_item_right;
                 break;
             // video
-            case 5:
+            case IMMessageViewHolder.ITEM_VIEW_TYPE_VIDEO_LEFT:
                 wrapperView = R.layout.im_message_item_with_select_left;
                 contentView = R.layout.im_video_item_left;
                 break;
-            case 6:
+            case IMMessageViewHolder.ITEM_VIEW_TYPE_VIDEO_RIGHT:
                 wrapperView = R.layout.im_message_item_with_select_right;
                 contentView = R.layout.im_video_item_right;
                 break;
             // audio
-            case 7:
+            case IMMessageViewHolder.ITEM_VIEW_TYPE_AUDIO_LEFT:
                 wrapperView = R.layout.im_message_item_with_select_left;
                 contentView = R.layout.im_audio_item_left;
                 bubbleBackground = IMWidgetPreferences.getInstance().getLeftBubbleDrawableRes();;
                 break;
-            case 8:
+            case IMMessageViewHolder.ITEM_VIEW_TYPE_AUDIO_RIGHT:
                 wrapperView = R.layout.im_message_item_with_select_right;
                 contentView = R.layout.im_audio_item_right;
                 bubbleBackground = IMWidgetPreferences.getInstance().getRightBubbleDrawableRes();;
                 break;
             // location
-            case 9:
+            case IMMessageViewHolder.ITEM_VIEW_TYPE_LOCATION_LEFT:
                 wrapperView = R.layout.im_message_item_with_select_left;
                 contentView = R.layout.im_location_item_left;
                 bubbleBackground = IMWidgetPreferences.getInstance().getLeftBubbleDrawableRes();;
                 break;
-            case 10:
+            case IMMessageViewHolder.ITEM_VIEW_TYPE_LOCATION_RIGHT:
                 wrapperView = R.layout.im_message_item_with_select_right;
                 contentView = R.layout.im_location_item_right;
                 bubbleBackground = IMWidgetPreferences.getInstance().getRightBubbleDrawableRes();;
                 break;
             // file
-            case 19:
+            case IMMessageViewHolder.ITEM_VIEW_TYPE_FILE_LEFT:
                 wrapperView = R.layout.im_message_item_with_select_left;
                 contentView = R.layout.im_file_item_left;
                 bubbleBackground = IMWidgetPreferences.getInstance().getLeftBubbleDrawableRes();;
                 break;
-            case 20:
+            case IMMessageViewHolder.ITEM_VIEW_TYPE_FILE_RIGHT:
                 wrapperView = R.layout.im_message_item_with_select_right;
                 contentView = R.layout.im_file_item_right;
                 bubbleBackground = IMWidgetPreferences.getInstance().getRightBubbleDrawableRes();;
                 break;
             // sticker
-            case 11:
+            case IMMessageViewHolder.ITEM_VIEW_TYPE_STICKER_LEFT:
                 wrapperView = R.layout.im_message_item_with_select_left;
                 contentView = R.layout.im_sticker_item_left;
                 break;
-            case 12:
+            case IMMessageViewHolder.ITEM_VIEW_TYPE_STICKER_RIGHT:
                 wrapperView = R.layout.im_message_item_with_select_right;
                 contentView = R.layout.im_sticker_item_right;
                 break;
             // url
-            case 17:
+            case IMMessageViewHolder.ITEM_VIEW_TYPE_URL_LEFT:
                 wrapperView = R.layout.im_message_item_with_select_left;
                 contentView = R.layout.im_url_item_left;
                 bubbleBackground = IMWidgetPreferences.getInstance().getLeftBubbleDrawableRes();;
                 break;
-            case 18:
+            case IMMessageViewHolder.ITEM_VIEW_TYPE_URL_RIGHT:
                 wrapperView = R.layout.im_message_item_with_select_right;
                 contentView = R.layout.im_url_item_right;
                 bubbleBackground = IMWidgetPreferences.getInstance().getRightBubbleDrawableRes();;
                 break;
             // reply
-            case 22:
+            case IMMessageViewHolder.ITEM_VIEW_TYPE_REPLY_LEFT:
                 wrapperView = R.layout.im_message_item_with_select_left;
                 contentView = R.layout.im_reply_item_left;
                 bubbleBackground = IMWidgetPreferences.getInstance().getLeftBubbleDrawableRes();;
                 break;
-            case 23:
+            case IMMessageViewHolder.ITEM_VIEW_TYPE_REPLY_RIGHT:
                 wrapperView = R.layout.im_message_item_with_select_right;
                 contentView = R.layout.im_reply_item_right;
                 bubbleBackground = IMWidgetPreferences.getInstance().getRightBubbleDrawableRes();;
                 break;
             // join room style notices
-            case 13:
-            case 14:
-            case 15:
-            case 16:
-            case 21:
-            case 31:
+            case IMMessageViewHolder.ITEM_VIEW_TYPE_JOIN_ROOM:
+            case IMMessageViewHolder.ITEM_VIEW_TYPE_LEAVE_ROOM:
+            case IMMessageViewHolder.ITEM_VIEW_TYPE_ADD_MEMBER:
+            case IMMessageViewHolder.ITEM_VIEW_TYPE_DELETE_MEMBER:
+            case IMMessageViewHolder.ITEM_VIEW_TYPE_ADD_MEMBERS:
+            case IMMessageViewHolder.ITEM_VIEW_TYPE_CANCEL_INVITATIONS:
                 // These notices use only a wrapper; contentView stays 0, so nothing is added
                 // inside it.
                 wrapperView = R.layout.im_message_join_room;
                 break;
             // announcement
-            case 34:
+            case IMMessageViewHolder.ITEM_VIEW_TYPE_ANNOUNCEMENT:
                 wrapperView = R.layout.im_message_item_announcement;
                 contentView = R.layout.im_message_announcement;
                 bubbleBackground = IMWidgetPreferences.getInstance().getAnnouncementBubbleDrawableRes();;
                 break;
             // call waiting
-            case 25:
+            case IMMessageViewHolder.ITEM_VIEW_TYPE_WAITING_CALL_LEFT:
                 wrapperView = R.layout.im_message_item_with_select_left;
                 contentView = R.layout.im_call_waiting_item_left;
                 bubbleBackground = IMWidgetPreferences.getInstance().getLeftBubbleDrawableRes();;
                 break;
-            case 26:
+            case IMMessageViewHolder.ITEM_VIEW_TYPE_WAITING_CALL_RIGHT:
                 wrapperView = R.layout.im_message_item_with_select_right;
                 contentView = R.layout.im_call_waiting_item_right;
                 bubbleBackground = IMWidgetPreferences.getInstance().getRightBubbleDrawableRes();;
                 break;
             // call missing
-            case 27:
+            case IMMessageViewHolder.ITEM_VIEW_TYPE_MISSING_CALL_LEFT:
                 wrapperView = R.layout.im_message_item_with_select_left;
                 contentView = R.layout.im_call_missing_item_left;
                 bubbleBackground = IMWidgetPreferences.getInstance().getLeftBubbleDrawableRes();;
                 break;
-            case 28:
+            case IMMessageViewHolder.ITEM_VIEW_TYPE_MISSING_CALL_RIGHT:
                 wrapperView = R.layout.im_message_item_with_select_right;
                 contentView = R.layout.im_call_missing_item_right;
                 bubbleBackground = IMWidgetPreferences.getInstance().getRightBubbleDrawableRes();;
                 break;
             // unsupported
-            case 32:
+            case IMMessageViewHolder.ITEM_VIEW_TYPE_UNSUPPORTED_LEFT:
                 wrapperView = R.layout.im_message_item_with_select_left;
                 contentView = R.layout.im_unsupported_item_left;
                 bubbleBackground = IMWidgetPreferences.getInstance().getLeftBubbleDrawableRes();;
                 break;
-            case 33:
+            case IMMessageViewHolder.ITEM_VIEW_TYPE_UNSUPPORTED_RIGHT:
                 wrapperView = R.layout.im_message_item_with_select_right;
                 contentView = R.layout.im_unsupported_item_right;
                 bubbleBackground = IMWidgetPreferences.getInstance().getRightBubbleDrawableRes();;
                 break;
             // system and anything else
-            case 0:
-            case 24:
+            case IMMessageViewHolder.ITEM_VIEW_TYPE_SYSTEM:
+            case IMMessageViewHolder.ITEM_VIEW_TYPE_RECALL:
             default:
                 wrapperView = R.layout.im_message_system;
                 break;
