@@ -347,23 +347,20 @@ public class IMKit {
      * ("Bob", "alice") and ("alice", "bob") both hash "alice_bob".
      */
     public static String getRoomId(String id1, String id2) {
-        String sOne;
-        String sTwo;
+        String first;
+        String second;
         // Sorting after lower-casing makes the result ignore case as well as order.
         if (id1.toLowerCase().compareTo(id2.toLowerCase()) > 0) {
-            sOne = id2.toLowerCase();
-            sTwo = id1.toLowerCase();
+            first = id2.toLowerCase();
+            second = id1.toLowerCase();
         } else {
-            sOne = id1.toLowerCase();
-            sTwo = id2.toLowerCase();
+            first = id1.toLowerCase();
+            second = id2.toLowerCase();
         }
 
-        String one = sOne;
-        String two = sTwo;
-        String path = one + "_" + two;
+        String path = first + "_" + second;
         try {
-            String roomId = md5Hex(path.getBytes("UTF-8"));
-            return roomId;
+            return md5Hex(path.getBytes("UTF-8"));
         } catch (UnsupportedEncodingException e) {
             throw new RuntimeException("UnsupportedEncodingException", e);
         }
@@ -1747,8 +1744,7 @@ public class IMKit {
     public Room getRoom(String roomId) {
         RealmQuery<Room> q = realm().where(Room.class);
         q.equalTo("id", roomId);
-        Room room = q.findFirst();
-        return room;
+        return q.findFirst();
     }
 
     public void getRoom(String roomId, IMRestCallback<Room> restCallback) {
