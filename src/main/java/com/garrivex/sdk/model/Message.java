@@ -327,8 +327,7 @@ public class Message implements RealmModel, com_garrivex_sdk_model_MessageRealmP
         gsonBuilder.registerTypeAdapter(JSONArray.class, JSONArrayAdapter.sInstance);
         Gson gson = gsonBuilder.create();
         try {
-            String msg = gson.toJson(this);
-            return msg;
+            return gson.toJson(this);
         } catch (Exception e) {
             e.printStackTrace();
         }
