@@ -310,7 +310,7 @@ public class RoomListFragment extends Fragment implements IRoomListFragment, IMI
                         if (actionText.equals(getString(R.string.action_edit_folder))) {
                             showEditFolderDialog(requireContext(), folder);
                         } else if (actionText.equals(getString(R.string.action_delete_folder))) {
-                            androidx.appcompat.app.AlertDialog dialog_builder = new androidx.appcompat.app.AlertDialog.Builder(requireContext())
+                            androidx.appcompat.app.AlertDialog confirmDialog = new androidx.appcompat.app.AlertDialog.Builder(requireContext())
                                 .setMessage(R.string.message_confirm_delete)
                                 .setPositiveButton(R.string.action_confirm, (dialogInterface, i) -> {
                                     // The action menu closes only after the delete call returns a
@@ -325,16 +325,16 @@ public class RoomListFragment extends Fragment implements IRoomListFragment, IMI
                                 .setNegativeButton(R.string.action_cancel, null)
                                 .create();
 
-                            dialog_builder.setOnShowListener(new DialogInterface.OnShowListener() {
+                            confirmDialog.setOnShowListener(new DialogInterface.OnShowListener() {
                                 @Override
-                                public void onShow(DialogInterface dialogI) {
+                                public void onShow(DialogInterface shownDialog) {
                                     // Both confirmation buttons are forced to black text.
-                                    dialog_builder.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(Color.parseColor("#000000"));
-                                    dialog_builder.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(Color.parseColor("#000000"));
+                                    confirmDialog.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(Color.parseColor("#000000"));
+                                    confirmDialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(Color.parseColor("#000000"));
                                 }
                             });
 
-                            dialog_builder.show();
+                            confirmDialog.show();
                         }
                     })
                     .show();
@@ -716,7 +716,7 @@ public class RoomListFragment extends Fragment implements IRoomListFragment, IMI
      * The search view and icon are visible only when room list search is enabled.
      */
     public void bindViews(View view) {
-        mRecyclerView = (RecyclerView) view.findViewById(R.id.im_roomlist_recycler_view);
+        mRecyclerView = view.findViewById(R.id.im_roomlist_recycler_view);
 
         searchView = view.findViewById(R.id.im_roomlist_search_view);
         if (searchView != null) {
@@ -971,7 +971,7 @@ public class RoomListFragment extends Fragment implements IRoomListFragment, IMI
             @Override
             public void onDeleteClicked(Tag tag) {
                 //Do the delete
-                androidx.appcompat.app.AlertDialog dialog_builder = new androidx.appcompat.app.AlertDialog.Builder(requireContext())
+                androidx.appcompat.app.AlertDialog confirmDialog = new androidx.appcompat.app.AlertDialog.Builder(requireContext())
                     .setMessage(R.string.message_confirm_delete)
                     .setPositiveButton(R.string.action_confirm, (dialogInterface, i) -> {
 
@@ -997,15 +997,15 @@ public class RoomListFragment extends Fragment implements IRoomListFragment, IMI
                     .setNegativeButton(R.string.action_cancel, null)
                     .create();
 
-                dialog_builder.setOnShowListener(new DialogInterface.OnShowListener() {
+                confirmDialog.setOnShowListener(new DialogInterface.OnShowListener() {
                     @Override
                     public void onShow(DialogInterface dialog) {
-                        dialog_builder.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(Color.parseColor("#000000"));
-                        dialog_builder.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(Color.parseColor("#000000"));
+                        confirmDialog.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(Color.parseColor("#000000"));
+                        confirmDialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(Color.parseColor("#000000"));
                     }
                 });
 
-                dialog_builder.show();
+                confirmDialog.show();
 
             }
 
