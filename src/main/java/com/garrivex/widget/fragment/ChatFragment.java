@@ -1124,7 +1124,7 @@ public class ChatFragment extends Fragment implements IChatFragment, IMInitListe
             Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.fragment_chat, container, false);
 
-        recyclerView = (RecyclerView) rootView.findViewById(R.id.im_chat_recycler_view);
+        recyclerView = rootView.findViewById(R.id.im_chat_recycler_view);
         typingView = rootView.findViewById(R.id.im_chat_room_member_typing);
         scrollToBottomView = rootView.findViewById(R.id.im_scroll_to_bottom);
 
@@ -1276,11 +1276,11 @@ public class ChatFragment extends Fragment implements IChatFragment, IMInitListe
                 break;
             case TYPE_3:
                 viewChatInput = inputInflater.inflate(R.layout.layout_chat_input_type_3, null);
-                cameraButton = (AppCompatImageView) viewChatInput.findViewById(R.id.im_chat_take_photo);
-                photoGalleryButton = (AppCompatImageView) viewChatInput.findViewById(R.id.im_chat_pick_photo);
-                stickerButton = (AppCompatImageView) viewChatInput.findViewById(R.id.im_pick_sticker);
-                voiceButton = (AppCompatImageView) viewChatInput.findViewById(R.id.im_voice_record);
-                switchBottomButton = (ImageView) viewChatInput.findViewById(R.id.im_chat_switch_bottom);
+                cameraButton = viewChatInput.findViewById(R.id.im_chat_take_photo);
+                photoGalleryButton = viewChatInput.findViewById(R.id.im_chat_pick_photo);
+                stickerButton = viewChatInput.findViewById(R.id.im_pick_sticker);
+                voiceButton = viewChatInput.findViewById(R.id.im_voice_record);
+                switchBottomButton = viewChatInput.findViewById(R.id.im_chat_switch_bottom);
                 switchBottomButton.findViewById(R.id.im_chat_switch_bottom).setOnClickListener(v -> showDefaultPicker(v));
                 break;
             // For Customized, setListener must be called before the view is created, since this
@@ -1295,8 +1295,8 @@ public class ChatFragment extends Fragment implements IChatFragment, IMInitListe
                 break;
             case TradingPlatform:
                 viewChatInput = inputInflater.inflate(R.layout.layout_chat_input_type_trading_platform, null);
-                cameraButton = (AppCompatImageView) viewChatInput.findViewById(R.id.im_chat_take_photo);
-                photoGalleryButton = (AppCompatImageView) viewChatInput.findViewById(R.id.im_chat_pick_photo);
+                cameraButton = viewChatInput.findViewById(R.id.im_chat_take_photo);
+                photoGalleryButton = viewChatInput.findViewById(R.id.im_chat_pick_photo);
                 break;
             case ChatInBanking:
                 viewChatInput = inputInflater.inflate(R.layout.layout_chat_input_type_chat_in_banking, null);
@@ -1305,8 +1305,8 @@ public class ChatFragment extends Fragment implements IChatFragment, IMInitListe
                 break;
             case NetworkingChat:
                 viewChatInput = inputInflater.inflate(R.layout.layout_chat_input_type_network_chat, null);
-                cameraButton = (AppCompatImageView) viewChatInput.findViewById(R.id.im_chat_take_photo);
-                photoGalleryButton = (AppCompatImageView) viewChatInput.findViewById(R.id.im_chat_pick_photo);
+                cameraButton = viewChatInput.findViewById(R.id.im_chat_take_photo);
+                photoGalleryButton = viewChatInput.findViewById(R.id.im_chat_pick_photo);
                 showMoreLessButton = viewChatInput.findViewById(R.id.im_show_more_less);
                 // Starts expanded with the toggle hidden. The toggle appears only while the input
                 // has focus (see onInputFocusChanged and hideKeyboard).
@@ -1317,8 +1317,8 @@ public class ChatFragment extends Fragment implements IChatFragment, IMInitListe
                 break;
             case BusinessChat:
                 viewChatInput = inputInflater.inflate(R.layout.layout_chat_input_type_business_chat, null);
-                cameraButton = (AppCompatImageView) viewChatInput.findViewById(R.id.im_chat_take_photo);
-                photoGalleryButton = (AppCompatImageView) viewChatInput.findViewById(R.id.im_chat_pick_photo);
+                cameraButton = viewChatInput.findViewById(R.id.im_chat_take_photo);
+                photoGalleryButton = viewChatInput.findViewById(R.id.im_chat_pick_photo);
                 showMoreLessButton = viewChatInput.findViewById(R.id.im_show_more_less);
                 switchBottomButton = viewChatInput.findViewById(R.id.im_chat_switch_bottom);
                 switchBottomButton.setOnClickListener(view -> {
@@ -1339,9 +1339,9 @@ public class ChatFragment extends Fragment implements IChatFragment, IMInitListe
         addButton = viewChatInput.findViewById(R.id.im_add_button);
         stickerButton = viewChatInput.findViewById(R.id.im_pick_sticker);
         voiceButton = viewChatInput.findViewById(R.id.im_voice_record);
-        messageEdit = (EditText) viewChatInput.findViewById(R.id.im_message_edit);
-        sendButton = (AppCompatImageView) viewChatInput.findViewById(R.id.im_send_button);
-        editCancelButton = (AppCompatImageView) viewChatInput.findViewById(R.id.im_edit_cancel_button);
+        messageEdit = viewChatInput.findViewById(R.id.im_message_edit);
+        sendButton = viewChatInput.findViewById(R.id.im_send_button);
+        editCancelButton = viewChatInput.findViewById(R.id.im_edit_cancel_button);
 
         if (inputContainer != null) {
             inputContainer.removeAllViews();
@@ -2088,7 +2088,7 @@ public class ChatFragment extends Fragment implements IChatFragment, IMInitListe
                             .setPositiveButton(R.string.im_enable_gps,
                                     new DialogInterface.OnClickListener() {
                                         @Override
-                                        public void onClick(DialogInterface paramDialogInterface, int paramInt) {
+                                        public void onClick(DialogInterface dialog, int which) {
                                             Intent intent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
                                             getActivity().startActivity(intent);
                                         }
@@ -2135,7 +2135,7 @@ public class ChatFragment extends Fragment implements IChatFragment, IMInitListe
                         .setPositiveButton(R.string.im_settings,
                                 new DialogInterface.OnClickListener() {
                                     @Override
-                                    public void onClick(DialogInterface paramDialogInterface, int paramInt) {
+                                    public void onClick(DialogInterface dialog, int which) {
                                         Intent intent = new Intent(Settings.ACTION_APPLICATION_SETTINGS);
                                         getActivity().startActivity(intent);
                                     }
@@ -2166,7 +2166,7 @@ public class ChatFragment extends Fragment implements IChatFragment, IMInitListe
                             .setPositiveButton(R.string.im_settings,
                                     new DialogInterface.OnClickListener() {
                                         @Override
-                                        public void onClick(DialogInterface paramDialogInterface, int paramInt) {
+                                        public void onClick(DialogInterface dialog, int which) {
                                             Intent intent = new Intent(Settings.ACTION_APPLICATION_SETTINGS);
                                             getActivity().startActivity(intent);
                                         }
@@ -2190,7 +2190,7 @@ public class ChatFragment extends Fragment implements IChatFragment, IMInitListe
                         .setPositiveButton(R.string.im_settings,
                                 new DialogInterface.OnClickListener() {
                                     @Override
-                                    public void onClick(DialogInterface paramDialogInterface, int paramInt) {
+                                    public void onClick(DialogInterface dialog, int which) {
                                         Intent intent = new Intent(Settings.ACTION_APPLICATION_SETTINGS);
                                         getActivity().startActivity(intent);
                                     }
@@ -2231,7 +2231,7 @@ public class ChatFragment extends Fragment implements IChatFragment, IMInitListe
                         .setPositiveButton(R.string.im_settings,
                                 new DialogInterface.OnClickListener() {
                                     @Override
-                                    public void onClick(DialogInterface paramDialogInterface, int paramInt) {
+                                    public void onClick(DialogInterface dialog, int which) {
                                         Intent intent = new Intent(Settings.ACTION_APPLICATION_SETTINGS);
                                         getActivity().startActivity(intent);
                                     }
@@ -2292,14 +2292,14 @@ public class ChatFragment extends Fragment implements IChatFragment, IMInitListe
         return this;
     }
 
-    public final void setRoom(Room re) {
+    public final void setRoom(Room newRoom) {
         IMKit.logD("ChatFragment", "setRoom");
-        if (re == null) {
+        if (newRoom == null) {
             Log.e("ChatFragment", "null room");
             return;
         }
         try {
-            room = re;
+            room = newRoom;
             int count = 0;
             if (room.getMembers() != null) {
                 count = room.getMembers().size();
@@ -2401,7 +2401,7 @@ public class ChatFragment extends Fragment implements IChatFragment, IMInitListe
             }
         });
 
-        EditText searchText = (EditText) searchView.findViewById(androidx.appcompat.R.id.search_src_text);
+        EditText searchText = searchView.findViewById(androidx.appcompat.R.id.search_src_text);
         View searchCloseButton = searchView.findViewById(androidx.appcompat.R.id.search_close_btn);
         if (searchCloseButton != null) {
             searchCloseButton.setOnClickListener(view -> onSearchCloseClicked(searchText, view));
@@ -2496,7 +2496,7 @@ public class ChatFragment extends Fragment implements IChatFragment, IMInitListe
                             .setPositiveButton(R.string.im_settings,
                                     new DialogInterface.OnClickListener() {
                                         @Override
-                                        public void onClick(DialogInterface paramDialogInterface, int paramInt) {
+                                        public void onClick(DialogInterface dialog, int which) {
                                             Intent intent = new Intent(Settings.ACTION_APPLICATION_SETTINGS);
                                             getActivity().startActivity(intent);
                                         }
