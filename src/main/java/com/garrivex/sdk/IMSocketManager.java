@@ -693,13 +693,13 @@ public class IMSocketManager {
     public void setConnectivityMode(IMKit.ConnectivityMode connectivityMode) {
         Log.i(TAG, "setConnectivityMode " + connectivityMode);
         this.connectivityMode = connectivityMode;
-        // By ordinal: 0 switches to the websocket transport, 1 and 2 close the socket.
-        switch (this.connectivityMode.ordinal()) {
-            case 1:
-            case 2:
+        // WebSocket switches to the websocket transport; Polling and Offline close the socket.
+        switch (this.connectivityMode) {
+            case Polling:
+            case Offline:
                 disconnect();
                 break;
-            case 0:
+            case WebSocket:
                 setSocketTransports(new String[]{"websocket"});
                 triggerReconnect();
                 break;
