@@ -514,14 +514,10 @@ public class MessageRecyclerViewHolder extends IMMessageViewHolder implements
 		}
 	}
 
-	/**
-	 * The cases follow the declaration order of the message state type, so reordering that enum
-	 * changes what a tap does.
-	 */
 	private void onMessageStateClick(View view) {
-		// branches by the ordinal of the message state type
-		switch (IMWidgetPreferences.getInstance().getMessageStateType().ordinal()) {
-			case 0:
+		// branches by the message state type
+		switch (IMWidgetPreferences.getInstance().getMessageStateType()) {
+			case WithMessageMenuType:
 				if (IMWidgetPreferences.getInstance().getMenuType() == IMWidgetPreferences.MessageMenuType.UIMenuController) {
 					// The popup exists only when getMenuItems returned items for this message, so
 					// a tap does nothing when it is null.
@@ -534,19 +530,19 @@ public class MessageRecyclerViewHolder extends IMMessageViewHolder implements
 					getItemListener().onUnsent(mMessage);
 				}
 				break;
-			case 1:
+			case AndroidDialog:
 				if (messageState != null) {
 					messageState.showContextMenu();
 				}
 				break;
-			case 2:
+			case UIMenuController:
 				if (messageStateMenuController == null) {
 					break;
 				}
 				getItemListener().onMenuVisibilityChanged(true);
 				messageStateMenuController.showPopupListWindow(0f);
 				break;
-			case 3:
+			case BottomSheet:
 				getItemListener().onUnsent(mMessage);
 				break;
 		}
