@@ -1870,7 +1870,7 @@ public class ChatFragment extends Fragment implements IChatFragment, IMInitListe
                     locationSendHandler.send(location, address);
                 }
                 return;
-            } else if (requestCode == 4222) {
+            } else if (requestCode == PickerManager.PICK_IMAGE_CAMERA) {
                 // After re-creation pickerManager is null. The camera picker is then rebuilt and
                 // reinitialized with the saved pickerPath before the result is submitted. An
                 // existing CameraImagePicker is reused as is.
@@ -1881,17 +1881,17 @@ public class ChatFragment extends Fragment implements IChatFragment, IMInitListe
                 }
                 pickerManager.submit(data);
                 return;
-            } else if (requestCode == 5333 || requestCode == 6444) {
-                // Results for 5333 and for 6444 both go to a VideoPicker; 6444 is the code
-                // pickVideoFromCamera starts with. The picker is rebuilt when the current one is
-                // of another type.
+            } else if (requestCode == PickerManager.PICK_VIDEO_DEVICE || requestCode == PickerManager.PICK_VIDEO_CAMERA) {
+                // Results for PICK_VIDEO_DEVICE and for PICK_VIDEO_CAMERA both go to a VideoPicker;
+                // PICK_VIDEO_CAMERA is the code pickVideoFromCamera starts with. The picker is
+                // rebuilt when the current one is of another type.
                 if (pickerManager == null || !(pickerManager instanceof VideoPicker)) {
                     pickerManager = new VideoPicker(ChatFragment.this);
                     ((VideoPicker) pickerManager).setVideoPickerCallback(videoPickerCallback);
                 }
                 pickerManager.submit(data);
                 return;
-            } else if (requestCode == 7555) {
+            } else if (requestCode == PickerManager.PICK_FILE) {
                 // Same rebuild rule for file results: a picker of another type is replaced before
                 // submitting.
                 if (pickerManager == null || !(pickerManager instanceof FilePicker)) {
@@ -2148,7 +2148,7 @@ public class ChatFragment extends Fragment implements IChatFragment, IMInitListe
                 ((CameraImagePicker) pickerManager).shouldGenerateMetadata(true);
                 ((CameraImagePicker) pickerManager).shouldGenerateThumbnails(true);
                 ((CameraImagePicker) pickerManager).setImagePickerCallback(imagePickerCallback);
-                ((CameraImagePicker) pickerManager).setCacheLocation(400);
+                ((CameraImagePicker) pickerManager).setCacheLocation(PickerManager.CACHE_INTERNAL_APP_DIR);
                 // Kept so the camera result can be matched after re-creation; it is saved in
                 // onSaveInstanceState.
                 pickerPath = ((CameraImagePicker) pickerManager).pickImage();
@@ -2244,7 +2244,7 @@ public class ChatFragment extends Fragment implements IChatFragment, IMInitListe
                 // EXTRA_DURATION_LIMIT is in seconds, so recording stops at 60 s. If no app can
                 // record video, nothing happens.
                 videoCaptureIntent.putExtra(MediaStore.EXTRA_DURATION_LIMIT, 60);
-                startActivityForResult(videoCaptureIntent, 6444);
+                startActivityForResult(videoCaptureIntent, PickerManager.PICK_VIDEO_CAMERA);
             }
         }
 
@@ -2261,7 +2261,7 @@ public class ChatFragment extends Fragment implements IChatFragment, IMInitListe
                 ((VideoPicker) pickerManager).shouldGenerateMetadata(true);
                 ((VideoPicker) pickerManager).shouldGeneratePreviewImages(true);
                 ((VideoPicker) pickerManager).setVideoPickerCallback(videoPickerCallback);
-                ((VideoPicker) pickerManager).setCacheLocation(400);
+                ((VideoPicker) pickerManager).setCacheLocation(PickerManager.CACHE_INTERNAL_APP_DIR);
                 ((VideoPicker) pickerManager).pickVideo();
             } catch (Exception e) {
                 Log.e("ChatFragment", "pickVideoFromGallery", e);
