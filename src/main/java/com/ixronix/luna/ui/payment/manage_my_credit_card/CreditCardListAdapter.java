@@ -31,7 +31,7 @@ public final class CreditCardListAdapter extends ListAdapter<CreditCard, CreditC
     private final CardSelectionListener listener;
 
     public interface CardSelectionListener {
-        void onSelectionChanged(Integer num);
+        void onSelectionChanged(Integer selectedCardId);
     }
 
     private static final class CreditCardDiffCallback extends androidx.recyclerview.widget.DiffUtil.ItemCallback<CreditCard> {
@@ -40,14 +40,14 @@ public final class CreditCardListAdapter extends ListAdapter<CreditCard, CreditC
 
         // Same item when the ids match.
         @Override
-        public boolean areItemsTheSame(CreditCard creditCard, CreditCard creditCard2) {
-            return creditCard.getId() == creditCard2.getId();
+        public boolean areItemsTheSame(CreditCard card, CreditCard other) {
+            return card.getId() == other.getId();
         }
 
         // Same contents when the cards are equal.
         @Override
-        public boolean areContentsTheSame(CreditCard creditCard, CreditCard creditCard2) {
-            return creditCard.equals(creditCard2);
+        public boolean areContentsTheSame(CreditCard card, CreditCard other) {
+            return card.equals(other);
         }
     }
 
@@ -56,28 +56,28 @@ public final class CreditCardListAdapter extends ListAdapter<CreditCard, CreditC
     }
 
     // Bit 2 of the mask means the listener was left out and defaults to null.
-    public CreditCardListAdapter(Integer num, CardSelectionListener cardSelectionListener, int i2, DefaultConstructorMarker defaultConstructorMarker) {
-        this(num, (i2 & 2) != 0 ? null : cardSelectionListener);
+    public CreditCardListAdapter(Integer selectedCardId, CardSelectionListener cardSelectionListener, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this(selectedCardId, (mask & 2) != 0 ? null : cardSelectionListener);
     }
 
     /**
-     * num is the initially selected card id and may be null; a null listener means selection
+     * selectedCardId is the initially selected card id and may be null; a null listener means selection
      * changes are not reported.
      */
-    public CreditCardListAdapter(Integer num, CardSelectionListener cardSelectionListener) {
+    public CreditCardListAdapter(Integer selectedCardId, CardSelectionListener cardSelectionListener) {
         super(new CreditCardDiffCallback());
-        this.selectedCardId = num;
+        this.selectedCardId = selectedCardId;
         this.listener = cardSelectionListener;
     }
 
     @Override
-    public void onBindViewHolder(CardViewHolder cardViewHolder, int i2) {
-        CreditCard item = getItem(i2);
-        cardViewHolder.bind(i2, item);
+    public void onBindViewHolder(CardViewHolder cardViewHolder, int position) {
+        CreditCard item = getItem(position);
+        cardViewHolder.bind(position, item);
     }
 
     @Override
-    public CardViewHolder onCreateViewHolder(ViewGroup viewGroup, int i2) {
+    public CardViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_set_default_credit_card, viewGroup, false);
         return new CardViewHolder(inflate);
     }
@@ -93,13 +93,13 @@ public final class CreditCardListAdapter extends ListAdapter<CreditCard, CreditC
 
         public CardViewHolder(View view) {
             super(view);
-            this.container = (ConstraintLayout) view.findViewById(ViewIds.cl_container);
-            this.defaultButton = (Button) view.findViewById(ViewIds.btn_default_checked);
-            this.tvBankName = (TextView) view.findViewById(ViewIds.tv_bank_name);
-            this.tvLastFourCreditCardNumber = (TextView) view.findViewById(ViewIds.tv_last_four_number);
-            this.tvStartText = (TextView) view.findViewById(ViewIds.tv1);
-            this.tvMidText = (TextView) view.findViewById(ViewIds.tv2);
-            this.tvLastText = (TextView) view.findViewById(ViewIds.tv3);
+            this.container = view.findViewById(ViewIds.cl_container);
+            this.defaultButton = view.findViewById(ViewIds.btn_default_checked);
+            this.tvBankName = view.findViewById(ViewIds.tv_bank_name);
+            this.tvLastFourCreditCardNumber = view.findViewById(ViewIds.tv_last_four_number);
+            this.tvStartText = view.findViewById(ViewIds.tv1);
+            this.tvMidText = view.findViewById(ViewIds.tv2);
+            this.tvLastText = view.findViewById(ViewIds.tv3);
             CreditCardListAdapter adapter = CreditCardListAdapter.this;
             CardViewHolder holder = this;
             this.defaultButton.setOnClickListener(v -> onDefaultButtonClick(adapter, holder, v));
@@ -108,7 +108,7 @@ public final class CreditCardListAdapter extends ListAdapter<CreditCard, CreditC
 
         // Toggles the clicked card as the selected default card.
         private static final void onDefaultButtonClick(CreditCardListAdapter creditCardListAdapter, CardViewHolder cardViewHolder, View view) {
-            int i2;
+            int oldPosition;
             // The position is read at click time, so it reflects moves made since the row was
             // bound.
             int position = cardViewHolder.getAdapterPosition();
@@ -120,22 +120,22 @@ public final class CreditCardListAdapter extends ListAdapter<CreditCard, CreditC
             // Clicking the card that is already selected clears the selection, and the listener
             // receives null.
             if (currentSelectedId != null && card.getId() == currentSelectedId.intValue()) {
-                CreditCardListAdapter.updateSelectedCardId(creditCardListAdapter, (Integer) null);
+                CreditCardListAdapter.updateSelectedCardId(creditCardListAdapter, null);
                 int adapterPosition = cardViewHolder.getAdapterPosition();
                 creditCardListAdapter.notifyItemChanged(adapterPosition);
                 CardSelectionListener listener = CreditCardListAdapter.listenerOf(creditCardListAdapter);
                 if (listener != null) {
-                    listener.onSelectionChanged((Integer) null);
+                    listener.onSelectionChanged(null);
                 }
             } else {
                 // Finds the row of the old selection before the id is overwritten, so that row can
                 // be redrawn unchecked. It stays -1 when nothing is selected or the old card is no
                 // longer in the list.
                 Iterator<CreditCard> it = creditCardListAdapter.getCurrentList().iterator();
-                i2 = 0;
+                oldPosition = 0;
                 while (true) {
                     if (!it.hasNext()) {
-                        i2 = -1;
+                        oldPosition = -1;
                         break;
                     }
                     CreditCard creditCard = it.next();
@@ -143,18 +143,18 @@ public final class CreditCardListAdapter extends ListAdapter<CreditCard, CreditC
                     if (selectedId != null && creditCard.getId() == selectedId.intValue()) {
                         break;
                     }
-                    i2++;
+                    oldPosition++;
                 }
-                if (i2 != -1) {
-                    creditCardListAdapter.notifyItemChanged(i2);
+                if (oldPosition != -1) {
+                    creditCardListAdapter.notifyItemChanged(oldPosition);
                 }
                 // Example: ids [5, 8, 9] with 8 selected, then 9 is clicked. Row 1 is flagged, the
                 // id becomes 9, the listener gets 9 and row 2 is flagged. Both rows rebind against
                 // the new id, so 8 shows unchecked and 9 shows checked.
                 CreditCardListAdapter.updateSelectedCardId(creditCardListAdapter, Integer.valueOf(card.getId()));
-                CardSelectionListener listener2 = CreditCardListAdapter.listenerOf(creditCardListAdapter);
-                if (listener2 != null) {
-                    listener2.onSelectionChanged(CreditCardListAdapter.selectedCardIdOf(creditCardListAdapter));
+                CardSelectionListener listener = CreditCardListAdapter.listenerOf(creditCardListAdapter);
+                if (listener != null) {
+                    listener.onSelectionChanged(CreditCardListAdapter.selectedCardIdOf(creditCardListAdapter));
                 }
                 creditCardListAdapter.notifyItemChanged(cardViewHolder.getAdapterPosition());
             }
@@ -167,8 +167,8 @@ public final class CreditCardListAdapter extends ListAdapter<CreditCard, CreditC
             cardViewHolder.defaultButton.callOnClick();
         }
 
-        private final void updateCheckState(int i2, boolean z) {
-            if (z) {
+        private final void updateCheckState(int position, boolean checked) {
+            if (checked) {
                 this.defaultButton.setBackgroundResource(R.drawable.check_large_checked);
             } else {
                 this.defaultButton.setBackgroundResource(R.drawable.check_large_uncheck);
@@ -180,30 +180,30 @@ public final class CreditCardListAdapter extends ListAdapter<CreditCard, CreditC
          * UiUtils. Other cards get the unchecked drawable, neutral text and the default
          * background.
          */
-        public final void bind(int i2, CreditCard creditCard) {
+        public final void bind(int position, CreditCard creditCard) {
             this.tvBankName.setText(creditCard.getBank());
             this.tvLastFourCreditCardNumber.setText(creditCard.getLast_4_number());
             int id = creditCard.getId();
             Integer currentSelectedId = CreditCardListAdapter.selectedCardIdOf(CreditCardListAdapter.this);
-            boolean z = true;
+            boolean selected = true;
             if (currentSelectedId == null || id != currentSelectedId.intValue()) {
-                z = false;
+                selected = false;
             }
-            updateCheckState(i2, z);
-            int i3 = R.color.colorNeutral_tone2;
-            if (z) {
-                i3 = R.color.white;
+            updateCheckState(position, selected);
+            int textColorRes = R.color.colorNeutral_tone2;
+            if (selected) {
+                textColorRes = R.color.white;
             }
             // The background is picked by list position, so the same card can get a different
             // background after it moves.
-            int creditCardBackground = z ? UiUtils.getCreditCardBackground(i2) : R.drawable.bg_credit_card_default;
-            int d2 = ContextCompat.getColor(this.itemView.getContext(), i3);
+            int creditCardBackground = selected ? UiUtils.getCreditCardBackground(position) : R.drawable.bg_credit_card_default;
+            int textColor = ContextCompat.getColor(this.itemView.getContext(), textColorRes);
             this.container.setBackgroundResource(creditCardBackground);
-            this.tvBankName.setTextColor(d2);
-            this.tvLastFourCreditCardNumber.setTextColor(d2);
-            this.tvStartText.setTextColor(d2);
-            this.tvMidText.setTextColor(d2);
-            this.tvLastText.setTextColor(d2);
+            this.tvBankName.setTextColor(textColor);
+            this.tvLastFourCreditCardNumber.setTextColor(textColor);
+            this.tvStartText.setTextColor(textColor);
+            this.tvMidText.setTextColor(textColor);
+            this.tvLastText.setTextColor(textColor);
         }
     }
 
@@ -211,8 +211,8 @@ public final class CreditCardListAdapter extends ListAdapter<CreditCard, CreditC
      * These static accessors let the holder's static click handler read and write the adapter's
      * state.
      */
-    public static final CreditCard cardAt(CreditCardListAdapter creditCardListAdapter, int i2) {
-        return creditCardListAdapter.getItem(i2);
+    public static final CreditCard cardAt(CreditCardListAdapter creditCardListAdapter, int position) {
+        return creditCardListAdapter.getItem(position);
     }
 
     public static final CardSelectionListener listenerOf(CreditCardListAdapter creditCardListAdapter) {
@@ -223,7 +223,7 @@ public final class CreditCardListAdapter extends ListAdapter<CreditCard, CreditC
         return creditCardListAdapter.selectedCardId;
     }
 
-    public static final void updateSelectedCardId(CreditCardListAdapter creditCardListAdapter, Integer num) {
-        creditCardListAdapter.selectedCardId = num;
+    public static final void updateSelectedCardId(CreditCardListAdapter creditCardListAdapter, Integer selectedCardId) {
+        creditCardListAdapter.selectedCardId = selectedCardId;
     }
 }
