@@ -69,25 +69,22 @@ public final class CreditCardAdapter extends RecyclerView.Adapter<CreditCardAdap
         public CreditCardViewHolder(@NotNull View itemView) {
             super(itemView);
 
-            ConstraintLayout findViewById = (ConstraintLayout) itemView.findViewById(ViewIds.cl_container);
-            container = findViewById;
-            TextView findViewById2 = (TextView) itemView.findViewById(ViewIds.tv_bank_name);
-            bankNameView = findViewById2;
-            TextView findViewById3 = (TextView) itemView.findViewById(ViewIds.tv_last_four_number);
-            lastFourView = findViewById3;
+            container = itemView.findViewById(ViewIds.cl_container);
+            bankNameView = itemView.findViewById(ViewIds.tv_bank_name);
+            lastFourView = itemView.findViewById(ViewIds.tv_last_four_number);
 
             // set on click listener
             container.setOnClickListener(view -> onItemClick(CreditCardAdapter.this, this, view));
         }
 
-        private static final void onItemClick(@NotNull CreditCardAdapter this$0, CreditCardViewHolder this$1,
+        private static final void onItemClick(@NotNull CreditCardAdapter adapter, CreditCardViewHolder holder,
                                               View view) {
-            int position = this$1.getAdapterPosition();
+            int position = holder.getAdapterPosition();
             if (position == RecyclerView.NO_POSITION) {
                 return;
             }
-            this$0.onCreditCardClickListener.invoke(position,
-                    this$0.creditCards.get(position));
+            adapter.onCreditCardClickListener.invoke(position,
+                    adapter.creditCards.get(position));
         }
 
         public final void bind(int index, @NotNull CreditCard creditCard) {
