@@ -34,24 +34,24 @@ public final class CreditCardListPresenter extends BasePresenter<ManageMyCreditC
         return this.parkingCompleted;
     }
 
-    public final void setParkingCompleted(boolean z) {
-        this.parkingCompleted = z;
+    public final void setParkingCompleted(boolean parkingCompleted) {
+        this.parkingCompleted = parkingCompleted;
     }
 
     /**
-     * z true calls showLoading and false calls showProgress; the result handler calls hideLoading
+     * showLoadingPage true calls showLoading and false calls showProgress; the result handler calls hideLoading
      * in both cases.
      */
-    public void loadCreditCards(boolean z) {
-        if (z) {
-            ManageMyCreditCardView manageMyCreditCardView = (ManageMyCreditCardView) this.view;
+    public void loadCreditCards(boolean showLoadingPage) {
+        if (showLoadingPage) {
+            ManageMyCreditCardView manageMyCreditCardView = this.view;
             if (manageMyCreditCardView != null) {
                 manageMyCreditCardView.showLoading();
             }
         } else {
-            ManageMyCreditCardView manageMyCreditCardView2 = (ManageMyCreditCardView) this.view;
-            if (manageMyCreditCardView2 != null) {
-                manageMyCreditCardView2.showProgress();
+            ManageMyCreditCardView manageMyCreditCardView = this.view;
+            if (manageMyCreditCardView != null) {
+                manageMyCreditCardView.showProgress();
             }
         }
         CompositeDisposable compositeDisposable = this.compositeDisposable;

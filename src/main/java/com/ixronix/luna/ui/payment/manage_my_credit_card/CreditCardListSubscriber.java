@@ -24,7 +24,7 @@ public final class CreditCardListSubscriber extends BasePresenter<ManageMyCredit
 
     @Override
     protected void onResult(HttpResult<CreditCardListResponse> httpResult) {
-        Object obj;
+        Object match;
         List list;
         CreditCardListResponse data = httpResult.getData();
         // Both a null response body and a null list end up at the replacement below.
@@ -47,22 +47,22 @@ public final class CreditCardListSubscriber extends BasePresenter<ManageMyCredit
         Iterator it = list.iterator();
         while (true) {
             if (!it.hasNext()) {
-                obj = null;
+                match = null;
                 break;
             }
-            obj = it.next();
-            CreditCard creditCard2 = (CreditCard) obj;
-            int id = creditCard2.getId();
+            match = it.next();
+            CreditCard card = (CreditCard) match;
+            int id = card.getId();
             // With duplicate ids the first match wins.
             if (iparking_default_credit_card_id != null && id == iparking_default_credit_card_id.intValue()) {
                 break;
             }
         }
         // Null when the list is empty or no card has the default id.
-        CreditCard creditCard3 = (CreditCard) obj;
+        CreditCard defaultCard = (CreditCard) match;
         ManageMyCreditCardView manageMyCreditCardView = (ManageMyCreditCardView) CreditCardListPresenter.viewOf(this.presenter);
         if (manageMyCreditCardView != null) {
-            manageMyCreditCardView.showCreditCards(list, creditCard3, this.presenter.getParkingCompleted());
+            manageMyCreditCardView.showCreditCards(list, defaultCard, this.presenter.getParkingCompleted());
         }
         // Runs whether loadCreditCards showed the loading view or the progress view.
         BaseView baseView = CreditCardListPresenter.viewOf(this.presenter);
