@@ -13,7 +13,6 @@ import androidx.viewpager2.widget.CompositePageTransformer;
 import androidx.viewpager2.widget.MarginPageTransformer;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.google.android.material.button.MaterialButton;
 import com.ixronix.luna.R;
 import com.ixronix.luna.ViewIds;
 import com.ixronix.luna.base.BaseFragment;
@@ -122,7 +121,7 @@ public final class ManageMyCreditCardFragment extends BaseFragment implements Ma
         // default-payment rows keep their previous state.
         if (creditCardList.isEmpty()) {
             findCachedView(ViewIds.layout_no_credit_card).setVisibility(View.VISIBLE);
-            ((MaterialButton)findCachedView(ViewIds.btn_add_credit_card)).setOnClickListener(view -> onAddCardClick(this, view));
+            findCachedView(ViewIds.btn_add_credit_card).setOnClickListener(view -> onAddCardClick(this, view));
         } else {
             findCachedView(ViewIds.layout_no_credit_card).setVisibility(View.GONE);
 
@@ -215,15 +214,15 @@ public final class ManageMyCreditCardFragment extends BaseFragment implements Ma
      * again next time. Returns null when the fragment has no view.
      */
     @Nullable
-    public android.view.View findCachedView(int i) {
+    public android.view.View findCachedView(int id) {
         final Map<Integer, View> viewMap = viewCache;
-        android.view.View view = viewMap.get(Integer.valueOf(i));
+        android.view.View view = viewMap.get(Integer.valueOf(id));
         if (view == null) {
-            android.view.View view2 = getView();
-            if (view2 == null) return null;
-            view = view2.findViewById(i);
+            android.view.View rootView = getView();
+            if (rootView == null) return null;
+            view = rootView.findViewById(id);
             if (view != null) {
-                viewMap.put(Integer.valueOf(i), view);
+                viewMap.put(Integer.valueOf(id), view);
                 return view;
             }
             return null;
@@ -259,7 +258,7 @@ public final class ManageMyCreditCardFragment extends BaseFragment implements Ma
         cardView.setOnClickListener(view -> onWashCarCardClick(this, view));
         // 設定文字與支付方式
         ((TextView)cardView.findViewById(ViewIds.tv_bank_name)).setText(R.string.manageMyCreditCard_set_wash_car_plant_default_payment);
-        ((TextView)cardView.findViewById(ViewIds.tv_last_four_number)).setVisibility(View.GONE);
+        cardView.findViewById(ViewIds.tv_last_four_number).setVisibility(View.GONE);
     }
 
     private final void bindParkingCard(List<? extends CreditCard> creditCardList, CreditCard creditCard,
@@ -276,14 +275,14 @@ public final class ManageMyCreditCardFragment extends BaseFragment implements Ma
             if (creditCard != null) {
                 // when has setting credit card.
                 ((TextView)cardView.findViewById(ViewIds.tv_bank_name)).setText(creditCard.getBank());
-                ((TextView)cardView.findViewById(ViewIds.tv_last_four_number)).setVisibility(View.VISIBLE);
+                cardView.findViewById(ViewIds.tv_last_four_number).setVisibility(View.VISIBLE);
                 // Prefixes a full-width asterisk, so "1234" shows as "＊1234".
                 final String lastFourText = Intrinsics.stringPlus("＊", creditCard.getLast_4_number());
                 ((TextView)cardView.findViewById(ViewIds.tv_last_four_number)).setText(lastFourText);
             } else {
                 // when has no setting credit card.
                 ((TextView)cardView.findViewById(ViewIds.tv_bank_name)).setText(R.string.manageMyCreditCard_set_default_credit_card);
-                ((TextView)cardView.findViewById(ViewIds.tv_last_four_number)).setVisibility(View.GONE);
+                cardView.findViewById(ViewIds.tv_last_four_number).setVisibility(View.GONE);
             }
         } else {
             final int colorId = androidx.core.content.ContextCompat.getColor(requireContext(), R.color.colorNeutral_tone4);
@@ -293,10 +292,10 @@ public final class ManageMyCreditCardFragment extends BaseFragment implements Ma
                     androidx.core.content.ContextCompat.getColor(requireContext(), R.color.colorNeutral_tone5),
                     PorterDuff.Mode.SRC_IN
             );
-            ((ImageView)cardView.findViewById(ViewIds.iv_arrow)).setVisibility(View.GONE);
+            cardView.findViewById(ViewIds.iv_arrow).setVisibility(View.GONE);
             ((TextView)cardView.findViewById(ViewIds.tv_bank_name)).setText(R.string.manageMyCreditCard_no_payment);
             ((TextView)cardView.findViewById(ViewIds.tv_bank_name)).setTextColor(colorId);
-            ((TextView)cardView.findViewById(ViewIds.tv_last_four_number)).setVisibility(View.GONE);
+            cardView.findViewById(ViewIds.tv_last_four_number).setVisibility(View.GONE);
         }
     }
 
@@ -306,28 +305,28 @@ public final class ManageMyCreditCardFragment extends BaseFragment implements Ma
         }
     }
 
-    private static final void onWashCarCardClick(@NotNull ManageMyCreditCardFragment this$0, View view) {
+    private static final void onWashCarCardClick(@NotNull ManageMyCreditCardFragment fragment, View view) {
         final WashCarDefaultPaymentActivity.Companion companion = WashCarDefaultPaymentActivity.Companion;
-        Context requireContext = this$0.requireContext();
-        this$0.startActivityForResult(companion.newIntent(requireContext), 1);
+        Context requireContext = fragment.requireContext();
+        fragment.startActivityForResult(companion.newIntent(requireContext), 1);
     }
 
-    private static final void onParkingCardClick(@NotNull ManageMyCreditCardFragment this$0,
+    private static final void onParkingCardClick(@NotNull ManageMyCreditCardFragment fragment,
                                                  List creditCardList,
                                                  CreditCard creditCard, View view) {
         final SetParkingDefaultPaymentActivity.Companion companion = SetParkingDefaultPaymentActivity.companion;
-        Context requireContext = this$0.requireContext();
+        Context requireContext = fragment.requireContext();
         // Passes a copy of the card list and the current parking default's id, or null when none
         // is set. The result returns as request code 2.
-        this$0.startActivityForResult(companion.createIntent(requireContext, new ArrayList<>(creditCardList),
+        fragment.startActivityForResult(companion.createIntent(requireContext, new ArrayList<>(creditCardList),
                 creditCard == null ? null : Integer.valueOf(creditCard.getId())), 2);
     }
 
-    private static final void onAddCardClick(@NotNull ManageMyCreditCardFragment this$0, View view) {
-        Context requireContext = this$0.requireContext();
+    private static final void onAddCardClick(@NotNull ManageMyCreditCardFragment fragment, View view) {
+        Context requireContext = fragment.requireContext();
         // The empty-state add button uses request code 3 and returns to this fragment. The toolbar
         // add uses the activity's code 1.
-        this$0.startActivityForResult(AddCreditCardActivity.Companion.createIntent(requireContext, true, null),
+        fragment.startActivityForResult(AddCreditCardActivity.Companion.createIntent(requireContext, true, null),
                 3);
     }
 
@@ -349,8 +348,8 @@ public final class ManageMyCreditCardFragment extends BaseFragment implements Ma
         }
 
         @Override
-        public Object invoke(Object obj, Object obj2) {
-            onEdit(((Number)obj).intValue(), (CreditCard)obj2);
+        public Object invoke(Object index, Object card) {
+            onEdit(((Number)index).intValue(), (CreditCard)card);
             return Unit.INSTANCE;
         }
 
