@@ -38,14 +38,14 @@ public final class WashCarDefaultPaymentFragment extends BaseFragment implements
      * the fragment is created.
      */
     private final ActivityResultLauncher<Intent> resultLauncher = registerForActivityResult(
-            new ActivityResultContracts.StartActivityForResult(), (areq) -> {
-                // -1 is RESULT_OK. The host activity then also returns RESULT_OK so its caller
+            new ActivityResultContracts.StartActivityForResult(), (result) -> {
+                // On RESULT_OK the host activity also returns RESULT_OK so its caller
                 // learns a default changed, and the list is reloaded. Any other result leaves
                 // everything as it was.
-                if (areq.getResultCode() == -1) {
+                if (result.getResultCode() == Activity.RESULT_OK) {
                     Activity activity = getActivity();
                     if (activity != null) {
-                        activity.setResult(-1);
+                        activity.setResult(Activity.RESULT_OK);
                     }
                     WashCarDefaultPaymentPresenter presenter = this.presenter;
                     if (presenter != null) {
@@ -60,7 +60,7 @@ public final class WashCarDefaultPaymentFragment extends BaseFragment implements
     public Map<Integer, View> viewCache = new LinkedHashMap<>();
 
     /**
-     * properties[0] describes the binding property. getBinding32 hands it to bindingDelegate.
+     * properties[0] describes the binding property. getBinding hands it to bindingDelegate.
      */
     static final KProperty[] properties;
 
@@ -81,7 +81,7 @@ public final class WashCarDefaultPaymentFragment extends BaseFragment implements
         // Nothing to set up when attached.
     }
 
-    private FragmentWashCarPlantDefaultPaymentBinding getBinding32() {
+    private FragmentWashCarPlantDefaultPaymentBinding getBinding() {
         return (FragmentWashCarPlantDefaultPaymentBinding) bindingDelegate.getValue(this, WashCarDefaultPaymentFragment.properties[0]);
     }
 
@@ -94,7 +94,7 @@ public final class WashCarDefaultPaymentFragment extends BaseFragment implements
     public void showDefaultPayments(List<WashCarPlantDefaultPayment> washCarPlantDefaultPayments) {
         // A new adapter replaces the old one on every load. The list is used by reference, not
         // copied.
-        getBinding32().rvCreditCard.setAdapter(new WashCarDefaultPaymentAdapter(this, washCarPlantDefaultPayments));
+        getBinding().rvCreditCard.setAdapter(new WashCarDefaultPaymentAdapter(this, washCarPlantDefaultPayments));
     }
 
     @Override
@@ -107,13 +107,12 @@ public final class WashCarDefaultPaymentFragment extends BaseFragment implements
 
     @Override
     public void showLoading() {
-        // 0 is View.VISIBLE; hideLoading uses 8, View.GONE.
-        getBinding32().layoutTransparentProgressBar.getRoot().setVisibility(0);
+        getBinding().layoutTransparentProgressBar.getRoot().setVisibility(View.VISIBLE);
     }
 
     @Override
     public void hideLoading() {
-        getBinding32().layoutTransparentProgressBar.getRoot().setVisibility(8);
+        getBinding().layoutTransparentProgressBar.getRoot().setVisibility(View.GONE);
     }
 
     @Override
@@ -133,8 +132,7 @@ public final class WashCarDefaultPaymentFragment extends BaseFragment implements
         if (presenter != null) {
             // Detaches only while a view is attached. The field itself is left set.
             if (presenter.isViewAttached()) {
-                WashCarDefaultPaymentPresenter basePresenter = this.presenter;
-                basePresenter.detach();
+                presenter.detach();
             }
         }
         super.onDestroy();
