@@ -60,32 +60,32 @@ public final class SetWashCarPlantDefaultPaymentFragment extends BaseFragment im
     }
 
     private final void onSaveClick(SetWashCarPlantDefaultPaymentFragment fragment, View it) {
-        CreditCardListAdapter crearditCardListAdapter = adapter;
-        Integer num = crearditCardListAdapter == null ? null : crearditCardListAdapter.getSelectedCardId();
+        CreditCardListAdapter creditCardListAdapter = adapter;
+        Integer selectedCardId = creditCardListAdapter == null ? null : creditCardListAdapter.getSelectedCardId();
         // Nothing selected: confirm with request code 1, which onResult handles by saving a null
         // card.
-        if (num == null) {
+        if (selectedCardId == null) {
             SimpleDialogFragment instance = SimpleDialogFragment.newRequestCodeDialog(fragment.getString(R.string.setDefaultPayment_cancel_wash_car_default_card),
                     fragment.getString(R.string.confirm), fragment.getString(R.string.cancel),
                     1);
-            instance.show(fragment.getChildFragmentManager(), (String) null);
+            instance.show(fragment.getChildFragmentManager(), null);
             return;
         }
         SetWashCarPlantDefaultPaymentPresenter setWashCarPlantDefaultPaymentPresenter = this.presenter;
         if (setWashCarPlantDefaultPaymentPresenter != null) {
-            setWashCarPlantDefaultPaymentPresenter.saveDefaultCard(num);
+            setWashCarPlantDefaultPaymentPresenter.saveDefaultCard(selectedCardId);
             return;
         }
     }
 
     private final void onAddCardResult(SetWashCarPlantDefaultPaymentFragment fragment, ActivityResult activityResult) {
-        // -1 is Activity.RESULT_OK; any other result, such as a cancelled add, changes nothing.
-        if (activityResult.getResultCode() == -1) {
+        // Any result but RESULT_OK, such as a cancelled add, changes nothing.
+        if (activityResult.getResultCode() == Activity.RESULT_OK) {
             Activity activity = fragment.getActivity();
             if (activity != null) {
                 // Pass RESULT_OK up so the caller also learns that the card list changed, then
                 // reload the list.
-                activity.setResult(-1);
+                activity.setResult(Activity.RESULT_OK);
             }
             SetWashCarPlantDefaultPaymentPresenter setWashCarPlantDefaultPaymentPresenter = fragment.presenter;
             if (setWashCarPlantDefaultPaymentPresenter != null) {
@@ -97,8 +97,7 @@ public final class SetWashCarPlantDefaultPaymentFragment extends BaseFragment im
     public SetWashCarPlantDefaultPaymentFragment() {
         // AndroidX requires registerForActivityResult before the fragment is created, so it is
         // done in the constructor.
-        ActivityResultLauncher<Intent> registerForActivityResult = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), activityResult -> onAddCardResult(this, activityResult));
-        this.cardLauncher = registerForActivityResult;
+        this.cardLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), activityResult -> onAddCardResult(this, activityResult));
     }
 
     @Override 
@@ -107,23 +106,23 @@ public final class SetWashCarPlantDefaultPaymentFragment extends BaseFragment im
 
     @Override 
     protected void initViews(View view, Bundle savedInstanceState) {
-        Integer valueOf;
+        Integer passedCardId;
         FragmentSetWashCarPlantDefaultPaymentBinding binding = getBinding();
         Bundle arguments = getArguments();
         if (arguments == null) {
-            valueOf = null;
+            passedCardId = null;
         } else {
             // -1 is the fallback when the key is absent.
-            valueOf = Integer.valueOf(arguments.getInt("KEY_DEFAULT_CREDIT_CARD_ID", -1));
+            passedCardId = Integer.valueOf(arguments.getInt("KEY_DEFAULT_CREDIT_CARD_ID", -1));
         }
         // -1 means no default card was passed
-        Integer num = null;
-        if (valueOf == null || valueOf.intValue() != -1) {
-            num = valueOf;
+        Integer defaultCardId = null;
+        if (passedCardId == null || passedCardId.intValue() != -1) {
+            defaultCardId = passedCardId;
         }
 
-        // num is the passed default card id, or null when none was given.
-        adapter = new CreditCardListAdapter(num, null, 2, null);
+        // defaultCardId is the passed default card id, or null when none was given.
+        adapter = new CreditCardListAdapter(defaultCardId, null, 2, null);
         binding.rvCreditCard.setAdapter(adapter);
         binding.btnSave.setOnClickListener(it -> onSaveClick(this, it));
         // Cards are loaded each time the view is built, so a recreated view is filled again.
@@ -135,7 +134,7 @@ public final class SetWashCarPlantDefaultPaymentFragment extends BaseFragment im
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        Integer valueOf;
+        Integer washCarPlantId;
         super.onCreate(savedInstanceState);
         setHasOptionsMenu(true);
         // Keep an existing presenter instead of replacing it.
@@ -144,15 +143,15 @@ public final class SetWashCarPlantDefaultPaymentFragment extends BaseFragment im
         }
         Bundle arguments = getArguments();
         if (arguments == null) {
-            valueOf = null;
+            washCarPlantId = null;
         } else {
-            valueOf = Integer.valueOf(arguments.getInt("KEY_WASH_CAR_PLANT_ID"));
+            washCarPlantId = Integer.valueOf(arguments.getInt("KEY_WASH_CAR_PLANT_ID"));
         }
         // The plant id must be set before initViews runs, because the presenter makes no request
         // while it is null.
         SetWashCarPlantDefaultPaymentPresenter setWashCarPlantDefaultPaymentPresenter = this.presenter;
         if (setWashCarPlantDefaultPaymentPresenter != null) {
-            setWashCarPlantDefaultPaymentPresenter.setWashCarPlantId(valueOf);
+            setWashCarPlantDefaultPaymentPresenter.setWashCarPlantId(washCarPlantId);
         }
     }
 
@@ -160,12 +159,12 @@ public final class SetWashCarPlantDefaultPaymentFragment extends BaseFragment im
     public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         // The item comes from the activity's menu_tool_bar; it is null-checked in case the host
         // menu lacks it.
-        MenuItem findItem = menu.findItem(R.id.menuItem_0);
-        if (findItem != null) {
-            findItem.setIcon(R.drawable.icon_btn_plus_red);
+        MenuItem addItem = menu.findItem(R.id.menuItem_0);
+        if (addItem != null) {
+            addItem.setIcon(R.drawable.icon_btn_plus_red);
         }
-        if (findItem != null) {
-            findItem.setVisible(true);
+        if (addItem != null) {
+            addItem.setVisible(true);
         }
         super.onCreateOptionsMenu(menu, inflater);
     }
@@ -176,8 +175,7 @@ public final class SetWashCarPlantDefaultPaymentFragment extends BaseFragment im
         if (basePresenter != null) {
             // Detach only while attached.
             if (basePresenter.isViewAttached()) {
-                BasePresenter<SetWashCarPlantDefaultPaymentView> basePresenter2 = this.presenter;
-                basePresenter2.detach();
+                basePresenter.detach();
             }
         }
         super.onDestroy();
@@ -203,9 +201,9 @@ public final class SetWashCarPlantDefaultPaymentFragment extends BaseFragment im
     @Override 
     public void showCreditCards(List<? extends CreditCard> creditCardList) {
         // Results that arrive before the adapter exists are dropped.
-        CreditCardListAdapter crearditCardListAdapter = adapter;
-        if (crearditCardListAdapter != null) {
-            crearditCardListAdapter.submitList((List<CreditCard>) creditCardList);
+        CreditCardListAdapter creditCardListAdapter = adapter;
+        if (creditCardListAdapter != null) {
+            creditCardListAdapter.submitList((List<CreditCard>) creditCardList);
         }
     }
 
@@ -214,7 +212,7 @@ public final class SetWashCarPlantDefaultPaymentFragment extends BaseFragment im
         Activity activity = getActivity();
         if (activity != null) {
             // RESULT_OK tells the caller the default payment changed before the screen closes.
-            activity.setResult(-1);
+            activity.setResult(Activity.RESULT_OK);
             activity.finish();
         }
     }
