@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
 
-import androidx.appcompat.widget.Toolbar;
 
 import com.ixronix.luna.R;
 import com.ixronix.luna.base.BaseActivity;
@@ -39,12 +38,12 @@ public final class EditCreditCardActivity extends BaseActivity {
          * The keys written here must match the ones read in initAfterCreate. Without a card, the
          * activity opens with no fragment.
          */
-        public final Intent createIntent(Context context, int i2, CreditCard creditCard, boolean z) {
+        public final Intent createIntent(Context context, int position, CreditCard creditCard, boolean isParkingCompleted) {
             Intent intent = new Intent(context, EditCreditCardActivity.class);
             Bundle bundle = new Bundle();
-            bundle.putInt("KEY_POSITION", i2);
+            bundle.putInt("KEY_POSITION", position);
             bundle.putParcelable("KEY_CREDIT_CARD", creditCard);
-            bundle.putBoolean("KEY_IS_SET_PARKING_COMPLETED", z);
+            bundle.putBoolean("KEY_IS_SET_PARKING_COMPLETED", isParkingCompleted);
             intent.putExtras(bundle);
             return intent;
         }
@@ -57,7 +56,7 @@ public final class EditCreditCardActivity extends BaseActivity {
 
     @Override
     protected void initAfterCreate(Bundle bundle) {
-        setupToolbar((Toolbar) findViewById(R.id.toolbar), R.string.editCreditCard_title, true);
+        setupToolbar(findViewById(R.id.toolbar), R.string.editCreditCard_title, true);
         ActionBar supportActionBar = getSupportActionBar();
         // All of the setup, including adding the fragment, is skipped when there is no support
         // action bar.
@@ -67,16 +66,16 @@ public final class EditCreditCardActivity extends BaseActivity {
             // a second time.
             if (bundle == null) {
                 Intent intent = getIntent();
-                Bundle bundle2 = null;
+                Bundle extras = null;
                 if (intent != null) {
-                    bundle2 = intent.getExtras();
+                    extras = intent.getExtras();
                 }
-                if (bundle2 != null) {
+                if (extras != null) {
                     // Reads 0 when the key is absent.
-                    int i2 = bundle2.getInt("KEY_POSITION");
-                    CreditCard creditCard = (CreditCard) bundle2.getParcelable("KEY_CREDIT_CARD");
+                    int position = extras.getInt("KEY_POSITION");
+                    CreditCard creditCard = extras.getParcelable("KEY_CREDIT_CARD");
                     if (creditCard != null) {
-                        addFragment(R.id.editCreditCard_container, EditCreditCardFragment.factory.newInstance(i2, creditCard, bundle2.getBoolean("KEY_IS_SET_PARKING_COMPLETED")));
+                        addFragment(R.id.editCreditCard_container, EditCreditCardFragment.factory.newInstance(position, creditCard, extras.getBoolean("KEY_IS_SET_PARKING_COMPLETED")));
                     }
                 }
             }
