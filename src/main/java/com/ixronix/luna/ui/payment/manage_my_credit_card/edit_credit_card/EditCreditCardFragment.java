@@ -82,7 +82,7 @@ public final class EditCreditCardFragment extends BaseFragment implements EditCr
      * Per-instance view cache; it is emptied in onDestroyView so no views are held after the view
      * is gone.
      */
-    public Map<Integer, View> _$_findViewCache;
+    public Map<Integer, View> viewCache;
 
     /**
      * The result launcher is registered in the constructor because registerForActivityResult must
@@ -90,9 +90,8 @@ public final class EditCreditCardFragment extends BaseFragment implements EditCr
      */
     public EditCreditCardFragment() {
         final EditCreditCardFragment fragment = this;
-        ActivityResultLauncher<Intent> result = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result1 -> onEditBindingResult(fragment, result1));
-        this.editBindingLauncher = result;
-        this._$_findViewCache = new LinkedHashMap<>();
+        this.editBindingLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> onEditBindingResult(fragment, result));
+        this.viewCache = new LinkedHashMap<>();
     }
 
     /**
@@ -100,10 +99,10 @@ public final class EditCreditCardFragment extends BaseFragment implements EditCr
      * screen is built from that data.
      */
     private static final void openEditBindingService(final EditCreditCardFragment fragment, final int cardId, View v) {
-        EditCreditCardPresenter presenter1 = fragment.presenter;
+        EditCreditCardPresenter presenter = fragment.presenter;
         GetServiceInfoResponse.Data data = null;
-        if (presenter1 != null) {
-            data = presenter1.getServiceInfoData();
+        if (presenter != null) {
+            data = presenter.getServiceInfoData();
         }
         if (data != null) {
             EditBindingServiceActivity.Companion companion = EditBindingServiceActivity.Companion;
@@ -119,21 +118,21 @@ public final class EditCreditCardFragment extends BaseFragment implements EditCr
      * confirmation to show.
      */
     private static final void onRemoveClicked(final EditCreditCardFragment fragment, int cardId, View v) {
-        EditCreditCardPresenter presenter1 = fragment.presenter;
-        if (presenter1 == null) {
+        EditCreditCardPresenter presenter = fragment.presenter;
+        if (presenter == null) {
             return;
         }
-        presenter1.deleteCard(cardId);
+        presenter.deleteCard(cardId);
     }
 
     /**
-     * Result code -1 is Activity.RESULT_OK. On success the service lists are reloaded for the
+     * On RESULT_OK the service lists are reloaded for the
      * current card. Nothing happens if initViews never stored a card with an id.
      */
     private static final void onEditBindingResult(final EditCreditCardFragment fragment, ActivityResult result) {
-        if (result.getResultCode() == -1) {
-            EditCreditCardPresenter presenter1 = fragment.presenter;
-            if (presenter1 == null) {
+        if (result.getResultCode() == Activity.RESULT_OK) {
+            EditCreditCardPresenter presenter = fragment.presenter;
+            if (presenter == null) {
                 return;
             }
             CreditCard creditCard = fragment.creditCard;
@@ -141,7 +140,7 @@ public final class EditCreditCardFragment extends BaseFragment implements EditCr
             if (id == null) {
                 return;
             }
-            presenter1.loadServiceInfo(id.intValue());
+            presenter.loadServiceInfo(id.intValue());
         }
     }
 
@@ -334,7 +333,7 @@ public final class EditCreditCardFragment extends BaseFragment implements EditCr
     }
 
     public void _$_clearFindViewByIdCache() {
-        _$_findViewCache.clear();
+        viewCache.clear();
     }
 
     @Override
