@@ -74,11 +74,9 @@ public final class EditCreditCardPresenter extends BasePresenter<EditCreditCardV
         // entry.
         boolean isWashCarDefaultCard = serviceInfo != null;
 
-        GetServiceInfoResponse.Data data1 = serviceInfoData;
         ServiceInfoResponse serviceInfoResponse = null;
-        List<ServiceInfoResponse> washCarPlantsService1 = data1 == null ? null : data1.getWashCarPlantsService();
-        if (washCarPlantsService1 != null) {
-            for (ServiceInfoResponse item : washCarPlantsService1) {
+        if (washCarPlantsService != null) {
+            for (ServiceInfoResponse item : washCarPlantsService) {
                 if (Boolean.TRUE.equals(item.isUserHaveSubscriptionOrder())) {
                     serviceInfoResponse = item;
                     break;
