@@ -73,7 +73,7 @@ public final class SetParkingDefaultPaymentFragment extends BaseFragment
     private void onSaveClick() {
         Integer selected = adapter.getSelectedCardId();
         if (selected != null) {
-            presenter.loadUser(selected);
+            presenter.saveDefaultCard(selected);
             return;
         }
         SimpleDialogFragment.newRequestCodeDialog(getString(R.string.setDefaultPayment_cancel_parking_default_card),
@@ -90,7 +90,7 @@ public final class SetParkingDefaultPaymentFragment extends BaseFragment
     @Override
     public void confirmRemoveParkingDefault(boolean removable) {
         if (removable) {
-            presenter.loadUser(null);
+            presenter.saveDefaultCard(null);
         } else {
             ToastUtils.showToast(getActivity(), R.layout.view_custom_toast, R.drawable.img_indicate_alert_caution,
                     getString(R.string.setDefaultPayment_parking_order_open), 0);

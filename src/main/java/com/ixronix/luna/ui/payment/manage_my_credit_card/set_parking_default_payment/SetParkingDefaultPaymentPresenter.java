@@ -8,7 +8,6 @@ import com.ixronix.luna.data.model.response.HttpResult;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.Disposable;
 
 /**
  * Presenter for the parking default-payment screen. Each request shows loading first, and its
@@ -37,7 +36,7 @@ public final class SetParkingDefaultPaymentPresenter extends BasePresenter<SetPa
         request.subscribeWith(observer);
         // The observer is subscribed first, then kept in compositeDisposable together with the
         // other requests.
-        compositeDisposable.add((Disposable) observer);
+        compositeDisposable.add(observer);
     }
 
     public void loadCreditCards() {
@@ -48,21 +47,21 @@ public final class SetParkingDefaultPaymentPresenter extends BasePresenter<SetPa
         Observable<HttpResult<CreditCardListResponse>> request = dataManager.getCreditCards().observeOn(AndroidSchedulers.mainThread());
         CreditCardListObserver observer = new CreditCardListObserver(this);
         request.subscribeWith(observer);
-        compositeDisposable.add((Disposable) observer);
+        compositeDisposable.add(observer);
     }
 
     /**
      * Sets the parking default card (null clears it). On success the screen finishes with a
      * result, and the user data is not read.
      */
-    public void loadUser(Integer userId) {
+    public void saveDefaultCard(Integer cardId) {
         if (view != null) {
             view.showLoading();
         }
 
-        Observable<HttpResult<GetUserResponse>> request = dataManager.updateParkingDefaultCreditCard(userId).observeOn(AndroidSchedulers.mainThread());
+        Observable<HttpResult<GetUserResponse>> request = dataManager.updateParkingDefaultCreditCard(cardId).observeOn(AndroidSchedulers.mainThread());
         UserInfoObserver observer = new UserInfoObserver(this);
         request.subscribeWith(observer);
-        compositeDisposable.add((Disposable) observer);
+        compositeDisposable.add(observer);
     }
 }

@@ -5,7 +5,7 @@ import com.ixronix.luna.data.model.response.GetUserResponse;
 import com.ixronix.luna.data.model.response.HttpResult;
 
 /**
- * Observer for loadUser. The response body is never read: any result only hides loading and then
+ * Observer for saveDefaultCard. The response body is never read: any result only hides loading and then
  * finishes the view with a result.
  */
 public final class UserInfoObserver extends BasePresenter<SetParkingDefaultPaymentView>.HttpResultObserver<GetUserResponse> {
