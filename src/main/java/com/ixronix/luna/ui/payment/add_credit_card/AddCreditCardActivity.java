@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.MenuItem;
 
-import androidx.appcompat.widget.Toolbar;
 
 import com.ixronix.luna.R;
 import com.ixronix.luna.base.BaseActivity;
@@ -54,7 +53,7 @@ public final class AddCreditCardActivity extends BaseActivity implements AddCred
 
     @Override
     protected void initAfterCreate(Bundle savedInstanceState) {
-        setupToolbar((Toolbar) findViewById(R.id.toolbar), R.string.addCreditCard_title, true);
+        setupToolbar(findViewById(R.id.toolbar), R.string.addCreditCard_title, true);
         presenter = new AddCreditCardPresenter(this);
         if (savedInstanceState == null) {
             addFragment(R.id.addCreditCard_container, new InputCreditCardInfoFragment());

@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.view.MenuItem;
 
 import androidx.appcompat.app.ActionBar;
-import androidx.appcompat.widget.Toolbar;
 
 import com.ixronix.luna.R;
 import com.ixronix.luna.base.BaseActivity;
@@ -45,7 +44,7 @@ public final class SetParkingDefaultPaymentActivity extends BaseActivity {
 
     @Override
     protected void initAfterCreate(Bundle savedInstanceState) {
-        setupToolbar((Toolbar) findViewById(R.id.toolbar), R.string.setDefaultPayment_title, true);
+        setupToolbar(findViewById(R.id.toolbar), R.string.setDefaultPayment_title, true);
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
             supportActionBar.setHomeAsUpIndicator(R.drawable.icon_btn_nav_arrow);

@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.MenuItem;
 
-import androidx.appcompat.widget.Toolbar;
 
 import com.ixronix.luna.R;
 import com.ixronix.luna.base.BaseActivity;
@@ -47,7 +46,7 @@ public final class EditBindingServiceActivity extends BaseActivity
 
     @Override
     protected void initAfterCreate(Bundle savedInstanceState) {
-        setupToolbar((Toolbar) findViewById(R.id.toolbar), R.string.editBindingService_title, true);
+        setupToolbar(findViewById(R.id.toolbar), R.string.editBindingService_title, true);
         presenter = new EditBindingServicePresenter(this);
         cardId = getIntent().getIntExtra("KEY_CARD_ID", -1);
         if (savedInstanceState == null) {
