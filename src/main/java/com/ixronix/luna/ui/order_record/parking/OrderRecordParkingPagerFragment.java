@@ -71,41 +71,41 @@ public final class OrderRecordParkingPagerFragment extends BaseFragment implemen
      * and hides the RecyclerView.
      */
     private final void updateEmptyView(List<? extends PaymentRecord> list) {
-        boolean is_null_or_empty;
+        boolean isEmpty;
         ViewGroup emptyHint;
-        is_null_or_empty = (list == null) || (list.isEmpty());
+        isEmpty = (list == null) || (list.isEmpty());
         emptyHint = this.emptyHintLayout;
         if (emptyHint != null) {
             Intrinsics.checkNotNull(emptyHint);
-            emptyHint.setVisibility(is_null_or_empty ? View.VISIBLE : View.GONE);
+            emptyHint.setVisibility(isEmpty ? View.VISIBLE : View.GONE);
         }
         ViewGroup view = this.recyclerView;
         if (view != null) {
-            view.setVisibility(is_null_or_empty ? View.GONE : View.VISIBLE);
+            view.setVisibility(isEmpty ? View.GONE : View.VISIBLE);
         }
     }
 
-    private static final void onCompletedTabClicked(OrderRecordParkingPagerFragment this$0, TextView tab, View it) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+    private static final void onCompletedTabClicked(OrderRecordParkingPagerFragment fragment, TextView tab, View it) {
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         Intrinsics.checkNotNullExpressionValue(tab, "it");
-        this$0.selectTab(tab);
+        fragment.selectTab(tab);
         // The status key passed to loadRecords matches the list: 0 for paid, 1 for unpaid, 2 for
         // refunded.
-        this$0.loadRecords(0, this$0.paidRecords);
+        fragment.loadRecords(0, fragment.paidRecords);
     }
 
-    private static final void onIncompleteTabClicked(OrderRecordParkingPagerFragment this$0, TextView tab, View it) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+    private static final void onIncompleteTabClicked(OrderRecordParkingPagerFragment fragment, TextView tab, View it) {
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         Intrinsics.checkNotNullExpressionValue(tab, "it");
-        this$0.selectTab(tab);
-        this$0.loadRecords(1, this$0.unpaidRecords);
+        fragment.selectTab(tab);
+        fragment.loadRecords(1, fragment.unpaidRecords);
     }
 
-    private static final void onRefundedTabClicked(OrderRecordParkingPagerFragment this$0, TextView tab, View it) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+    private static final void onRefundedTabClicked(OrderRecordParkingPagerFragment fragment, TextView tab, View it) {
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         Intrinsics.checkNotNullExpressionValue(tab, "it");
-        this$0.selectTab(tab);
-        this$0.loadRecords(2, this$0.refundedRecords);
+        fragment.selectTab(tab);
+        fragment.loadRecords(2, fragment.refundedRecords);
     }
 
     /**
@@ -156,9 +156,9 @@ public final class OrderRecordParkingPagerFragment extends BaseFragment implemen
 
     @Override
     public void showLoading() {
-        ViewGroup vg_loading = this.loadingPage;
-        if (vg_loading != null) {
-            vg_loading.setVisibility(View.VISIBLE);
+        ViewGroup loadingPage = this.loadingPage;
+        if (loadingPage != null) {
+            loadingPage.setVisibility(View.VISIBLE);
         }
         // Touches stay blocked until hideLoading runs.
         setWindowTouchable(false);
@@ -188,9 +188,9 @@ public final class OrderRecordParkingPagerFragment extends BaseFragment implemen
 
     @Override
     public void showTransparentLoading() {
-        ViewGroup vg_loading2 = transparentLoadingPage;
-        if (vg_loading2 != null) {
-            vg_loading2.setVisibility(View.VISIBLE);
+        ViewGroup transparentLoadingPage = this.transparentLoadingPage;
+        if (transparentLoadingPage != null) {
+            transparentLoadingPage.setVisibility(View.VISIBLE);
         }
         setWindowTouchable(false);
     }
@@ -224,16 +224,16 @@ public final class OrderRecordParkingPagerFragment extends BaseFragment implemen
 
     @Override
     public void hideLoading() {
-        ViewGroup vg_loading2;
+        ViewGroup transparentLoadingPage;
         // Hides both the normal and the transparent overlay, so one call ends either kind of
         // loading.
-        ViewGroup vg_loading = loadingPage;
-        if (vg_loading != null) {
-            vg_loading.setVisibility(View.GONE);
+        ViewGroup loadingPage = this.loadingPage;
+        if (loadingPage != null) {
+            loadingPage.setVisibility(View.GONE);
         }
-        vg_loading2 = transparentLoadingPage;
-        if (vg_loading2 != null) {
-            vg_loading2.setVisibility(View.GONE);
+        transparentLoadingPage = this.transparentLoadingPage;
+        if (transparentLoadingPage != null) {
+            transparentLoadingPage.setVisibility(View.GONE);
         }
         setWindowTouchable(true);
     }
@@ -248,10 +248,10 @@ public final class OrderRecordParkingPagerFragment extends BaseFragment implemen
         refundedRecords.clear();
         for (PaymentRecord paymentRecord : recordList) {
 
-            final String s = paymentRecord.getStatus();
+            final String recordStatus = paymentRecord.getStatus();
             // Records with a null status, or a status not matched below, appear in no tab.
-            if(s != null)
-            switch (s) {
+            if(recordStatus != null)
+            switch (recordStatus) {
                 case "PAID":
                 case "OFFLINE_PAID":
                     paidRecords.add(paymentRecord);
@@ -284,28 +284,27 @@ public final class OrderRecordParkingPagerFragment extends BaseFragment implemen
     @Override
     protected void initViews(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "parent");
-        TextView textView = (TextView) findViewCached(ViewIds.tv_orderRecord_status_incomplete);
-        Intrinsics.checkNotNullExpressionValue(textView, "tv_orderRecord_status_incomplete");
-        TextView textView2 = (TextView) findViewCached(ViewIds.tv_orderRecord_status_completed);
-        Intrinsics.checkNotNullExpressionValue(textView2, "tv_orderRecord_status_completed");
-        TextView textView3 = (TextView) findViewCached(ViewIds.tv_orderRecord_status_refunded);
-        Intrinsics.checkNotNullExpressionValue(textView3, "tv_orderRecord_status_refunded");
+        TextView incompleteStatus = (TextView) findViewCached(ViewIds.tv_orderRecord_status_incomplete);
+        Intrinsics.checkNotNullExpressionValue(incompleteStatus, "tv_orderRecord_status_incomplete");
+        TextView completedStatus = (TextView) findViewCached(ViewIds.tv_orderRecord_status_completed);
+        Intrinsics.checkNotNullExpressionValue(completedStatus, "tv_orderRecord_status_completed");
+        TextView refundedStatus = (TextView) findViewCached(ViewIds.tv_orderRecord_status_refunded);
+        Intrinsics.checkNotNullExpressionValue(refundedStatus, "tv_orderRecord_status_refunded");
         // Tab order here is incomplete, completed, refunded. selectTab only needs membership, not
         // the order.
-        statusTabs = CollectionsKt.listOf(textView, textView2, textView3);
+        statusTabs = CollectionsKt.listOf(incompleteStatus, completedStatus, refundedStatus);
         this.recyclerView = (RecyclerView) findViewCached(ViewIds.rv_orderRecord_parking);
         // The adapter survives view recreation, because it is created only once and reattached to
         // each new RecyclerView.
         if (adapter == null) {
             adapter = new ParkingRecordAdapter(this);
         }
-        RecyclerView recyclerView2 = this.recyclerView;
-        if (recyclerView2 != null) {
+        RecyclerView recyclerView = this.recyclerView;
+        if (recyclerView != null) {
             // The decoration is added to this view's RecyclerView. A recreated view gets a new
             // RecyclerView, so spacing is not stacked.
-            recyclerView2.addItemDecoration(new SpacingItemDecoration(getContext(), 15, 8));
+            recyclerView.addItemDecoration(new SpacingItemDecoration(getContext(), 15, 8));
         }
-        RecyclerView recyclerView = this.recyclerView;
         if (recyclerView != null) {
             recyclerView.setAdapter(adapter);
         }
@@ -361,9 +360,7 @@ public final class OrderRecordParkingPagerFragment extends BaseFragment implemen
             // Detaches only while a view is attached, so the call is skipped if the presenter has
             // already been detached.
             if (presenter.isViewAttached()) {
-                BasePresenter presenter2 = this.presenter;
-                Intrinsics.checkNotNull(presenter2);
-                presenter2.detach();
+                presenter.detach();
             }
         }
         super.onDestroy();
@@ -429,11 +426,11 @@ public final class OrderRecordParkingPagerFragment extends BaseFragment implemen
          * tab.
          */
         public final OrderRecordParkingPagerFragment newInstance(String status) {
-            Bundle bdl = new Bundle();
-            bdl.putString("STATUS", status);
-            OrderRecordParkingPagerFragment carWasherRecordPagerFragment = new OrderRecordParkingPagerFragment();
-            carWasherRecordPagerFragment.setArguments(bdl);
-            return carWasherRecordPagerFragment;
+            Bundle args = new Bundle();
+            args.putString("STATUS", status);
+            OrderRecordParkingPagerFragment fragment = new OrderRecordParkingPagerFragment();
+            fragment.setArguments(args);
+            return fragment;
         }
 
         public Companion(DefaultConstructorMarker defaultConstructorMarker) {
