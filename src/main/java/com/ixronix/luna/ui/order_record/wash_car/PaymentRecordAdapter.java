@@ -136,10 +136,10 @@ public final class PaymentRecordAdapter extends ListAdapter<PaymentRecord,
     }
 
     // A created_at that cannot be turned into a Date leaves the date field blank rather than "-".
-    Date created_at = DateLocationUtils.parseDateTime(value.getCreated_at());
+    Date createdAt = DateLocationUtils.parseDateTime(value.getCreated_at());
     String orderDate = "";
-    if (created_at != null) {
-      orderDate = DateLocationUtils.formatDashDate(created_at);
+    if (createdAt != null) {
+      orderDate = DateLocationUtils.formatDashDate(createdAt);
     }
     if (holder.getOrderDateDesc() != null) {
       holder.getOrderDateDesc().setText(orderDate);
@@ -373,10 +373,10 @@ public final class PaymentRecordAdapter extends ListAdapter<PaymentRecord,
    * Forwards the record id to the listener. The clicked view is not used.
    */
   private static void notifyReceiptClicked(
-      PaymentRecordAdapter this$0,
+      PaymentRecordAdapter adapter,
       PaymentRecord value,
       View view) {
-    this$0.listener.onReceiptClick(value.getId());
+    adapter.listener.onReceiptClick(value.getId());
   }
 
   /**
