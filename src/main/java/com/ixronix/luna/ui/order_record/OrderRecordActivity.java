@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.view.MenuItem;
 import android.widget.Toast;
 
-import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
@@ -43,7 +42,7 @@ public class OrderRecordActivity extends BaseActivity implements OrderRecordPark
 
     @Override
     protected void initAfterCreate(Bundle savedInstanceState) {
-        setupToolbar((Toolbar) findViewById(R.id.toolbar), R.string.orderRecord_title, true);
+        setupToolbar(findViewById(R.id.toolbar), R.string.orderRecord_title, true);
         String status = getIntent().getStringExtra("STATUS");
         String[] titles = {getString(R.string.orderRecord_tab_washCar), getString(R.string.orderRecord_tab_warranty),
                 getString(R.string.orderRecord_tab_parking)};

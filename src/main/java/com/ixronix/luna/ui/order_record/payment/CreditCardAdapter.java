@@ -132,10 +132,10 @@ public final class CreditCardAdapter extends ListAdapter<CreditCard, RecyclerVie
 
         public CardViewHolder(View itemView) {
             super(itemView);
-            radioButton = (RadioButton) itemView.findViewById(ViewIds.rb_orderRecord_creditCard);
-            bankNameView = (TextView) itemView.findViewById(ViewIds.tv_orderRecord_creditCard_bankName);
-            aliasView = (TextView) itemView.findViewById(ViewIds.tv_orderRecord_creditCard_alias);
-            last4DigitsView = (TextView) itemView.findViewById(ViewIds.tv_orderRecord_creditCard_last4Digits);
+            radioButton = itemView.findViewById(ViewIds.rb_orderRecord_creditCard);
+            bankNameView = itemView.findViewById(ViewIds.tv_orderRecord_creditCard_bankName);
+            aliasView = itemView.findViewById(ViewIds.tv_orderRecord_creditCard_alias);
+            last4DigitsView = itemView.findViewById(ViewIds.tv_orderRecord_creditCard_last4Digits);
 
             // Order matters: the old row is found with the previous selectedCardId before it is
             // replaced, so both the old and the new row get rebound.

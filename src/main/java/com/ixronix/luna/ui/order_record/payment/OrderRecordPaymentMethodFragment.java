@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -87,7 +86,7 @@ public final class OrderRecordPaymentMethodFragment extends BaseFragment
         paymentMethodList.setAdapter(adapter);
         recyclerView = paymentMethodList;
 
-        ((TextView) findCachedViewById(ViewIds.tv_orderRecord_addCreditCard)).setOnClickListener(v -> {
+        findCachedViewById(ViewIds.tv_orderRecord_addCreditCard).setOnClickListener(v -> {
             Context context = requireContext();
             // Request code 0 must match the check in onActivityResult, which reloads the list
             // after a card is added.
@@ -95,7 +94,7 @@ public final class OrderRecordPaymentMethodFragment extends BaseFragment
             startActivityForResult(activity, 0);
         });
 
-        ((TextView) findCachedViewById(ViewIds.tv_orderRecord_confirmPaymentMethod)).setOnClickListener(v -> {
+        findCachedViewById(ViewIds.tv_orderRecord_confirmPaymentMethod).setOnClickListener(v -> {
             // selectedCard is set only by onCardSelected. A card that is merely shown as
             // preselected through cardId does not count, so confirming before any tap does
             // nothing.

@@ -2,7 +2,6 @@ package com.ixronix.luna.ui.order_record.payment;
 
 import com.ixronix.luna.base.BasePresenter;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.Disposable;
 
 public final class OrderRecordPaymentPresenter extends BasePresenter<OrderRecordPaymentView> {
 
@@ -28,6 +27,6 @@ public final class OrderRecordPaymentPresenter extends BasePresenter<OrderRecord
         dataManager.getCreditCardList()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(subscriber);
-        compositeDisposable.add((Disposable) subscriber);
+        compositeDisposable.add(subscriber);
     }
 }

@@ -4,7 +4,6 @@ import com.ixronix.luna.base.BasePresenter;
 import com.ixronix.luna.base.BaseView;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.Disposable;
 
 import kotlin.collections.CollectionsKt;
 
@@ -42,7 +41,7 @@ public final class OrderRecordWashCarPresenter extends BasePresenter<OrderRecord
         .getPaymentRecords("WASH", null)
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(callback);
-    compositeDisposable.add((Disposable) callback);
+    compositeDisposable.add(callback);
   }
 
   public void requestReceipt(int id) {
@@ -60,6 +59,6 @@ public final class OrderRecordWashCarPresenter extends BasePresenter<OrderRecord
         .getReceipt(id)
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(callback);
-    compositeDisposable.add((Disposable) callback);
+    compositeDisposable.add(callback);
   }
 }
