@@ -246,7 +246,7 @@ public class PickPhotoFragment extends BaseFragment
     }
 
     @Override
-    public boolean canSelectMore2() {
+    public boolean canSelectMoreSuggestions() {
         return !suggestionActive;
     }
 
@@ -279,7 +279,7 @@ public class PickPhotoFragment extends BaseFragment
     }
 
     @Override
-    public void onSelectionChanged2(boolean hasSuggestion) {
+    public void onSuggestionSelectionChanged(boolean hasSuggestion) {
         suggestionActive = hasSuggestion;
 
         if (hasSuggestion) {
@@ -308,7 +308,7 @@ public class PickPhotoFragment extends BaseFragment
     }
 
     @Override
-    public void onPhotoClicked2(int currentSize, Uri photoUri) {
+    public void onSuggestedPhotoClicked(int currentSize, Uri photoUri) {
         if (getActivity() == null) {
             return;
         }
@@ -351,11 +351,11 @@ public class PickPhotoFragment extends BaseFragment
                 break;
             case 1:
                 hasUnsavedChanges = true;
-                // Makes the tapped photo the only selection. onSelectionChanged2 and
+                // Makes the tapped photo the only selection. onSuggestionSelectionChanged and
                 // onSelectionChanged clear the opposite section first, so only one section holds a
                 // selection.
                 if (currentSize == 0) {
-                    onSelectionChanged2(true);
+                    onSuggestionSelectionChanged(true);
 
                     suggestionAdapter.clearSelection();
                     suggestionAdapter.setSelected(selectedPosition, true);
@@ -463,7 +463,7 @@ public class PickPhotoFragment extends BaseFragment
 
                 break;
             case 3:
-                onAlbumResult2(resultCode, data);
+                onOtherPhotosAlbumResult(resultCode, data);
 
                 break;
             default:
@@ -777,7 +777,7 @@ public class PickPhotoFragment extends BaseFragment
         finishButton.setEnabled(otherAdapter.getData().size() > 0 || suggestionAdapter.hasItems());
     }
 
-    private void onAlbumResult2(int resultCode, Intent data) {
+    private void onOtherPhotosAlbumResult(int resultCode, Intent data) {
         if (resultCode != Activity.RESULT_OK || data == null) {
             return;
         }

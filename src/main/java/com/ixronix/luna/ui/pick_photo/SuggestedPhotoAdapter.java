@@ -119,7 +119,7 @@ public class SuggestedPhotoAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         // is selected.
         if (selected){
             if (!hasItems()){
-                listener.onSelectionChanged2(false);
+                listener.onSuggestionSelectionChanged(false);
             }
             notifyDataSetChanged();
         } else {
@@ -234,8 +234,8 @@ public class SuggestedPhotoAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             // If no photo is selected yet and the listener allows it, the photo being bound
             // becomes selected. The listener is notified first.
             boolean hasSelected = hasSelected();
-            if (!hasSelected && listener.canSelectMore2()){
-                listener.onSelectionChanged2(true);
+            if (!hasSelected && listener.canSelectMoreSuggestions()){
+                listener.onSuggestionSelectionChanged(true);
                 items.get(position).setSelected(true);
             }
 
@@ -267,9 +267,9 @@ public class SuggestedPhotoAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     public interface SuggestedPhotoListener {
 
         void onAddClicked(int position);
-        void onPhotoClicked2(int position, Uri uri);
-        boolean canSelectMore2();
-        void onSelectionChanged2(boolean hasSelection);
+        void onSuggestedPhotoClicked(int position, Uri uri);
+        boolean canSelectMoreSuggestions();
+        void onSuggestionSelectionChanged(boolean hasSelection);
     }
 
     private class SuggestedPhotoViewHolder extends RecyclerView.ViewHolder {
@@ -288,7 +288,7 @@ public class SuggestedPhotoAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 if (position == RecyclerView.NO_POSITION){
                     return;
                 }
-                listener.onPhotoClicked2(position, items.get(position).getUri());
+                listener.onSuggestedPhotoClicked(position, items.get(position).getUri());
             });
 
             positionText = itemView.findViewById(R.id.tv_suggestedPhoto_position);
