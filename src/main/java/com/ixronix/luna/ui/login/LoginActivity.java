@@ -213,7 +213,7 @@ public class LoginActivity extends BaseActivity implements LoginActivityView,
 
 
     @Override
-    public void onResetRequested2(boolean needVerify) {
+    public void onMobileResetRequested(boolean needVerify) {
 
     }
 

@@ -248,7 +248,7 @@ public class InputMobileFragment extends BaseFragment implements PhoneView {
 
     @OnClick
     public void onClickReset() {
-        listener.onResetRequested2(hasPassword);
+        listener.onMobileResetRequested(hasPassword);
     }
 
     @OnClick
@@ -352,7 +352,7 @@ public class InputMobileFragment extends BaseFragment implements PhoneView {
     }
 
     public interface InputMobileListener {
-        void onResetRequested2(boolean hasPassword);
+        void onMobileResetRequested(boolean hasPassword);
 
         void onCodeRequested(String mobile);
 

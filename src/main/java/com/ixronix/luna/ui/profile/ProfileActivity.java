@@ -26,7 +26,7 @@ public class ProfileActivity extends BaseActivity implements ProfileFragment.Pro
         InputMobileFragment.InputMobileListener, InputEmailFragment.InputEmailListener, VerifyCodeFragment.VerifyCodeListener, SelectionFragment.SelectionListener{
 
     /**
-     * Set by openVerifyPage, onResetRequested, onResetRequested2 and openEmailSettings. Read only
+     * Set by openVerifyPage, onResetRequested, onMobileResetRequested and openEmailSettings. Read only
      * in onPasswordChanged to decide how far to unwind.
      */
     private boolean verifyForSet;
@@ -129,7 +129,7 @@ public class ProfileActivity extends BaseActivity implements ProfileFragment.Pro
     }
 
     @Override
-    public void onResetRequested2(boolean reset) {
+    public void onMobileResetRequested(boolean reset) {
         verifyForSet = reset;
         if(reset) {
             Fragment verifyFragment = VerifyPasswordFragment.newInstance("VERIFY_FOR_SET_MOBILE");

@@ -247,7 +247,7 @@ public class ProfileFragment extends BaseFragment
 
     @OnClick(R.id.edtMobile)
     public void onClickMobile(){
-        ((InputMobileFragment.InputMobileListener) getActivity()).onResetRequested2(user.isHasPassword());
+        ((InputMobileFragment.InputMobileListener) getActivity()).onMobileResetRequested(user.isHasPassword());
     }
 
     @OnClick(R.id.edtEmail)
