@@ -52,9 +52,9 @@ public class ConfirmLogoutDialogFragment extends BaseBottomDialogFragment {
         });
         // Both buttons contain tv_bottomDialog_text, so each label is looked up inside its own
         // button, not from rootView.
-        TextView tv = confirm.findViewById(R.id.tv_bottomDialog_text);
-        tv.setTextColor(androidx.core.content.ContextCompat.getColor(getContext(), R.color.ixronix_blue_green));
-        tv.setText(R.string.dialog_confirmToLogout);
+        TextView confirmText = confirm.findViewById(R.id.tv_bottomDialog_text);
+        confirmText.setTextColor(androidx.core.content.ContextCompat.getColor(getContext(), R.color.ixronix_blue_green));
+        confirmText.setText(R.string.dialog_confirmToLogout);
         ConstraintLayout cancel = rootView.findViewById(R.id.btn_logoutConfirmation_cancel);
         // This button also closes the dialog only when a listener is set; it never calls the
         // listener.
@@ -63,8 +63,8 @@ public class ConfirmLogoutDialogFragment extends BaseBottomDialogFragment {
                 dismiss();
             }
         });
-        TextView tv1 = cancel.findViewById(R.id.tv_bottomDialog_text);
-        tv1.setText(R.string.cancel);
+        TextView cancelText = cancel.findViewById(R.id.tv_bottomDialog_text);
+        cancelText.setText(R.string.cancel);
     }
 
     @Nullable
