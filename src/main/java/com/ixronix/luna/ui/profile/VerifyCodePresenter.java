@@ -83,7 +83,7 @@ public class VerifyCodePresenter extends BasePresenter<ProfileDetailView> {
                             }
 
                             // A missing outer data, missing nested data or null token all end in
-                            // g_2.z with a message-less Exception, and no refresh call is made.
+                            // an error with a message-less Exception, and no refresh call is made.
                             if(accessToken == null){
                                 return Observable.error(new Exception());
                             }
