@@ -53,7 +53,7 @@ public class PhotoActionDialogFragment extends BaseBottomDialogFragment{
         int photoType = requireArguments().getInt("PHOTO_TYPE", -1);
         LinearLayout actionContainer = view.findViewById(R.id.ll_photoAction_bottomDialog);
 
-        ConstraintLayout croppingBtn = (ConstraintLayout) actionContainer.findViewById(R.id.btn_photoAction_cropping);
+        ConstraintLayout croppingBtn = actionContainer.findViewById(R.id.btn_photoAction_cropping);
         // With no listener attached the click is ignored and the sheet stays open. The sheet is
         // dismissed before the listener is told. Action codes 0 to 3 must keep matching the
         // ActionListener doc.
@@ -65,40 +65,40 @@ public class PhotoActionDialogFragment extends BaseBottomDialogFragment{
         });
         // Every button holds its own tv_bottomDialog_text, so the lookup is scoped to that button
         // rather than the root view.
-        TextView croppingText = (TextView) croppingBtn.findViewById(R.id.tv_bottomDialog_text);
+        TextView croppingText = croppingBtn.findViewById(R.id.tv_bottomDialog_text);
         croppingText.setText(R.string.photoAction_cropping);
 
-        ConstraintLayout setCoverBtn = (ConstraintLayout) actionContainer.findViewById(R.id.btn_photoAction_cover);
+        ConstraintLayout setCoverBtn = actionContainer.findViewById(R.id.btn_photoAction_cover);
         setCoverBtn.setOnClickListener(v -> {
             if(listener != null){
                 dismiss();
                 listener.onActionSelected(photoType, 1);
             }
         });
-        TextView setCoverText = (TextView) setCoverBtn.findViewById(R.id.tv_bottomDialog_text);
+        TextView setCoverText = setCoverBtn.findViewById(R.id.tv_bottomDialog_text);
         setCoverText.setText(R.string.photoAction_cover);
 
-        ConstraintLayout btnDelete = (ConstraintLayout) actionContainer.findViewById(R.id.btn_photoAction_delete);
+        ConstraintLayout btnDelete = actionContainer.findViewById(R.id.btn_photoAction_delete);
         btnDelete.setOnClickListener(v -> {
             if(listener != null){
                 dismiss();
                 listener.onActionSelected(photoType, 2);
             }
         });
-        TextView deleteText = (TextView) btnDelete.findViewById(R.id.tv_bottomDialog_text);
+        TextView deleteText = btnDelete.findViewById(R.id.tv_bottomDialog_text);
         // Only the delete entry gets a distinct text color.
         deleteText.setTextColor(ContextCompat.getColor(getContext(), R.color.ixronix_blue_green));
         deleteText.setText(R.string.photoAction_delete);
 
         // Cancel is looked up from the root view, not inside actionContainer.
-        ConstraintLayout cancelBtn = (ConstraintLayout) view.findViewById(R.id.btn_photoAction_cancel);
+        ConstraintLayout cancelBtn = view.findViewById(R.id.btn_photoAction_cancel);
         cancelBtn.setOnClickListener(v -> {
             if(listener != null){
                 dismiss();
                 listener.onActionSelected(photoType, 3);
             }
         });
-        TextView cancelText = (TextView) cancelBtn.findViewById(R.id.tv_bottomDialog_text);
+        TextView cancelText = cancelBtn.findViewById(R.id.tv_bottomDialog_text);
         cancelText.setText(R.string.photoAction_cancel);
     }
 

@@ -53,7 +53,7 @@ public class PhotoSourceDialogFragment extends BaseBottomDialogFragment{
         int photoType = requireArguments().getInt("PHOTO_TYPE", -1);
         LinearLayout sourceContainer = view.findViewById(R.id.ll_photoSource_bottomDialog);
 
-        ConstraintLayout cameraBtn = (ConstraintLayout) sourceContainer.findViewById(R.id.btn_photoSource_camera);
+        ConstraintLayout cameraBtn = sourceContainer.findViewById(R.id.btn_photoSource_camera);
         // With no listener the click is ignored and the sheet stays open. Dismissal happens before
         // the callback. Source codes 0 to 2 must keep matching the SourceListener doc.
         cameraBtn.setOnClickListener(v -> {
@@ -63,28 +63,28 @@ public class PhotoSourceDialogFragment extends BaseBottomDialogFragment{
             }
         });
         // The text view id repeats in every button, so it is looked up within that button.
-        TextView cameraText = (TextView) cameraBtn.findViewById(R.id.tv_bottomDialog_text);
+        TextView cameraText = cameraBtn.findViewById(R.id.tv_bottomDialog_text);
         cameraText.setText(R.string.photoSource_camera);
 
-        ConstraintLayout galleryBtn = (ConstraintLayout) sourceContainer.findViewById(R.id.btn_photoSource_gallery);
+        ConstraintLayout galleryBtn = sourceContainer.findViewById(R.id.btn_photoSource_gallery);
         galleryBtn.setOnClickListener(v -> {
             if(listener != null){
                 dismiss();
                 listener.onSourceSelected(photoType, 1);
             }
         });
-        TextView galleryText = (TextView) galleryBtn.findViewById(R.id.tv_bottomDialog_text);
+        TextView galleryText = galleryBtn.findViewById(R.id.tv_bottomDialog_text);
         galleryText.setText(R.string.photoSource_gallery);
 
         // Cancel is looked up from the root view, outside sourceContainer.
-        ConstraintLayout cancelBtn = (ConstraintLayout) view.findViewById(R.id.btn_photoSource_cancel);
+        ConstraintLayout cancelBtn = view.findViewById(R.id.btn_photoSource_cancel);
         cancelBtn.setOnClickListener(v -> {
             if(listener != null){
                 dismiss();
                 listener.onSourceSelected(photoType, 2);
             }
         });
-        TextView cancelText = (TextView) cancelBtn.findViewById(R.id.tv_bottomDialog_text);
+        TextView cancelText = cancelBtn.findViewById(R.id.tv_bottomDialog_text);
         cancelText.setText(R.string.photoSource_cancel);
     }
 

@@ -78,7 +78,7 @@ public class DatePickerDialogFragment extends BaseBottomDialogFragment {
         /*
          * set confirm button
          */
-        Button btnSelectConfirm = (Button) view.findViewById(R.id.btn_select_confirm);
+        Button btnSelectConfirm = view.findViewById(R.id.btn_select_confirm);
         btnSelectConfirm.setOnClickListener(v -> {
             // Parts are not zero-padded, e.g. 1990, 3, 7 gives "1990-3-7".
             listener.onDateSelected(mNpYearSelector.getValue() + "-" + mNpMonthSelector.getValue() + "-" + mNpDaySelector.getValue());
