@@ -11,10 +11,10 @@ class AddCollectCallback extends BasePresenter<GarageView>.HttpResultObserver<Se
     final GaragePresenter presenter;
     final int position;
 
-    AddCollectCallback(GaragePresenter outerInstance, int pos) {
-        outerInstance.super();
-        presenter = outerInstance;
-        position = pos;
+    AddCollectCallback(GaragePresenter presenter, int position) {
+        presenter.super();
+        this.presenter = presenter;
+        this.position = position;
     }
 
     @Override

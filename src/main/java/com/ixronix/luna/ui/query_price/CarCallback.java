@@ -7,9 +7,9 @@ import com.ixronix.luna.data.model.response.HttpResult;
 class CarCallback extends BasePresenter<PriceQueryView>.HttpResultObserver<CarResponse> {
     final PriceQueryPresenter presenter;
 
-    CarCallback(PriceQueryPresenter outerInstance) {
-        outerInstance.super();
-        presenter = outerInstance;
+    CarCallback(PriceQueryPresenter presenter) {
+        presenter.super();
+        this.presenter = presenter;
     }
 
     @Override

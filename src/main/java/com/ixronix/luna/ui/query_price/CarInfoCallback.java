@@ -7,9 +7,9 @@ import com.ixronix.luna.data.model.response.HttpResult;
 class CarInfoCallback extends BasePresenter<PriceQueryView>.HttpResultObserver<CarInfoResponse> {
     final PriceQueryPresenter presenter;
 
-    CarInfoCallback(PriceQueryPresenter outerInstance) {
-        outerInstance.super();
-        presenter = outerInstance;
+    CarInfoCallback(PriceQueryPresenter presenter) {
+        presenter.super();
+        this.presenter = presenter;
     }
 
     @Override

@@ -10,9 +10,9 @@ import java.util.ArrayList;
 class GarageCallback extends BasePresenter<GarageView>.HttpResultObserver<GarageResponse> {
     final GaragePresenter presenter;
 
-    GarageCallback(GaragePresenter outerInstance) {
-        outerInstance.super();
-        presenter = outerInstance;
+    GarageCallback(GaragePresenter presenter) {
+        presenter.super();
+        this.presenter = presenter;
     }
 
     @Override

@@ -9,9 +9,9 @@ import com.ixronix.luna.data.model.response.HttpResult;
 class PriceCallback extends BasePresenter<PriceQueryView>.HttpResultObserver<CarPriceResponse> {
     final PriceQueryPresenter presenter;
 
-    PriceCallback(PriceQueryPresenter outerInstance) {
-        outerInstance.super();
-        presenter = outerInstance;
+    PriceCallback(PriceQueryPresenter presenter) {
+        presenter.super();
+        this.presenter = presenter;
     }
 
     @Override

@@ -10,10 +10,10 @@ class RemoveCollectCallback extends BasePresenter<GarageView>.HttpResultObserver
     final GaragePresenter presenter;
     final int position;
 
-    RemoveCollectCallback(GaragePresenter outerInstance, int pos) {
-        outerInstance.super();
-        presenter = outerInstance;
-        position = pos;
+    RemoveCollectCallback(GaragePresenter presenter, int position) {
+        presenter.super();
+        this.presenter = presenter;
+        this.position = position;
     }
 
     @Override

@@ -7,9 +7,9 @@ import com.ixronix.luna.data.model.response.YearResponse;
 class YearCallback extends BasePresenter<PriceQueryView>.HttpResultObserver<YearResponse> {
     final PriceQueryPresenter presenter;
 
-    YearCallback(PriceQueryPresenter outerInstance) {
-        outerInstance.super();
-        presenter = outerInstance;
+    YearCallback(PriceQueryPresenter presenter) {
+        presenter.super();
+        this.presenter = presenter;
     }
 
     @Override
