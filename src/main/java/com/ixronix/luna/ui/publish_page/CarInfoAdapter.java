@@ -39,12 +39,12 @@ public class CarInfoAdapter extends BaseAdapter<Pair<String, String>> {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        ViewHolder vitem = (ViewHolder) holder;
+        ViewHolder row = (ViewHolder) holder;
         Pair<String, String> info = data.get(position);
-        vitem.titleView.setText(info.first);
-        vitem.contentView.setText(info.second);
+        row.titleView.setText(info.first);
+        row.contentView.setText(info.second);
         if (position == 0) {
-            vitem.divider.setVisibility(View.GONE);
+            row.divider.setVisibility(View.GONE);
         }
     }
 

@@ -75,14 +75,14 @@ public class CarRecommendationAdapter extends BaseAdapter<UserCar> {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        CarViewHolder cvh = (CarViewHolder) holder;
-        Context context = cvh.itemView.getContext();
+        CarViewHolder carHolder = (CarViewHolder) holder;
+        Context context = carHolder.itemView.getContext();
         UserCar car = data.get(position);
 
         List<UserCar.Photo> photos = car.getPhotos();
         if (photos == null || car.getPhotos().isEmpty()) {
             // Clearing stops a recycled row from showing the previous car's image.
-            Glide.with(context).clear(cvh.photoView);
+            Glide.with(context).clear(carHolder.photoView);
         } else {
             UserCar.Photo cover = null;
             // The photo flagged as cover wins. If no photo is flagged, the first photo is used.
@@ -108,14 +108,14 @@ public class CarRecommendationAdapter extends BaseAdapter<UserCar> {
             Glide.with(context)
                     .load(url)
                     .apply(glideOptions)
-                    .into(cvh.photoView);
+                    .into(carHolder.photoView);
         }
 
         String brand = car.getBrandName();
-        cvh.brandText.setText(brand);
+        carHolder.brandText.setText(brand);
 
         String series = car.getSeriesName();
-        cvh.seriesText.setText(series);
+        carHolder.seriesText.setText(series);
 
         String info;
         List<UserCar.City> cities = car.getCities();
@@ -131,23 +131,23 @@ public class CarRecommendationAdapter extends BaseAdapter<UserCar> {
         String year = car.getYear() == null ? "" : car.getYear();
         info += "/ " + year;
         String kms = car.getKms() == null ? "" : EmailValidator.formatNumber(car.getKms());
-        info += "/ " + kms + cvh.infoText.getContext()
+        info += "/ " + kms + carHolder.infoText.getContext()
                 .getString(R.string.unit_kilometer);
-        cvh.infoText.setText(info);
+        carHolder.infoText.setText(info);
 
         String price = car.getPrice() == null ? "" : car.getPrice();
-        String pricePlaceHolder = cvh.priceText.getContext()
+        String pricePlaceHolder = carHolder.priceText.getContext()
                 .getString(R.string.unit_ten_thousand);
         String priceString = String.format("%s %s", price, pricePlaceHolder);
         SpannableStringBuilder priceSpannable = new SpannableStringBuilder(priceString);
         // Shrinks only the unit text to 65% of the price size.
         UiUtils.setSpanOnText(priceSpannable, pricePlaceHolder, new RelativeSizeSpan(0.65f));
-        cvh.priceText.setText(priceSpannable);
+        carHolder.priceText.setText(priceSpannable);
 
         // Set on every bind so that a recycled row never keeps another car's checkbox state. A
         // null flag counts as not collected.
         boolean isCollected = car.isCollected() == null ? false : car.isCollected();
-        cvh.collectCheckBox.setChecked(isCollected);
+        carHolder.collectCheckBox.setChecked(isCollected);
     }
 
     private class CarViewHolder extends RecyclerView.ViewHolder {
