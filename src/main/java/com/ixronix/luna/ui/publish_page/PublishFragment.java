@@ -559,8 +559,8 @@ public class PublishFragment extends BaseFragment
 		ImageView insuranceView = view.findViewById(R.id.iv_publish_insurance);
 		ImageView loanAdvisoryView = view.findViewById(R.id.iv_publish_loan_advisory);
 		ImageView loanCalcView = view.findViewById(R.id.iv_publish_loan_calc);
-		ConstraintLayout cl_previewBar = view.findViewById(R.id.cl_publish_bottom_bar_preview);
-		ConstraintLayout cl_publishBar = view.findViewById(R.id.cl_publish_bottom_bar_publish);
+		ConstraintLayout previewBar = view.findViewById(R.id.cl_publish_bottom_bar_preview);
+		ConstraintLayout publishBar = view.findViewById(R.id.cl_publish_bottom_bar_publish);
 		ImageView shareView = view.findViewById(R.id.iv_publish_share);
 		Button contactOwnerButton = view.findViewById(R.id.btn_publish_contact_owner);
 		Button makeAppointmentButton = view.findViewById(R.id.btn_publish_make_appointment);
@@ -589,7 +589,7 @@ public class PublishFragment extends BaseFragment
 				loanAdvisoryView.setOnClickListener(listener);
 				insuranceView.setOnClickListener(listener);
 				loanCalcView.setOnClickListener(listener);
-				shareView.setOnClickListener(view1 -> {
+				shareView.setOnClickListener(v -> {
 					if (null == userCar) {
 						return;
 					}
@@ -615,7 +615,7 @@ public class PublishFragment extends BaseFragment
 				// Request code 0 means that, after login, onActivityResult opens the chat unless
 				// the car is the user's own. When the page was opened from a chat room, going back
 				// returns to that room instead of opening another one.
-				contactOwnerButton.setOnClickListener(view1 -> {
+				contactOwnerButton.setOnClickListener(v -> {
 					if (!presenter.isLoggedIn()) {
 						startActivityForResult(new Intent(getActivity(), LoginActivity.class), 0);
 					} else if (userCar != null && userCar.getUser_id() != null && presenter.isSameUser(userCar.getUser_id())) {
@@ -629,7 +629,7 @@ public class PublishFragment extends BaseFragment
 				});
 				// Request code 1 means that, after login, nothing more happens, so the user has to
 				// tap again.
-				makeAppointmentButton.setOnClickListener(view1 -> {
+				makeAppointmentButton.setOnClickListener(v -> {
 					if (!presenter.isLoggedIn()) {
 						startActivityForResult(new Intent(getActivity(), LoginActivity.class), 1);
 					} else if (userCar != null && userCar.getUser_id() != null && presenter.isSameUser(userCar.getUser_id())) {
@@ -643,7 +643,7 @@ public class PublishFragment extends BaseFragment
 				});
 
 				bindCar(userCar);
-				cl_publishBar.setVisibility(View.VISIBLE);
+				publishBar.setVisibility(View.VISIBLE);
 
 				if (userCar != null) {
 					AnalyticsHelper.logViewCar(getActivity(), userCar);
@@ -652,13 +652,13 @@ public class PublishFragment extends BaseFragment
 			case 0:
 			case 1:
 				bindCar(userCar);
-				backAddSaleCarButton.setOnClickListener(view1 -> {
+				backAddSaleCarButton.setOnClickListener(v -> {
 					if (getActivity() != null) {
 						getActivity().onBackPressed();
 					}
 				});
 				// Confirming publishes only after the disappear check and the profile check pass.
-				confirmButton.setOnClickListener(view1 -> {
+				confirmButton.setOnClickListener(v -> {
 					if (null == presenter) {
 						return;
 					} else if (presenter.isInactive()) {
@@ -667,7 +667,7 @@ public class PublishFragment extends BaseFragment
 						presenter.loadUser(type, -1);
 					}
 				});
-				cl_previewBar.setVisibility(View.VISIBLE);
+				previewBar.setVisibility(View.VISIBLE);
 		}
 
 		// Only set when the fragment was built from an id. The loaded car comes back through
