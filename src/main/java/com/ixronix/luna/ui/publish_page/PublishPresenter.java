@@ -125,8 +125,8 @@ public class PublishPresenter extends BasePresenter<PublishView> {
      * A missing disappear count is treated as 0.
      */
     public int getDisappearCount() {
-        User u = dataManager.getCurrentUser();
-        return u.getDisappear_count() == null ? 0 : u.getDisappear_count();
+        User user = dataManager.getCurrentUser();
+        return user.getDisappear_count() == null ? 0 : user.getDisappear_count();
     }
 
     public boolean isPublishable() {
