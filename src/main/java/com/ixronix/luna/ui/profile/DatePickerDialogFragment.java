@@ -33,46 +33,41 @@ public class DatePickerDialogFragment extends BaseBottomDialogFragment {
 
     @Override
     protected void initViews(View view) {
-        NumberPicker mNpYearSelector = view.findViewById(R.id.np_select_year);
-        NumberPicker mNpMonthSelector = view.findViewById(R.id.np_select_month);
-        NumberPicker mNpDaySelector = view.findViewById(R.id.np_select_day);
+        NumberPicker yearPicker = view.findViewById(R.id.np_select_year);
+        NumberPicker monthPicker = view.findViewById(R.id.np_select_month);
+        NumberPicker dayPicker = view.findViewById(R.id.np_select_day);
 
         // Wrapping is turned off before setValue below, so out-of-range argument values clamp to
         // min/max instead of wrapping around.
-        mNpYearSelector.setWrapSelectorWheel(false);
-        mNpMonthSelector.setWrapSelectorWheel(false);
-        mNpDaySelector.setWrapSelectorWheel(false);
+        yearPicker.setWrapSelectorWheel(false);
+        monthPicker.setWrapSelectorWheel(false);
+        dayPicker.setWrapSelectorWheel(false);
         // Blocks the picker's inner text field from taking focus, so values can only be scrolled,
         // not typed.
-        mNpYearSelector.setDescendantFocusability(NumberPicker.FOCUS_BLOCK_DESCENDANTS);
-        mNpMonthSelector.setDescendantFocusability(NumberPicker.FOCUS_BLOCK_DESCENDANTS);
-        mNpDaySelector.setDescendantFocusability(NumberPicker.FOCUS_BLOCK_DESCENDANTS);
+        yearPicker.setDescendantFocusability(NumberPicker.FOCUS_BLOCK_DESCENDANTS);
+        monthPicker.setDescendantFocusability(NumberPicker.FOCUS_BLOCK_DESCENDANTS);
+        dayPicker.setDescendantFocusability(NumberPicker.FOCUS_BLOCK_DESCENDANTS);
 
-        Calendar now = Calendar.getInstance();
-        int AC_YEAR = now.get(Calendar.YEAR);
-        int AC_MONTH = now.get(Calendar.MONTH);
-        int AC_DAY = now.get(Calendar.DAY_OF_MONTH);
-
-        mNpYearSelector.setMinValue(1930);
+        yearPicker.setMinValue(1930);
         // The upper year bound is the current year at the moment the dialog opens.
-        mNpYearSelector.setMaxValue(Calendar.getInstance().get(Calendar.YEAR));
+        yearPicker.setMaxValue(Calendar.getInstance().get(Calendar.YEAR));
         // Months are 1–12 here, not Calendar's 0-based MONTH.
-        mNpMonthSelector.setMinValue(1);
-        mNpMonthSelector.setMaxValue(12);
-        mNpDaySelector.setMinValue(1);
-        mNpDaySelector.setMaxValue(31);
+        monthPicker.setMinValue(1);
+        monthPicker.setMaxValue(12);
+        dayPicker.setMinValue(1);
+        dayPicker.setMaxValue(31);
 
         /*
          * set values into the number pickers
          */
         if (getArguments().getInt("YEAR") != -1) {
-            mNpYearSelector.setValue(getArguments().getInt("YEAR"));
+            yearPicker.setValue(getArguments().getInt("YEAR"));
         }
         if (getArguments().getInt("MONTH") != -1) {
-            mNpMonthSelector.setValue(getArguments().getInt("MONTH"));
+            monthPicker.setValue(getArguments().getInt("MONTH"));
         }
         if (getArguments().getInt("DAY") != -1) {
-            mNpDaySelector.setValue(getArguments().getInt("DAY"));
+            dayPicker.setValue(getArguments().getInt("DAY"));
         }
 
         /*
@@ -81,7 +76,7 @@ public class DatePickerDialogFragment extends BaseBottomDialogFragment {
         Button btnSelectConfirm = view.findViewById(R.id.btn_select_confirm);
         btnSelectConfirm.setOnClickListener(v -> {
             // Parts are not zero-padded, e.g. 1990, 3, 7 gives "1990-3-7".
-            listener.onDateSelected(mNpYearSelector.getValue() + "-" + mNpMonthSelector.getValue() + "-" + mNpDaySelector.getValue());
+            listener.onDateSelected(yearPicker.getValue() + "-" + monthPicker.getValue() + "-" + dayPicker.getValue());
             dismiss();
         });
     }
