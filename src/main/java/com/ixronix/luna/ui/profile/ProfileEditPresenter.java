@@ -62,9 +62,9 @@ public class ProfileEditPresenter extends BasePresenter<ProfileEditView> {
         Observable<HttpResult<GetUserResponse>> observable = dataManager.updateBirthday(birthday)
                 .observeOn(AndroidSchedulers.mainThread());
 
-        BirthdayUpdateObserver obsersever = new BirthdayUpdateObserver(this);
-        observable.subscribeWith(obsersever);
-        compositeDisposable.add(obsersever);
+        BirthdayUpdateObserver observer = new BirthdayUpdateObserver(this);
+        observable.subscribeWith(observer);
+        compositeDisposable.add(observer);
     }
 
     /**
@@ -144,10 +144,10 @@ public class ProfileEditPresenter extends BasePresenter<ProfileEditView> {
             }
         }
 
-        Observable<Uri> localObservable = Observable.fromIterable(uris);
+        Observable<Uri> uriObservable = Observable.fromIterable(uris);
 
         // 上传失败时以 ERROR_ITEM 结果代替, 不中断其余照片的上传
-        Observable<HttpResult<UploadPhotoResponse>> uploadObservable = localObservable
+        Observable<HttpResult<UploadPhotoResponse>> uploadObservable = uriObservable
                 .concatMap(uri -> {
 
                     if (uri == null) return null;
@@ -158,17 +158,17 @@ public class ProfileEditPresenter extends BasePresenter<ProfileEditView> {
                                     .getAppPicturesDir(context, "acme"),
                             String.valueOf(System.currentTimeMillis()), uri);
 
-                    Observable<HttpResult<UploadPhotoResponse>> tempObservable = dataManager
+                    Observable<HttpResult<UploadPhotoResponse>> upload = dataManager
                             .uploadPhoto(sourceFile);
                     // "ERROR_ITEM" must match the string checked below when failed photos are
                     // marked.
-                    return tempObservable.onErrorReturnItem(new HttpResult<>(200, new UploadPhotoResponse("ERROR_ITEM")));
+                    return upload.onErrorReturnItem(new HttpResult<>(200, new UploadPhotoResponse("ERROR_ITEM")));
                 });
 
-        Observable<PhotoItem> paramObservable = Observable.fromIterable(uploadItems);
+        Observable<PhotoItem> itemObservable = Observable.fromIterable(uploadItems);
 
         CompositeDisposable compositeDisposable = this.compositeDisposable;
-        Single<List<UploadedPhoto>> observable = paramObservable.zipWith(uploadObservable, (photoItem, result) -> {
+        Single<List<UploadedPhoto>> observable = itemObservable.zipWith(uploadObservable, (photoItem, result) -> {
             String fileName = result.getData().getData().getFile_name();
             return new UploadedPhoto(0, photoItem.getPosition(), fileName, photoItem.getCaption(), photoItem.isSelected());
         }, true).doOnNext(p -> {
