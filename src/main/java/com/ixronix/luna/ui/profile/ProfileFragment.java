@@ -42,7 +42,6 @@ import com.tbruyelle.rxpermissions2.RxPermissions;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import io.reactivex.Observable;
-import io.reactivex.disposables.Disposable;
 
 import java.io.File;
 import java.io.IOException;
@@ -308,7 +307,7 @@ public class ProfileFragment extends BaseFragment
                 Manifest.permission.CAMERA
             ))
             .subscribeWith(permissionObserver);
-        pendingTask.add((Disposable) permissionObserver);
+        pendingTask.add(permissionObserver);
     }
 
     @Override
@@ -430,13 +429,13 @@ public class ProfileFragment extends BaseFragment
                     photoUri = FileUtils.getUriForFile(getContext(), photoFile);
                 }
 
-                Intent cameraIntentShowLog = IntentUtils.createCameraIntent(photoUri);
-                if (cameraIntentShowLog == null) return;
+                Intent cameraIntent = IntentUtils.createCameraIntent(photoUri);
+                if (cameraIntent == null) return;
 
                 try {
                     // Request code 0 marks a camera result and 1 a gallery result, and
                     // onActivityResult branches on these same values.
-                    startActivityForResult(cameraIntentShowLog, 0);
+                    startActivityForResult(cameraIntent, 0);
                 }
                 catch (Exception e){
                     e.printStackTrace();

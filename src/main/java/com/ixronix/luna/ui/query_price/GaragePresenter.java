@@ -1,6 +1,5 @@
 package com.ixronix.luna.ui.query_price;
 
-import io.reactivex.disposables.Disposable;
 import com.ixronix.luna.base.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -15,7 +14,7 @@ public class GaragePresenter extends BasePresenter<GarageView> {
         view.showLoading();
         GarageCallback callback = new GarageCallback(this);
         dataManager.getGarage().observeOn(AndroidSchedulers.mainThread()).subscribeWith(callback);
-        compositeDisposable.add((Disposable) callback);
+        compositeDisposable.add(callback);
     }
 
     public boolean isLoggedIn() {
@@ -26,13 +25,13 @@ public class GaragePresenter extends BasePresenter<GarageView> {
         view.showLoading();
         AddCollectCallback callback = new AddCollectCallback(this, position);
         dataManager.addCollection(carId).observeOn(AndroidSchedulers.mainThread()).subscribeWith(callback);
-        compositeDisposable.add((Disposable) callback);
+        compositeDisposable.add(callback);
     }
 
     public void removeFromCollection(int position, int carId) {
         view.showLoading();
         RemoveCollectCallback callback = new RemoveCollectCallback(this, position);
         dataManager.removeCollection(carId).observeOn(AndroidSchedulers.mainThread()).subscribeWith(callback);
-        compositeDisposable.add((Disposable) callback);
+        compositeDisposable.add(callback);
     }
 }

@@ -1,6 +1,5 @@
 package com.ixronix.luna.ui.query_price;
 
-import io.reactivex.disposables.Disposable;
 import io.reactivex.observers.DisposableSingleObserver;
 import android.content.Context;
 
@@ -24,14 +23,14 @@ public class PriceQueryPresenter extends BasePresenter<PriceQueryView> {
         view.showLoading();
         CarCallback callback = new CarCallback(this);
         dataManager.getCar(i).observeOn(AndroidSchedulers.mainThread()).subscribeWith(callback);
-        compositeDisposable.add((Disposable) callback);
+        compositeDisposable.add(callback);
     }
 
     public void loadCarInfos(int carBrandId, int carSerialId, int cityId) {
         view.showLoading();
         CarInfoCallback callback = new CarInfoCallback(this);
         dataManager.getCarInfos(carBrandId, carSerialId, cityId, "price").observeOn(AndroidSchedulers.mainThread()).subscribeWith(callback);
-        compositeDisposable.add((Disposable) callback);
+        compositeDisposable.add(callback);
     }
 
     public User getCurrentUser() {
@@ -42,7 +41,7 @@ public class PriceQueryPresenter extends BasePresenter<PriceQueryView> {
         view.showLoading();
         YearCallback callback = new YearCallback(this);
         dataManager.getCarYears(carBrandId, carSerialId, "price").observeOn(AndroidSchedulers.mainThread()).subscribeWith(callback);
-        compositeDisposable.add((Disposable) callback);
+        compositeDisposable.add(callback);
     }
 
     public boolean isLoggedIn() {
@@ -55,7 +54,7 @@ public class PriceQueryPresenter extends BasePresenter<PriceQueryView> {
         PriceCallback callback = new PriceCallback(this);
         dataManager.getCarPrice(carId, maintain_date, mileage, acquire_id)
                    .observeOn(AndroidSchedulers.mainThread()).subscribeWith(callback);
-        compositeDisposable.add((Disposable) callback);
+        compositeDisposable.add(callback);
     }
 
     public void reportEvent(String src, String pos, String item_id, String item_class,
@@ -78,7 +77,7 @@ public class PriceQueryPresenter extends BasePresenter<PriceQueryView> {
         };
         dataManager.reportEvent(getCurrentUser().getId().toString(), src, pos, item_id, item_class,
                                 item_value).observeOn(AndroidSchedulers.mainThread()).subscribeWith(observer);
-        compositeDisposable.add((Disposable) observer);
+        compositeDisposable.add(observer);
 
 
     }

@@ -6,7 +6,6 @@ import com.ixronix.luna.data.model.response.UserWishCarListResponse;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.Disposable;
 
 public class WishCarListPresenter extends BasePresenter<WishCarListView> {
 
@@ -22,7 +21,7 @@ public class WishCarListPresenter extends BasePresenter<WishCarListView> {
         Observable<HttpResult<UserWishCarListResponse>> observable = dataManager.getWishCars().observeOn(AndroidSchedulers.mainThread());
         LoadWishCarsCallback callback = new LoadWishCarsCallback(this);
         observable.subscribeWith(callback);
-        compositeDisposable.add((Disposable) callback);
+        compositeDisposable.add(callback);
     }
 
     public void deleteWishCar(final int position, final int wishCarId) {
@@ -33,7 +32,7 @@ public class WishCarListPresenter extends BasePresenter<WishCarListView> {
         Observable<HttpResult<Void>> observable = dataManager.deleteWishCar(wishCarId).observeOn(AndroidSchedulers.mainThread());
         DeleteWishCarCallback callback = new DeleteWishCarCallback(this, position, wishCarId);
         observable.subscribeWith(callback);
-        compositeDisposable.add((Disposable) callback);
+        compositeDisposable.add(callback);
     }
 
 }

@@ -7,7 +7,6 @@ import com.ixronix.luna.util.EmailValidator;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.Disposable;
 
 public class BudgetPresenter extends BasePresenter<BudgetView> {
 
@@ -50,7 +49,7 @@ public class BudgetPresenter extends BasePresenter<BudgetView> {
         Observable<HttpResult<GetUserResponse>> observable = dataManager.updateBudget(budgetLowest, budgetHighest).observeOn(AndroidSchedulers.mainThread());
         SaveBudgetCallback callback = new SaveBudgetCallback(this);
         observable.subscribeWith(callback);
-        compositeDisposable.add((Disposable) callback);
+        compositeDisposable.add(callback);
     }
 
 }

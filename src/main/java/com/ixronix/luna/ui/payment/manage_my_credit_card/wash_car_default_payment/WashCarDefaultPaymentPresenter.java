@@ -7,7 +7,6 @@ import com.ixronix.luna.data.model.response.WashCarPlantDefaultPaymentResponse;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.Disposable;
 
 /**
  * Presenter for the wash car plant list. It is reloaded by the fragment after a plant's default
@@ -32,6 +31,6 @@ public final class WashCarDefaultPaymentPresenter extends BasePresenter<WashCarD
         Observable<HttpResult<WashCarPlantDefaultPaymentResponse>> request = dataManager.getWashCarPlantDefaultPayment().observeOn(AndroidSchedulers.mainThread());
         LoadDefaultPaymentsObserver observer = new LoadDefaultPaymentsObserver(this);
         request.subscribeWith(observer);
-        compositeDisposable.add((Disposable) observer);
+        compositeDisposable.add(observer);
     }
 }
