@@ -329,10 +329,10 @@ public final class EditCreditCardFragment extends BaseFragment implements EditCr
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        _$_clearFindViewByIdCache();
+        clearViewCache();
     }
 
-    public void _$_clearFindViewByIdCache() {
+    public void clearViewCache() {
         viewCache.clear();
     }
 
