@@ -66,7 +66,7 @@ public class IntroFragment extends BaseFragment implements ProfileRefreshView {
     }
 
     @Override
-    protected void initViews(View root, Bundle savedInstanceSate) {
+    protected void initViews(View root, Bundle savedInstanceState) {
         setHasOptionsMenu(true);
 
         setActionBarTitleRes(R.string.profile_title_intro);
@@ -171,7 +171,7 @@ public class IntroFragment extends BaseFragment implements ProfileRefreshView {
     public void save() {
         UiUtils.hideKeyboard(getContext(), edtIntro);
         // The text is sent as typed, untrimmed and possibly empty.
-        presenter.loadUserProfile(edtIntro.getText().toString());
+        presenter.updateIntro(edtIntro.getText().toString());
     }
 
     @Override

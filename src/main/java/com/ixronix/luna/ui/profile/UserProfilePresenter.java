@@ -24,14 +24,14 @@ public class UserProfilePresenter extends BasePresenter<ProfileRefreshView> {
     }
 
     /**
-     * 载入用户资料并保存到本地
+     * Sends the new intro; the user that comes back is saved locally.
      */
-    public void loadUserProfile(String olivePot) {
+    public void updateIntro(String intro) {
         // UserFetchObserver hides this only after the fetched user has been saved.
         view.showLoading();
 
         Observable<HttpResult<GetUserResponse>> observable = dataManager
-                .updateIntro(olivePot)
+                .updateIntro(intro)
                 .observeOn(AndroidSchedulers.mainThread());
 
         UserFetchObserver observer = new UserFetchObserver(this);
