@@ -23,7 +23,7 @@ class BindSocialiteCallback extends BasePresenter<SocialBindView>.HttpResultObse
         if (!presenter.isViewAttached())
             return;
         presenter.view.hideLoading();
-        // Success always passes isResisted as false.
+        // Success always passes isExisting as false.
         if (type.equals("facebook"))
             presenter.view.onFacebookBound(true, false);
         else if (type.equals("google"))
@@ -35,7 +35,7 @@ class BindSocialiteCallback extends BasePresenter<SocialBindView>.HttpResultObse
         if (!presenter.isViewAttached())
             return;
         presenter.view.hideLoading();
-        // Failure always reports false. isResisted is set only for the exact message "Facebook id
+        // Failure always reports false. isExisting is set only for the exact message "Facebook id
         // has been resisted" or "Google id has been resisted".
         if (type.equals("facebook"))
             presenter.view.onFacebookBound(false, "Facebook id has been resisted".equals(e.getMessage()));

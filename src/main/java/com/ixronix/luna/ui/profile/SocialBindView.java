@@ -7,10 +7,10 @@ import com.ixronix.luna.base.BaseView;
  */
 public interface SocialBindView extends BaseView {
     /**
-     * isResisted is true only for a failed bind with the matching "has been resisted" message.
+     * isExisting is true only for a failed bind with the matching "has been resisted" message.
      */
-    void onGoogleBound(boolean google, boolean isResisted);
-    void onFacebookBound(boolean facebook, boolean isResisted);
+    void onGoogleBound(boolean isSuccess, boolean isExisting);
+    void onFacebookBound(boolean isSuccess, boolean isExisting);
     void onFacebookUnbound(boolean facebook);
     void onGoogleUnbound(boolean google);
 }
