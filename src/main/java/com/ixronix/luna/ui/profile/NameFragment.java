@@ -66,7 +66,7 @@ public class NameFragment extends BaseFragment implements PhoneChangeView {
     }
 
     @Override
-    protected void initViews(View root, Bundle savedInstanceSate) {
+    protected void initViews(View root, Bundle savedInstanceState) {
         setHasOptionsMenu(true);
 
         // Any other edit type leaves the title, hint and text unset.
