@@ -25,7 +25,7 @@ public final class CouponActivity extends BaseActivity
         implements CouponListView, CouponAdapter.CouponActionListener {
 
     private FragmentCouponBinding binding;
-    private CouponPresenter2 presenter;
+    private CouponListPresenter presenter;
     private CouponPagerAdapter pagerAdapter;
     private String selectType;
     private CouponFilter limitation;
@@ -60,7 +60,7 @@ public final class CouponActivity extends BaseActivity
             }
         });
 
-        presenter = new CouponPresenter2(this);
+        presenter = new CouponListPresenter(this);
         presenter.loadCoupons();
     }
 
@@ -99,7 +99,7 @@ public final class CouponActivity extends BaseActivity
     }
 
     @Override
-    public void hideLoading4() {
+    public void hideAddCouponLoading() {
         binding.transparentLoadingPage.getRoot().setVisibility(View.GONE);
     }
 

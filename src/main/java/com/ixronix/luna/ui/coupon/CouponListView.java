@@ -11,7 +11,7 @@ import java.util.List;
 public interface CouponListView extends BaseView {
 
     void showAddCouponLoading();
-    void hideLoading4();
+    void hideAddCouponLoading();
     void showUserNotVerified();
     /**
      * Lists arrive split by state: valid, expired, used, in that order.

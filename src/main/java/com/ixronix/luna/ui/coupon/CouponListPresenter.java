@@ -14,8 +14,8 @@ import io.reactivex.Observable;
 import java.util.ArrayList;
 import java.util.List;
 
-public class CouponPresenter2 extends BasePresenter<CouponListView> {
-  public CouponPresenter2(CouponListView view) {
+public class CouponListPresenter extends BasePresenter<CouponListView> {
+  public CouponListPresenter(CouponListView view) {
     super(view);
   }
 
