@@ -44,7 +44,7 @@ import java.util.Map;
  * cars, maintenance plants, wash car plants and attractions. The same position picks the adapter
  * tab type, the presenter loader and the empty-hint text.
  */
-public final class CollectionFragment extends BaseFragment implements CollectionView2, CollectionAdapter.CollectionListener {
+public final class CollectionFragment extends BaseFragment implements CollectionListView, CollectionAdapter.CollectionListener {
 
     // listener from hosted activity or fragment
     public interface CollectionListener {
@@ -56,7 +56,7 @@ public final class CollectionFragment extends BaseFragment implements Collection
     }
 
     // presenter to load data for the current tab
-    private CollectionPresenter2 presenter;
+    private CollectionListPresenter presenter;
 
     // infinite scroll
     private EndlessScrollListener loadMoreListener;
@@ -120,7 +120,7 @@ public final class CollectionFragment extends BaseFragment implements Collection
         // The presenter is created once per fragment instance, so recreating the view does not
         // replace it.
         if (presenter == null)
-            presenter = new CollectionPresenter2(this);
+            presenter = new CollectionListPresenter(this);
 
         // Needed so that onPrepareOptionsMenu runs and sets up the action bar.
         setHasOptionsMenu(true);
@@ -615,7 +615,7 @@ public final class CollectionFragment extends BaseFragment implements Collection
     }
 
     @Override
-    public void hideLoading3() {
+    public void showTransparentLoading() {
         // Shows the transparent overlay and blocks touches. Only hideLoading clears both.
         if (transparentLoadingPage != null)
             transparentLoadingPage.setVisibility(View.VISIBLE);

@@ -19,12 +19,12 @@ import java.util.Collection;
 import java.util.List;
 import java.util.stream.Collectors;
 
-public final class CollectionPresenter2 extends BasePresenter<CollectionView2> {
+public final class CollectionListPresenter extends BasePresenter<CollectionListView> {
     private boolean favoriteRequested;
     private boolean collectionRequested;
     private boolean maintenanceRequested;
     private boolean washCarRequested;
-    public CollectionPresenter2(CollectionView2 view) {
+    public CollectionListPresenter(CollectionListView view) {
         super(view);
     }
 
@@ -62,11 +62,11 @@ public final class CollectionPresenter2 extends BasePresenter<CollectionView2> {
         );
     }
 
-    static class CollectionPageObserver extends BasePresenter<CollectionView2>.HttpResultObserver<CollectionResponse> {
-        final CollectionPresenter2 presenter;
+    static class CollectionPageObserver extends BasePresenter<CollectionListView>.HttpResultObserver<CollectionResponse> {
+        final CollectionListPresenter presenter;
         final boolean refresh;
 
-        CollectionPageObserver(CollectionPresenter2 presenter, boolean refresh) {
+        CollectionPageObserver(CollectionListPresenter presenter, boolean refresh) {
             // HttpResultObserver is an inner class of BasePresenter, so this static class has to
             // bind it to the presenter instance explicitly.
             presenter.super();
@@ -82,7 +82,7 @@ public final class CollectionPresenter2 extends BasePresenter<CollectionView2> {
             presenter.lastPageReached = presenter.currentPage == result.getData().getLast_page();
             // The view is read again on each callback because it may have been detached (null)
             // while the request was in flight.
-            CollectionView2 view = presenter.view;
+            CollectionListView view = presenter.view;
             if (view != null) {
                 view.loadUserCars(result.getData().getData(), presenter.lastPageReached, refresh);
             }
@@ -226,11 +226,11 @@ public final class CollectionPresenter2 extends BasePresenter<CollectionView2> {
         }
     }
 
-    static class FavoriteListObserver extends BasePresenter<CollectionView2>.ErrorObserver<CollectionZipResult> {
-        final CollectionPresenter2 presenter;
+    static class FavoriteListObserver extends BasePresenter<CollectionListView>.ErrorObserver<CollectionZipResult> {
+        final CollectionListPresenter presenter;
         final boolean refresh;
 
-        FavoriteListObserver(CollectionPresenter2 presenter, boolean refresh) {
+        FavoriteListObserver(CollectionListPresenter presenter, boolean refresh) {
             presenter.super();
             this.presenter = presenter;
             this.refresh = refresh;
@@ -249,7 +249,7 @@ public final class CollectionPresenter2 extends BasePresenter<CollectionView2> {
             // after the third page. If pagination is missing, the total counts as 0 and the list
             // ends after the first success.
             presenter.favoriteEnded = (presenter.favoriteCount >= (pagination != null ? pagination.getTotal() : 0));
-            CollectionView2 view = presenter.view;
+            CollectionListView view = presenter.view;
             if (view != null) {
                 view.loadAttractions(result.getAttractionListResponse().getData(), presenter.favoriteEnded, refresh);
             }
@@ -289,11 +289,11 @@ public final class CollectionPresenter2 extends BasePresenter<CollectionView2> {
         );
     }
 
-    static class MaintenancePlantObserver extends BasePresenter<CollectionView2>.HttpResultObserver<MaintenancePlantResponse> {
-        final CollectionPresenter2 presenter;
+    static class MaintenancePlantObserver extends BasePresenter<CollectionListView>.HttpResultObserver<MaintenancePlantResponse> {
+        final CollectionListPresenter presenter;
         final boolean refresh;
 
-        MaintenancePlantObserver(CollectionPresenter2 presenter, boolean refresh) {
+        MaintenancePlantObserver(CollectionListPresenter presenter, boolean refresh) {
             presenter.super();
             this.presenter = presenter;
             this.refresh = refresh;
@@ -303,7 +303,7 @@ public final class CollectionPresenter2 extends BasePresenter<CollectionView2> {
         protected void onResult(HttpResult<MaintenancePlantResponse> result) {
             presenter.maintenancePage = result.getData().getCurrent_page();
             presenter.maintenanceEnded = presenter.maintenancePage == result.getData().getLast_page();
-            CollectionView2 view = presenter.view;
+            CollectionListView view = presenter.view;
             if (view != null) {
                 view.loadMaintenancePlants(result.getData().getData(), presenter.maintenanceEnded, refresh);
             }
@@ -342,11 +342,11 @@ public final class CollectionPresenter2 extends BasePresenter<CollectionView2> {
         );
     }
 
-    static class WashCarPlantObserver extends BasePresenter<CollectionView2>.HttpResultObserver<WashCarPlantListResponse> {
-        final CollectionPresenter2 presenter;
+    static class WashCarPlantObserver extends BasePresenter<CollectionListView>.HttpResultObserver<WashCarPlantListResponse> {
+        final CollectionListPresenter presenter;
         final boolean refresh;
 
-        WashCarPlantObserver(CollectionPresenter2 presenter, boolean refresh) {
+        WashCarPlantObserver(CollectionListPresenter presenter, boolean refresh) {
             presenter.super();
             this.presenter = presenter;
             this.refresh = refresh;
@@ -356,7 +356,7 @@ public final class CollectionPresenter2 extends BasePresenter<CollectionView2> {
         protected void onResult(HttpResult<WashCarPlantListResponse> result) {
             presenter.washCarPage = result.getData().getCurrent_page();
             presenter.washCarEnded = presenter.washCarPage == result.getData().getLast_page();
-            CollectionView2 view = presenter.view;
+            CollectionListView view = presenter.view;
             if (view != null) {
                 view.loadWashCarPlants(result.getData().getData(), presenter.washCarEnded, refresh);
             }
@@ -368,7 +368,7 @@ public final class CollectionPresenter2 extends BasePresenter<CollectionView2> {
 
     public void addAttractionToCollection(int position, int placeId) {
         if (view != null) {
-            view.hideLoading3();
+            view.showTransparentLoading();
         }
         // The new collected state comes from the server response, not from the placeId or
         // position.
@@ -378,11 +378,11 @@ public final class CollectionPresenter2 extends BasePresenter<CollectionView2> {
         );
     }
 
-    static class CollectionToggleObserver extends BasePresenter<CollectionView2>.HttpResultObserver<SetCollectionResponse> {
-        final CollectionPresenter2 presenter;
+    static class CollectionToggleObserver extends BasePresenter<CollectionListView>.HttpResultObserver<SetCollectionResponse> {
+        final CollectionListPresenter presenter;
         final int position;
 
-        CollectionToggleObserver(CollectionPresenter2 presenter, int position) {
+        CollectionToggleObserver(CollectionListPresenter presenter, int position) {
             presenter.super();
             this.presenter = presenter;
             this.position = position;
@@ -391,7 +391,7 @@ public final class CollectionPresenter2 extends BasePresenter<CollectionView2> {
         @Override
         public void onError(Throwable e) {
             super.onError(e);
-            CollectionView2 view = presenter.view;
+            CollectionListView view = presenter.view;
             if (view != null) {
                 view.setTabType(position);
             }
@@ -403,7 +403,7 @@ public final class CollectionPresenter2 extends BasePresenter<CollectionView2> {
         @Override
         protected void handleHttpError(HttpError error) {
             super.handleHttpError(error);
-            CollectionView2 view = presenter.view;
+            CollectionListView view = presenter.view;
             if (view != null) {
                 view.setTabType(position);
             }
@@ -422,7 +422,7 @@ public final class CollectionPresenter2 extends BasePresenter<CollectionView2> {
             // an empty or null list gives false.
             boolean isCollected = attached != null &&
                     !attached.isEmpty();
-            CollectionView2 view = presenter.view;
+            CollectionListView view = presenter.view;
             if (view != null) {
                 view.setPlantCollected(position, isCollected);
             }
@@ -434,7 +434,7 @@ public final class CollectionPresenter2 extends BasePresenter<CollectionView2> {
 
     public void removeAttractionFromCollection(int position, int placeId) {
         if (view != null) {
-            view.hideLoading3();
+            view.showTransparentLoading();
         }
         compositeDisposable.add(dataManager.toggleCarCollection(placeId)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -442,11 +442,11 @@ public final class CollectionPresenter2 extends BasePresenter<CollectionView2> {
         );
     }
 
-    static class CollectionRemoveObserver extends BasePresenter<CollectionView2>.HttpResultObserver<SetCollectionResponse> {
-        final CollectionPresenter2 presenter;
+    static class CollectionRemoveObserver extends BasePresenter<CollectionListView>.HttpResultObserver<SetCollectionResponse> {
+        final CollectionListPresenter presenter;
         final int position;
 
-        CollectionRemoveObserver(CollectionPresenter2 presenter, int position) {
+        CollectionRemoveObserver(CollectionListPresenter presenter, int position) {
             presenter.super();
             this.presenter = presenter;
             this.position = position;
@@ -455,7 +455,7 @@ public final class CollectionPresenter2 extends BasePresenter<CollectionView2> {
         @Override
         public void onError(Throwable e) {
             super.onError(e);
-            CollectionView2 view = presenter.view;
+            CollectionListView view = presenter.view;
             if (view != null) {
                 view.showCount(position);
             }
@@ -473,7 +473,7 @@ public final class CollectionPresenter2 extends BasePresenter<CollectionView2> {
             // Same rule as the other toggles: a non-empty attached list means collected.
             boolean isCollected = attached != null &&
                     !attached.isEmpty();
-            CollectionView2 view = presenter.view;
+            CollectionListView view = presenter.view;
             if (view != null) {
                 view.setCarCollected(position, isCollected);
             }
@@ -485,7 +485,7 @@ public final class CollectionPresenter2 extends BasePresenter<CollectionView2> {
 
     public void updateAttractionCollection(int position, int placeId) {
         if (view != null) {
-            view.hideLoading3();
+            view.showTransparentLoading();
         }
         compositeDisposable.add(dataManager.toggleWashCarCollection(placeId)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -493,11 +493,11 @@ public final class CollectionPresenter2 extends BasePresenter<CollectionView2> {
         );
     }
 
-    static class CollectionAddObserver extends BasePresenter<CollectionView2>.HttpResultObserver<SetCollectionResponse> {
-        final CollectionPresenter2 presenter;
+    static class CollectionAddObserver extends BasePresenter<CollectionListView>.HttpResultObserver<SetCollectionResponse> {
+        final CollectionListPresenter presenter;
         final int position;
 
-        CollectionAddObserver(CollectionPresenter2 presenter, int position) {
+        CollectionAddObserver(CollectionListPresenter presenter, int position) {
             presenter.super();
             this.presenter = presenter;
             this.position = position;
@@ -506,7 +506,7 @@ public final class CollectionPresenter2 extends BasePresenter<CollectionView2> {
         @Override
         public void onError(Throwable e) {
             super.onError(e);
-            CollectionView2 view = presenter.view;
+            CollectionListView view = presenter.view;
             if (view != null) {
                 view.notifyItemRemoved(position);
             }
@@ -524,7 +524,7 @@ public final class CollectionPresenter2 extends BasePresenter<CollectionView2> {
             // Same rule as the other toggles: a non-empty attached list means collected.
             boolean isCollected = attached != null &&
                     !attached.isEmpty();
-            CollectionView2 view = presenter.view;
+            CollectionListView view = presenter.view;
             if (view != null) {
                 view.setWashCarCollected(position, isCollected);
             }

@@ -14,13 +14,13 @@ import java.util.List;
  * View contract for the collection screen. The load and set methods take the same arguments as the
  * adapter's matching methods.
  */
-public interface CollectionView2 extends BaseView {
+public interface CollectionListView extends BaseView {
 
     void showCount(int count);
 
     void notifyItemRemoved(int currentItem);
 
-    void hideLoading3();
+    void showTransparentLoading();
 
 
 
