@@ -48,7 +48,7 @@ public class BonusFragment extends BaseFragment implements BonusView {
     /**
      * Created in onCreate and used by initViews and the menu handler.
      */
-    private BonusPresenter2 presenter;
+    private UserBonusPresenter presenter;
 
     private ImageView avatarView;
     private TextView currentBonusView;
@@ -275,7 +275,7 @@ public class BonusFragment extends BaseFragment implements BonusView {
         setHasOptionsMenu(true);
 
         if (presenter == null) {
-            presenter = new BonusPresenter2(this);
+            presenter = new UserBonusPresenter(this);
         }
     }
 

@@ -11,11 +11,11 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
  * Loads the member's points: the balance, the points about to expire with their date, and the
  * history. The last balance is kept for the transfer screen.
  */
-public class BonusPresenter2 extends BasePresenter<BonusView> {
+public class UserBonusPresenter extends BasePresenter<BonusView> {
 
     double balance;
 
-    public BonusPresenter2(BonusView view) {
+    public UserBonusPresenter(BonusView view) {
         super(view);
     }
 
