@@ -150,7 +150,7 @@ import com.ixronix.luna.data.model.response.YearResponse;
 import com.ixronix.luna.data.remote.RemoteApi;
 import com.ixronix.luna.prefs.SettingsStore;
 import com.ixronix.luna.speedtrap.ValueHolder;
-import com.ixronix.luna.ui.car_list.car_filter.car_filter_city.City2;
+import com.ixronix.luna.ui.car_list.car_filter.car_filter_city.CarFilterCity;
 import com.ixronix.luna.util.DateLocationUtils;
 import com.tortafen.engine.KwEngineService;
 
@@ -711,7 +711,7 @@ public class DataRepository implements SettingsStore, RemoteApi {
     }
 
     @Override
-    public Observable<HttpResult<PublishedListResponse>> getPublishedCars(int user_id, String owner_name, String owner_brand, String owner_series, String owner_model, String owner_year, String owner_color, String owner_plate, String owner_vin, String deal_price, String description, ArrayList<Integer> photo_ids, List<City2> cities
+    public Observable<HttpResult<PublishedListResponse>> getPublishedCars(int user_id, String owner_name, String owner_brand, String owner_series, String owner_model, String owner_year, String owner_color, String owner_plate, String owner_vin, String deal_price, String description, ArrayList<Integer> photo_ids, List<CarFilterCity> cities
     ) {
 
         // A status-200 result with an empty id list. When the combiner gets it, no car is marked
@@ -2900,7 +2900,7 @@ public class DataRepository implements SettingsStore, RemoteApi {
 
     // No screen stores a chosen city, so the current city is the car filter's "all cities".
     public int getCurrentCityId() {
-        return City2.ALL.getOrder();
+        return CarFilterCity.ALL.getOrder();
     }
 
     public Observable<HttpResult<Void>> changeContact(String accessToken, String scope) {
@@ -3123,7 +3123,7 @@ public class DataRepository implements SettingsStore, RemoteApi {
         return getPaymentRecord(paymentRecordId);
     }
 
-    public Observable<HttpResult<PublishedListResponse>> getPublishedList(int user_id, String owner_name, String owner_brand, String owner_series, String owner_model, String owner_year, String owner_color, String owner_plate, String owner_vin, String deal_price, String description, ArrayList<Integer> photo_ids, List<City2> cities) {
+    public Observable<HttpResult<PublishedListResponse>> getPublishedList(int user_id, String owner_name, String owner_brand, String owner_series, String owner_model, String owner_year, String owner_color, String owner_plate, String owner_vin, String deal_price, String description, ArrayList<Integer> photo_ids, List<CarFilterCity> cities) {
         return getPublishedCars(user_id, owner_name, owner_brand, owner_series, owner_model, owner_year, owner_color, owner_plate, owner_vin, deal_price, description, photo_ids, cities);
     }
 

@@ -268,7 +268,7 @@ import com.ixronix.luna.data.remote.api.WashCarPlantServicesService;
 import com.ixronix.luna.data.remote.api.WashCarTicketOrderService;
 import com.ixronix.luna.data.remote.api.WashCarTicketService;
 import com.ixronix.luna.repository.DataRepository;
-import com.ixronix.luna.ui.car_list.car_filter.car_filter_city.City2;
+import com.ixronix.luna.ui.car_list.car_filter.car_filter_city.CarFilterCity;
 import com.ixronix.luna.util.DateLocationUtils;
 
 import io.reactivex.Observable;
@@ -869,14 +869,14 @@ public class AppApiManager implements RemoteApi {
     @Override
     public Observable<HttpResult<PublishedListResponse>> getPublishedCars(int carId, String brandId, String modelId, String yearId,
             String wheelId, String modId, String exId, String paramId, String addId, String vinId, String csId,
-            ArrayList<Integer> levels, List<City2> citySet) {
+            ArrayList<Integer> levels, List<CarFilterCity> citySet) {
         ArrayList<Integer> cityIds = new ArrayList<>();
-        // A null or empty city set sends a single entry, the order of City2.ALL. Otherwise one
+        // A null or empty city set sends a single entry, the order of CarFilterCity.ALL. Otherwise one
         // order per city is sent, in the set's iteration order, and ALL is not added.
         if (citySet == null || citySet.isEmpty()) {
-            cityIds.add(City2.ALL.getOrder());
+            cityIds.add(CarFilterCity.ALL.getOrder());
         } else {
-            for (City2 c : citySet) {
+            for (CarFilterCity c : citySet) {
                 cityIds.add(c.getOrder());
             }
         }

@@ -125,7 +125,7 @@ import com.ixronix.luna.data.model.response.WashCarTicketOrderUseResponse;
 import com.ixronix.luna.data.model.response.WashCarTicketResponse;
 import com.ixronix.luna.data.model.response.WeatherResponse;
 import com.ixronix.luna.data.model.response.YearResponse;
-import com.ixronix.luna.ui.car_list.car_filter.car_filter_city.City2;
+import com.ixronix.luna.ui.car_list.car_filter.car_filter_city.CarFilterCity;
 
 import io.reactivex.Observable;
 import io.reactivex.Single;
@@ -484,7 +484,7 @@ public interface RemoteApi {
             String shops,
             String column,
             ArrayList<Integer> tags,
-            List<City2> cities
+            List<CarFilterCity> cities
     );
 
     Observable<HttpResult<Void>> addUserCarLog(

@@ -14,7 +14,7 @@ import com.ixronix.luna.R;
 import com.ixronix.luna.base.BaseFragment;
 import com.ixronix.luna.data.model.response.UserCar;
 import com.ixronix.luna.ui.car_list.car_filter.CarFilterDialogFragment;
-import com.ixronix.luna.ui.car_list.car_filter.car_filter_city.City2;
+import com.ixronix.luna.ui.car_list.car_filter.car_filter_city.CarFilterCity;
 import com.ixronix.luna.ui.car_list.search.CarListPresenter;
 import com.ixronix.luna.ui.car_list.search.SearchActivity;
 import com.ixronix.luna.ui.collection.CollectionFragment;
@@ -151,7 +151,7 @@ public class CarListContainerFragment extends BaseFragment
     @Override
     public void onFilterSearch(Integer carBrandId, String carBrandName, Integer carSeriesId, String carSeriesName,
                                       String shape, String minPrice, String maxPrice, String transmission, String fuelType,
-                                      List<City2> cities) {
+                                      List<CarFilterCity> cities) {
         Intent searchIntent = new Intent(getActivity(), SearchActivity.class);
         searchIntent.putExtra("BRAND", carBrandName);
         searchIntent.putExtra("SERIES", carSeriesName);

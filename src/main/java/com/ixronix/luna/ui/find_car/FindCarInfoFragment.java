@@ -21,7 +21,7 @@ import com.ixronix.luna.data.model.response.Car;
 import com.ixronix.luna.data.model.response.FindCarResponse;
 import com.ixronix.luna.data.model.response.UserCar;
 import com.ixronix.luna.ui.car_list.car_filter.CarFilterDialogFragment;
-import com.ixronix.luna.ui.car_list.car_filter.car_filter_city.City2;
+import com.ixronix.luna.ui.car_list.car_filter.car_filter_city.CarFilterCity;
 import com.ixronix.luna.ui.car_list.search.SearchActivity;
 import com.ixronix.luna.ui.find_car.view_pager.MarketPriceAdapter;
 import com.ixronix.luna.ui.find_car.view_pager.RecommendCarAdapter;
@@ -375,7 +375,7 @@ public class FindCarInfoFragment extends BaseFragment
     @Override
     public void onFilterSearch(Integer brandId, String brand, Integer seriesId, String series,
                                   String shape, String priceFrom, String priceTo,
-                                  String filterExtraFrom, String filterExtraTo, List<City2> citySelected) {
+                                  String filterExtraFrom, String filterExtraTo, List<CarFilterCity> citySelected) {
         this.brand = brand;
         // -1 marks the id as unset, because the filter works by name. The presenter turns negative
         // ids into null.

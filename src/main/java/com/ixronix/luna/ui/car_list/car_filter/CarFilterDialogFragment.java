@@ -27,7 +27,7 @@ import androidx.core.content.ContextCompat;
 import com.ixronix.luna.R;
 import com.ixronix.luna.base.BaseBottomDialogFragment;
 import com.ixronix.luna.ui.car_list.car_filter.car_filter_city.CarFilterCityDialogFragment;
-import com.ixronix.luna.ui.car_list.car_filter.car_filter_city.City2;
+import com.ixronix.luna.ui.car_list.car_filter.car_filter_city.CarFilterCity;
 import com.ixronix.luna.util.ToastUtils;
 import com.ixronix.luna.util.UiUtils;
 import com.ixronix.luna.util.custom_view.CheckableConstraintLayout;
@@ -81,7 +81,7 @@ public class CarFilterDialogFragment extends BaseBottomDialogFragment implements
     }
 
     @Override
-    public void onCitiesSelected(List<City2> cities) {
+    public void onCitiesSelected(List<CarFilterCity> cities) {
         mCities = cities;
         updateCityCount();
     }
@@ -134,7 +134,7 @@ public class CarFilterDialogFragment extends BaseBottomDialogFragment implements
     public interface OnFilterSearchListener {
         void onFilterSearch(Integer brandId, String brand, Integer seriesId, String series, String shape,
                             String minMoney, String maxMoney, String minDisplacement,
-                            String maxDisplacement, List<City2> city);
+                            String maxDisplacement, List<CarFilterCity> city);
     }
 
     private class PriceClickListener implements View.OnClickListener {
@@ -317,7 +317,7 @@ public class CarFilterDialogFragment extends BaseBottomDialogFragment implements
     private String maxPrice;
     private String minDisplacement;
     private String maxDisplacement;
-    private List<City2> mCities;
+    private List<CarFilterCity> mCities;
     private static final String ARG_IS_SHOW_FILTER_CITY = "ARG_IS_SHOW_FILTER_CITY";
     private boolean mIsShowCityFilter = false;
     private TextView mCityCountView;
@@ -333,7 +333,7 @@ public class CarFilterDialogFragment extends BaseBottomDialogFragment implements
                                                       String maxMoney,
                                                       String minDisplacement,
                                                       String maxDisplacement,
-                                                      List<City2> mCities,
+                                                      List<CarFilterCity> mCities,
                                                       boolean isShowCityFilter) {
         Bundle args = new Bundle();
         args.putString(KEY_FILTER_TYPE, filterType);
@@ -419,7 +419,7 @@ public class CarFilterDialogFragment extends BaseBottomDialogFragment implements
         minPrice = bundle.getString(VALUE_MIN_PRICE);
         maxDisplacement = bundle.getString(VALUE_MAX_DISPLACEMENT);
         minDisplacement = bundle.getString(VALUE_MIN_DISPLACEMENT);
-        mCities = (List<City2>) bundle.getSerializable(ARG_CITY_ARRAY_LIST);
+        mCities = (List<CarFilterCity>) bundle.getSerializable(ARG_CITY_ARRAY_LIST);
         mIsShowCityFilter = bundle.getBoolean(ARG_IS_SHOW_FILTER_CITY);
     }
 

@@ -6,7 +6,7 @@ import com.ixronix.luna.data.model.response.HttpResult;
 import com.ixronix.luna.data.model.response.PublishedListResponse;
 import com.ixronix.luna.data.model.response.SetCollectionResponse;
 import com.ixronix.luna.data.model.response.User;
-import com.ixronix.luna.ui.car_list.car_filter.car_filter_city.City2;
+import com.ixronix.luna.ui.car_list.car_filter.car_filter_city.CarFilterCity;
 
 import io.reactivex.Observable;
 import io.reactivex.Single;
@@ -66,7 +66,7 @@ public class CarCollectionPresenter extends BasePresenter<UserCarView> {
      */
     public void loadPublishedList(boolean reset, String hint, String brand, String series
             , String color, String guide, String bus_num, String level, String charge
-            , String cabi, String drive, ArrayList<Integer> service, List<City2> city_ids) {
+            , String cabi, String drive, ArrayList<Integer> service, List<CarFilterCity> city_ids) {
         // Reset starts again at page 1 and clears the flag, so a refresh always sends a request.
         if (reset) {
             currentPage = 0;

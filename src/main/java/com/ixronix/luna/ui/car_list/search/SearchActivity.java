@@ -19,7 +19,7 @@ import com.ixronix.luna.base.BaseActivity;
 import com.ixronix.luna.data.model.response.UserCar;
 import com.ixronix.luna.ui.MainActivity;
 import com.ixronix.luna.ui.car_list.car_filter.CarFilterDialogFragment;
-import com.ixronix.luna.ui.car_list.car_filter.car_filter_city.City2;
+import com.ixronix.luna.ui.car_list.car_filter.car_filter_city.CarFilterCity;
 import com.ixronix.luna.ui.collection.CollectionFragment;
 import com.ixronix.luna.ui.find_car.FindCarInfoFragment;
 import com.ixronix.luna.ui.login.LoginActivity;
@@ -162,7 +162,7 @@ public class SearchActivity extends BaseActivity implements FragmentManager.OnBa
                                      String shape, String minPrice, String maxPrice,
                                      String displacementMinText,
                                      String displacementMaxText,
-                                     List<City2> cities) {
+                                     List<CarFilterCity> cities) {
 
         this.brand = brandName;
         this.series = seriesName;

@@ -17,7 +17,7 @@ import com.ixronix.luna.R;
 import com.ixronix.luna.base.BaseFragment;
 import com.ixronix.luna.data.model.response.UserCar;
 import com.ixronix.luna.ui.car_list.CarListAdapter;
-import com.ixronix.luna.ui.car_list.car_filter.car_filter_city.City2;
+import com.ixronix.luna.ui.car_list.car_filter.car_filter_city.CarFilterCity;
 import com.ixronix.luna.ui.login.LoginActivity;
 import com.ixronix.luna.ui.publish_page.PublishActivity;
 import com.ixronix.luna.ui.seek_car.SeekCarActivity;
@@ -36,7 +36,7 @@ import java.util.List;
 public class SearchFragment extends BaseFragment implements UserCarView, CarListAdapter.CarItemListener {
 
     private TabLayout tabLayout;
-    private List<City2> cities;
+    private List<CarFilterCity> cities;
 
     private String mode;
     private String brand;
@@ -62,7 +62,7 @@ public class SearchFragment extends BaseFragment implements UserCarView, CarList
      * are copied into an ArrayList because Bundle only takes ArrayList for parcelables. Null
      * cities are left out and read back as null.
      */
-    public static SearchFragment newInstance(String brand, String series, String shape, String maxPrice, String minPrice, String maxDisplacement, String minDisplacement, String keyword, String sortBy, String mode, ArrayList<Integer> userCarIds, List<City2> cities) {
+    public static SearchFragment newInstance(String brand, String series, String shape, String maxPrice, String minPrice, String maxDisplacement, String minDisplacement, String keyword, String sortBy, String mode, ArrayList<Integer> userCarIds, List<CarFilterCity> cities) {
         Bundle bundle = new Bundle();
         bundle.putString("BRAND", brand);
         bundle.putString("SERIES", series);
@@ -112,7 +112,7 @@ public class SearchFragment extends BaseFragment implements UserCarView, CarList
      * The id list is copied so later changes to the caller's list do not leak in. Nothing reloads
      * until reloadSearch is called.
      */
-    public void setSearchParams(String brand, String series, String shape, String maxPrice, String minPrice, String maxDisplacement, String minDisplacement, String keyword, ArrayList<Integer> userCarIds, List<City2> cities) {
+    public void setSearchParams(String brand, String series, String shape, String maxPrice, String minPrice, String maxDisplacement, String minDisplacement, String keyword, ArrayList<Integer> userCarIds, List<CarFilterCity> cities) {
         this.brand = brand;
         this.series = series;
         this.shape = shape;
@@ -425,7 +425,7 @@ public class SearchFragment extends BaseFragment implements UserCarView, CarList
         sortBy = fragmentArgs.getString("SORT_BY");
         mode = fragmentArgs.getString("MODE");
         userCarIds = fragmentArgs.getIntegerArrayList("USER_CAR_IDS");
-        cities = (List<City2>) fragmentArgs.getSerializable("CITY_LIST");
+        cities = (List<CarFilterCity>) fragmentArgs.getSerializable("CITY_LIST");
     }
 
     @Override

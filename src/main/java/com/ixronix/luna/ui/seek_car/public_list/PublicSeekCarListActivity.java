@@ -16,7 +16,7 @@ import com.ixronix.luna.R;
 import com.ixronix.luna.base.BaseActivity;
 import com.ixronix.luna.ui.MainActivity;
 import com.ixronix.luna.ui.car_list.car_filter.CarFilterDialogFragment;
-import com.ixronix.luna.ui.car_list.car_filter.car_filter_city.City2;
+import com.ixronix.luna.ui.car_list.car_filter.car_filter_city.CarFilterCity;
 import com.ixronix.luna.util.UiUtils;
 
 import java.util.ArrayList;
@@ -182,7 +182,7 @@ public class PublicSeekCarListActivity extends BaseActivity implements CarFilter
     }
 
     @Override
-    public void onFilterSearch(Integer yearFrom, String brand, Integer yearTo, String series, String carType, String budgetFrom, String budgetTo, String displacementFrom, String displacementTo, List<City2> cities) {
+    public void onFilterSearch(Integer yearFrom, String brand, Integer yearTo, String series, String carType, String budgetFrom, String budgetTo, String displacementFrom, String displacementTo, List<CarFilterCity> cities) {
         this.yearFrom = yearFrom;
         this.brand = brand;
         this.yearTo = yearTo;

@@ -21,7 +21,7 @@ import java.util.List;
 import java.util.Set;
 
 /**
- * Picks the cities of the car filter, one check box per City2; save hands the checked ones to the
+ * Picks the cities of the car filter, one check box per CarFilterCity; save hands the checked ones to the
  * parent fragment, clear unchecks all.
  */
 public class CarFilterCityDialogFragment extends DialogFragment {
@@ -29,14 +29,14 @@ public class CarFilterCityDialogFragment extends DialogFragment {
     private static final String ARG_CITIES = "CITIES";
 
     public interface OnCitySelectedListener {
-        void onCitiesSelected(List<City2> cities);
+        void onCitiesSelected(List<CarFilterCity> cities);
     }
 
     public static final class CityDialogFactory {
         private CityDialogFactory() {
         }
 
-        public static CarFilterCityDialogFragment newInstance(List<City2> selected) {
+        public static CarFilterCityDialogFragment newInstance(List<CarFilterCity> selected) {
             Bundle args = new Bundle();
             args.putSerializable(ARG_CITIES, selected == null ? new ArrayList<>() : new ArrayList<>(selected));
             CarFilterCityDialogFragment fragment = new CarFilterCityDialogFragment();
@@ -45,7 +45,7 @@ public class CarFilterCityDialogFragment extends DialogFragment {
         }
     }
 
-    private final Set<City2> checked = new LinkedHashSet<>();
+    private final Set<CarFilterCity> checked = new LinkedHashSet<>();
 
     @SuppressWarnings("unchecked")
     @Nullable
@@ -54,7 +54,7 @@ public class CarFilterCityDialogFragment extends DialogFragment {
         FragmentCarFilterCityBinding binding = FragmentCarFilterCityBinding.inflate(inflater, container, false);
         Serializable selected = requireArguments().getSerializable(ARG_CITIES);
         if (selected instanceof List) {
-            checked.addAll((List<City2>) selected);
+            checked.addAll((List<CarFilterCity>) selected);
         }
         CityAdapter adapter = new CityAdapter();
         binding.rvCity.setLayoutManager(new LinearLayoutManager(getContext()));
@@ -75,7 +75,7 @@ public class CarFilterCityDialogFragment extends DialogFragment {
 
     private final class CityAdapter extends RecyclerView.Adapter<CityAdapter.CityViewHolder> {
 
-        private final City2[] cities = City2.values();
+        private final CarFilterCity[] cities = CarFilterCity.values();
 
         @Override
         public int getItemCount() {
@@ -90,7 +90,7 @@ public class CarFilterCityDialogFragment extends DialogFragment {
 
         @Override
         public void onBindViewHolder(@NonNull CityViewHolder holder, int position) {
-            City2 city = cities[position];
+            CarFilterCity city = cities[position];
             holder.binding.tvCity.setText(city.name());
             holder.binding.cbCity.setOnCheckedChangeListener(null);
             holder.binding.cbCity.setChecked(checked.contains(city));
