@@ -150,8 +150,8 @@ public class CarCollectionPresenter extends BasePresenter<UserCarView> {
     }
 
     public void setCarCollection(int position, int carId) {
-        // Paired with hideLoading2 in SetCollectionCallback on both a result and an HTTP error.
-        view.showLoading2();
+        // Paired with hideTransparentLoading in SetCollectionCallback on both a result and an HTTP error.
+        view.showTransparentLoading();
         CompositeDisposable compositeDisposable = this.compositeDisposable;
         Observable<HttpResult<SetCollectionResponse>> collectionResponseObservable = dataManager.setCarCollection(carId)
                 .observeOn(AndroidSchedulers.mainThread());

@@ -236,12 +236,12 @@ public class SearchActivity extends BaseActivity implements FragmentManager.OnBa
     }
 
     @Override
-    public void hideLoading2() {
+    public void hideTransparentLoading() {
 
     }
 
     @Override
-    public void showLoading2() {
+    public void showTransparentLoading() {
 
     }
 

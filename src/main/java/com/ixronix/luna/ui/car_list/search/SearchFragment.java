@@ -251,11 +251,11 @@ public class SearchFragment extends BaseFragment implements UserCarView, CarList
     }
 
     @Override
-    public void showLoading2() {
+    public void showTransparentLoading() {
         if (transparentLoadingPage != null && transparentLoadingPage.getVisibility() != View.VISIBLE) {
             transparentLoadingPage.setVisibility(View.VISIBLE);
         }
-        // Touches are blocked while the transparent loader shows, and hideLoading2 re-enables
+        // Touches are blocked while the transparent loader shows, and hideTransparentLoading re-enables
         // them.
         setWindowTouchable(false);
     }
@@ -450,7 +450,7 @@ public class SearchFragment extends BaseFragment implements UserCarView, CarList
     }
 
     @Override
-    public void hideLoading2() {
+    public void hideTransparentLoading() {
         if (transparentLoadingPage != null && transparentLoadingPage.getVisibility() == View.VISIBLE) {
             transparentLoadingPage.setVisibility(View.GONE);
         }

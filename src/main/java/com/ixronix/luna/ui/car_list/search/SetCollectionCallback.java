@@ -27,7 +27,7 @@ class SetCollectionCallback extends BasePresenter<UserCarView>.HttpResultObserve
         super.handleHttpError(error);
         if(!presenter.isViewAttached()) return;
 
-        presenter.view.hideLoading2();
+        presenter.view.hideTransparentLoading();
         presenter.view.onCollectionError(position);
     }
 
@@ -40,7 +40,7 @@ class SetCollectionCallback extends BasePresenter<UserCarView>.HttpResultObserve
         // non-empty.
         boolean status = collectedIds != null && !collectedIds.isEmpty();
         presenter.view.onCollectionResult(position, status, carId);
-        presenter.view.hideLoading2();
+        presenter.view.hideTransparentLoading();
 
         // Only a new collection is reported, and carId is sent as the orderId argument.
         if (status) presenter.markCarCollected(String.valueOf(carId));

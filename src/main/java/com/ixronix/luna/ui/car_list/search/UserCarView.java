@@ -16,11 +16,11 @@ public interface UserCarView extends BaseView {
      */
     void showUserCars(boolean refreshed, boolean hasMore, List<UserCar> userCars);
 
-    void showLoading2();
+    void showTransparentLoading();
 
     void onCollectionError(int position);
 
-    void hideLoading2();
+    void hideTransparentLoading();
 
     void onCollectionResult(int position, boolean status, int carId);
 }
