@@ -122,7 +122,7 @@ public class CarListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
      * Positions at or beyond the list size are ignored. Only the model changes here, so the row
      * needs a separate notify to redraw.
      */
-    public void setCollected2(int position, boolean collected) {
+    public void setCollected(int position, boolean collected) {
         if (cars != null && cars.size() > position) {
             cars.get(position).setCollected(collected);
         }

@@ -241,7 +241,7 @@ public class CarListFragment extends BaseFragment
 
     @Override
     public void updateCollectedState(int position, boolean isCollected) {
-        carAdapter.setCollected2(position, isCollected);
+        carAdapter.setCollected(position, isCollected);
         carAdapter.notifyItemChanged(position);
         String toastMessage = getString(isCollected ? R.string.collection_add : R.string.collection_removed);
         int toastIcon = isCollected ? R.drawable.img_indicate_alert_like : R.drawable.img_indicate_alert_unlike;

@@ -285,7 +285,7 @@ public class SearchFragment extends BaseFragment implements UserCarView, CarList
 
     @Override
     public void onCollectionResult(int position, boolean isCollectedOrRemoved, int item_id) {
-        adapter.setCollected2(position, isCollectedOrRemoved);
+        adapter.setCollected(position, isCollectedOrRemoved);
         adapter.notifyItemChanged(position);
 
         String message = isCollectedOrRemoved ? getString(R.string.collection_add) : getString(R.string.collection_removed);
@@ -395,7 +395,7 @@ public class SearchFragment extends BaseFragment implements UserCarView, CarList
             boolean isCollected = bundle.getBoolean("COLLECTION_IS_COLLECTED");
             if (itemPosition < 0) return;
 
-            adapter.setCollected2(itemPosition, isCollected);
+            adapter.setCollected(itemPosition, isCollected);
             adapter.notifyItemChanged(itemPosition);
         }
 
