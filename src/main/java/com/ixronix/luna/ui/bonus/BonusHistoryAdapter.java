@@ -19,7 +19,6 @@ import com.ixronix.luna.data.model.response.UserBonusType;
 
 import java.util.List;
 
-import kotlin.jvm.internal.StringCompanionObject;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -94,9 +93,9 @@ public final class BonusHistoryAdapter extends RecyclerView.Adapter<BonusHistory
          */
         protected final String formatDateString(@StringRes final int stringResource, final String date) {
             Intrinsics.checkNotNullParameter(date, "date");
-            final String string = this.itemView.getContext().getString(stringResource, StringsKt.replace(date, "-", "/", false));
-            Intrinsics.checkNotNullExpressionValue(string, "itemView.context.getStri…, date.replace(\"-\", \"/\"))");
-            return string;
+            final String formatted = this.itemView.getContext().getString(stringResource, StringsKt.replace(date, "-", "/", false));
+            Intrinsics.checkNotNullExpressionValue(formatted, "itemView.context.getStri…, date.replace(\"-\", \"/\"))");
+            return formatted;
         }
 
         /**
@@ -198,24 +197,23 @@ public final class BonusHistoryAdapter extends RecyclerView.Adapter<BonusHistory
             this.createdDateView.setText(createdDate);
 
             final String returnDate = userBonus == null ? null : userBonus.getCreated_at();
-            final String returnDateAdapter = formatDateString(R.string.bonus_returnDate, returnDate == null ? "" : returnDate);
+            final String returnDateText = formatDateString(R.string.bonus_returnDate, returnDate == null ? "" : returnDate);
 
-            final String expiuredAt = userBonus == null ? null : userBonus.getExpired_at();
+            final String expiredAt = userBonus == null ? null : userBonus.getExpired_at();
             // With no expiry time, the no-expiry text goes into the expiry format instead, and its
             // dashes are replaced too.
-            final String expiredDate = formatDateString(R.string.bonus_expiredDate,expiuredAt == null ?  this.itemView.getContext().getString(R.string.giftVouchers_no_expired) : expiuredAt);
+            final String expiredDate = formatDateString(R.string.bonus_expiredDate,expiredAt == null ?  this.itemView.getContext().getString(R.string.giftVouchers_no_expired) : expiredAt);
             this.expiredDateView.setText(expiredDate);
 
             // A discount return shows the return-date label in place of the creation date and
             // hides the expiry line. Both branches set visibility because the holder is reused.
             if ((userBonus == null ? null : userBonus.getBonus_type()) == UserBonusType.DISCOUNT_RETURN) {
-                this.createdDateView.setText(returnDateAdapter);
+                this.createdDateView.setText(returnDateText);
                 this.expiredDateView.setVisibility(View.GONE);
             } else {
                 this.expiredDateView.setVisibility(View.VISIBLE);
             }
 
-            final StringCompanionObject companion = StringCompanionObject.INSTANCE;
             // One decimal place in the default locale, e.g. 12.34 shows as "12.3".
             String pointText = String.format("%.1f",  userBonus == null ? null : userBonus.getPoint());
             Intrinsics.checkNotNullExpressionValue(pointText, "format(format, *args)");
@@ -265,26 +263,25 @@ public final class BonusHistoryAdapter extends RecyclerView.Adapter<BonusHistory
                 this.reasonView.setText(buildDescription(userBonus));
             }
 
-            final String useDatet = userBonus == null ? null : userBonus.getCreated_at();
-            final String usedDate = formatDateString(R.string.bonus_useDate, useDatet == null ? "" : useDatet);
+            final String usedAt = userBonus == null ? null : userBonus.getCreated_at();
+            final String usedDate = formatDateString(R.string.bonus_useDate, usedAt == null ? "" : usedAt);
 
             final String returnDate = userBonus == null ? null : userBonus.getCreated_at();
-            final String returnDateAdapter = formatDateString(R.string.bonus_returnDate, returnDate == null ? "" : returnDate);
+            final String returnDateText = formatDateString(R.string.bonus_returnDate, returnDate == null ? "" : returnDate);
 
-            final String expiredDateResult = userBonus == null ? null : userBonus.getExpired_at();
-            final String expiredDate = formatDateString(R.string.bonus_expiredDate, expiredDateResult == null ? "" : expiredDateResult);
+            final String expiredAt = userBonus == null ? null : userBonus.getExpired_at();
+            final String expiredDate = formatDateString(R.string.bonus_expiredDate, expiredAt == null ? "" : expiredAt);
 
             // Date label by type: ACCUMULATION_RETURN uses the return date, EXPIRED_BONUS uses the
             // expiry date, and all others use the use date.
             this.createdDateView.setText(
                     (userBonus == null ? null : userBonus.getBonus_type()) == UserBonusType.ACCUMULATION_RETURN
-                            ? returnDateAdapter
+                            ? returnDateText
                             : (userBonus == null ? null : userBonus.getBonus_type()) == UserBonusType.EXPIRED_BONUS ? expiredDate : usedDate
             );
 
             this.plusMinusView.setText(this.itemView.getContext().getString(R.string.hyphen));
 
-            final StringCompanionObject companion = StringCompanionObject.INSTANCE;
             String pointText = String.format("%.1f", userBonus == null ? null : userBonus.getPoint());
             Intrinsics.checkNotNullExpressionValue(pointText, "format(format, *args)");
             this.pointView.setText(pointText);
