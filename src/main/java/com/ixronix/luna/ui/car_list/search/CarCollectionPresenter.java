@@ -11,7 +11,6 @@ import com.ixronix.luna.ui.car_list.car_filter.car_filter_city.CarFilterCity;
 import io.reactivex.Observable;
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.observers.DisposableSingleObserver;
 
 import java.util.ArrayList;
@@ -42,10 +41,9 @@ public class CarCollectionPresenter extends BasePresenter<UserCarView> {
      */
     final void markCarCollected(String orderId) {
         // With no current user the id is sent as an empty string.
-        String eid = getCurrentUser() != null ? getCurrentUser().getId().toString() : "";
+        String userId = getCurrentUser() != null ? getCurrentUser().getId().toString() : "";
 
-        CompositeDisposable compositeDisposable = this.compositeDisposable;
-        Single<Response<EventHttpResult>> response = dataManager.markCarCollected(eid, orderId).observeOn(AndroidSchedulers.mainThread());
+        Single<Response<EventHttpResult>> response = dataManager.markCarCollected(userId, orderId).observeOn(AndroidSchedulers.mainThread());
         DisposableSingleObserver<Response<EventHttpResult>> disposable = new DisposableSingleObserver<Response<EventHttpResult>>() {
             @Override
             public void onSuccess(Response<EventHttpResult> response) {
@@ -77,15 +75,15 @@ public class CarCollectionPresenter extends BasePresenter<UserCarView> {
         // The full loading indicator appears only for the first page. PublishedListCallback hides
         // it on a result.
         if (currentPage == 0) view.showLoading();
-        String charge_localResult = charge;
+        String sentCharge = charge;
         // An empty charge string is sent as null. A null or non-empty charge passes through
         // unchanged.
-        if (charge_localResult == null || !charge.isEmpty()) {
+        if (sentCharge == null || !charge.isEmpty()) {
         } else {
-            charge_localResult = null;
+            sentCharge = null;
         }
         Observable<HttpResult<PublishedListResponse>> carListObservable = dataManager.getPublishedList(currentPage + 1
-                , hint, brand, series, color, guide, bus_num, level, charge_localResult, cabi
+                , hint, brand, series, color, guide, bus_num, level, sentCharge, cabi
                 , drive, service, city_ids).observeOn(AndroidSchedulers.mainThread());
         // The reset flag travels with the request so the view knows whether to replace or append
         // rows.
@@ -107,10 +105,9 @@ public class CarCollectionPresenter extends BasePresenter<UserCarView> {
      * markCarCollected.
      */
     public void submitCarReport(String carId, String title, String reportContent, String phone, String photoId, String contact) {
-        String eid = getCurrentUser() != null ? getCurrentUser().getId().toString() : "";
+        String userId = getCurrentUser() != null ? getCurrentUser().getId().toString() : "";
 
-        CompositeDisposable compositeDisposable = this.compositeDisposable;
-        Single<Response<EventHttpResult>> response = dataManager.sendSearchPublishCarEvent(eid, carId, title, reportContent, phone, photoId, contact).observeOn(AndroidSchedulers.mainThread());
+        Single<Response<EventHttpResult>> response = dataManager.sendSearchPublishCarEvent(userId, carId, title, reportContent, phone, photoId, contact).observeOn(AndroidSchedulers.mainThread());
         DisposableSingleObserver<Response<EventHttpResult>> disposable = new DisposableSingleObserver<Response<EventHttpResult>>() {
             @Override
             public void onSuccess(Response<EventHttpResult> response) {
@@ -130,10 +127,9 @@ public class CarCollectionPresenter extends BasePresenter<UserCarView> {
      * The reply is ignored beyond the attach check.
      */
     public void submitCarDetail(String carId, String brand, String series, String cardName, String price, String score, String color, String guide, String bus_num, String level, String charge) {
-        String eid = getCurrentUser() != null ? getCurrentUser().getId().toString() : "";
+        String userId = getCurrentUser() != null ? getCurrentUser().getId().toString() : "";
 
-        CompositeDisposable compositeDisposable = this.compositeDisposable;
-        Single<Response<EventHttpResult>> response = dataManager.submitCarDetail(eid, carId, brand, series, cardName, price, score, color, guide, bus_num, level, charge).observeOn(AndroidSchedulers.mainThread());
+        Single<Response<EventHttpResult>> response = dataManager.submitCarDetail(userId, carId, brand, series, cardName, price, score, color, guide, bus_num, level, charge).observeOn(AndroidSchedulers.mainThread());
         DisposableSingleObserver<Response<EventHttpResult>> disposable = new DisposableSingleObserver<Response<EventHttpResult>>() {
             @Override
             public void onSuccess(Response<EventHttpResult> response) {
@@ -152,7 +148,6 @@ public class CarCollectionPresenter extends BasePresenter<UserCarView> {
     public void setCarCollection(int position, int carId) {
         // Paired with hideTransparentLoading in SetCollectionCallback on both a result and an HTTP error.
         view.showTransparentLoading();
-        CompositeDisposable compositeDisposable = this.compositeDisposable;
         Observable<HttpResult<SetCollectionResponse>> collectionResponseObservable = dataManager.setCarCollection(carId)
                 .observeOn(AndroidSchedulers.mainThread());
         // Position and carId are kept so the view can update the matching row.
