@@ -49,20 +49,18 @@ public final class AdditionalServicePagerFragment extends BaseFragment implement
 
     @Override
     protected void initViews(View parent, Bundle savedInstanceState) {
-        AdditionalServicePagerFragment fragment = this;
-
         // getView() must be non-null by the time initViews runs. Otherwise findCachedView returns
         // null and setOnClickListener throws.
         final Button btnCarTradeIntroAdditionalService = (Button) findCachedView(ViewIds.btn_carTradeIntro_additionalService);
         btnCarTradeIntroAdditionalService.setOnClickListener((view) -> {
-            Context context = fragment.getContext();
+            Context context = getContext();
             // With no presenter, the survey URL is built with a null user.
             User user = presenter == null ? null : presenter.getUser();
             String surveyUrl = EmailValidator.buildPremiumServiceSurveyUrl(context, user, null).toString();
-            Intent intent = new Intent(fragment.getActivity(), WebViewActivity.class);
+            Intent intent = new Intent(getActivity(), WebViewActivity.class);
             intent.putExtra("SOURCE", surveyUrl);
             intent.putExtra("TITLE", getString(R.string.carTradeIntro_additionalService));
-            fragment.startActivity(intent);
+            startActivity(intent);
         });
     }
 

@@ -46,15 +46,13 @@ public final class FeaturePagerFragment extends BaseFragment implements FeatureV
 
     @Override
     protected void initViews(View parent, Bundle savedInstanceState) {
-        FeaturePagerFragment fragment = this;
-
         // getView() must be non-null here, or the null lookup makes setOnClickListener throw.
         final TextView tvCarTradeIntroFeatureNotice1 = (TextView) findCachedView(ViewIds.tv_carTradeIntro_feature_feature1_notice);
         tvCarTradeIntroFeatureNotice1.setOnClickListener((view) -> {
             // The notice type is passed as its enum name. The dialog's simple class name serves as
             // the fragment tag.
-            CarTradeIntroBottomSheetDialogFragment fragment1 = CarTradeIntroBottomSheetDialogFragment.companion.newInstance(NoticeType.Feature1.name());
-            fragment1.show(fragment.getChildFragmentManager(), CarTradeIntroBottomSheetDialogFragment.class.getSimpleName());
+            CarTradeIntroBottomSheetDialogFragment dialog = CarTradeIntroBottomSheetDialogFragment.companion.newInstance(NoticeType.Feature1.name());
+            dialog.show(getChildFragmentManager(), CarTradeIntroBottomSheetDialogFragment.class.getSimpleName());
         });
 
         final Button btnCarTradeIntroSellCar = (Button) findCachedView(ViewIds.btn_carTradeIntro_sellCar);
@@ -63,17 +61,17 @@ public final class FeaturePagerFragment extends BaseFragment implements FeatureV
             if (presenter == null || !presenter.isLoggedIn()) {
                 Intent intent = new Intent(requireContext(), LoginActivity.class);
                 // request code 1: open the garage after a successful login
-                fragment.startActivityForResult(intent, 1);
+                startActivityForResult(intent, 1);
                 return;
             }
             Intent intent = new Intent(getActivity(), GarageActivity.class);
-            fragment.startActivity(intent);
+            startActivity(intent);
         });
 
         final Button btnCarTradeIntroBuyCar = (Button) findCachedView(ViewIds.btn_carTradeIntro_buyCar);
         btnCarTradeIntroBuyCar.setOnClickListener((view) -> {
             Intent intent = new Intent(getActivity(), FindCarActivity.class);
-            fragment.startActivity(intent);
+            startActivity(intent);
         });
     }
 

@@ -23,13 +23,11 @@ public final class QueryPricePagerFragment extends BaseFragment {
 
     @Override
     protected void initViews(View parent, Bundle savedInstanceState) {
-        QueryPricePagerFragment fragment = this;
-
         // getView() must be non-null here, or the null lookup makes setOnClickListener throw.
         final Button btnCarTradeIntroQueryPrice = (Button) findCachedView(ViewIds.btn_carTradeIntro_queryPrice);
         btnCarTradeIntroQueryPrice.setOnClickListener((view) -> {
             Intent intent = new Intent(getActivity(), QueryPriceActivity.class);
-            fragment.startActivity(intent);
+            startActivity(intent);
         });
     }
 

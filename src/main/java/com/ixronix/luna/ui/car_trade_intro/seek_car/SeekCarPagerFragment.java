@@ -44,8 +44,6 @@ public final class SeekCarPagerFragment extends BaseFragment implements SeekCarV
 
     @Override
     protected void initViews(View parent, Bundle savedInstanceState) {
-        SeekCarPagerFragment fragment = this;
-
         // getView() must be non-null here, or the null lookup makes setOnClickListener throw.
         final Button btnCarTradeIntroPublicSeekCarList = (Button) findCachedView(ViewIds.btn_carTradeIntro_publicSeekCarList);
         btnCarTradeIntroPublicSeekCarList.setOnClickListener((view) -> {
@@ -53,7 +51,7 @@ public final class SeekCarPagerFragment extends BaseFragment implements SeekCarV
             if (presenter == null || !presenter.isLoggedIn()) {
                 Intent intent = new Intent(requireContext(), LoginActivity.class);
                 // request code 1: open the public seek car list after a successful login
-                fragment.startActivityForResult(intent, 1);
+                startActivityForResult(intent, 1);
                 return;
             }
 
@@ -67,7 +65,7 @@ public final class SeekCarPagerFragment extends BaseFragment implements SeekCarV
             // The fetch is started before the list screen opens.
             presenter.fetchPublicSeekCars();
             Intent intent = new Intent(getActivity(), PublicSeekCarListActivity.class);
-            fragment.startActivity(intent);
+            startActivity(intent);
         });
 
         final Button btnCarTradeIntroSeekCarList = (Button) findCachedView(ViewIds.btn_carTradeIntro_seekCarList);
@@ -77,11 +75,11 @@ public final class SeekCarPagerFragment extends BaseFragment implements SeekCarV
             if (presenter == null || !presenter.isLoggedIn()) {
                 Intent intent = new Intent(requireContext(), LoginActivity.class);
                 // request code 2: open the seek car list after a successful login
-                fragment.startActivityForResult(intent, 2);
+                startActivityForResult(intent, 2);
                 return;
             }
             Intent intent = new Intent(getActivity(), SeekCarListActivity.class);
-            fragment.startActivity(intent);
+            startActivity(intent);
         });
     }
 
