@@ -20,7 +20,7 @@ public final class ConfirmReceiptDialogFragment extends SimpleDialogFragment {
 
     public static final Companion Companion = new Companion();
 
-    private ConfirmReceiptListener listener10;
+    private ConfirmReceiptListener listener;
     private String qrCode;
     private String receiptNumber;
     private String date;
@@ -66,12 +66,12 @@ public final class ConfirmReceiptDialogFragment extends SimpleDialogFragment {
         if (listener == null && activity instanceof ConfirmReceiptListener) {
             listener = (ConfirmReceiptListener) activity;
         }
-        listener10 = listener;
+        this.listener = listener;
     }
 
     @Override
     protected void onDialogConfirmed(int which) {
-        ConfirmReceiptListener listener = this.listener10;
+        ConfirmReceiptListener listener = this.listener;
         if (listener != null) {
             listener.submitReceipt(qrCode, receiptNumber, date, randomCode);
         }
@@ -79,7 +79,7 @@ public final class ConfirmReceiptDialogFragment extends SimpleDialogFragment {
 
     @Override
     protected void onDialogDismissed(int which) {
-        ConfirmReceiptListener listener = this.listener10;
+        ConfirmReceiptListener listener = this.listener;
         if (listener != null) {
             // reset() is called before dismiss(). The dialog is dismissed even when there is no
             // listener.
