@@ -244,11 +244,11 @@ public class BonusFragment extends BaseFragment implements BonusView {
         });
 
         checkCouponButton = view.findViewById(R.id.btn_check_coupon);
-        checkCouponButton.setOnClickListener(view1 ->
+        checkCouponButton.setOnClickListener(button ->
                 startActivity(MyGiftVouchersActivity.Companion.createIntent(requireContext())));
 
         redeemCouponButton = view.findViewById(R.id.btn_redeem_coupon);
-        redeemCouponButton.setOnClickListener(view1 -> {
+        redeemCouponButton.setOnClickListener(button -> {
             startActivityForResult(RedeemGiftVoucherActivity.factory.createIntent(requireContext()), redeemRequestCode);
         });
     }
