@@ -171,12 +171,12 @@ public final class CampaignListFragment
             intent.putExtra("event", event);
             startActivity(intent);
         } else {
-            String name1 = event == null ? null : event.getTitle();
+            String eventTitle = event == null ? null : event.getTitle();
             String url = event == null ? null : event.getUrl();
             String token = presenter == null ? null : presenter.getToken();
             if (token == null) token = "";
             Intent intent = new Intent(getActivity(), WebViewActivity.class);
-            intent.putExtra("TITLE", name1);
+            intent.putExtra("TITLE", eventTitle);
             intent.putExtra("SOURCE", url + "?source=app&token=" + token + "&eventId=" + activityId);
             startActivity(intent);
         }
