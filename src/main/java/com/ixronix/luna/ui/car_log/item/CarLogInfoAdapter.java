@@ -64,15 +64,15 @@ public class CarLogInfoAdapter extends BaseAdapter<Pair<String, String>> {
 
     @Override
     public void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
-        final InfoViewHolder holder1 = (InfoViewHolder) holder;
+        final InfoViewHolder infoHolder = (InfoViewHolder) holder;
 
         final Pair<String, String> info = data.get(position);
-        holder1.titleText.setText(info.first);
-        holder1.contentText.setText(info.second);
+        infoHolder.titleText.setText(info.first);
+        infoHolder.contentText.setText(info.second);
 
         if (position == 0) {
             //hide the top divider line of first item
-            holder1.divider.setVisibility(View.GONE);
+            infoHolder.divider.setVisibility(View.GONE);
         }
     }
 

@@ -74,21 +74,21 @@ public class CarLogListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             return;
         }
 
-        final ItemViewHolder holder1 = (ItemViewHolder) holder;
+        final ItemViewHolder itemHolder = (ItemViewHolder) holder;
         final UserCarLog log = items.get(position);
 
-        holder1.mileText.setText(EmailValidator.numberFormat(log.getKms()));
-        holder1.typeText.setText(log.getType());
-        holder1.dateText.setText(DateLocationUtils.shortenDate(log.getDate()));
+        itemHolder.mileText.setText(EmailValidator.numberFormat(log.getKms()));
+        itemHolder.typeText.setText(log.getType());
+        itemHolder.dateText.setText(DateLocationUtils.shortenDate(log.getDate()));
 
-        holder1.itemView.setOnClickListener((v) -> listener.onItemClick(log));
+        itemHolder.itemView.setOnClickListener((v) -> listener.onItemClick(log));
 
         // Holders are recycled, so all three thumbnails and the counter are hidden first.
         // Otherwise a row with fewer photos would keep images from an earlier row.
         for (int i = 0; i < 3; i++) {
-            holder1.photoViews[i].setVisibility(View.INVISIBLE);
+            itemHolder.photoViews[i].setVisibility(View.INVISIBLE);
         }
-        holder1.morePhotoText.setVisibility(View.INVISIBLE);
+        itemHolder.morePhotoText.setVisibility(View.INVISIBLE);
 
         final List<WarrantyPhoto> photos = log.getPhotos();
         if (photos == null) {
@@ -97,16 +97,16 @@ public class CarLogListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
         // Loads at most three thumbnails, each clipped to its outline.
         for (int i = 0; i < photos.size() && i < 3; i++) {
-            Glide.with(holder1.itemView)
+            Glide.with(itemHolder.itemView)
                     .load("https://photos.example/web/" + photos.get(i).getFileName())
-                    .into(holder1.photoViews[i]);
-            holder1.photoViews[i].setClipToOutline(true);
-            holder1.photoViews[i].setVisibility(View.VISIBLE);
+                    .into(itemHolder.photoViews[i]);
+            itemHolder.photoViews[i].setClipToOutline(true);
+            itemHolder.photoViews[i].setVisibility(View.VISIBLE);
         }
         // Photos beyond three show as a count. Example: 5 photos give three thumbnails and "+2".
         if (photos.size() > 3) {
-            holder1.morePhotoText.setText(String.format("+%s", photos.size() - 3));
-            holder1.morePhotoText.setVisibility(View.VISIBLE);
+            itemHolder.morePhotoText.setText(String.format("+%s", photos.size() - 3));
+            itemHolder.morePhotoText.setVisibility(View.VISIBLE);
         }
     }
 
