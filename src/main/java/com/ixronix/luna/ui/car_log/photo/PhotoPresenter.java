@@ -58,11 +58,11 @@ public class PhotoPresenter extends BasePresenter<PhotoView2> {
     view.showLoading();
     compositeDisposable.add(Observable.fromIterable(photoList)
         .flatMap(photo-> Observable.just(photo)
-        .zipWith(dataManager.downloadFileByUrl(photo.getFileName()).subscribeOn(Schedulers.io()), (photo1, body)-> {
-          Context context1 = weakRef.get();
-          if (context1 != null && body != null) {
-            File picturesDir = FileUtils.getAppPicturesDir(context1, "exampleco");
-            File output = new File(picturesDir, photo1.getFileName());
+        .zipWith(dataManager.downloadFileByUrl(photo.getFileName()).subscribeOn(Schedulers.io()), (warrantyPhoto, body)-> {
+          Context heldContext = weakRef.get();
+          if (heldContext != null && body != null) {
+            File picturesDir = FileUtils.getAppPicturesDir(heldContext, "exampleco");
+            File output = new File(picturesDir, warrantyPhoto.getFileName());
             // The server's file name is resolved under the pictures directory. Any name that
             // escapes it gets a placeholder and is never written.
             if (!isInsideDir(picturesDir, output)) {
@@ -71,7 +71,7 @@ public class PhotoPresenter extends BasePresenter<PhotoView2> {
             BufferedSink sink = Okio.buffer(Okio.sink(output));
             sink.writeAll(body.body().source());
             sink.close();
-            return new PhotoFile(photo1.getId(), photo1.getFileName(), photo1.getType(), output);
+            return new PhotoFile(warrantyPhoto.getId(), warrantyPhoto.getFileName(), warrantyPhoto.getType(), output);
           }
           return new PhotoFile(-1, "", "", null);
         }))
@@ -109,8 +109,8 @@ public class PhotoPresenter extends BasePresenter<PhotoView2> {
     compositeDisposable.add(Observable.fromIterable(photoList)
         .filter(item -> item.getUri() != null)
         .zipWith(postSource, (left, right)-> {
-          String fileName_ = right.getData().getData().getFile_name();
-          return new PhotoUploadResult(left.getIndex(), left.getPhotoId(), fileName_, left.getSource());
+          String fileName = right.getData().getData().getFile_name();
+          return new PhotoUploadResult(left.getIndex(), left.getPhotoId(), fileName, left.getSource());
         }, true)
         .doOnNext(result -> {
           // The marker is turned into the failed flag here.
