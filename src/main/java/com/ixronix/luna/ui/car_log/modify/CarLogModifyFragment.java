@@ -254,19 +254,19 @@ public class CarLogModifyFragment extends BaseFragment implements View.OnClickLi
     protected void initViews(View rootView, Bundle savedInstanceState) {
 
         // colour used to highlight the labels
-        int ixronixBE = ContextCompat.getColor(getContext(),R.color.ixronix_blue);
+        int ixronixBlue = ContextCompat.getColor(getContext(),R.color.ixronix_blue);
 
         // 1. Photo
         ConstraintLayout photoContainer = rootView.findViewById(R.id.btn_carLogModify_photo);
         photoContainer.setOnClickListener(this);
-        ((TextView)photoContainer.findViewById(R.id.tv_labelValueArrow_label)).setText(UiUtils.colorLastChar(getString(R.string.carLog_photo_title),ixronixBE));
+        ((TextView)photoContainer.findViewById(R.id.tv_labelValueArrow_label)).setText(UiUtils.colorLastChar(getString(R.string.carLog_photo_title),ixronixBlue));
         photoValue = photoContainer.findViewById(R.id.tv_labelValueArrow_value);
         photoValue.setHint(R.string.carLog_photo_hint);
         photoValue.setTextAlignment(View.TEXT_ALIGNMENT_TEXT_END);
 
         // 2. Mileage
         ConstraintLayout mileageContainer = rootView.findViewById(R.id.btn_carLogModify_milage);
-        ((TextView)mileageContainer.findViewById(R.id.tv_labelInput_label)).setText(UiUtils.colorLastChar(getString(R.string.carLog_milage_title),ixronixBE));
+        ((TextView)mileageContainer.findViewById(R.id.tv_labelInput_label)).setText(UiUtils.colorLastChar(getString(R.string.carLog_milage_title),ixronixBlue));
         mileageInput = mileageContainer.findViewById(R.id.et_labelInput_input);
         mileageInput.setHint(R.string.carLog_milage_hint);
         mileageInput.setTextAlignment(View.TEXT_ALIGNMENT_TEXT_END);
@@ -278,7 +278,7 @@ public class CarLogModifyFragment extends BaseFragment implements View.OnClickLi
 
         // 3. Price
         ConstraintLayout priceContainer = rootView.findViewById(R.id.btn_carLogModify_price);
-        ((TextView)priceContainer.findViewById(R.id.tv_labelInput_label)).setText(UiUtils.colorLastChar(getString(R.string.carLog_price_title),ixronixBE));
+        ((TextView)priceContainer.findViewById(R.id.tv_labelInput_label)).setText(UiUtils.colorLastChar(getString(R.string.carLog_price_title),ixronixBlue));
         priceInput = priceContainer.findViewById(R.id.et_labelInput_input);
         priceInput.setHint(R.string.carLog_price_hint);
         priceInput.setTextAlignment(View.TEXT_ALIGNMENT_TEXT_END);
@@ -288,7 +288,7 @@ public class CarLogModifyFragment extends BaseFragment implements View.OnClickLi
 
         // 4. Date
         ConstraintLayout dateContainer = rootView.findViewById(R.id.btn_carLogModify_date);
-        ((TextView)dateContainer.findViewById(R.id.tv_labelValueArrow_label)).setText(UiUtils.colorLastChar(getString(R.string.carLog_date_title),ixronixBE));
+        ((TextView)dateContainer.findViewById(R.id.tv_labelValueArrow_label)).setText(UiUtils.colorLastChar(getString(R.string.carLog_date_title),ixronixBlue));
         dateContainer.setOnClickListener(this);
         dateValue = dateContainer.findViewById(R.id.tv_labelValueArrow_value);
         dateValue.setHint(R.string.carLog_date_hint);
@@ -296,7 +296,7 @@ public class CarLogModifyFragment extends BaseFragment implements View.OnClickLi
 
         // 5. Type
         ConstraintLayout typeContainer = rootView.findViewById(R.id.btn_carLogModify_type);
-        ((TextView)typeContainer.findViewById(R.id.tv_labelValueArrow_label)).setText(UiUtils.colorLastChar(getString(R.string.carLog_type_title),ixronixBE));
+        ((TextView)typeContainer.findViewById(R.id.tv_labelValueArrow_label)).setText(UiUtils.colorLastChar(getString(R.string.carLog_type_title),ixronixBlue));
         typeContainer.setOnClickListener(this);
         typeValue = typeContainer.findViewById(R.id.tv_labelValueArrow_value);
         typeValue.setHint(R.string.carLog_type_hint);
@@ -304,7 +304,7 @@ public class CarLogModifyFragment extends BaseFragment implements View.OnClickLi
 
         // 6. Shop
         ConstraintLayout shopContainer = rootView.findViewById(R.id.btn_carLogModify_shop);
-        ((TextView)shopContainer.findViewById(R.id.tv_labelInput_label)).setText(UiUtils.colorLastChar(getString(R.string.carLog_shop_title),ixronixBE));
+        ((TextView)shopContainer.findViewById(R.id.tv_labelInput_label)).setText(UiUtils.colorLastChar(getString(R.string.carLog_shop_title),ixronixBlue));
         shopInput = shopContainer.findViewById(R.id.et_labelInput_input);
         shopInput.setHint(R.string.carLog_shop_hint);
         shopInput.setTextAlignment(View.TEXT_ALIGNMENT_TEXT_END);
@@ -421,11 +421,11 @@ public class CarLogModifyFragment extends BaseFragment implements View.OnClickLi
                     cal.setTime(DateLocationUtils.parseDate(presenter.getCurrentLog().getDate()));
                 }
                 DatePickerDialog dialog = new DatePickerDialog(getContext(), R.style.DialogTheme, (datePicker, year, month, day) -> {
-                    Calendar cal1 = Calendar.getInstance();
+                    Calendar picked = Calendar.getInstance();
                     // The month from the picker is 0-based, as Calendar expects, so it is passed
                     // on unchanged. The time of day stays the current one.
-                    cal1.set(year,month,day);
-                    updateValue(0,DateLocationUtils.formatDashDate(cal1.getTime()));
+                    picked.set(year,month,day);
+                    updateValue(0,DateLocationUtils.formatDashDate(picked.getTime()));
                 },cal.get(Calendar.YEAR),cal.get(Calendar.MONTH),cal.get(Calendar.DATE));
                 // Future dates cannot be picked.
                 dialog.getDatePicker().setMaxDate(System.currentTimeMillis());
