@@ -209,16 +209,16 @@ public class CarReservationActivity extends BaseActivity implements
 		// Back from the success screen or the reservation list finishes with RESULT_OK instead of
 		// the default back handling. This keeps the user from landing on steps that are already
 		// done.
-		Fragment f1 = findFragmentByTag(ReservationSuccessFragment.class.getSimpleName());
-		if (f1 != null && f1.isVisible())
+		Fragment successFragment = findFragmentByTag(ReservationSuccessFragment.class.getSimpleName());
+		if (successFragment != null && successFragment.isVisible())
 		{
 			setResult(RESULT_OK);
 			finish();
 			return;
 		}
 
-		Fragment f2 = findFragmentByTag(CarReservationListFragment.class.getSimpleName());
-		if (f2 != null && f2.isVisible())
+		Fragment listFragment = findFragmentByTag(CarReservationListFragment.class.getSimpleName());
+		if (listFragment != null && listFragment.isVisible())
 		{
 			setResult(RESULT_OK);
 			finish();
