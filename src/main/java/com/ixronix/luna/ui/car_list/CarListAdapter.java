@@ -153,8 +153,8 @@ public class CarListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         String location = "";
         List<UserCar.City> cities = car.getCities();
         if (cities != null && !cities.isEmpty()) {
-            String city0 = cities.get(0).getName();
-            location = city0 != null ? city0 : "";
+            String cityName = cities.get(0).getName();
+            location = cityName != null ? cityName : "";
         }
 
         String year = car.getYear() == null? "" : car.getYear();
