@@ -942,9 +942,9 @@ public class CarReservationListFragment extends BaseFragment implements Reservat
             return;
 
         // the given user type decides the list; without one the current tab is used
-        boolean theSameMode = !TextUtils.isEmpty(userType) ? "buyer".equals(userType) :
+        boolean forBuyer = !TextUtils.isEmpty(userType) ? "buyer".equals(userType) :
                 isBuyerMode;
-        if (theSameMode) {
+        if (forBuyer) {
             if (buyerAdapter == null)
                 return;
 
