@@ -136,11 +136,11 @@ public final class CollectionFragment extends BaseFragment implements Collection
         // A parent fragment that implements CollectionListener takes priority over the activity.
         // If neither implements it, the listener stays null and attraction clicks and collection
         // changes are not forwarded.
-        Fragment livingFragment = getParentFragment();
+        Fragment parentFragment = getParentFragment();
 
         CollectionListener listener = null;
-        if (livingFragment instanceof CollectionFragment.CollectionListener)
-            listener = (CollectionFragment.CollectionListener) livingFragment;
+        if (parentFragment instanceof CollectionFragment.CollectionListener)
+            listener = (CollectionFragment.CollectionListener) parentFragment;
 
         if (listener == null && activity instanceof CollectionListener)
             listener = (CollectionListener) activity;
