@@ -58,11 +58,11 @@ public final class ReceiptDetailFragment extends BaseFragment implements Receipt
         DecimalFormat format = new DecimalFormat("00");
         if (longPeriod != null) {
             // The period holds the year first and the even month of the two-month period last
-            String hackedYear = StringsKt.take(longPeriod, 3);
-            Integer hackedPeriod = StringsKt.toIntOrNull(StringsKt.takeLast(longPeriod, 2));
+            String periodYear = StringsKt.take(longPeriod, 3);
+            Integer periodMonth = StringsKt.toIntOrNull(StringsKt.takeLast(longPeriod, 2));
             // If the month cannot be read, 2 is used, which shows the 01–02 period.
-            int month = hackedPeriod == null ? 2 : hackedPeriod;
-            periodView.setText(getString(R.string.receiptDetail_period, hackedYear,
+            int month = periodMonth == null ? 2 : periodMonth;
+            periodView.setText(getString(R.string.receiptDetail_period, periodYear,
                     format.format(Integer.valueOf(month - 1)), format.format(Integer.valueOf(month))));
         } else if (time != null) {
             Date date = DateLocationUtils.parseDate(time);
