@@ -257,10 +257,10 @@ public class FindCarInfoFragment extends BaseFragment
                 // The name is non-empty here, because an entry with neither nickname nor name was
                 // skipped above. Only its first character is shown, followed by a title chosen by
                 // gender.
-                String ms = ad.getName().substring(0, 1);
-                String mrms = getString("FEMALE".equals(ad.getGender()) ?
+                String initial = ad.getName().substring(0, 1);
+                String title = getString("FEMALE".equals(ad.getGender()) ?
                         R.string.findCarInfo_ms : R.string.findCarInfo_mr);
-                stringBuilder.append(ms).append(mrms);
+                stringBuilder.append(initial).append(title);
             }
             stringBuilder.append(getString(R.string.findCarInfo_coming_soon_also))
                     .append(ad.getYear()).append(getString(R.string.findCarInfo_coming_soon_year))
