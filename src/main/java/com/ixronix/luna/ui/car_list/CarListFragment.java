@@ -71,10 +71,10 @@ public class CarListFragment extends BaseFragment
         // Reach bottom to load more
         NestedScrollView nsv_container = rootView.findViewById(R.id.nsv_carList);
         nsv_container.setOnScrollChangeListener(
-                (NestedScrollView.OnScrollChangeListener) (nestedScrollView, i, i1, i2, i3) -> {
-                    // i1 is the new vertical scroll offset. Loading triggers only at the exact
-                    // bottom: with a 3000px child and a 1200px viewport, it fires at offset 1800.
-                    if (i1 == nestedScrollView.getChildAt(0).getMeasuredHeight() - nestedScrollView.getMeasuredHeight()) {
+                (NestedScrollView.OnScrollChangeListener) (nestedScrollView, scrollX, scrollY, oldScrollX, oldScrollY) -> {
+                    // Loading triggers only at the exact bottom: with a 3000px child and a 1200px
+                    // viewport, it fires at offset 1800.
+                    if (scrollY == nestedScrollView.getChildAt(0).getMeasuredHeight() - nestedScrollView.getMeasuredHeight()) {
                         presenter.loadCars(false);
                     }
                 });
