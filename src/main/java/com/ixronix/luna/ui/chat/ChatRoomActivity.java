@@ -121,8 +121,7 @@ public class ChatRoomActivity extends BaseActivity implements ChatRoomView {
 
     public Fragment getContainerFragment() {
         FragmentManager fm = getSupportFragmentManager();
-        Fragment containerFragment = fm.findFragmentById(R.id.container);
-        return containerFragment;
+        return fm.findFragmentById(R.id.container);
     }
 
     /**
@@ -357,8 +356,7 @@ public class ChatRoomActivity extends BaseActivity implements ChatRoomView {
     }
 
     public ChatFragment createChatFragment(Room room) {
-        ChatFragment chatFragment = ChatFragment.newInstance(room.getId(), room.getName()).setListener(null);
-        return chatFragment;
+        return ChatFragment.newInstance(room.getId(), room.getName()).setListener(null);
     }
 
     /**
