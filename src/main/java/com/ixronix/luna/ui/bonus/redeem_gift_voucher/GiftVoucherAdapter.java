@@ -55,12 +55,12 @@ public final class GiftVoucherAdapter extends ListAdapter<GiftVoucher, GiftVouch
 
         public GiftVoucherViewHolder(View itemView) {
             super(itemView);
-            container = (ConstraintLayout) itemView.findViewById(ViewIds.cl_gift_voucher);
-            image = (ImageView) itemView.findViewById(ViewIds.iv_gift_voucher);
-            title = (TextView) itemView.findViewById(ViewIds.tv_title);
-            points = (TextView) itemView.findViewById(ViewIds.tv_point);
-            count = (TextView) itemView.findViewById(ViewIds.tv_count);
-            noVoucherLayer = (ConstraintLayout) itemView.findViewById(ViewIds.cl_no_gift_voucher);
+            container = itemView.findViewById(ViewIds.cl_gift_voucher);
+            image = itemView.findViewById(ViewIds.iv_gift_voucher);
+            title = itemView.findViewById(ViewIds.tv_title);
+            points = itemView.findViewById(ViewIds.tv_point);
+            count = itemView.findViewById(ViewIds.tv_count);
+            noVoucherLayer = itemView.findViewById(ViewIds.cl_no_gift_voucher);
             container.setOnClickListener(view -> {
                 int position = getAdapterPosition();
                 if (position == RecyclerView.NO_POSITION) {

@@ -74,9 +74,9 @@ public final class CampaignListAdapter extends BaseAdapter<Event> {
         public CampaignViewHolder(View view) {
             super(view);
 
-            thumbnailView = (ImageView) view.findViewById(ViewIds.iv_campaignList_thumbnail);
-            titleView = (TextView) view.findViewById(ViewIds.tv_campaignList_title);
-            dateView = (TextView) view.findViewById(ViewIds.tv_campaignList_date);
+            thumbnailView = view.findViewById(ViewIds.iv_campaignList_thumbnail);
+            titleView = view.findViewById(ViewIds.tv_campaignList_title);
+            dateView = view.findViewById(ViewIds.tv_campaignList_date);
 
             view.setOnClickListener(v -> {
                 int position = getAdapterPosition();

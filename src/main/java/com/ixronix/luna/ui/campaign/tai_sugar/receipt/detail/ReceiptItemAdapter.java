@@ -78,9 +78,9 @@ public final class ReceiptItemAdapter extends BaseAdapter<Receipt.ReceiptItem> {
          */
         public ItemViewHolder(View view) {
             super(view);
-            nameView = (TextView) view.findViewById(ViewIds.tv_receiptItem_itemName);
-            quantityView = (TextView) view.findViewById(ViewIds.tv_receiptItem_itemQuantity);
-            priceView = (TextView) view.findViewById(ViewIds.tv_receiptItem_itemPrice);
+            nameView = view.findViewById(ViewIds.tv_receiptItem_itemName);
+            quantityView = view.findViewById(ViewIds.tv_receiptItem_itemQuantity);
+            priceView = view.findViewById(ViewIds.tv_receiptItem_itemPrice);
         }
 
         public final TextView getNameView() {

@@ -114,7 +114,7 @@ public final class InputReceiptFragment extends BaseFragment implements ReceiptI
         ConstraintLayout numberContainer = (ConstraintLayout) findCachedView(ViewIds.btn_inputReceipt_number);
         ((TextView) numberContainer.findViewById(ViewIds.tv_inputReceipt_number_title))
                 .setText(UiUtils.colorLastChar(getString(R.string.inputReceipt_receiptNumber_title), accentColor));
-        CustomEditText prefixView = (CustomEditText) numberContainer.findViewById(ViewIds.et_inputReceipt_number_prefix);
+        CustomEditText prefixView = numberContainer.findViewById(ViewIds.et_inputReceipt_number_prefix);
         // setFilters replaces the view's filter array, so this is the only filter on the prefix;
         // typed letters become upper case before the number check.
         prefixView.setFilters(new InputFilter[]{new InputFilter.AllCaps()});
@@ -123,7 +123,7 @@ public final class InputReceiptFragment extends BaseFragment implements ReceiptI
             return Unit.INSTANCE;
         });
         prefixInput = prefixView;
-        CustomEditText postfixView = (CustomEditText) numberContainer.findViewById(ViewIds.et_inputReceipt_number_postfix);
+        CustomEditText postfixView = numberContainer.findViewById(ViewIds.et_inputReceipt_number_postfix);
         CommonUtilsKt.addAfterTextChangedListener(postfixView, it -> {
             updateSubmitState();
             return Unit.INSTANCE;
@@ -133,7 +133,7 @@ public final class InputReceiptFragment extends BaseFragment implements ReceiptI
         View dateContainer = findCachedView(ViewIds.btn_inputReceipt_date);
         ((TextView) dateContainer.findViewById(ViewIds.tv_labelValueArrow_label))
                 .setText(UiUtils.colorLastChar(getString(R.string.inputReceipt_receiptDate_title), accentColor));
-        TextView dateView = (TextView) dateContainer.findViewById(ViewIds.tv_labelValueArrow_value);
+        TextView dateView = dateContainer.findViewById(ViewIds.tv_labelValueArrow_value);
         dateView.setHint(getString(R.string.inputReceipt_receiptDate_hint));
         CommonUtilsKt.addAfterTextChangedListener(dateView, it -> {
             updateSubmitState();
@@ -152,7 +152,7 @@ public final class InputReceiptFragment extends BaseFragment implements ReceiptI
         View costContainer = parent.findViewById(ViewIds.btn_inputReceipt_cost);
         ((TextView) costContainer.findViewById(ViewIds.tv_labelInput_label))
                 .setText(UiUtils.colorLastChar(getString(R.string.inputReceipt_receiptCost_title), accentColor));
-        CustomEditText costView = (CustomEditText) costContainer.findViewById(ViewIds.et_labelInput_input);
+        CustomEditText costView = costContainer.findViewById(ViewIds.et_labelInput_input);
         costView.setHint(getString(R.string.inputReceipt_receiptCost_hint));
         // Number input only; the cost is read as a string and passed on unparsed.
         costView.setInputType(InputType.TYPE_CLASS_NUMBER);
@@ -166,7 +166,7 @@ public final class InputReceiptFragment extends BaseFragment implements ReceiptI
         View randomCodeContainer = parent.findViewById(ViewIds.btn_inputReceipt_randomCode);
         ((TextView) randomCodeContainer.findViewById(ViewIds.tv_labelInput_label))
                 .setText(getString(R.string.inputReceipt_receiptRandomCode_title));
-        CustomEditText randomCodeView = (CustomEditText) randomCodeContainer.findViewById(ViewIds.et_labelInput_input);
+        CustomEditText randomCodeView = randomCodeContainer.findViewById(ViewIds.et_labelInput_input);
         randomCodeView.setHint(getString(R.string.inputReceipt_receiptRandomCode_hint));
         randomCodeView.setInputType(InputType.TYPE_CLASS_NUMBER);
         randomCodeView.setImeOptions(EditorInfo.IME_ACTION_NEXT);
@@ -177,7 +177,7 @@ public final class InputReceiptFragment extends BaseFragment implements ReceiptI
         View remarkContainer = parent.findViewById(ViewIds.btn_inputReceipt_remark);
         ((TextView) remarkContainer.findViewById(ViewIds.tv_labelInput_label))
                 .setText(getString(R.string.inputReceipt_receiptRemark_title));
-        CustomEditText remarkView = (CustomEditText) remarkContainer.findViewById(ViewIds.et_labelInput_input);
+        CustomEditText remarkView = remarkContainer.findViewById(ViewIds.et_labelInput_input);
         remarkView.setHint(getString(R.string.inputReceipt_receiptRemark_hint));
         remarkView.setInputType(InputType.TYPE_CLASS_TEXT);
         remarkView.setImeOptions(EditorInfo.IME_ACTION_DONE);
