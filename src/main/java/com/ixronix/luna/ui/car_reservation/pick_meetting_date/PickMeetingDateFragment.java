@@ -72,7 +72,7 @@ public class PickMeetingDateFragment extends BaseFragment implements PickMeeting
         setActionBarHomeEnabled(true);
 
         emptyHintView = view.findViewById(R.id.view_pickMeetingDate_emptyHint);
-        TextView emptyHintText = (TextView)emptyHintView.findViewById(R.id.tv_emptyData_hint);
+        TextView emptyHintText = emptyHintView.findViewById(R.id.tv_emptyData_hint);
         emptyHintText.setText(R.string.pickMeetingDate_emptyHint);
 
         RecyclerView recyclerView = view.findViewById(R.id.rv_pickMeetingDate);

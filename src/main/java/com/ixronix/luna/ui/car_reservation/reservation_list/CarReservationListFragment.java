@@ -159,10 +159,10 @@ public class CarReservationListFragment extends BaseFragment implements Reservat
 
     @Override
     protected void initViews(View layout, Bundle savedInstanceState) {
-        userTypeGroup = (Group) layout.findViewById(R.id.grp_carReservationList_userType);
+        userTypeGroup = layout.findViewById(R.id.grp_carReservationList_userType);
 
-        buyerButton = (CheckableImageView) layout.findViewById(R.id.civ_carReservationList_buyer);
-        buyerText = (CheckedTextView) layout.findViewById(R.id.ctv_carReservation_buyer);
+        buyerButton = layout.findViewById(R.id.civ_carReservationList_buyer);
+        buyerText = layout.findViewById(R.id.ctv_carReservation_buyer);
         EmptyObserver<Object> buyerClickObserver = new EmptyObserver<Object>() {
             @Override
             public void onNext(Object o) {
@@ -208,7 +208,7 @@ public class CarReservationListFragment extends BaseFragment implements Reservat
         RxView.clicks(buyerButton).subscribeWith(buyerClickObserver);
         pendingTask.add(buyerClickObserver);
 
-        sellerButton = (CheckableImageView) layout.findViewById(R.id.civ_carReservationList_seller);
+        sellerButton = layout.findViewById(R.id.civ_carReservationList_seller);
         EmptyObserver<Object> sellerClickObserver = new EmptyObserver<Object>() {
             @Override
             public void onNext(Object o) {
@@ -246,9 +246,9 @@ public class CarReservationListFragment extends BaseFragment implements Reservat
 
         // Assigned after both click observers were built; they read this field only when they run,
         // not when they are created.
-        sellerText = (CheckedTextView) layout.findViewById(R.id.ctv_carReservation_seller);
+        sellerText = layout.findViewById(R.id.ctv_carReservation_seller);
 
-        refreshLayout = (SwipeRefreshLayout) layout.findViewById(R.id.sl_carReservationList);
+        refreshLayout = layout.findViewById(R.id.sl_carReservationList);
         // Pull-to-refresh reloads by the same priority used everywhere in this class: a user car,
         // then a single reservation, then a start date, then the full list. The single-reservation
         // branch uses the passed userType, not the current tab.
@@ -267,13 +267,13 @@ public class CarReservationListFragment extends BaseFragment implements Reservat
             }
         });
 
-        recyclerView = (RecyclerView) layout.findViewById(R.id.rv_carReservationList);
+        recyclerView = layout.findViewById(R.id.rv_carReservationList);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.addItemDecoration(new SpacingItemDecoration(getContext(),
                 15, 8));
 
-        emptyDataLayout = (ConstraintLayout) layout.findViewById(R.id.layout_carReservation_emptyData);
-        TextView emptyDataText = (TextView) emptyDataLayout.findViewById(R.id.tv_emptyData_hint);
+        emptyDataLayout = layout.findViewById(R.id.layout_carReservation_emptyData);
+        TextView emptyDataText = emptyDataLayout.findViewById(R.id.tv_emptyData_hint);
         emptyDataText.setText(R.string.carReservationList_empty_text);
 
         // A fragment bound to one car or one reservation shows a single list, so the buyer and
