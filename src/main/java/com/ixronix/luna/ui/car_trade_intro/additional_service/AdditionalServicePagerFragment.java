@@ -117,7 +117,7 @@ public final class AdditionalServicePagerFragment extends BaseFragment implement
             cachedView = null;
             View view = getView();
             if (view != null) {
-                cachedView = (View) view.findViewById(id);
+                cachedView = view.findViewById(id);
                 if (cachedView != null) {
                     viewCache.put(id, cachedView);
                 }

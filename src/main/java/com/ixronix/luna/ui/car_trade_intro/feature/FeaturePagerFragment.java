@@ -139,7 +139,7 @@ public final class FeaturePagerFragment extends BaseFragment implements FeatureV
             cachedView = null;
             View view = getView();
             if (view != null) {
-                cachedView = (View) view.findViewById(id);
+                cachedView = view.findViewById(id);
                 if (cachedView != null) {
                     viewCache.put(id, cachedView);
                 }

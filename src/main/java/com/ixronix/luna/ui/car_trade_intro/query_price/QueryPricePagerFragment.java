@@ -61,7 +61,7 @@ public final class QueryPricePagerFragment extends BaseFragment {
             cachedView = null;
             View view = getView();
             if (view != null) {
-                cachedView = (View) view.findViewById(id);
+                cachedView = view.findViewById(id);
                 if (cachedView != null) {
                     viewCache.put(id, cachedView);
                 }

@@ -146,7 +146,7 @@ public final class SeekCarPagerFragment extends BaseFragment implements SeekCarV
             cachedView = null;
             View view = getView();
             if (view != null) {
-                cachedView = (View) view.findViewById(id);
+                cachedView = view.findViewById(id);
                 if (cachedView != null) {
                     viewCache.put(id, cachedView);
                 }

@@ -208,7 +208,7 @@ public final class SellerStepAdapter extends RecyclerView.Adapter<RecyclerView.V
             super(itemView);
             Intrinsics.checkNotNullParameter(itemView, "itemView");
             {
-                TextView tv_washCarIntro_stepTitle_title = (TextView) itemView.findViewById(ViewIds.tv_washCarIntro_stepTitle_title);
+                TextView tv_washCarIntro_stepTitle_title = itemView.findViewById(ViewIds.tv_washCarIntro_stepTitle_title);
                 Intrinsics.checkNotNullExpressionValue(tv_washCarIntro_stepTitle_title, "itemView.tv_washCarIntro_stepTitle_title");
                 this.titleView = tv_washCarIntro_stepTitle_title;
             }
@@ -269,11 +269,11 @@ public final class SellerStepAdapter extends RecyclerView.Adapter<RecyclerView.V
 
                 // Both circles are looked up inside the node view, so the node layout must contain
                 // both circle ids.
-                ImageView iv_doubleCircle_bottomCircle = (ImageView) itemView.findViewById(ViewIds.iv_washCarIntro_step_node).findViewById(ViewIds.iv_doubleCircle_bottomCircle);
+                ImageView iv_doubleCircle_bottomCircle = itemView.findViewById(ViewIds.iv_washCarIntro_step_node).findViewById(ViewIds.iv_doubleCircle_bottomCircle);
                 Intrinsics.checkNotNullExpressionValue(iv_doubleCircle_bottomCircle, "itemView.iv_washCarIntro\u2026doubleCircle_bottomCircle");
                 this.bottomCircle = iv_doubleCircle_bottomCircle;
 
-                ImageView iv_doubleCircle_topCircle = (ImageView) itemView.findViewById(ViewIds.iv_washCarIntro_step_node).findViewById(ViewIds.iv_doubleCircle_topCircle);
+                ImageView iv_doubleCircle_topCircle = itemView.findViewById(ViewIds.iv_washCarIntro_step_node).findViewById(ViewIds.iv_doubleCircle_topCircle);
                 Intrinsics.checkNotNullExpressionValue(iv_doubleCircle_topCircle, "itemView.iv_washCarIntro\u2026iv_doubleCircle_topCircle");
                 this.topCircle = iv_doubleCircle_topCircle;
 
@@ -281,19 +281,19 @@ public final class SellerStepAdapter extends RecyclerView.Adapter<RecyclerView.V
                 Intrinsics.checkNotNullExpressionValue(v_washCarIntro_step_bottomHalfLine, "itemView.v_washCarIntro_step_bottomHalfLine");
                 this.bottomHalfLine = v_washCarIntro_step_bottomHalfLine;
 
-                CircleImageView iv_washCarIntro_step_icon = (CircleImageView) itemView.findViewById(ViewIds.iv_washCarIntro_step_icon);
+                CircleImageView iv_washCarIntro_step_icon = itemView.findViewById(ViewIds.iv_washCarIntro_step_icon);
                 Intrinsics.checkNotNullExpressionValue(iv_washCarIntro_step_icon, "itemView.iv_washCarIntro_step_icon");
                 this.icon = iv_washCarIntro_step_icon;
 
-                TextView tv_washCarIntro_step_title = (TextView) itemView.findViewById(ViewIds.tv_washCarIntro_step_title);
+                TextView tv_washCarIntro_step_title = itemView.findViewById(ViewIds.tv_washCarIntro_step_title);
                 Intrinsics.checkNotNullExpressionValue(tv_washCarIntro_step_title, "itemView.tv_washCarIntro_step_title");
                 this.titleText = tv_washCarIntro_step_title;
 
-                ImageView iv_washCarIntro_step_hint = (ImageView) itemView.findViewById(ViewIds.iv_washCarIntro_step_hint);
+                ImageView iv_washCarIntro_step_hint = itemView.findViewById(ViewIds.iv_washCarIntro_step_hint);
                 Intrinsics.checkNotNullExpressionValue(iv_washCarIntro_step_hint, "itemView.iv_washCarIntro_step_hint");
                 this.hintIcon = iv_washCarIntro_step_hint;
 
-                TextView tv_washCarIntro_step_content = (TextView) itemView.findViewById(ViewIds.tv_washCarIntro_step_content);
+                TextView tv_washCarIntro_step_content = itemView.findViewById(ViewIds.tv_washCarIntro_step_content);
                 Intrinsics.checkNotNullExpressionValue(tv_washCarIntro_step_content, "itemView.tv_washCarIntro_step_content");
                 this.contentText = tv_washCarIntro_step_content;
             }
