@@ -116,9 +116,9 @@ public class CouponAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     }
 
     @Override
-    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int position) {
         Context context = viewHolder.itemView.getContext();
-        Coupon coupon = coupons.get(i);
+        Coupon coupon = coupons.get(position);
         if (coupon == null)
             return;
 

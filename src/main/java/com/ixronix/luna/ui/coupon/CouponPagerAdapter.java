@@ -90,10 +90,10 @@ public class CouponPagerAdapter extends FragmentPagerAdapter {
      * and expired tabs are not filtered.
      */
     @Override
-    public Fragment getItem(int i) {
+    public Fragment getItem(int position) {
         ArrayList<Coupon> coupons = null;
         String fragmentModeValue = null;
-        switch (i) {
+        switch (position) {
             case 0:
                 // valid tab
                 if ("WASH".equals(category)) {
