@@ -139,7 +139,7 @@ public class ChatListActivity extends BaseActivity {
 
     public void showFragment(Fragment fragment, boolean addToBackStack) {
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
-        fragmentTransaction.setTransition(4097);
+        fragmentTransaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
         fragmentTransaction.replace(R.id.container, fragment, fragment.getClass().getCanonicalName());
 
         Fragment prevFragment = getCurrentFragment();

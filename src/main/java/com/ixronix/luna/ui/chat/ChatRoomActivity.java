@@ -446,12 +446,11 @@ public class ChatRoomActivity extends BaseActivity implements ChatRoomView {
      * Replaces the container content, tagged with the fragment class's canonical name. Any back
      * stack entry is named after the fragment being replaced.
      */
-    public void showFragment(Fragment chomposeFragment, boolean addToBackStack) {
+    public void showFragment(Fragment fragment, boolean addToBackStack) {
         FragmentManager fm = getSupportFragmentManager();
         FragmentTransaction transaction = fm.beginTransaction();
-        // 4097: fragment open transition
-        transaction.setTransition(4097);
-        transaction.replace(R.id.container, chomposeFragment, chomposeFragment.getClass().getCanonicalName());
+        transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
+        transaction.replace(R.id.container, fragment, fragment.getClass().getCanonicalName());
 
         Fragment containerFragment = getContainerFragment();
         if (addToBackStack) {
