@@ -20,9 +20,9 @@ public class ChatRoomPresenter extends BasePresenter<ChatRoomView> {
     /**
      * The three ints are the numeric parts of the room id, in order.
      */
-    public void linkCarToRoom(String roomId, int chatRoom, int userCar, int userRquest) {
+    public void linkCarToRoom(String roomId, int chatRoom, int userCar, int userRequest) {
         Observable<HttpResult<Void>> observable = dataManager
-                .submitRating(roomId, chatRoom, userCar, userRquest )
+                .submitRating(roomId, chatRoom, userCar, userRequest )
                 .observeOn(AndroidSchedulers.mainThread())
                 ;
 
