@@ -121,8 +121,8 @@ public class PickCarLogPhotoFragment extends BaseFragment implements PhotoView2,
         // silently.
         pendingTask.add(Observable.just("").compose(rxPermissions.ensure(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)).subscribeWith(new EmptyObserver<Boolean>() {
             @Override
-            public void onNext(Boolean bool) {
-                if (!bool) {
+            public void onNext(Boolean granted) {
+                if (!granted) {
                     return;
                 }
                 PhotoSourceDialogFragment.newInstance(0).show(getChildFragmentManager(), PhotoSourceDialogFragment.class.getSimpleName());
@@ -525,8 +525,8 @@ public class PickCarLogPhotoFragment extends BaseFragment implements PhotoView2,
         //determine WRITE_EXTERNAL_STORAGE & CAMERA permission
         pendingTask.add(Observable.just("").compose(rxPermissions.ensure(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)).subscribeWith(new EmptyObserver<Boolean>() {
             @Override
-            public void onNext(Boolean bool) {
-                if (!bool) {
+            public void onNext(Boolean granted) {
+                if (!granted) {
                     return;
                 }
                 //開啟source dialog選擇取得圖片的方式
@@ -541,8 +541,8 @@ public class PickCarLogPhotoFragment extends BaseFragment implements PhotoView2,
         RxPermissions rxPermissions = new RxPermissions(this);
         pendingTask.add(Observable.just("").compose(rxPermissions.ensure(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)).subscribeWith(new EmptyObserver<Boolean>() {
             @Override
-            public void onNext(Boolean bool) {
-                if (!bool) {
+            public void onNext(Boolean granted) {
+                if (!granted) {
                     return;
                 }
 
