@@ -549,9 +549,9 @@ public class CarLogModifyFragment extends BaseFragment implements View.OnClickLi
      * DiscardChangeDialogFragment.DiscardListener
      */
     @Override
-    public void onResult(boolean discar) {
+    public void onResult(boolean discard) {
         // The dialog's cancel choice keeps the form open.
-        if (!discar) {
+        if (!discard) {
             return;
         }
         if (getActivity() != null) {
