@@ -657,9 +657,9 @@ public final class CollectionFragment extends BaseFragment implements Collection
     }
 
     @Override
-    public void onWashCarPlantClicked(int position, int mapID) {
+    public void onWashCarPlantClicked(int position, int washCarId) {
         if (presenter != null)
-            presenter.updateAttractionCollection(position, mapID);
+            presenter.updateAttractionCollection(position, washCarId);
     }
 
     @Override
