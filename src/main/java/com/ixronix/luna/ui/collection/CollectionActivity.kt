@@ -323,8 +323,8 @@ class CollectionActivity : BaseActivity(), CollectionView, CollectionFragment.Co
         name?.text = title
 
         // Level is a string: "4.5" gives 4.5 stars, while null or unparsable text gives 0.0.
-        val starInt = attraction?.level?.toDoubleOrNull() ?: 0.0
-        ratingView?.setStar(starInt)
+        val stars = attraction?.level?.toDoubleOrNull() ?: 0.0
+        ratingView?.setStar(stars)
 
         address?.text = attraction?.address ?: ""
 
