@@ -319,7 +319,7 @@ public abstract class BaseActivity extends AppCompatActivity implements UpdateVi
     }
 
     public void showConfirmDialog(int title, int message) {
-        // The dialog is dropped, not deferred, while N0() is true.
+        // The dialog is dropped, not deferred, while isStateSaved() is true.
         if (getSupportFragmentManager().isStateSaved()) {
             return;
         }
@@ -598,7 +598,7 @@ public abstract class BaseActivity extends AppCompatActivity implements UpdateVi
      */
     public boolean popBackStackIfAny() {
         FragmentManager fm = getSupportFragmentManager();
-        // Returns false while N0() is true, even if the back stack has entries.
+        // Returns false while isStateSaved() is true, even if the back stack has entries.
         if (fm.getBackStackEntryCount() != 0 && !fm.isStateSaved()) {
             fm.popBackStack();
             return true;
