@@ -92,11 +92,11 @@ public class BasePresenter<V extends BaseView> {
      */
     public String getUserId() {
         // With no user an empty string is returned rather than null.
-        if (dataManager.getUser2() == null) {
+        if (dataManager.getCachedUser() == null) {
             return "";
         }
 
-        return dataManager.getUser2().getId().toString();
+        return dataManager.getCachedUser().getId().toString();
     }
 
     @CallSuper

@@ -2886,11 +2886,11 @@ public class DataRepository implements SettingsStore, RemoteApi {
         return verifyMobileCode(accessToken, scope);
     }
 
-    public Observable<HttpResult<MarketInfoCar>> c1(int userCarId) {
+    public Observable<HttpResult<MarketInfoCar>> fetchMarketInfoCar(int userCarId) {
         return getMarketInfoCar(userCarId);
     }
 
-    public Single<Response<EventHttpResult>> c3(String category, String action, String label, String value) {
+    public Single<Response<EventHttpResult>> postFinishSetWashCarEvent(String category, String action, String label, String value) {
         return sendFinishSetWashCarEvent(category, action, label, value);
     }
 
@@ -2931,19 +2931,19 @@ public class DataRepository implements SettingsStore, RemoteApi {
         return deleteUserWishCar(rid);
     }
 
-    public Observable<HttpResult<NotificationResponse>> e1(int userId) {
+    public Observable<HttpResult<NotificationResponse>> fetchNotifications(int userId) {
         return getNotification(userId);
     }
 
-    public Observable<HttpResult<Void>> E3(int userCarId, int footprintId, int status, boolean isMaintenance) {
+    public Observable<HttpResult<Void>> saveDefaultWashCarService(int userCarId, int footprintId, int status, boolean isMaintenance) {
         return setDefaultWashCarService(userCarId, footprintId, status, isMaintenance);
     }
 
-    public int f2() {
+    public int loadUnreadCount() {
         return getUnreadCount();
     }
 
-    public Observable<HttpResult<Void>> f3(int id) {
+    public Observable<HttpResult<Void>> markNotificationRead(int id) {
         return readNotification(id);
     }
 
@@ -2979,11 +2979,11 @@ public class DataRepository implements SettingsStore, RemoteApi {
         return getTravelGroup(tripId, day);
     }
 
-    public Observable<HttpResult<SeekCarResponse>> g4(int userCarId, SeekCar seekCar) {
+    public Observable<HttpResult<SeekCarResponse>> editSeekCar(int userCarId, SeekCar seekCar) {
         return updateSeekCar(userCarId, seekCar);
     }
 
-    public Observable<HttpResult<CreditCardListResponse>> getApi() {
+    public Observable<HttpResult<CreditCardListResponse>> loadCreditCardList() {
         return getCreditCardList();
     }
 
@@ -3155,7 +3155,7 @@ public class DataRepository implements SettingsStore, RemoteApi {
         return getTravelGroupMembers(tripId);
     }
 
-    public User getUser2() {
+    public User getCachedUser() {
         return getCurrentUser();
     }
 
@@ -3203,7 +3203,7 @@ public class DataRepository implements SettingsStore, RemoteApi {
         return isLoggedIn();
     }
 
-    public Observable<HttpResult<Void>> i4(boolean enabled) {
+    public Observable<HttpResult<Void>> markAllNotificationsRead(boolean enabled) {
         return readAllNotifications(enabled);
     }
 
@@ -3239,11 +3239,11 @@ public class DataRepository implements SettingsStore, RemoteApi {
         return isLoggedIn();
     }
 
-    public Observable<HttpResult<Void>> J2(int userId, String phone, boolean isDefault) {
+    public Observable<HttpResult<Void>> saveTravelGroupMember(int userId, String phone, boolean isDefault) {
         return updateTravelGroupMember(userId, phone, isDefault);
     }
 
-    public Observable<HttpResult<GetUserResponse>> L1(Integer userId) {
+    public Observable<HttpResult<GetUserResponse>> saveDefaultCreditCard(Integer userId) {
         return updateDefaultCreditCard(userId);
     }
 
@@ -3251,7 +3251,7 @@ public class DataRepository implements SettingsStore, RemoteApi {
         return getCustomQuickActions();
     }
 
-    public int M3() {
+    public int getSignedInUserId() {
         return getUserId();
     }
 
@@ -3259,11 +3259,11 @@ public class DataRepository implements SettingsStore, RemoteApi {
         return sendAddCarToFavoriteEvent(category, action);
     }
 
-    public Observable<HttpResult<WashCarPlantResponse>> N0(int id) {
+    public Observable<HttpResult<WashCarPlantResponse>> fetchWashCarPlant(int id) {
         return getWashCarPlant(id);
     }
 
-    public Observable<ResponseBody> o0(String fileUrl) {
+    public Observable<ResponseBody> fetchFile(String fileUrl) {
         return downloadFile(fileUrl);
     }
 
@@ -3271,11 +3271,11 @@ public class DataRepository implements SettingsStore, RemoteApi {
         return sendReserveEvent(category, action, label, value, screen);
     }
 
-    public Observable<HttpResult<GarageResponse>> r0(String keyword, int page) {
+    public Observable<HttpResult<GarageResponse>> searchGarageCars(String keyword, int page) {
         return searchGarage(keyword, page);
     }
 
-    public Observable<HttpResult<WashCarPlantListResponse>> R2(String cityId, Boolean cod, Integer sort, String like, String coordinateX, String coordinateY, Double latitude, Double longitude) {
+    public Observable<HttpResult<WashCarPlantListResponse>> listWashCarPlants(String cityId, Boolean cod, Integer sort, String like, String coordinateX, String coordinateY, Double latitude, Double longitude) {
         return getWashCarPlants(cityId, cod, sort, like, coordinateX, coordinateY, latitude, longitude);
     }
 
@@ -3327,11 +3327,11 @@ public class DataRepository implements SettingsStore, RemoteApi {
         return createTransfer(tripId, nickname, routeIds);
     }
 
-    public Observable<HttpResult<WashCarPlantCityListResponse>> s0() {
+    public Observable<HttpResult<WashCarPlantCityListResponse>> fetchWashCarPlantCities() {
         return getWashCarPlantCities();
     }
 
-    public void S3(int count) {
+    public void saveUnreadCount(int count) {
         setUnreadCount(count);
     }
 
@@ -3436,7 +3436,7 @@ public class DataRepository implements SettingsStore, RemoteApi {
         return addUserTour(carId, model);
     }
 
-    public Observable<HttpResult<SeekCarResponse>> t4(SeekCar seekCar) {
+    public Observable<HttpResult<SeekCarResponse>> addSeekCar(SeekCar seekCar) {
         return createSeekCar(seekCar);
     }
 
@@ -3452,7 +3452,7 @@ public class DataRepository implements SettingsStore, RemoteApi {
         return collection2(id);
     }
 
-    public boolean U4() {
+    public boolean isSignedIn() {
         return isLoggedIn();
     }
 
@@ -3504,15 +3504,15 @@ public class DataRepository implements SettingsStore, RemoteApi {
         return uploadCarPhoto(file);
     }
 
-    public Observable<HttpResult<GetTravelGroupResponse>> V(Integer tripId, String day) {
+    public Observable<HttpResult<GetTravelGroupResponse>> loadTravelGroup(Integer tripId, String day) {
         return getTravelGroup(tripId, day);
     }
 
-    public User v2() {
+    public User getSignedInUser() {
         return getCurrentUser();
     }
 
-    public boolean V4(int basicLevel) {
+    public boolean hasCompleteProfile(int basicLevel) {
         return isProfileComplete(basicLevel);
     }
 
@@ -3520,15 +3520,15 @@ public class DataRepository implements SettingsStore, RemoteApi {
         return verifyEmail(email);
     }
 
-    public Observable<HttpResult<CreditCardListResponse>> w() {
+    public Observable<HttpResult<CreditCardListResponse>> fetchCreditCards() {
         return getCreditCardList();
     }
 
-    public Observable<HttpResult<UploadPhotoResponse>> w2(File file) {
+    public Observable<HttpResult<UploadPhotoResponse>> postCarPhoto(File file) {
         return uploadCarPhoto(file);
     }
 
-    public Observable<HttpResult<GetTravelGroupMemberListResponse>> x1(int tripId) {
+    public Observable<HttpResult<GetTravelGroupMemberListResponse>> fetchTravelGroupMembers(int tripId) {
         return getTravelGroupMembers(tripId);
     }
 

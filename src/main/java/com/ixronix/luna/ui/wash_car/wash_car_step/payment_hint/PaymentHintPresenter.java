@@ -29,13 +29,13 @@ public final class PaymentHintPresenter extends BasePresenter<PaymentHintView> {
             view.showLoading();
 
         compositeDisposable.add(
-                dataManager.w()
+                dataManager.fetchCreditCards()
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeWith(new CreditCardListObserver()));
     }
 
     public User getUserInfo() {
-        return dataManager.v2();
+        return dataManager.getSignedInUser();
     }
 
 
@@ -44,7 +44,7 @@ public final class PaymentHintPresenter extends BasePresenter<PaymentHintView> {
             view.showErrorState();
 
         compositeDisposable.add(
-                dataManager.L1(userId)
+                dataManager.saveDefaultCreditCard(userId)
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeWith(new UserObserver()));
     }

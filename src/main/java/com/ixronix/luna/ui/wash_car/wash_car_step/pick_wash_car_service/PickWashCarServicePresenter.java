@@ -42,7 +42,8 @@ public final class PickWashCarServicePresenter extends BasePresenter<PickWashCar
 
     /**
      * Both ids are required; if either is null, nothing is requested and no progress is shown. The
-     * N0 result is not used, and only the c1 response reaches the observer.
+     * fetchWashCarPlant result is not used, and only the fetchMarketInfoCar response reaches the
+     * observer.
      */
     public void loadServices(Integer carId, Integer plantId) {
         if (carId == null || plantId == null)
@@ -50,8 +51,8 @@ public final class PickWashCarServicePresenter extends BasePresenter<PickWashCar
         if (view != null)
             view.showProgress();
         compositeDisposable.add(
-                dataManager.N0(plantId)
-                        .flatMap(result -> dataManager.c1(carId))
+                dataManager.fetchWashCarPlant(plantId)
+                        .flatMap(result -> dataManager.fetchMarketInfoCar(carId))
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeWith(new ServiceListObserver())
         );
@@ -66,7 +67,7 @@ public final class PickWashCarServicePresenter extends BasePresenter<PickWashCar
             if (view != null)
                 view.showLoading();
             compositeDisposable.add(
-                    dataManager.s0()
+                    dataManager.fetchWashCarPlantCities()
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribeWith(new CityListObserver()));
         } else {
@@ -84,8 +85,8 @@ public final class PickWashCarServicePresenter extends BasePresenter<PickWashCar
             view.showLoading();
 
         compositeDisposable.add(
-                Observable.zip(dataManager.s0(),
-                        dataManager.R2("LIST", null, null, plant == null ? null : plant.getCity(), null, null,
+                Observable.zip(dataManager.fetchWashCarPlantCities(),
+                        dataManager.listWashCarPlants("LIST", null, null, plant == null ? null : plant.getCity(), null, null,
                                 null, null),
                         (HttpResult<WashCarPlantCityListResponse> cityResult,
                          HttpResult<WashCarPlantListResponse> plantResult) ->
@@ -164,7 +165,7 @@ public final class PickWashCarServicePresenter extends BasePresenter<PickWashCar
 
         compositeDisposable.add(
                 dataManager
-                        .R2("LIST", null, null, city, null, null, null, null)
+                        .listWashCarPlants("LIST", null, null, city, null, null, null, null)
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeWith(new PlantListObserver())
         );
@@ -182,7 +183,7 @@ public final class PickWashCarServicePresenter extends BasePresenter<PickWashCar
      * Failures are ignored by EventObserver.
      */
     public void reportEvent(String eventName, String category, String value) {
-        compositeDisposable.add(dataManager.c3(getUserId(), eventName, category, value)
+        compositeDisposable.add(dataManager.postFinishSetWashCarEvent(getUserId(), eventName, category, value)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new EventObserver()));
     }
@@ -205,10 +206,11 @@ public final class PickWashCarServicePresenter extends BasePresenter<PickWashCar
 
         if (view != null)
             view.showProgress();
-        // As in loadServices, the E3 result is dropped and the observer receives the c1 response.
+        // As in loadServices, the saveDefaultWashCarService result is dropped and the observer receives the
+        // fetchMarketInfoCar response.
         compositeDisposable.add(
-                dataManager.E3(carId, plantId, serviceId, isMarket)
-                        .flatMap(result -> dataManager.c1(carId))
+                dataManager.saveDefaultWashCarService(carId, plantId, serviceId, isMarket)
+                        .flatMap(result -> dataManager.fetchMarketInfoCar(carId))
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeWith(new ServiceSelectObserver())
         );
@@ -226,7 +228,7 @@ public final class PickWashCarServicePresenter extends BasePresenter<PickWashCar
             view.showProgress();
         compositeDisposable.add(
                 dataManager.setCarDefaultService(carId, pivotId)
-                        .flatMap(result -> dataManager.c1(carId))
+                        .flatMap(result -> dataManager.fetchMarketInfoCar(carId))
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeWith(new ServiceSelectObserver())
         );
