@@ -1820,8 +1820,8 @@ public class DataRepository implements SettingsStore, RemoteApi {
     }
 
     @Override
-    public Observable<HttpResult<SetCollectionResponse>> collection2(int id) {
-        return remoteSource.collection2(id);
+    public Observable<HttpResult<SetCollectionResponse>> addWashCarPlantFavorite(int id) {
+        return remoteSource.addWashCarPlantFavorite(id);
     }
 
     @Override
@@ -2136,8 +2136,8 @@ public class DataRepository implements SettingsStore, RemoteApi {
     }
 
     @Override
-    public Observable<HttpResult<SetCollectionResponse>> collection(int id) {
-        return remoteSource.collection(id);
+    public Observable<HttpResult<SetCollectionResponse>> addMaintenancePlantFavorite(int id) {
+        return remoteSource.addMaintenancePlantFavorite(id);
     }
 
     @Override
@@ -3445,11 +3445,11 @@ public class DataRepository implements SettingsStore, RemoteApi {
     }
 
     public Observable<HttpResult<SetCollectionResponse>> togglePlantCollection(int id) {
-        return collection(id);
+        return addMaintenancePlantFavorite(id);
     }
 
     public Observable<HttpResult<SetCollectionResponse>> toggleWashCarCollection(int id) {
-        return collection2(id);
+        return addWashCarPlantFavorite(id);
     }
 
     public boolean isSignedIn() {

@@ -1427,9 +1427,9 @@ public class AppApiManager implements RemoteApi {
     }
 
     @Override
-    public Observable<HttpResult<SetCollectionResponse>> collection2(int wid) {
+    public Observable<HttpResult<SetCollectionResponse>> addWashCarPlantFavorite(int wid) {
         // Only wash_car_plant_id is set, so the favourite is stored as a wash car plant.
-        // collection sets maintenance_plant_id on the same endpoint.
+        // addMaintenancePlantFavorite sets maintenance_plant_id on the same endpoint.
         SetUserFavoriteRequest r = new SetUserFavoriteRequest();
         r.setWash_car_plant_id(wid);
         return apiRetrofit.create(UserFavoriteApi.class).addUserFavorite(r).compose(RxTransformers.ioToMain())
@@ -1706,8 +1706,8 @@ public class AppApiManager implements RemoteApi {
     }
 
     @Override
-    public Observable<HttpResult<SetCollectionResponse>> collection(int mpid) {
-        // Counterpart of collection2: the same favourite endpoint with only maintenance_plant_id
+    public Observable<HttpResult<SetCollectionResponse>> addMaintenancePlantFavorite(int mpid) {
+        // Counterpart of addWashCarPlantFavorite: the same favourite endpoint with only maintenance_plant_id
         // set.
         SetUserFavoriteRequest r = new SetUserFavoriteRequest();
         r.setMaintenance_plant_id(mpid);

@@ -902,8 +902,8 @@ public interface RemoteApi {
             String mobileVerifyToken
     );
 
-    Observable<HttpResult<SetCollectionResponse>> collection2(
-            int carId
+    Observable<HttpResult<SetCollectionResponse>> addWashCarPlantFavorite(
+            int washCarPlantId
     );
 
     Observable<HttpResult<AttractionFavoriteResponse>> getAttractionFavorites(
@@ -1103,8 +1103,8 @@ public interface RemoteApi {
             String field2
     );
 
-    Observable<HttpResult<SetCollectionResponse>> collection(
-            int carId
+    Observable<HttpResult<SetCollectionResponse>> addMaintenancePlantFavorite(
+            int maintenancePlantId
     );
 
     /**
