@@ -489,14 +489,14 @@ public class AppApiManager implements RemoteApi {
         // Every event call has the same shape: the common params, a fixed event name and the
         // request as a JSON string built with the plain gson field. All of them go through
         // adRetrofit, without RxTransformers.
-        return adRetrofit.create(S2sEventApi.class).reportEvent4(buildCommonParams(), "AddReserveRepairToFavorite", gson.toJson(params))
+        return adRetrofit.create(S2sEventApi.class).reportAddReserveRepairToFavorite(buildCommonParams(), "AddReserveRepairToFavorite", gson.toJson(params))
                 .subscribeOn(Schedulers.io());
     }
 
     @Override
     public Single<retrofit2.Response<EventHttpResult>> sendSearchCarWashEvent(String flt, String flo, String cki) {
         SendSearchCarWashRequest params = new SendSearchCarWashRequest(flt, flo, cki);
-        return adRetrofit.create(S2sEventApi.class).reportEvent22(buildCommonParams(), "SearchCarWash", gson.toJson(params))
+        return adRetrofit.create(S2sEventApi.class).reportSearchCarWash(buildCommonParams(), "SearchCarWash", gson.toJson(params))
                 .subscribeOn(Schedulers.io());
     }
 
@@ -574,14 +574,14 @@ public class AppApiManager implements RemoteApi {
     public Single<retrofit2.Response<EventHttpResult>> sendClickAssistantMenuEvent(String vfl, String smi) {
         // The request class is SentAssistantMenuRequest, spelled with "Sent".
         SentAssistantMenuRequest params = new SentAssistantMenuRequest(vfl, smi);
-        return adRetrofit.create(S2sEventApi.class).reportEvent5(buildCommonParams(), "ClickAssistantMenu", gson.toJson(params))
+        return adRetrofit.create(S2sEventApi.class).reportClickAssistantMenu(buildCommonParams(), "ClickAssistantMenu", gson.toJson(params))
                 .subscribeOn(Schedulers.io());
     }
 
     @Override
     public Single<retrofit2.Response<EventHttpResult>> sendSearchPublishCarEvent(String vft, String vco, String mSe, String vay, String vau, String sde, String edi) {
         SendSearchPublishCarRequest params = new SendSearchPublishCarRequest(vft, vco, mSe, vay, vau, sde, edi);
-        return adRetrofit.create(S2sEventApi.class).reportEvent23(buildCommonParams(), "SearchPublishCar", gson.toJson(params))
+        return adRetrofit.create(S2sEventApi.class).reportSearchPublishCar(buildCommonParams(), "SearchPublishCar", gson.toJson(params))
                 .subscribeOn(Schedulers.io());
     }
 
@@ -627,7 +627,7 @@ public class AppApiManager implements RemoteApi {
     public Single<retrofit2.Response<EventHttpResult>> sendViewCarEvent(String vfc, String vcm, String vce, String vay, String vus, String vur,
             String vft, String vmk, String vty, String vfu, String vwc, String vsi) {
         SendViewCarRequest params = new SendViewCarRequest(vfc, vcm, vce, vay, vus, vur, vft, vmk, vty, vfu, vwc, vsi);
-        return adRetrofit.create(S2sEventApi.class).reportEvent26(buildCommonParams(), "ViewCar", gson.toJson(params))
+        return adRetrofit.create(S2sEventApi.class).reportViewCar(buildCommonParams(), "ViewCar", gson.toJson(params))
                 .subscribeOn(Schedulers.io());
     }
 
@@ -648,7 +648,7 @@ public class AppApiManager implements RemoteApi {
     @Override
     public Single<retrofit2.Response<EventHttpResult>> sendCompleteAddSaleCarEvent(String userId) {
         SendUserIdRequest params = new SendUserIdRequest(userId);
-        return adRetrofit.create(S2sEventApi.class).reportEvent9(buildCommonParams(), "CompleteAddSaleCar", gson.toJson(params))
+        return adRetrofit.create(S2sEventApi.class).reportCompleteAddSaleCar(buildCommonParams(), "CompleteAddSaleCar", gson.toJson(params))
                 .subscribeOn(Schedulers.io());
     }
 
@@ -673,7 +673,7 @@ public class AppApiManager implements RemoteApi {
     @Override
     public Single<retrofit2.Response<EventHttpResult>> sendClickEntryMenuEvent(String fpu, String cvb) {
         SendClickEntryMenuRequest params = new SendClickEntryMenuRequest(fpu, cvb);
-        return adRetrofit.create(S2sEventApi.class).reportEvent6(buildCommonParams(), "ClickEntryMenu", gson.toJson(params))
+        return adRetrofit.create(S2sEventApi.class).reportClickEntryMenu(buildCommonParams(), "ClickEntryMenu", gson.toJson(params))
                 .subscribeOn(Schedulers.io());
     }
 
@@ -731,14 +731,14 @@ public class AppApiManager implements RemoteApi {
     @Override
     public Single<retrofit2.Response<EventHttpResult>> sendSearchEvent(String vus, String vfl, String vsr, String nop, String flo, String cki) {
         SendSearchRequest params = new SendSearchRequest(vus, vfl, vsr, nop, flo, cki);
-        return adRetrofit.create(S2sEventApi.class).reportEvent20(buildCommonParams(), "Search", gson.toJson(params))
+        return adRetrofit.create(S2sEventApi.class).reportSearch(buildCommonParams(), "Search", gson.toJson(params))
                 .subscribeOn(Schedulers.io());
     }
 
     @Override
     public Single<retrofit2.Response<EventHttpResult>> sendClickMemberRescueEvent(String userId) {
         SendUserIdRequest params = new SendUserIdRequest(userId);
-        return adRetrofit.create(S2sEventApi.class).reportEvent7(buildCommonParams(), "ClickMemberRescue", gson.toJson(params))
+        return adRetrofit.create(S2sEventApi.class).reportClickMemberRescue(buildCommonParams(), "ClickMemberRescue", gson.toJson(params))
                 .subscribeOn(Schedulers.io());
     }
 
@@ -862,7 +862,7 @@ public class AppApiManager implements RemoteApi {
     @Override
     public Single<retrofit2.Response<EventHttpResult>> sendReserveEvent(String vfc, String vff, String vmc, String cnp, String vsi) {
         SendReserveRequest params = new SendReserveRequest(vfc, vff, vmc, cnp, vsi);
-        return adRetrofit.create(S2sEventApi.class).reportEvent19(buildCommonParams(), "Reserve", gson.toJson(params))
+        return adRetrofit.create(S2sEventApi.class).reportReserve(buildCommonParams(), "Reserve", gson.toJson(params))
                 .subscribeOn(Schedulers.io());
     }
 
@@ -936,7 +936,7 @@ public class AppApiManager implements RemoteApi {
     @Override
     public Single<retrofit2.Response<EventHttpResult>> sendContactEvent(String userId) {
         SendUserIdRequest params = new SendUserIdRequest(userId);
-        return adRetrofit.create(S2sEventApi.class).reportEvent14(buildCommonParams(), "Contact", gson.toJson(params))
+        return adRetrofit.create(S2sEventApi.class).reportContact(buildCommonParams(), "Contact", gson.toJson(params))
                 .subscribeOn(Schedulers.io());
     }
 
@@ -991,7 +991,7 @@ public class AppApiManager implements RemoteApi {
     @Override
     public Single<retrofit2.Response<EventHttpResult>> sendContactCarOwnerEvent(String userId) {
         SendUserIdRequest params = new SendUserIdRequest(userId);
-        return adRetrofit.create(S2sEventApi.class).reportEvent15(buildCommonParams(), "ContactCarOwner", gson.toJson(params))
+        return adRetrofit.create(S2sEventApi.class).reportContactCarOwner(buildCommonParams(), "ContactCarOwner", gson.toJson(params))
                 .subscribeOn(Schedulers.io());
     }
 
@@ -1020,7 +1020,7 @@ public class AppApiManager implements RemoteApi {
     @Override
     public Single<retrofit2.Response<EventHttpResult>> sendListPublishCarEvent(String userId) {
         SendUserIdRequest params = new SendUserIdRequest(userId);
-        return adRetrofit.create(S2sEventApi.class).reportEvent18(buildCommonParams(), "ListPublishCar", gson.toJson(params))
+        return adRetrofit.create(S2sEventApi.class).reportListPublishCar(buildCommonParams(), "ListPublishCar", gson.toJson(params))
                 .subscribeOn(Schedulers.io());
     }
 
@@ -1174,7 +1174,7 @@ public class AppApiManager implements RemoteApi {
         SendWashCarMenuRequest params = new SendWashCarMenuRequest(vfl, vur);
         // The click-menu event carries a SendWashCarMenuRequest; the event name does not mention
         // wash car.
-        return adRetrofit.create(S2sEventApi.class).reportEvent8(buildCommonParams(), "ClickMenu", gson.toJson(params))
+        return adRetrofit.create(S2sEventApi.class).reportClickMenu(buildCommonParams(), "ClickMenu", gson.toJson(params))
                 .subscribeOn(Schedulers.io());
     }
 
@@ -1238,14 +1238,14 @@ public class AppApiManager implements RemoteApi {
     @Override
     public Single<retrofit2.Response<EventHttpResult>> sendCompleteProfileUpdateEvent(String userId) {
         SendUserIdRequest params = new SendUserIdRequest(userId);
-        return adRetrofit.create(S2sEventApi.class).reportEvent10(buildCommonParams(), "CompleteProfileUpdate", gson.toJson(params))
+        return adRetrofit.create(S2sEventApi.class).reportCompleteProfileUpdate(buildCommonParams(), "CompleteProfileUpdate", gson.toJson(params))
                 .subscribeOn(Schedulers.io());
     }
 
     @Override
     public Single<retrofit2.Response<EventHttpResult>> sendSearchCarEvent(String vft, String vca, String vdi, String vya, String vau, String sda, String dri) {
         SendSearchCarRequest params = new SendSearchCarRequest(vft, vca, vdi, vya, vau, sda, dri);
-        return adRetrofit.create(S2sEventApi.class).reportEvent21(buildCommonParams(), "SearchCar", gson.toJson(params))
+        return adRetrofit.create(S2sEventApi.class).reportSearchCar(buildCommonParams(), "SearchCar", gson.toJson(params))
                 .subscribeOn(Schedulers.io());
     }
 
@@ -1396,7 +1396,7 @@ public class AppApiManager implements RemoteApi {
     @Override
     public Single<retrofit2.Response<EventHttpResult>> sendFinishSetWashCarEvent(String vus, String vur, String vwc, String vti) {
         SendFinishSetWashCarRequest params = new SendFinishSetWashCarRequest(vus, vur, vwc, vti);
-        return adRetrofit.create(S2sEventApi.class).reportEvent17(buildCommonParams(), "FinishSetWashCar", gson.toJson(params))
+        return adRetrofit.create(S2sEventApi.class).reportFinishSetWashCar(buildCommonParams(), "FinishSetWashCar", gson.toJson(params))
                 .subscribeOn(Schedulers.io());
     }
 
@@ -1465,7 +1465,7 @@ public class AppApiManager implements RemoteApi {
     public Single<retrofit2.Response<EventHttpResult>> sendCompleteReserveRepairEvent(String vur, String vuo, String nop, String flo, String cko, String vsi) {
         // The warranty success request is sent under the name "CompleteReserveRepair".
         SendWarrantySuccessRequest params = new SendWarrantySuccessRequest(vur, vuo, nop, flo, cko, vsi);
-        return adRetrofit.create(S2sEventApi.class).reportEvent13(buildCommonParams(), "CompleteReserveRepair", gson.toJson(params))
+        return adRetrofit.create(S2sEventApi.class).reportCompleteReserveRepair(buildCommonParams(), "CompleteReserveRepair", gson.toJson(params))
                 .subscribeOn(Schedulers.io());
     }
 
@@ -1519,7 +1519,7 @@ public class AppApiManager implements RemoteApi {
     @Override
     public Single<retrofit2.Response<EventHttpResult>> sendCompleteRegistrationEvent(String vfc, String vff, String vsi) {
         SendCompleteRegistrationRequest params = new SendCompleteRegistrationRequest(vfc, vff, vsi);
-        return adRetrofit.create(S2sEventApi.class).reportEvent12(buildCommonParams(), "CompleteRegistration", gson.toJson(params))
+        return adRetrofit.create(S2sEventApi.class).reportCompleteRegistration(buildCommonParams(), "CompleteRegistration", gson.toJson(params))
                 .subscribeOn(Schedulers.io());
     }
 
@@ -1605,7 +1605,7 @@ public class AppApiManager implements RemoteApi {
     @Override
     public Single<retrofit2.Response<EventHttpResult>> sendAddNewCarEvent(String userId) {
         SendUserIdRequest params = new SendUserIdRequest(userId);
-        return adRetrofit.create(S2sEventApi.class).reportEvent3(buildCommonParams(), "AddNewCar", gson.toJson(params))
+        return adRetrofit.create(S2sEventApi.class).reportAddNewCar(buildCommonParams(), "AddNewCar", gson.toJson(params))
                 .subscribeOn(Schedulers.io());
     }
 
@@ -1701,7 +1701,7 @@ public class AppApiManager implements RemoteApi {
     @Override
     public Single<retrofit2.Response<EventHttpResult>> sendAddCarToFavoriteEvent(String userId, String carId) {
         SendAddCarToFavoriteRequest params = new SendAddCarToFavoriteRequest(userId, carId);
-        return adRetrofit.create(S2sEventApi.class).reportEvent1(buildCommonParams(), "AddCarToFavorite", gson.toJson(params))
+        return adRetrofit.create(S2sEventApi.class).reportAddCarToFavorite(buildCommonParams(), "AddCarToFavorite", gson.toJson(params))
                 .subscribeOn(Schedulers.io());
     }
 
@@ -1743,14 +1743,14 @@ public class AppApiManager implements RemoteApi {
     @Override
     public Single<retrofit2.Response<EventHttpResult>> sendAddCarWashToFavoriteEvent(String vft, String vwc, String vsi) {
         SendAddCarWashToFavoriteRequest params = new SendAddCarWashToFavoriteRequest(vft, vwc, vsi);
-        return adRetrofit.create(S2sEventApi.class).reportEvent2(buildCommonParams(), "AddCarWashToFavorite", gson.toJson(params))
+        return adRetrofit.create(S2sEventApi.class).reportAddCarWashToFavorite(buildCommonParams(), "AddCarWashToFavorite", gson.toJson(params))
                 .subscribeOn(Schedulers.io());
     }
 
     @Override
     public Single<retrofit2.Response<EventHttpResult>> sendShareEvent(String vft, String smi) {
         SendShareRequest params = new SendShareRequest(vft, smi);
-        return adRetrofit.create(S2sEventApi.class).reportEvent24(buildCommonParams(), "Share", gson.toJson(params))
+        return adRetrofit.create(S2sEventApi.class).reportShare(buildCommonParams(), "Share", gson.toJson(params))
                 .subscribeOn(Schedulers.io());
     }
 
@@ -1818,7 +1818,7 @@ public class AppApiManager implements RemoteApi {
     @Override
     public Single<retrofit2.Response<EventHttpResult>> sendViewActivityEvent(String vfl, String vsp, String vch, String vpl, String vsi) {
         SendViewActivityRequest params = new SendViewActivityRequest(vfl, vsp, vch, vpl, vsi);
-        return adRetrofit.create(S2sEventApi.class).reportEvent25(buildCommonParams(), "ViewActivity", gson.toJson(params))
+        return adRetrofit.create(S2sEventApi.class).reportViewActivity(buildCommonParams(), "ViewActivity", gson.toJson(params))
                 .subscribeOn(Schedulers.io());
     }
 
@@ -1930,7 +1930,7 @@ public class AppApiManager implements RemoteApi {
     @Override
     public Single<retrofit2.Response<EventHttpResult>> sendContactPublisherEvent(String userId) {
         SendUserIdRequest params = new SendUserIdRequest(userId);
-        return adRetrofit.create(S2sEventApi.class).reportEvent16(buildCommonParams(), "ContactPublisher", gson.toJson(params))
+        return adRetrofit.create(S2sEventApi.class).reportContactPublisher(buildCommonParams(), "ContactPublisher", gson.toJson(params))
                 .subscribeOn(Schedulers.io());
     }
 
@@ -2057,7 +2057,7 @@ public class AppApiManager implements RemoteApi {
     @Override
     public Single<retrofit2.Response<EventHttpResult>> sendViewNewsEvent(String flt, String sti, String sct) {
         SendNewsInfoRequest params = new SendNewsInfoRequest(flt, sti, sct);
-        return adRetrofit.create(S2sEventApi.class).reportEvent27(buildCommonParams(), "ViewNews", gson.toJson(params))
+        return adRetrofit.create(S2sEventApi.class).reportViewNews(buildCommonParams(), "ViewNews", gson.toJson(params))
                 .subscribeOn(Schedulers.io());
     }
 
@@ -2188,7 +2188,7 @@ public class AppApiManager implements RemoteApi {
     @Override
     public Single<retrofit2.Response<EventHttpResult>> sendCompletePublishEvent(String userId) {
         SendUserIdRequest params = new SendUserIdRequest(userId);
-        return adRetrofit.create(S2sEventApi.class).reportEvent11(buildCommonParams(), "CompletePublish", gson.toJson(params))
+        return adRetrofit.create(S2sEventApi.class).reportCompletePublish(buildCommonParams(), "CompletePublish", gson.toJson(params))
                 .subscribeOn(Schedulers.io());
     }
 

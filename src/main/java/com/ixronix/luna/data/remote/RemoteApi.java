@@ -156,7 +156,7 @@ public interface RemoteApi {
     );
 
     /**
-     * Every reportEvent method takes only Strings named by position, not meaning, and returns
+     * Every send...Event method takes only Strings named by position, not meaning, and returns
      * Response<EventHttpResult> through Single rather than an HttpResult through Observable. Callers must format
      * numbers as text and keep each method's field order fixed.
      */

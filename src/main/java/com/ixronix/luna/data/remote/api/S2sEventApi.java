@@ -23,36 +23,37 @@ public interface S2sEventApi {
     /**
      * encoded = true puts content into the URL as given, so the caller must percent-encode it
      * first. An unencoded & or = inside it would be read as a parameter separator. The same holds
-     * for reportEvent2, 3, 8 to 13, 15, 17, 19 to 21, 23, 24 and 26.
+     * for every method here whose content is marked encoded = true.
      */
     @GET("10142/s2s/50353")
     @Headers("Content-Type: application/json")
-    Single<Response<EventHttpResult>> reportEvent1(
+    Single<Response<EventHttpResult>> reportAddCarToFavorite(
             @QueryMap HashMap<String, String> param,
             @Query("ev") String ev,
             @Query(value = "content", encoded = true) String content);
 
     @GET("10142/s2s/50353")
     @Headers("Content-Type: application/json")
-    Single<Response<EventHttpResult>> reportEvent2(
+    Single<Response<EventHttpResult>> reportAddCarWashToFavorite(
             @QueryMap HashMap<String, String> param,
             @Query("ev") String ev,
             @Query(value = "content", encoded = true) String content);
 
     @GET("10142/s2s/50353")
     @Headers("Content-Type: application/json")
-    Single<Response<EventHttpResult>> reportEvent3(
+    Single<Response<EventHttpResult>> reportAddNewCar(
             @QueryMap HashMap<String, String> param,
             @Query("ev") String ev,
             @Query(value = "content", encoded = true) String content);
 
     /**
      * Here Retrofit percent-encodes content itself, so an already-encoded value is encoded twice:
-     * "%20" becomes "%2520". The same holds for reportEvent5 to 7, 14, 16, 18, 22, 25 and 27.
+     * "%20" becomes "%2520". The same holds for every method here whose content is not marked
+     * encoded.
      */
     @GET("10142/s2s/50353")
     @Headers("Content-Type: application/json")
-    Single<Response<EventHttpResult>> reportEvent4(
+    Single<Response<EventHttpResult>> reportAddReserveRepairToFavorite(
             @QueryMap HashMap<String, String> param,
             @Query("ev") String ev,
             @Query("content") String content);
@@ -63,160 +64,160 @@ public interface S2sEventApi {
      */
     @GET("10142/s2s/50353")
     @Headers("Content-Type: application/json")
-    Single<Response<EventHttpResult>> reportEvent5(
+    Single<Response<EventHttpResult>> reportClickAssistantMenu(
             @QueryMap HashMap<String, String> param,
             @Query("ev") String ev,
             @Query("content") String content);
 
     @GET("10142/s2s/50353")
     @Headers("Content-Type: application/json")
-    Single<Response<EventHttpResult>> reportEvent6(
+    Single<Response<EventHttpResult>> reportClickEntryMenu(
             @QueryMap HashMap<String, String> param,
             @Query("ev") String ev,
             @Query("content") String content);
 
     @GET("10142/s2s/50353")
     @Headers("Content-Type: application/json")
-    Single<Response<EventHttpResult>> reportEvent7(
+    Single<Response<EventHttpResult>> reportClickMemberRescue(
             @QueryMap HashMap<String, String> param,
             @Query("ev") String ev,
             @Query("content") String content);
 
     @GET("10142/s2s/50353")
     @Headers("Content-Type: application/json")
-    Single<Response<EventHttpResult>> reportEvent8(
+    Single<Response<EventHttpResult>> reportClickMenu(
             @QueryMap HashMap<String, String> param,
             @Query("ev") String ev,
             @Query(value = "content", encoded = true) String content);
 
     @GET("10142/s2s/50353")
     @Headers("Content-Type: application/json")
-    Single<Response<EventHttpResult>> reportEvent9(
+    Single<Response<EventHttpResult>> reportCompleteAddSaleCar(
             @QueryMap HashMap<String, String> param,
             @Query("ev") String ev,
             @Query(value = "content", encoded = true) String content);
 
     @GET("10142/s2s/50353")
     @Headers("Content-Type: application/json")
-    Single<Response<EventHttpResult>> reportEvent10(
+    Single<Response<EventHttpResult>> reportCompleteProfileUpdate(
             @QueryMap HashMap<String, String> param,
             @Query("ev") String ev,
             @Query(value = "content", encoded = true) String content);
 
     @GET("10142/s2s/50353")
     @Headers("Content-Type: application/json")
-    Single<Response<EventHttpResult>> reportEvent11(
+    Single<Response<EventHttpResult>> reportCompletePublish(
             @QueryMap HashMap<String, String> param,
             @Query("ev") String ev,
             @Query(value = "content", encoded = true) String content);
 
     @GET("10142/s2s/50353")
     @Headers("Content-Type: application/json")
-    Single<Response<EventHttpResult>> reportEvent12(
+    Single<Response<EventHttpResult>> reportCompleteRegistration(
             @QueryMap HashMap<String, String> param,
             @Query("ev") String ev,
             @Query(value = "content", encoded = true) String content);
 
     @GET("10142/s2s/50353")
     @Headers("Content-Type: application/json")
-    Single<Response<EventHttpResult>> reportEvent13(
+    Single<Response<EventHttpResult>> reportCompleteReserveRepair(
             @QueryMap HashMap<String, String> param,
             @Query("ev") String ev,
             @Query(value = "content", encoded = true) String content);
 
     @GET("10142/s2s/50353")
     @Headers("Content-Type: application/json")
-    Single<Response<EventHttpResult>> reportEvent14(
+    Single<Response<EventHttpResult>> reportContact(
             @QueryMap HashMap<String, String> param,
             @Query("ev") String ev,
             @Query("content") String content);
 
     @GET("10142/s2s/50353")
     @Headers("Content-Type: application/json")
-    Single<Response<EventHttpResult>> reportEvent15(
+    Single<Response<EventHttpResult>> reportContactCarOwner(
             @QueryMap HashMap<String, String> param,
             @Query("ev") String ev,
             @Query(value = "content", encoded = true) String content);
 
     @GET("10142/s2s/50353")
     @Headers("Content-Type: application/json")
-    Single<Response<EventHttpResult>> reportEvent16(@QueryMap HashMap<String, String> param,
+    Single<Response<EventHttpResult>> reportContactPublisher(@QueryMap HashMap<String, String> param,
                                                            @Query("ev") String ev,
                                                            @Query("content") String content);
 
     @GET("10142/s2s/50353")
     @Headers("Content-Type: application/json")
-    Single<Response<EventHttpResult>> reportEvent17(
+    Single<Response<EventHttpResult>> reportFinishSetWashCar(
             @QueryMap HashMap<String, String> param,
             @Query("ev") String ev,
             @Query(value = "content", encoded = true) String content);
 
     @GET("10142/s2s/50353")
     @Headers("Content-Type: application/json")
-    Single<Response<EventHttpResult>> reportEvent18(
+    Single<Response<EventHttpResult>> reportListPublishCar(
             @QueryMap HashMap<String, String> param,
             @Query("ev") String ev,
             @Query("content") String content);
 
     @GET("10142/s2s/50353")
     @Headers("Content-Type: application/json")
-    Single<Response<EventHttpResult>> reportEvent19(
+    Single<Response<EventHttpResult>> reportReserve(
             @QueryMap HashMap<String, String> param,
             @Query("ev") String ev,
             @Query(value = "content", encoded = true) String content);
 
     @GET("10142/s2s/50353")
     @Headers("Content-Type: application/json")
-    Single<Response<EventHttpResult>> reportEvent20(
+    Single<Response<EventHttpResult>> reportSearch(
             @QueryMap HashMap<String, String> param,
             @Query("ev") String ev,
             @Query(value = "content", encoded = true) String content);
 
     @GET("10142/s2s/50353")
     @Headers("Content-Type: application/json")
-    Single<Response<EventHttpResult>> reportEvent21(
+    Single<Response<EventHttpResult>> reportSearchCar(
             @QueryMap HashMap<String, String> param,
             @Query("ev") String ev,
             @Query(value = "content", encoded = true) String content);
 
     @GET("10142/s2s/50353")
     @Headers("Content-Type: application/json")
-    Single<Response<EventHttpResult>> reportEvent22(
+    Single<Response<EventHttpResult>> reportSearchCarWash(
             @QueryMap HashMap<String, String> param,
             @Query("ev") String ev,
             @Query("content") String content);
 
     @GET("10142/s2s/50353")
     @Headers("Content-Type: application/json")
-    Single<Response<EventHttpResult>> reportEvent23(
+    Single<Response<EventHttpResult>> reportSearchPublishCar(
             @QueryMap HashMap<String, String> param,
             @Query("ev") String ev,
             @Query(value = "content", encoded = true) String content);
 
     @GET("10142/s2s/50353")
     @Headers("Content-Type: application/json")
-    Single<Response<EventHttpResult>> reportEvent24(
+    Single<Response<EventHttpResult>> reportShare(
             @QueryMap HashMap<String, String> param,
             @Query("ev") String ev,
             @Query(value = "content", encoded = true) String content);
 
     @GET("10142/s2s/50353")
     @Headers("Content-Type: application/json")
-    Single<Response<EventHttpResult>> reportEvent25(
+    Single<Response<EventHttpResult>> reportViewActivity(
             @QueryMap HashMap<String, String> param,
             @Query("ev") String ev,
             @Query("content") String content);
 
     @GET("10142/s2s/50353")
     @Headers("Content-Type: application/json")
-    Single<Response<EventHttpResult>> reportEvent26(
+    Single<Response<EventHttpResult>> reportViewCar(
             @QueryMap HashMap<String, String> param,
             @Query("ev") String ev,
             @Query(value = "content", encoded = true) String content);
 
     @GET("10142/s2s/50353")
     @Headers("Content-Type: application/json")
-    Single<Response<EventHttpResult>> reportEvent27(
+    Single<Response<EventHttpResult>> reportViewNews(
             @QueryMap HashMap<String, String> param,
             @Query("ev") String ev,
             @Query("content") String content);
