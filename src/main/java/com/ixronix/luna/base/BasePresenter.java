@@ -165,7 +165,7 @@ public class BasePresenter<V extends BaseView> {
                         case "Access token has been revoked":
                         case "Access token could not be verified":
                         case "refresh token has expired":
-                            AnalyticsHelper.logEvent2(null,
+                            AnalyticsHelper.logEvent(null,
                                     "AuthError: " + errorText, null);
                             dataManager.clearAll();
                             EventBus.getDefault().removeAllStickyEvents();

@@ -11,7 +11,7 @@ import com.ixronix.luna.repository.DataRepository;
 public class AnalyticsHelper {
 
     // Falls back to the application context when no context is given
-    public static void logEvent2(Context context, String event, Bundle bundle) {
+    public static void logEvent(Context context, String event, Bundle bundle) {
         // A null context falls back to the application context. If that is null too, the event is
         // dropped silently.
         if (context == null) {
@@ -21,10 +21,6 @@ public class AnalyticsHelper {
             }
         }
         FirebaseAnalytics.getInstance(context).logEvent(event, bundle);
-    }
-
-    public static void logEvent(Context context, String event, Bundle bundle) {
-        logEvent2(context, event, bundle);
     }
 
     /**
@@ -41,7 +37,7 @@ public class AnalyticsHelper {
             // resource renames the logged parameter.
             bundle.putString(context.getString(R.string.analytics_param_itemLevel), userCar.getType());
             bundle.putString("price", userCar.getPrice());
-            logEvent2(context, FirebaseAnalytics.Event.VIEW_ITEM, bundle);
+            logEvent(context, FirebaseAnalytics.Event.VIEW_ITEM, bundle);
         }
     }
 
@@ -62,7 +58,7 @@ public class AnalyticsHelper {
             bundle.putString(context.getString(R.string.analytics_param_itemLevel), level);
             bundle.putString("price", price);
             bundle.putString(FirebaseAnalytics.Param.START_DATE, startDate);
-            logEvent2(context, context.getString(R.string.analytics_event_addToCar), bundle);
+            logEvent(context, context.getString(R.string.analytics_event_addToCar), bundle);
         }
     }
 }

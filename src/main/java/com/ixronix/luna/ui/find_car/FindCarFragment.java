@@ -158,7 +158,7 @@ public class FindCarFragment extends BaseFragment implements AdvertisingView {
     bundle.putString(getString(R.string.analytics_param_name), name);
     // The timestamp is in epoch milliseconds, sent as a string.
     bundle.putString(getString(R.string.analytics_param_timestamp), String.valueOf(System.currentTimeMillis()));
-    AnalyticsHelper.logEvent2(getActivity(), "ClickEntryMenu", bundle);
+    AnalyticsHelper.logEvent(getActivity(), "ClickEntryMenu", bundle);
 
     if (presenter != null) {
       presenter.trackEvent(name);

@@ -235,7 +235,7 @@ class HomeFragment : BaseFragment(),
         // never fails.
         bundle.putString(getString(R.string.analytics_param_userId), presenter?.userId.toString())
         bundle.putString(getString(R.string.analytics_param_timestamp), System.currentTimeMillis().toString())
-        AnalyticsHelper.logEvent2(activity, "ClickMemberRescue", bundle)
+        AnalyticsHelper.logEvent(activity, "ClickMemberRescue", bundle)
         presenter?.trackMemberRescue()
     }
 
@@ -965,7 +965,7 @@ class HomeFragment : BaseFragment(),
             putString(getString(R.string.analytics_param_timestamp), System.currentTimeMillis().toString())
         }
 
-        AnalyticsHelper.logEvent2(activity, "ViewNews", bundle)
+        AnalyticsHelper.logEvent(activity, "ViewNews", bundle)
         presenter?.onNewsViewed(news?.title, dateText)
 
         // webView

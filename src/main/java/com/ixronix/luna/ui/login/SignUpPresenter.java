@@ -48,7 +48,7 @@ public class SignUpPresenter extends BasePresenter<LoginActivityView> {
         // Milliseconds since the epoch, sent as a string.
         String timestamp = String.valueOf(System.currentTimeMillis());
         bundle.putString("timestamp", timestamp);
-        AnalyticsHelper.logEvent2(activity, "CompleteRegistration", bundle);
+        AnalyticsHelper.logEvent(activity, "CompleteRegistration", bundle);
 
         // Report the registration to the backend; the result is ignored
         Single<Response<EventHttpResult>> single = dataManager.sendCompleteRegistrationEvent(email, phone, type)
@@ -94,7 +94,7 @@ public class SignUpPresenter extends BasePresenter<LoginActivityView> {
 
         Bundle analyticsBundle = new Bundle();
         analyticsBundle.putString("method", signUpMethod);
-        AnalyticsHelper.logEvent2(activity, "sign_up", analyticsBundle);
+        AnalyticsHelper.logEvent(activity, "sign_up", analyticsBundle);
 
         // Passes the localized analytics value, not the raw method, so trackRegistration compares
         // resource strings.

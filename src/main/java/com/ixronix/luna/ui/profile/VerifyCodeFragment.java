@@ -116,7 +116,7 @@ public class VerifyCodeFragment extends BaseFragment implements ProfileDetailVie
         // listener.
         switch (fromType) {
             case "ROUTE_VERIFY_MOBILE":
-                AnalyticsHelper.logEvent2(getActivity(), getString(R.string.analytics_event_confirmationPhone), null);
+                AnalyticsHelper.logEvent(getActivity(), getString(R.string.analytics_event_confirmationPhone), null);
                 showCustomToast(R.drawable.img_indicate_toast_success, getString(R.string.info_data_updated));
                 break;
             case "ROUTE_MOBILE_SIGN_UP":

@@ -272,7 +272,7 @@ public class SeekCarFragment extends BaseFragment implements SeekCarView,
     Bundle params = new Bundle();
     params.putString(getString(R.string.analytics_param_userId), presenter.getUser().getId().toString());
     params.putString(getString(R.string.analytics_param_timestamp), String.valueOf(System.currentTimeMillis()));
-    AnalyticsHelper.logEvent2(getActivity(), "CompletePublish", params);
+    AnalyticsHelper.logEvent(getActivity(), "CompletePublish", params);
     if (callbacks != null) {
       callbacks.onSeekCarResult(false, car);
     }

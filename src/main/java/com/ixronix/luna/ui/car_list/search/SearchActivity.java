@@ -201,7 +201,7 @@ public class SearchActivity extends BaseActivity implements FragmentManager.OnBa
             bundle.putString(getString(R.string.analytics_param_carDisp), displacement);
             bundle.putString(getString(R.string.analytics_param_carCategory), shape);
             bundle.putString(getString(R.string.analytics_param_timestamp), String.valueOf(System.currentTimeMillis()));
-            AnalyticsHelper.logEvent2(this, "SearchCar", bundle);
+            AnalyticsHelper.logEvent(this, "SearchCar", bundle);
         }
         {
             if (presenter != null)

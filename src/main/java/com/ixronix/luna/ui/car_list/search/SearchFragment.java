@@ -190,7 +190,7 @@ public class SearchFragment extends BaseFragment implements UserCarView, CarList
             bundle.putString(getString(R.string.analytics_param_carRefit), refitBuilder.toString());
             bundle.putString(getString(R.string.analytics_param_category), getString(R.string.analytics_param_buyCar));
             bundle.putString(getString(R.string.analytics_param_timestamp), String.valueOf(System.currentTimeMillis()));
-            AnalyticsHelper.logEvent2(getActivity(), "ViewCar", bundle);
+            AnalyticsHelper.logEvent(getActivity(), "ViewCar", bundle);
         }
         {
             if (presenter != null)
@@ -298,7 +298,7 @@ public class SearchFragment extends BaseFragment implements UserCarView, CarList
             bundle.putString(getString(R.string.analytics_param_userId), presenter.getCurrentUser().getId().toString());
             bundle.putString(getString(R.string.analytics_param_carId), String.valueOf(item_id));
             bundle.putString(getString(R.string.analytics_param_timestamp), String.valueOf(System.currentTimeMillis()));
-            AnalyticsHelper.logEvent2(getActivity(), "AddCarToFavorite", bundle);
+            AnalyticsHelper.logEvent(getActivity(), "AddCarToFavorite", bundle);
         }
     }
 

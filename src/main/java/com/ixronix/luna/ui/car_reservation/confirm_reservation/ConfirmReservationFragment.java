@@ -322,7 +322,7 @@ public class ConfirmReservationFragment extends BaseFragment implements Reservat
         bundle.putString(getString(R.string.analytics_param_carPrice), userCar.getPrice());
         // Milliseconds since the epoch, as a decimal string.
         bundle.putString(getString(R.string.analytics_param_timestamp), String.valueOf(System.currentTimeMillis()));
-        AnalyticsHelper.logEvent2(getActivity(), "Reserve", bundle);
+        AnalyticsHelper.logEvent(getActivity(), "Reserve", bundle);
         if(presenter!=null)
             presenter.reportReservation(userCar.getBrand().getName(),userCar.getSeries(),userCar.getType(),userCar.getPrice());
     }
@@ -341,7 +341,7 @@ public class ConfirmReservationFragment extends BaseFragment implements Reservat
         bundle.putString(FirebaseAnalytics.Param.ITEM_ID, carId);
         bundle.putString(FirebaseAnalytics.Param.PRICE, userCar.getPrice());
         bundle.putString(getString(R.string.analytics_param_plantName), plant.getName());
-        AnalyticsHelper.logEvent2(getActivity(), getString(R.string.analytics_event_reservationCar), bundle);
+        AnalyticsHelper.logEvent(getActivity(), getString(R.string.analytics_event_reservationCar), bundle);
     }
 
     @Override

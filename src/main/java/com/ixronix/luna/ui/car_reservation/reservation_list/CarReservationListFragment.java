@@ -823,7 +823,7 @@ public class CarReservationListFragment extends BaseFragment implements Reservat
                 bundle.putString(getString(R.string.analytics_param_comment), rate);
                 bundle.putString("start_date", userCar.getCreated_at());
                 bundle.putString("end_date", reservation.getUpdated_at());
-                AnalyticsHelper.logEvent2(getActivity(),
+                AnalyticsHelper.logEvent(getActivity(),
                         getString(R.string.analytics_event_fastestDeal), bundle);
             }
         }

@@ -60,7 +60,7 @@ public final class SeekCarPagerFragment extends BaseFragment implements SeekCarV
             Bundle bundle = new Bundle();
             bundle.putString(getString(R.string.analytics_param_userId), String.valueOf(presenter.getUserId()));
             bundle.putString(getString(R.string.analytics_param_timestamp), String.valueOf(System.currentTimeMillis()));
-            AnalyticsHelper.logEvent2(getActivity(), "ListPublishCar", bundle);
+            AnalyticsHelper.logEvent(getActivity(), "ListPublishCar", bundle);
 
             // The fetch is started before the list screen opens.
             presenter.fetchPublicSeekCars();

@@ -100,7 +100,7 @@ public class AddCarFragment extends BaseFragment implements AddCarView,
         b.putString(getString(R.string.analytics_param_userId), presenter.getUser().getId().toString());
         // The timestamp is epoch milliseconds sent as a decimal string.
         b.putString(getString(R.string.analytics_param_timestamp), String.valueOf(System.currentTimeMillis()));
-        AnalyticsHelper.logEvent2(getActivity(), "AddNewCar", b);
+        AnalyticsHelper.logEvent(getActivity(), "AddNewCar", b);
 
         if (listener != null) {
             listener.onCarCreated(car);

@@ -148,7 +148,7 @@ public class PublicSeekCarListFragment extends BaseFragment implements PublicSee
             bundle.putString(getString(R.string.analytics_param_carCategory), carType);
             bundle.putString(getString(R.string.analytics_param_timestamp), String.valueOf(System.currentTimeMillis()));
 
-            AnalyticsHelper.logEvent2(getActivity(), "SearchPublishCar", bundle);
+            AnalyticsHelper.logEvent(getActivity(), "SearchPublishCar", bundle);
             presenter.submitEvent(brand, series, budgetMin == null ? "" : budgetMin.toString(), budgetMax == null ? "" : budgetMax.toString(),
                     getString(R.string.publicSeekCarList_displacement, displacementFrom, displacementTo), carType);
 
@@ -248,7 +248,7 @@ public class PublicSeekCarListFragment extends BaseFragment implements PublicSee
             bundle.putString(getString(R.string.analytics_param_userId), presenter.getCurrentUser().getId().toString());
             bundle.putString(getString(R.string.analytics_param_timestamp), String.valueOf(System.currentTimeMillis()));
 
-            AnalyticsHelper.logEvent2(getActivity(), "ContactPublisher", bundle);
+            AnalyticsHelper.logEvent(getActivity(), "ContactPublisher", bundle);
             // The login check runs before contacting the publisher.
             presenter.loadUserEvents();
             presenter.openChat(car);

@@ -440,7 +440,7 @@ public final class CreateWarrantyResultFragment extends BaseFragment implements 
                 bundle.putString("item_id", itemId);
                 bundle.putString("price", userCar.getPrice());
                 bundle.putString(getString(R.string.analytics_param_plantName), plantName);
-                AnalyticsHelper.logEvent2(
+                AnalyticsHelper.logEvent(
                         getActivity(),
                         getString(R.string.analytics_event_reservationMaintain),
                         bundle

@@ -157,7 +157,7 @@ public final class WashCarIntroFragment extends BaseFragment implements WashCarI
         bundle.putString(string, String.valueOf(washCarIntroPresenter == null ? null : washCarIntroPresenter.getUserId()));
         bundle.putString(getString(R.string.analytics_param_name), tabName);
         bundle.putString(getString(R.string.analytics_param_timestamp), String.valueOf(System.currentTimeMillis()));
-        AnalyticsHelper.logEvent2(getActivity(), "ClickMenu", bundle);
+        AnalyticsHelper.logEvent(getActivity(), "ClickMenu", bundle);
         if (this.presenter != null) {
             this.presenter.trackTab(tabName);
         }

@@ -417,7 +417,7 @@ class PlantListPagerFragment : BaseFragment(),
                 putString(getString(R.string.analytics_param_address), plant?.address)
                 putString(getString(R.string.analytics_param_timestamp), System.currentTimeMillis().toString())
             }
-            AnalyticsHelper.logEvent2(activity, "AddCarWashToFavorite", bundle)
+            AnalyticsHelper.logEvent(activity, "AddCarWashToFavorite", bundle)
 
             // 同時回報結果給後台
             presenter?.reportEvent(
@@ -440,7 +440,7 @@ class PlantListPagerFragment : BaseFragment(),
             putString(getString(R.string.analytics_param_dist), district)
             putString(getString(R.string.analytics_param_timestamp), System.currentTimeMillis().toString())
         }
-        AnalyticsHelper.logEvent2(activity, "SearchCarWash", bundle)
+        AnalyticsHelper.logEvent(activity, "SearchCarWash", bundle)
 
         presenter?.cancelEvent(city, district)
     }

@@ -529,7 +529,7 @@ public final class PickWashCarServiceFragment
       // Timestamp in epoch milliseconds.
       params.putString(this.getString(R.string.analytics_param_timestamp), String.valueOf(System.currentTimeMillis()));
       // Logged even when there is no presenter to save with.
-      AnalyticsHelper.logEvent2(this.getActivity(), "FinishSetWashCar", params);
+      AnalyticsHelper.logEvent(this.getActivity(), "FinishSetWashCar", params);
       PickWashCarServicePresenter eventPresenter = this.presenter;
       if (eventPresenter != null) {
          eventPresenter.reportEvent(this.selectedCity, this.selectedPlantName, this.selectedServiceTitle);
