@@ -17,7 +17,7 @@ public class CarArchivedDialogFragment extends SimpleDialogFragment {
         void onConfirm();
     }
 
-    private ArchivedListener listener9;
+    private ArchivedListener archivedListener;
 
     public static CarArchivedDialogFragment newInstance() {
         Bundle arg = new Bundle();
@@ -32,14 +32,14 @@ public class CarArchivedDialogFragment extends SimpleDialogFragment {
     protected void onAttachActivity(Activity activity) {
         if (getParentFragment() != null
                 && getParentFragment() instanceof ArchivedListener) {
-            listener9 = (ArchivedListener) getParentFragment();
+            archivedListener = (ArchivedListener) getParentFragment();
         }
     }
 
     @Override
     protected void onDialogConfirmed(int requestId) {
-        if (listener9 != null) {
-            listener9.onConfirm();
+        if (archivedListener != null) {
+            archivedListener.onConfirm();
         }
     }
 
@@ -49,8 +49,8 @@ public class CarArchivedDialogFragment extends SimpleDialogFragment {
      */
     @Override
     public void onCancel(DialogInterface dialog) {
-        if (listener9 != null) {
-            listener9.onConfirm();
+        if (archivedListener != null) {
+            archivedListener.onConfirm();
         }
     }
 

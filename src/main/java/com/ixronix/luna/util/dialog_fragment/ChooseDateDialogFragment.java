@@ -116,7 +116,7 @@ public class ChooseDateDialogFragment extends DialogFragment {
         DatePickerDialog datePickerDialog = new DatePickerDialog(
                 getContext(),
                 R.style.DialogTheme,
-                (view1, year, month, day) -> {
+                (picker, year, month, day) -> {
                     // month is zero-based as Calendar expects, so it passes straight through.
                     Calendar c = Calendar.getInstance();
                     c.set(year, month, day);

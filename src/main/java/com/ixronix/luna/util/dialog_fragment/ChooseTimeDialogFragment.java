@@ -130,7 +130,7 @@ public class ChooseTimeDialogFragment extends DialogFragment {
         LimitedTimePickerDialog limitedTimePicker = new LimitedTimePickerDialog(
                 getContext(),
                 R.style.DialogTheme,
-                (view1, hourOfDay, minute) -> {
+                (picker, hourOfDay, minute) -> {
                     if (listener != null) {
                         listener.onTimeSelected(String.format(Locale.getDefault(), "%02d:%02d", hourOfDay, minute));
                     }
