@@ -499,15 +499,15 @@ public class UiUtils {
         // position.
         scrollView.post(() -> {
 
-            ScrollView scrollView1 = scrollViewRef.get();
+            ScrollView liveScrollView = scrollViewRef.get();
 
-            if (scrollView1 != null) {
+            if (liveScrollView != null) {
 
-                View subView1 = subViewRef.get();
+                View liveSubView = subViewRef.get();
 
-                if (subView1 != null) {
+                if (liveSubView != null) {
 
-                    scrollView1.smoothScrollTo(0, subView1.getTop());
+                    liveScrollView.smoothScrollTo(0, liveSubView.getTop());
                 }
             }
         });
