@@ -108,10 +108,10 @@ class InputCreditCardView @JvmOverloads constructor(context: Context, attrs: Att
                             addTextChangedListener(this)
                         }
                     }
-                    override fun beforeTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {
+                    override fun beforeTextChanged(charSequence: CharSequence, start: Int, count: Int, after: Int) {
                         originalLength = charSequence.length
                     }
-                    override fun onTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) { }
+                    override fun onTextChanged(charSequence: CharSequence, start: Int, before: Int, count: Int) { }
                 })
 
 
@@ -231,15 +231,15 @@ class InputCreditCardView @JvmOverloads constructor(context: Context, attrs: Att
      * dashes.
      */
     fun getData(): InputCreditCard?{
-        binding?.let { it1 ->
+        binding?.let { views ->
             if(isDataCompleted()){
-                val cardNumber = it1.tivCreditCardNumber.text.replace("-", "")
-                val expirationDateParsed = it1.tivExpiredDate.text.split("/")
+                val cardNumber = views.tivCreditCardNumber.text.replace("-", "")
+                val expirationDateParsed = views.tivExpiredDate.text.split("/")
                 // Indexing is safe here because isDataCompleted has already required a year part
                 // after the slash.
                 val expirationMonth = expirationDateParsed[0]
                 val expirationYear = expirationDateParsed[1]
-                val cvv = it1.tivCvv.text
+                val cvv = views.tivCvv.text
                 return InputCreditCard(cardNumber, expirationYear, expirationMonth, cvv)
             }else
                 return null
