@@ -39,8 +39,8 @@ public final class PopupAdvertisement implements Parcelable {
                     (0 == parcel.readInt() ? null : Integer.valueOf(parcel.readInt())), parcel.readString());
         }
 
-        public final PopupAdvertisement[] newArray(int i) {
-            return new PopupAdvertisement[i];
+        public final PopupAdvertisement[] newArray(int size) {
+            return new PopupAdvertisement[size];
         }
     };
 
@@ -49,18 +49,18 @@ public final class PopupAdvertisement implements Parcelable {
         return 0;
     }
 
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         // id is written as a presence flag: null writes a single 0, while 42 writes 1 then 42. The
         // reader takes a second int only after a nonzero flag, so a real id of 0 still
         // round-trips.
-        int i2 = 0;
+        int idValue = 0;
         parcel.writeString(this.filename);
         Integer num = this.id;
         if (num != null) {
             parcel.writeInt(1);
-            i2 = num;
+            idValue = num;
         }
-        parcel.writeInt(i2);
+        parcel.writeInt(idValue);
         parcel.writeString(this.url);
     }
 

@@ -193,7 +193,7 @@ public class Reservation implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         // The order here must match Reservation(Parcel) exactly. A new field needs the same
         // position in both, or every later read picks up the wrong value.
         parcel.writeInt(this.id);
@@ -225,11 +225,11 @@ public class Reservation implements Parcelable {
         parcel.writeInt(this.cancel_point);
         // Nested objects go through writeParcelable, which also accepts null; the reader then gets
         // null back.
-        parcel.writeParcelable(this.sell_user, i);
-        parcel.writeParcelable(this.buy_user, i);
-        parcel.writeParcelable(this.maintenance_plant, i);
-        parcel.writeParcelable(this.maintenance_plant_book_time, i);
-        parcel.writeParcelable(this.user_car, i);
+        parcel.writeParcelable(this.sell_user, flags);
+        parcel.writeParcelable(this.buy_user, flags);
+        parcel.writeParcelable(this.maintenance_plant, flags);
+        parcel.writeParcelable(this.maintenance_plant_book_time, flags);
+        parcel.writeParcelable(this.user_car, flags);
         // updated_at is written last, after the nested objects, and is read last for that reason.
         parcel.writeString(this.updated_at);
     }

@@ -173,7 +173,7 @@ public class SeekCar implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         // writeValue is used so null boxed numbers survive. writeInt would fail on null.
         parcel.writeValue(this.id);
         parcel.writeValue(this.user_id);
@@ -183,15 +183,15 @@ public class SeekCar implements Parcelable {
         // Writes the raw brandName field, not the getter, so a name that only comes from brand is
         // not duplicated here.
         parcel.writeString(this.brandName);
-        parcel.writeParcelable(this.brand, i);
+        parcel.writeParcelable(this.brand, flags);
         parcel.writeValue(this.series_id);
         parcel.writeString(this.seriesName);
-        parcel.writeParcelable(this.series, i);
+        parcel.writeParcelable(this.series, flags);
         parcel.writeValue(this.year);
         parcel.writeValue(this.typeId);
         parcel.writeString(this.type);
         parcel.writeString(this.shape);
-        parcel.writeParcelable(this.user, i);
+        parcel.writeParcelable(this.user, flags);
     }
 
     /**

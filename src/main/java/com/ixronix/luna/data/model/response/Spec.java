@@ -92,7 +92,7 @@ public class Spec implements Parcelable {
      * distinct. The order must match the Parcel constructor.
      */
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeStringList(energy);
         parcel.writeStringList(shape);
         parcel.writeStringList(drive);

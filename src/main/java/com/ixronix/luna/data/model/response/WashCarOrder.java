@@ -35,8 +35,8 @@ public final class WashCarOrder implements Parcelable {
         }
 
         @Override
-        public WashCarOrder[] newArray(int i) {
-            return new WashCarOrder[i];
+        public WashCarOrder[] newArray(int size) {
+            return new WashCarOrder[size];
         }
     }
 
@@ -171,7 +171,7 @@ public final class WashCarOrder implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         Integer id = this.id;
         if (id == null) {
             parcel.writeInt(0);
@@ -235,6 +235,6 @@ public final class WashCarOrder implements Parcelable {
         parcel.writeString(this.updated_at);
         // writeParcelable records the class name with the data, and createFromParcel uses it to
         // rebuild the UserCar. A null user_car comes back as null.
-        parcel.writeParcelable(this.user_car, i);
+        parcel.writeParcelable(this.user_car, flags);
     }
 }
