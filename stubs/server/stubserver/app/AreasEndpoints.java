@@ -1,6 +1,6 @@
 // Part of the replacement of the app API (AppBackendServer): rewards, coupons, transfers, notifications, gift vouchers
 // and wanted-car ads of the member screens (CouponApi, TransferApi, NotificationApi, GiftVoucherApi, HireCarApi,
-// UserApi.seekCarList, CarApi2.deleteCar). Seed members and coupon codes come from areas_seed.json.
+// UserApi.seekCarList, UserCarApi.deleteCar). Seed members and coupon codes come from areas_seed.json.
 package stubserver.app;
 
 import com.google.gson.JsonArray;

@@ -1,4 +1,4 @@
-// Part of the replacement of the app API (AppBackendServer): the garage and maintenance screens (CarApi2.getCar,
+// Part of the replacement of the app API (AppBackendServer): the garage and maintenance screens (UserCarApi.getCar,
 // updateCar / replaceCar, SaleCarApi.checkLicensePlate, UserCarLogApi, CarFootprintApi, PublicMaintenanceService,
 // WarrantyApi, WarrantySetService). The car form's options, service items and plans come from garage_seed.json; the
 // maintenance plants are the market's (market_seed.json).

@@ -1,6 +1,6 @@
 // Part of the replacement of the app API (AppBackendServer): sign-in with Facebook, Google and Apple (UserApi
 // fbLogin, googleLogin, appleLogin), linking and unlinking Facebook and Google (bindSocialite, removeSocialite), and
-// the photo upload (CarApi2.uploadCarPhoto). The sign-in services are stand-ins: a Facebook or Google token, and the
+// the photo upload (UserCarApi.uploadCarPhoto). The sign-in services are stand-ins: a Facebook or Google token, and the
 // code Apple's sign-in page answers with, name the social account itself.
 package stubserver.app;
 

@@ -1,5 +1,5 @@
 // Part of the replacement of the app API (AppBackendServer): the car-wash area (WashCarIntroService,
-// WashCarPlantService2, WashCarPlantServicesService, CarApi2's default services, OrderService's wash and subscription
+// WashCarPlantApi, WashCarPlantServicesService, UserCarApi's default services, OrderService's wash and subscription
 // orders, LinePayService, WashCarTicketService, WashCarTicketOrderService). Plants come from seed.json; the intro,
 // agreement and ticket catalogue from wash_seed.json. Orders stay unpaid unless a test calls setPaymentPaid with their
 // number (or the LINE Pay transaction id); an order with nothing left to pay is paid when it is made.

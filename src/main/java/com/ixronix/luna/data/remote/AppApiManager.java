@@ -256,14 +256,14 @@ import com.ixronix.luna.data.remote.api.TireInspectionApi;
 import com.ixronix.luna.data.remote.api.TransferApi;
 import com.ixronix.luna.data.remote.api.TravelTeamApi;
 import com.ixronix.luna.data.remote.api.UserApi;
-import com.ixronix.luna.data.remote.api.CarApi2;
+import com.ixronix.luna.data.remote.api.UserCarApi;
 import com.ixronix.luna.data.remote.api.UserCarLogApi;
 import com.ixronix.luna.data.remote.api.UserFavoriteApi;
 import com.ixronix.luna.data.remote.api.UserWishCarApi;
 import com.ixronix.luna.data.remote.api.WarrantyApi;
 import com.ixronix.luna.data.remote.api.WarrantySetService;
 import com.ixronix.luna.data.remote.api.WashCarIntroService;
-import com.ixronix.luna.data.remote.api.WashCarPlantService2;
+import com.ixronix.luna.data.remote.api.WashCarPlantApi;
 import com.ixronix.luna.data.remote.api.WashCarPlantServicesService;
 import com.ixronix.luna.data.remote.api.WashCarTicketOrderService;
 import com.ixronix.luna.data.remote.api.WashCarTicketService;
@@ -607,7 +607,7 @@ public class AppApiManager implements RemoteApi {
     public Observable<HttpResult<Void>> setDefaultWashCarService(int userCarId, int plantId, int serviceId, boolean isDefault) {
         DefaultWashCarServiceRequest req = new DefaultWashCarServiceRequest(userCarId, plantId, serviceId, isDefault);
         // userCarId is sent twice, in the call argument and inside the request body.
-        return apiRetrofit.create(CarApi2.class).setCarDefaultService(userCarId, req).compose(RxTransformers.ioToMain())
+        return apiRetrofit.create(UserCarApi.class).setCarDefaultService(userCarId, req).compose(RxTransformers.ioToMain())
                 .compose(RxTransformers.handleResult(true));
     }
 
@@ -849,7 +849,7 @@ public class AppApiManager implements RemoteApi {
 
     @Override
     public Observable<HttpResult<AddCarResponse>> addCar(UserCar uc) {
-        return apiRetrofit.create(CarApi2.class).addCar(uc).compose(RxTransformers.ioToMain())
+        return apiRetrofit.create(UserCarApi.class).addCar(uc).compose(RxTransformers.ioToMain())
                 .compose(RxTransformers.handleResult(true));
     }
 
@@ -892,7 +892,7 @@ public class AppApiManager implements RemoteApi {
 
     @Override
     public Observable<HttpResult<Void>> deleteCar(int id) {
-        return apiRetrofit.create(CarApi2.class).deleteCar(id).compose(RxTransformers.ioToMain())
+        return apiRetrofit.create(UserCarApi.class).deleteCar(id).compose(RxTransformers.ioToMain())
                 .compose(RxTransformers.handleResult(true));
     }
 
@@ -1054,7 +1054,7 @@ public class AppApiManager implements RemoteApi {
             String keyword, String sort, String filter, Double lon, Double lat) {
         // The arguments are reordered for the service: lon and lat come before filter, keyword and
         // sort, unlike this method's own signature.
-        return apiRetrofit.create(WashCarPlantService2.class).listWashCarPlants(city, available, serviceType, lon, lat, filter, keyword, sort)
+        return apiRetrofit.create(WashCarPlantApi.class).listWashCarPlants(city, available, serviceType, lon, lat, filter, keyword, sort)
                 .compose(RxTransformers.ioToMain()).compose(RxTransformers.handleResult(true));
     }
 
@@ -1186,7 +1186,7 @@ public class AppApiManager implements RemoteApi {
 
     @Override
     public Observable<HttpResult<WashCarPlantResponse>> getWashCarPlant(int sid) {
-        return apiRetrofit.create(WashCarPlantService2.class).getWashCarPlant(sid).compose(RxTransformers.ioToMain())
+        return apiRetrofit.create(WashCarPlantApi.class).getWashCarPlant(sid).compose(RxTransformers.ioToMain())
                 .compose(RxTransformers.handleResult(true));
     }
 
@@ -1389,7 +1389,7 @@ public class AppApiManager implements RemoteApi {
 
     @Override
     public Observable<HttpResult<MarketInfoCar>> getMarketInfoCar(int carId) {
-        return apiRetrofit.create(CarApi2.class).getCar(carId).compose(RxTransformers.ioToMain())
+        return apiRetrofit.create(UserCarApi.class).getCar(carId).compose(RxTransformers.ioToMain())
                 .compose(RxTransformers.handleResult(true));
     }
 
@@ -1415,7 +1415,7 @@ public class AppApiManager implements RemoteApi {
     @Override
     public Observable<HttpResult<Void>> markUnPublished(int carId) {
         // Marks the car unpublished through the expire endpoint.
-        return apiRetrofit.create(CarApi2.class).expireCar(carId).compose(RxTransformers.ioToMain())
+        return apiRetrofit.create(UserCarApi.class).expireCar(carId).compose(RxTransformers.ioToMain())
                 .compose(RxTransformers.handleResult(true));
     }
 
@@ -1598,7 +1598,7 @@ public class AppApiManager implements RemoteApi {
         if (uc.getUser_id() != null) {
             uc.setUser_id(null);
         }
-        return apiRetrofit.create(CarApi2.class).replaceCar(id, uc).compose(RxTransformers.ioToMain())
+        return apiRetrofit.create(UserCarApi.class).replaceCar(id, uc).compose(RxTransformers.ioToMain())
                 .compose(RxTransformers.handleResult(true));
     }
 
@@ -1668,7 +1668,7 @@ public class AppApiManager implements RemoteApi {
     @Override
     public Observable<HttpResult<Void>> setCarDefaultService(int userCarId, int serviceId) {
         SetCarDefaultServiceRequest req = new SetCarDefaultServiceRequest(serviceId, userCarId);
-        return apiRetrofit.create(CarApi2.class).setDefaultService(req).compose(RxTransformers.ioToMain())
+        return apiRetrofit.create(UserCarApi.class).setDefaultService(req).compose(RxTransformers.ioToMain())
                 .compose(RxTransformers.handleResult(true));
     }
 
@@ -1806,7 +1806,7 @@ public class AppApiManager implements RemoteApi {
     public Observable<retrofit2.Response<ResponseBody>> downloadFileByUrl(String path) {
         // path is appended directly after the fixed base ending in original/, so it must not begin
         // with a slash. "a/b.jpg" ends up as original/a/b.jpg.
-        return apiRetrofit.create(CarApi2.class).getCarByUrl("https://img.carapp.example/original/" + path);
+        return apiRetrofit.create(UserCarApi.class).getCarByUrl("https://img.carapp.example/original/" + path);
     }
 
     @Override
@@ -1836,7 +1836,7 @@ public class AppApiManager implements RemoteApi {
 
     @Override
     public Observable<HttpResult<CheckCarArriveResponse>> checkCarArrive() {
-        return apiRetrofit.create(CarApi2.class).checkCarArrive().compose(RxTransformers.ioToMain())
+        return apiRetrofit.create(UserCarApi.class).checkCarArrive().compose(RxTransformers.ioToMain())
                 .compose(RxTransformers.handleResult(true));
     }
 
@@ -1910,7 +1910,7 @@ public class AppApiManager implements RemoteApi {
     public Observable<HttpResult<GarageResponse>> searchGarage(String keyword, int page) {
         // An empty keyword is sent as null, the same as no keyword.
         String value = keyword == null || keyword.isEmpty() ? null : keyword;
-        return apiRetrofit.create(CarApi2.class).getGarage(value, page).compose(RxTransformers.ioToMain())
+        return apiRetrofit.create(UserCarApi.class).getGarage(value, page).compose(RxTransformers.ioToMain())
                 .compose(RxTransformers.handleResult(true));
     }
 
@@ -1985,7 +1985,7 @@ public class AppApiManager implements RemoteApi {
 
     @Override
     public Observable<HttpResult<WashCarAgreementResponse>> getWashCarAgreement() {
-        return apiRetrofit.create(WashCarPlantService2.class).getWashCarAgreement().compose(RxTransformers.ioToMain())
+        return apiRetrofit.create(WashCarPlantApi.class).getWashCarAgreement().compose(RxTransformers.ioToMain())
                 .compose(RxTransformers.handleResult(true));
     }
 
@@ -2089,7 +2089,7 @@ public class AppApiManager implements RemoteApi {
 
         // This is the only call here that passes false to handleResult; every other call passes
         // true.
-        return apiRetrofit.create(CarApi2.class).uploadCarPhoto(filePart).compose(RxTransformers.ioToMain())
+        return apiRetrofit.create(UserCarApi.class).uploadCarPhoto(filePart).compose(RxTransformers.ioToMain())
                 .compose(RxTransformers.handleResult(false));
     }
 
@@ -2152,7 +2152,7 @@ public class AppApiManager implements RemoteApi {
 
     @Override
     public Observable<HttpResult<Void>> uploadUserCar(int uid, String value) {
-        return apiRetrofit.create(CarApi2.class).updateCar(uid, new UserCar(value)).compose(RxTransformers.ioToMain())
+        return apiRetrofit.create(UserCarApi.class).updateCar(uid, new UserCar(value)).compose(RxTransformers.ioToMain())
                 .compose(RxTransformers.handleResult(true));
     }
 

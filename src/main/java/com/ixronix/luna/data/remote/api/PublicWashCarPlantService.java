@@ -12,7 +12,7 @@ import retrofit2.http.Query;
 
 public interface PublicWashCarPlantService {
     /**
-     * Takes the same filters as WashCarPlantService2.listWashCarPlants but in a different order,
+     * Takes the same filters as WashCarPlantApi.listWashCarPlants but in a different order,
      * with hasSubscription last, so check the argument positions. Null values are omitted.
      */
     @GET("v1/web/publicWashCarPlant")

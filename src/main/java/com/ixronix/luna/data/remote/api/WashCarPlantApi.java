@@ -12,7 +12,7 @@ import retrofit2.http.Headers;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
 
-public interface WashCarPlantService2 {
+public interface WashCarPlantApi {
     @GET("v1/web/washCarPlant/{id}")
     @Headers({"Content-Type: application/json"})
     Observable<HttpResult<WashCarPlantResponse>> getWashCarPlant(@Path("id") int washCarPlantId);

@@ -27,7 +27,7 @@ import retrofit2.http.Query;
 import retrofit2.http.Streaming;
 import retrofit2.http.Url;
 
-public interface CarApi2 {
+public interface UserCarApi {
 
     @GET("v1/web/user/car/checkCarArrive")
     @Headers("Content-Type: application/json")
