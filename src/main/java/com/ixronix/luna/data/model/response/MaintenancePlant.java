@@ -73,7 +73,7 @@ public class MaintenancePlant implements Parcelable {
         return mobile;
     }
 
-    public String getMobile_2() {
+    public String getMobile2() {
         return mobile_2;
     }
 
@@ -89,7 +89,7 @@ public class MaintenancePlant implements Parcelable {
         return phone;
     }
 
-    public String getPhone_2() {
+    public String getPhone2() {
         return phone_2;
     }
 
@@ -213,9 +213,9 @@ public class MaintenancePlant implements Parcelable {
         this.district = userFavorite.getDistrict();
         this.address = userFavorite.getAddress();
         this.phone = userFavorite.getPhone();
-        this.phone_2 = userFavorite.getPhone_2();
+        this.phone_2 = userFavorite.getPhone2();
         this.mobile = userFavorite.getMobile();
-        this.mobile_2 = userFavorite.getMobile_2();
+        this.mobile_2 = userFavorite.getMobile2();
         this.tags = userFavorite.getTags();
         this.latitude = userFavorite.getLatitude();
         this.longitude = userFavorite.getLongitude();

@@ -88,7 +88,7 @@ public class UserFavorite implements Parcelable {
 		return mobile;
 	}
 
-	public String getMobile_2() {
+	public String getMobile2() {
 		return mobile_2;
 	}
 
@@ -108,7 +108,7 @@ public class UserFavorite implements Parcelable {
 		return phone;
 	}
 
-	public String getPhone_2() {
+	public String getPhone2() {
 		return phone_2;
 	}
 
