@@ -180,7 +180,7 @@ public class IMKitHelper {
      * Replaces the room description. It uses the same "::" format that the room list subtitle
      * parses.
      */
-    public static void updateRoom2(String roomId, String message) {
+    public static void updateRoomDescription(String roomId, String message) {
         Room room = new Room();
         room.setId(roomId);
         room.setDescription(message);

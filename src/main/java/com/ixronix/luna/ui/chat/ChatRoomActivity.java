@@ -437,7 +437,7 @@ public class ChatRoomActivity extends BaseActivity implements ChatRoomView {
                 userCar.getSeriesName();
 
         if (TextUtils.isEmpty(roomDescription) || !roomDescription.equals(description)) {
-            IMKitHelper.updateRoom2(roomId, description);
+            IMKitHelper.updateRoomDescription(roomId, description);
             roomDescription = description;
         }
     }
