@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
  * Runs onDestroyAction once the observed lifecycle reaches ON_DESTROY; onDestroyAction must be
  * assigned before then.
  */
-public final class BindingUtilsKt$doOnDestroyView$1 implements LifecycleObserver {
+public final class OnDestroyActionObserver implements LifecycleObserver {
     Function0<Unit> onDestroyAction;
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
