@@ -1,6 +1,7 @@
 package com.ixronix.luna.util;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -12,14 +13,14 @@ import com.ixronix.luna.R;
 public class ToastUtils {
     public static Toast makeToast(Context context, int layoutId, int iconRes, String text, int duration) {
         // The layout must contain an ImageView imgLogo and a TextView txtContent.
-        View inflate = ((LayoutInflater) context.getSystemService("layout_inflater")).inflate(layoutId, null);
-        ((ImageView) inflate.findViewById(R.id.imgLogo)).setImageResource(iconRes);
-        ((TextView) inflate.findViewById(R.id.txtContent)).setText(text);
+        View toastView = ((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(layoutId, null);
+        ((ImageView) toastView.findViewById(R.id.imgLogo)).setImageResource(iconRes);
+        ((TextView) toastView.findViewById(R.id.txtContent)).setText(text);
         Toast toast = new Toast(context);
-        // 17 is Gravity.CENTER, so the toast appears in the middle of the screen.
-        toast.setGravity(17, 0, 0);
+        // The toast appears in the middle of the screen.
+        toast.setGravity(Gravity.CENTER, 0, 0);
         toast.setDuration(duration);
-        toast.setView(inflate);
+        toast.setView(toastView);
         return toast;
     }
 
