@@ -145,7 +145,7 @@ public class DateLocationUtils {
     public static boolean isLocationEnabled(Context context) {
         // Both the GPS and network providers must be enabled. If the provider query throws,
         // networkEnabled stays false and the result is false.
-        LocationManager locationManager = (LocationManager) context.getSystemService("location");
+        LocationManager locationManager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
         if (locationManager == null) {
             return false;
         }
