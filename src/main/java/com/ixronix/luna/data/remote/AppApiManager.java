@@ -1106,7 +1106,7 @@ public class AppApiManager implements RemoteApi {
 
     @Override
     public Observable<HttpResult<RefreshTokenResponse>> refreshToken(String code) {
-        // The only token call that does not go through RxTransformers.ioToMain; it uses d0 with
+        // The only token call that does not go through RxTransformers.ioToMain; it uses subscribeOn with
         // Schedulers.newThread() instead.
         return apiRetrofit.create(UserApi.class).refreshToken(new RefreshTokenRequest(code)).subscribeOn(Schedulers.newThread())
                 .compose(RxTransformers.handleResult(true));
