@@ -72,7 +72,7 @@ public class MemberJoinViewHolder extends IMMessageViewHolder {
 
     public MemberJoinViewHolder(View itemView) {
         super(itemView);
-        messageText = (TextView) itemView.findViewById(ViewIds.im_message_text);
+        messageText = itemView.findViewById(ViewIds.im_message_text);
         // Every row uses the same icon, so it is set and tinted once here instead of in
         // setMessage.
         iconView = itemView.findViewById(ViewIds.im_message_icon);

@@ -290,7 +290,7 @@ public class WashCarPlanView extends CheckableConstraintLayout {
 
     private void initViews(Context context, AttributeSet attrs) {
         LayoutInflater.from(getContext()).inflate(R.layout.item_wah_car_plan, this, true);
-        cvWashCarPlan = (MaterialCardView) findViewById(R.id.cv_wash_car_plan);
+        cvWashCarPlan = findViewById(R.id.cv_wash_car_plan);
         ivIcon = findViewById(R.id.iv_icon);
         tvProgramName = findViewById(R.id.tv_title);
         tvContent = findViewById(R.id.tv_content);

@@ -51,17 +51,17 @@ public class SimpleBottomDialogFragment extends BaseBottomDialogFragment {
     protected void initViews(View view) {
         if (getArguments() == null) { return; }
         type = getArguments().getInt("TYPE");
-        LinearLayout container = (LinearLayout) view.findViewById(R.id.ll_simpleBottomDialog);
+        LinearLayout container = view.findViewById(R.id.ll_simpleBottomDialog);
         // Clips the children to the container's outline so they follow its background shape.
         container.setClipToOutline(true);
-        TextView tvTitle = (TextView) view.findViewById(R.id.tv_simpleBottomDialog_title);
+        TextView tvTitle = view.findViewById(R.id.tv_simpleBottomDialog_title);
 
-        ConstraintLayout btn1 = (ConstraintLayout) container.findViewById(R.id.btn_simpleBottomDialog_choice1);
+        ConstraintLayout btn1 = container.findViewById(R.id.btn_simpleBottomDialog_choice1);
         TextView tvBtn1 = btn1.findViewById(R.id.tv_bottomDialog_text);
         // Only the first choice is tinted; the cancel row keeps the layout's default text color.
         tvBtn1.setTextColor(ContextCompat.getColor(getContext(), R.color.ixronix_blue_green));
 
-        ConstraintLayout btnCancel = (ConstraintLayout) view.findViewById(R.id.btn_simpleBottomDialog_cancel);
+        ConstraintLayout btnCancel = view.findViewById(R.id.btn_simpleBottomDialog_cancel);
         // The cancel row reports the same onDismissed as a back press or outside tap, so callers
         // get one path for "no choice".
         btnCancel.setOnClickListener(vw -> {
