@@ -366,8 +366,8 @@ public class MessagingService extends FirebaseMessagingService implements Messag
     }
 
     @Override
-    public void onNewToken(String s) {
-        super.onNewToken(s);
+    public void onNewToken(String token) {
+        super.onNewToken(token);
 
         // Read before setFirebaseToken overwrites it, so the previous token can be sent along with
         // the new one.
@@ -381,12 +381,12 @@ public class MessagingService extends FirebaseMessagingService implements Messag
         }
 
         // Kept so onDestroy can act on it.
-        subscription = DataRepository.getInstance().updateCarDetails(userId, s, oldToken)
+        subscription = DataRepository.getInstance().registerDevice(userId, token, oldToken)
                 .onErrorReturnItem(new HttpResult<>())
                 .subscribe();
 
         // Stored right after the request is built, without waiting for the server's answer.
-        DataRepository.getInstance().setFirebaseToken(s);
+        DataRepository.getInstance().setFirebaseToken(token);
     }
 
     /**

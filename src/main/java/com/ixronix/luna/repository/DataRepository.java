@@ -3428,8 +3428,8 @@ public class DataRepository implements SettingsStore, RemoteApi {
         return sendViewCarEvent(category, action, label, value, screen, source, target, extra, userId, carId, time, platform);
     }
 
-    public Observable<HttpResult<Void>> submitRating(String targetType, int targetId, int score, int userId) {
-        return createChatRoom(targetType, targetId, score, userId);
+    public Observable<HttpResult<Void>> registerChatRoom(String chatRoomId, int userId, int targetUserId, int referenceId) {
+        return createChatRoom(chatRoomId, userId, targetUserId, referenceId);
     }
 
     public Observable<HttpResult<Void>> submitTour(int carId, String model) {
@@ -3460,8 +3460,8 @@ public class DataRepository implements SettingsStore, RemoteApi {
         return removeSocialite(phone);
     }
 
-    public Observable<HttpResult<Void>> updateCarDetails(int userId, String token, String note) {
-        return saveDevice(userId, token, note);
+    public Observable<HttpResult<Void>> registerDevice(int userId, String token, String deviceType) {
+        return saveDevice(userId, token, deviceType);
     }
 
     public Observable<HttpResult<Void>> updateCarLog(int userCarId, int logId, UserCarLog userCarLog) {
@@ -3492,8 +3492,8 @@ public class DataRepository implements SettingsStore, RemoteApi {
         return updateCarInfo(userId, userCar);
     }
 
-    public Observable<HttpResult<Void>> updateUserNote(Integer userId, String note) {
-        return checkLicensePlate(userId, note);
+    public Observable<HttpResult<Void>> checkCarLicensePlate(Integer carId, String licensePlate) {
+        return checkLicensePlate(carId, licensePlate);
     }
 
     public Observable<HttpResult<WarrantyReservationResponse>> updateWarrantyReservation(int carId, CreateWarrantyRequest request) {
