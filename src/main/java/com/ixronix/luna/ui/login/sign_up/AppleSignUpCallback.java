@@ -14,17 +14,17 @@ import kotlin.jvm.internal.Intrinsics;
  * here as a result, not as an error.
  */
 public final class AppleSignUpCallback extends BasePresenter<SignUpView>.HttpResultObserver<RefreshTokenResponse> {
-    final SignUpPresenter this$0;
+    final SignUpPresenter presenter;
 
-    AppleSignUpCallback(SignUpPresenter signUpPresenter) {
-        signUpPresenter.super();
-        this.this$0 = signUpPresenter;
+    AppleSignUpCallback(SignUpPresenter presenter) {
+        presenter.super();
+        this.presenter = presenter;
     }
 
     @Override
     protected void handleHttpError(HttpError error) {
         String errorMessage;
-        SignUpView signUpView = (SignUpView) SignUpPresenter.getView(this.this$0);
+        SignUpView signUpView = (SignUpView) SignUpPresenter.getView(this.presenter);
         if (signUpView != null) {
             // The loading indicator is hidden first, whatever the outcome.
             signUpView.hideLoading();
@@ -41,9 +41,9 @@ public final class AppleSignUpCallback extends BasePresenter<SignUpView>.HttpRes
         switch (errorMessage.hashCode()) {
             case -776701881:
                 if (errorMessage.equals("duplicate email")) {
-                    SignUpView signUpView2 = (SignUpView) SignUpPresenter.getView(this.this$0);
-                    if (signUpView2 != null) {
-                        SignUpView.RegisterViewDefaults.showErrorToast$default(signUpView2, null, Integer.valueOf(R.string.error_email_been_used), 1, null);
+                    SignUpView view = (SignUpView) SignUpPresenter.getView(this.presenter);
+                    if (view != null) {
+                        SignUpView.RegisterViewDefaults.showErrorToast$default(view, null, Integer.valueOf(R.string.error_email_been_used), 1, null);
                         return;
                     }
                     return;
@@ -51,9 +51,9 @@ public final class AppleSignUpCallback extends BasePresenter<SignUpView>.HttpRes
                 break;
             case 24290547:
                 if (errorMessage.equals("email has been resisted")) {
-                    SignUpView signUpView3 = (SignUpView) SignUpPresenter.getView(this.this$0);
-                    if (signUpView3 != null) {
-                        SignUpView.RegisterViewDefaults.showErrorToast$default(signUpView3, null, Integer.valueOf(R.string.error_apple_id_registered), 1, null);
+                    SignUpView view = (SignUpView) SignUpPresenter.getView(this.presenter);
+                    if (view != null) {
+                        SignUpView.RegisterViewDefaults.showErrorToast$default(view, null, Integer.valueOf(R.string.error_apple_id_registered), 1, null);
                         return;
                     }
                     return;
@@ -65,7 +65,7 @@ public final class AppleSignUpCallback extends BasePresenter<SignUpView>.HttpRes
 
     @Override
     protected void onResult(HttpResult<RefreshTokenResponse> result) {
-        SignUpView signUpView = (SignUpView) SignUpPresenter.getView(this.this$0);
+        SignUpView signUpView = (SignUpView) SignUpPresenter.getView(this.presenter);
         if (signUpView != null) {
             signUpView.hideLoading();
         }
@@ -83,18 +83,18 @@ public final class AppleSignUpCallback extends BasePresenter<SignUpView>.HttpRes
                     }
                 }
             }
-            SignUpView signUpView2 = (SignUpView) SignUpPresenter.getView(this.this$0);
-            if (signUpView2 != null) {
+            SignUpView view = (SignUpView) SignUpPresenter.getView(this.presenter);
+            if (view != null) {
                 // Asks the view to collect a mobile number for this Apple token.
-                signUpView2.onThirdPartyTokenRequired("APPLE", appleToken);
+                view.onThirdPartyTokenRequired("APPLE", appleToken);
                 return;
             }
             return;
         }
         // Any other result message counts as successful registration.
-        SignUpView signUpView3 = (SignUpView) SignUpPresenter.getView(this.this$0);
-        if (signUpView3 != null) {
-            signUpView3.onRegisterSuccess();
+        SignUpView view = (SignUpView) SignUpPresenter.getView(this.presenter);
+        if (view != null) {
+            view.onRegisterSuccess();
         }
     }
 }

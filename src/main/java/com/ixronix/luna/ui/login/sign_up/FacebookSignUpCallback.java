@@ -12,19 +12,19 @@ import com.ixronix.luna.base.BasePresenter;
  * mobile token is required.
  */
 public final class FacebookSignUpCallback extends BasePresenter<SignUpView>.HttpResultObserver<RefreshTokenResponse> {
-    final String $fbToken;
-    final SignUpPresenter this$0;
+    final String fbToken;
+    final SignUpPresenter presenter;
 
-    FacebookSignUpCallback(SignUpPresenter signUpPresenter, String fbToken) {
-        signUpPresenter.super();
-        this.this$0 = signUpPresenter;
-        this.$fbToken = fbToken;
+    FacebookSignUpCallback(SignUpPresenter presenter, String fbToken) {
+        presenter.super();
+        this.presenter = presenter;
+        this.fbToken = fbToken;
     }
 
     @Override
     protected void handleHttpError(HttpError error) {
         String errorMessage;
-        SignUpView signUpView = (SignUpView) SignUpPresenter.getView(this.this$0);
+        SignUpView signUpView = (SignUpView) SignUpPresenter.getView(this.presenter);
         if (signUpView != null) {
             // The loading indicator is hidden before any branch runs.
             signUpView.hideLoading();
@@ -41,9 +41,9 @@ public final class FacebookSignUpCallback extends BasePresenter<SignUpView>.Http
         switch (errorMessage.hashCode()) {
             case -776701881:
                 if (errorMessage.equals("duplicate email")) {
-                    SignUpView signUpView2 = (SignUpView) SignUpPresenter.getView(this.this$0);
-                    if (signUpView2 != null) {
-                        SignUpView.RegisterViewDefaults.showErrorToast$default(signUpView2, null, Integer.valueOf(R.string.error_email_been_used), 1, null);
+                    SignUpView view = (SignUpView) SignUpPresenter.getView(this.presenter);
+                    if (view != null) {
+                        SignUpView.RegisterViewDefaults.showErrorToast$default(view, null, Integer.valueOf(R.string.error_email_been_used), 1, null);
                         return;
                     }
                     return;
@@ -51,11 +51,11 @@ public final class FacebookSignUpCallback extends BasePresenter<SignUpView>.Http
                 break;
             case -6147757:
                 if (errorMessage.equals("without mobile token")) {
-                    SignUpView signUpView3 = (SignUpView) SignUpPresenter.getView(this.this$0);
-                    if (signUpView3 != null) {
+                    SignUpView view = (SignUpView) SignUpPresenter.getView(this.presenter);
+                    if (view != null) {
                         // Returns the original Facebook token so the view can finish sign-up after
                         // linking a mobile number.
-                        signUpView3.onThirdPartyTokenRequired("FACEBOOK", this.$fbToken);
+                        view.onThirdPartyTokenRequired("FACEBOOK", this.fbToken);
                         return;
                     }
                     return;
@@ -63,9 +63,9 @@ public final class FacebookSignUpCallback extends BasePresenter<SignUpView>.Http
                 break;
             case 24290547:
                 if (errorMessage.equals("email has been resisted")) {
-                    SignUpView signUpView4 = (SignUpView) SignUpPresenter.getView(this.this$0);
-                    if (signUpView4 != null) {
-                        SignUpView.RegisterViewDefaults.showErrorToast$default(signUpView4, null, Integer.valueOf(R.string.error_fb_id_registered), 1, null);
+                    SignUpView view = (SignUpView) SignUpPresenter.getView(this.presenter);
+                    if (view != null) {
+                        SignUpView.RegisterViewDefaults.showErrorToast$default(view, null, Integer.valueOf(R.string.error_fb_id_registered), 1, null);
                         return;
                     }
                     return;
@@ -77,14 +77,14 @@ public final class FacebookSignUpCallback extends BasePresenter<SignUpView>.Http
 
     @Override
     protected void onResult(HttpResult<RefreshTokenResponse> result) {
-        SignUpView signUpView = (SignUpView) SignUpPresenter.getView(this.this$0);
+        SignUpView signUpView = (SignUpView) SignUpPresenter.getView(this.presenter);
         if (signUpView != null) {
             signUpView.hideLoading();
         }
         // Every successful result counts as registration complete. The result body is not read.
-        SignUpView signUpView2 = (SignUpView) SignUpPresenter.getView(this.this$0);
-        if (signUpView2 != null) {
-            signUpView2.onRegisterSuccess();
+        SignUpView view = (SignUpView) SignUpPresenter.getView(this.presenter);
+        if (view != null) {
+            view.onRegisterSuccess();
         }
     }
 }

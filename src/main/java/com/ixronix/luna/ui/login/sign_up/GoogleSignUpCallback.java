@@ -12,19 +12,19 @@ import com.ixronix.luna.base.BasePresenter;
  * mobile token is required.
  */
 public final class GoogleSignUpCallback extends BasePresenter<SignUpView>.HttpResultObserver<RefreshTokenResponse> {
-    final String $googleToken;
-    final SignUpPresenter this$0;
+    final String googleToken;
+    final SignUpPresenter presenter;
 
-    GoogleSignUpCallback(SignUpPresenter signUpPresenter, String googleToken) {
-        signUpPresenter.super();
-        this.this$0 = signUpPresenter;
-        this.$googleToken = googleToken;
+    GoogleSignUpCallback(SignUpPresenter presenter, String googleToken) {
+        presenter.super();
+        this.presenter = presenter;
+        this.googleToken = googleToken;
     }
 
     @Override
     protected void handleHttpError(HttpError error) {
         String errorMessage;
-        SignUpView signUpView = (SignUpView) SignUpPresenter.getView(this.this$0);
+        SignUpView signUpView = (SignUpView) SignUpPresenter.getView(this.presenter);
         if (signUpView != null) {
             // The loading indicator is hidden before any branch runs.
             signUpView.hideLoading();
@@ -41,9 +41,9 @@ public final class GoogleSignUpCallback extends BasePresenter<SignUpView>.HttpRe
         switch (errorMessage.hashCode()) {
             case -776701881:
                 if (errorMessage.equals("duplicate email")) {
-                    SignUpView signUpView2 = (SignUpView) SignUpPresenter.getView(this.this$0);
-                    if (signUpView2 != null) {
-                        SignUpView.RegisterViewDefaults.showErrorToast$default(signUpView2, null, Integer.valueOf(R.string.error_email_been_used), 1, null);
+                    SignUpView view = (SignUpView) SignUpPresenter.getView(this.presenter);
+                    if (view != null) {
+                        SignUpView.RegisterViewDefaults.showErrorToast$default(view, null, Integer.valueOf(R.string.error_email_been_used), 1, null);
                         return;
                     }
                     return;
@@ -51,11 +51,11 @@ public final class GoogleSignUpCallback extends BasePresenter<SignUpView>.HttpRe
                 break;
             case -6147757:
                 if (errorMessage.equals("without mobile token")) {
-                    SignUpView signUpView3 = (SignUpView) SignUpPresenter.getView(this.this$0);
-                    if (signUpView3 != null) {
+                    SignUpView view = (SignUpView) SignUpPresenter.getView(this.presenter);
+                    if (view != null) {
                         // Returns the original Google token so the view can finish sign-up after
                         // linking a mobile number.
-                        signUpView3.onThirdPartyTokenRequired("GOOGLE", this.$googleToken);
+                        view.onThirdPartyTokenRequired("GOOGLE", this.googleToken);
                         return;
                     }
                     return;
@@ -63,9 +63,9 @@ public final class GoogleSignUpCallback extends BasePresenter<SignUpView>.HttpRe
                 break;
             case 24290547:
                 if (errorMessage.equals("email has been resisted")) {
-                    SignUpView signUpView4 = (SignUpView) SignUpPresenter.getView(this.this$0);
-                    if (signUpView4 != null) {
-                        SignUpView.RegisterViewDefaults.showErrorToast$default(signUpView4, null, Integer.valueOf(R.string.error_google_id_registered), 1, null);
+                    SignUpView view = (SignUpView) SignUpPresenter.getView(this.presenter);
+                    if (view != null) {
+                        SignUpView.RegisterViewDefaults.showErrorToast$default(view, null, Integer.valueOf(R.string.error_google_id_registered), 1, null);
                         return;
                     }
                     return;
@@ -79,16 +79,16 @@ public final class GoogleSignUpCallback extends BasePresenter<SignUpView>.HttpRe
     protected void onResult(HttpResult<RefreshTokenResponse> result) {
         // If the view is detached, this returns before hiding the loading indicator or reporting
         // success.
-        if (!this.this$0.isViewAttached()) {
+        if (!this.presenter.isViewAttached()) {
             return;
         }
-        SignUpView signUpView = (SignUpView) SignUpPresenter.getView(this.this$0);
+        SignUpView signUpView = (SignUpView) SignUpPresenter.getView(this.presenter);
         if (signUpView != null) {
             signUpView.hideLoading();
         }
-        SignUpView signUpView2 = (SignUpView) SignUpPresenter.getView(this.this$0);
-        if (signUpView2 != null) {
-            signUpView2.onRegisterSuccess();
+        SignUpView view = (SignUpView) SignUpPresenter.getView(this.presenter);
+        if (view != null) {
+            view.onRegisterSuccess();
         }
     }
 }

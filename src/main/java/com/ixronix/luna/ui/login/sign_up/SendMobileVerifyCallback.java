@@ -14,20 +14,20 @@ import kotlin.jvm.internal.Intrinsics;
  * kept for the verify screen.
  */
 public final class SendMobileVerifyCallback extends BasePresenter<SignUpView>.HttpResultObserver<SendMobileVerifyResponse> {
-    final String $password;
-    final String $phoneNumber;
-    final SignUpPresenter this$0;
+    final String password;
+    final String phoneNumber;
+    final SignUpPresenter presenter;
 
-    SendMobileVerifyCallback(SignUpPresenter signUpPresenter, String phoneNumber, String password) {
-        signUpPresenter.super();
-        this.this$0 = signUpPresenter;
-        this.$phoneNumber = phoneNumber;
-        this.$password = password;
+    SendMobileVerifyCallback(SignUpPresenter presenter, String phoneNumber, String password) {
+        presenter.super();
+        this.presenter = presenter;
+        this.phoneNumber = phoneNumber;
+        this.password = password;
     }
 
     @Override
     protected void handleHttpError(HttpError error) {
-        SignUpView signUpView = (SignUpView) SignUpPresenter.getView(this.this$0);
+        SignUpView signUpView = (SignUpView) SignUpPresenter.getView(this.presenter);
         if (signUpView != null) {
             // The loading indicator is hidden before any branch runs.
             signUpView.hideLoading();
@@ -35,9 +35,9 @@ public final class SendMobileVerifyCallback extends BasePresenter<SignUpView>.Ht
         // A null error is tolerated here. A rejected recommender gets its own message, and every
         // other error goes to the base handler.
         if (Intrinsics.areEqual(error == null ? null : error.getMessage(), "recommend user invalid")) {
-            SignUpView signUpView2 = (SignUpView) SignUpPresenter.getView(this.this$0);
-            if (signUpView2 != null) {
-                SignUpView.RegisterViewDefaults.showErrorToast$default(signUpView2, null, Integer.valueOf(R.string.error_recommender_not_exist), 1, null);
+            SignUpView verifyView = (SignUpView) SignUpPresenter.getView(this.presenter);
+            if (verifyView != null) {
+                SignUpView.RegisterViewDefaults.showErrorToast$default(verifyView, null, Integer.valueOf(R.string.error_recommender_not_exist), 1, null);
                 return;
             }
             return;
@@ -47,7 +47,7 @@ public final class SendMobileVerifyCallback extends BasePresenter<SignUpView>.Ht
 
     @Override
     protected void onResult(HttpResult<SendMobileVerifyResponse> result) {
-        SignUpView signUpView = (SignUpView) SignUpPresenter.getView(this.this$0);
+        SignUpView signUpView = (SignUpView) SignUpPresenter.getView(this.presenter);
         if (signUpView != null) {
             signUpView.hideLoading();
         }
@@ -60,43 +60,43 @@ public final class SendMobileVerifyCallback extends BasePresenter<SignUpView>.Ht
             }
         }
         if (type == null) {
-            SignUpPresenter.handleUnknownSendError(this.this$0);
+            SignUpPresenter.handleUnknownSendError(this.presenter);
             return;
         }
         switch (type) {
             case SUCCESS:
-                SignUpView signUpView2 = (SignUpView) SignUpPresenter.getView(this.this$0);
-                if (signUpView2 != null) {
+                SignUpView verifyView = (SignUpView) SignUpPresenter.getView(this.presenter);
+                if (verifyView != null) {
                     // The password is carried forward so the verify screen can complete
                     // registration.
-                    signUpView2.navigateToVerify(this.$phoneNumber, this.$password);
+                    verifyView.navigateToVerify(this.phoneNumber, this.password);
                     return;
                 }
                 return;
             case PHONE_ERROR:
-                SignUpView signUpView3 = (SignUpView) SignUpPresenter.getView(this.this$0);
-                if (signUpView3 != null) {
-                    SignUpView.RegisterViewDefaults.showErrorToast$default(signUpView3, null, Integer.valueOf(R.string.error_mobile_or_email_error), 1, null);
+                SignUpView phoneErrorView = (SignUpView) SignUpPresenter.getView(this.presenter);
+                if (phoneErrorView != null) {
+                    SignUpView.RegisterViewDefaults.showErrorToast$default(phoneErrorView, null, Integer.valueOf(R.string.error_mobile_or_email_error), 1, null);
                     return;
                 }
                 return;
             case REACH_LIMIT:
-                SignUpView signUpView4 = (SignUpView) SignUpPresenter.getView(this.this$0);
-                if (signUpView4 != null) {
-                    SignUpView.RegisterViewDefaults.showErrorToast$default(signUpView4, null, Integer.valueOf(R.string.error_send_sms_reach_limit), 1, null);
+                SignUpView limitView = (SignUpView) SignUpPresenter.getView(this.presenter);
+                if (limitView != null) {
+                    SignUpView.RegisterViewDefaults.showErrorToast$default(limitView, null, Integer.valueOf(R.string.error_send_sms_reach_limit), 1, null);
                     return;
                 }
                 return;
             case REPEAT_SENDING:
-                SignUpView signUpView5 = (SignUpView) SignUpPresenter.getView(this.this$0);
-                if (signUpView5 != null) {
-                    SignUpView.RegisterViewDefaults.showErrorToast$default(signUpView5, null, Integer.valueOf(R.string.error_send_sms_repeat_sending), 1, null);
+                SignUpView repeatView = (SignUpView) SignUpPresenter.getView(this.presenter);
+                if (repeatView != null) {
+                    SignUpView.RegisterViewDefaults.showErrorToast$default(repeatView, null, Integer.valueOf(R.string.error_send_sms_repeat_sending), 1, null);
                     return;
                 }
                 return;
             // Any type not listed above shows the default error.
             default:
-                SignUpPresenter.handleUnknownSendError(this.this$0);
+                SignUpPresenter.handleUnknownSendError(this.presenter);
         }
     }
 }

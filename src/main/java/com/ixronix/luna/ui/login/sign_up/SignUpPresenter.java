@@ -67,15 +67,15 @@ public final class SignUpPresenter extends BasePresenter<SignUpView> {
         );
     }
 
-    private static final ObservableSource sendVerifyCode(SignUpPresenter this$0, String phoneNumber, Object it) {
-        return this$0.dataManager.sendMobileVerifyCode(phoneNumber);
+    private static final ObservableSource sendVerifyCode(SignUpPresenter presenter, String phoneNumber, Object it) {
+        return presenter.dataManager.sendMobileVerifyCode(phoneNumber);
     }
 
     /**
      * Static so the callback classes can reach showNetworkError, the presenter's default error.
      */
-    public static final void handleUnknownSendError(SignUpPresenter this$0) {
-        this$0.showNetworkError();
+    public static final void handleUnknownSendError(SignUpPresenter presenter) {
+        presenter.showNetworkError();
     }
 
     public void signUpWithGoogle(String googleToken) {
