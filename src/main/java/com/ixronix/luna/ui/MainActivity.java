@@ -8,6 +8,7 @@ import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.os.PersistableBundle;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.ImageButton;
@@ -33,7 +34,6 @@ import com.ixronix.luna.R;
 import com.ixronix.luna.ViewIds;
 import com.ixronix.luna.base.BaseActivity;
 import com.ixronix.luna.base.BaseFragment;
-import com.ixronix.luna.base.BasePresenter;
 import com.ixronix.luna.data.model.response.User;
 import com.ixronix.luna.repository.DataRepository;
 import com.ixronix.luna.speedtrap.ValueHolder;
@@ -194,129 +194,124 @@ public final class MainActivity extends BaseActivity implements HomeView, HomeCo
     }
 
     private final void setupDrawer() {
-        DrawerLayout findCachedView = (DrawerLayout) findCachedView(ViewIds.main_root);
-        ActionBarDrawerToggle b2 = new ActionBarDrawerToggle(this, findCachedView, R.string.contentDesc_openDrawer, R.string.contentDesc_closeDrawer);
-        drawerToggle = b2;
-        if (b2 != null) {
+        DrawerLayout drawer = (DrawerLayout) findCachedView(ViewIds.main_root);
+        ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, drawer, R.string.contentDesc_openDrawer, R.string.contentDesc_closeDrawer);
+        drawerToggle = toggle;
+        if (toggle != null) {
             // The drawer icon starts without the dot. onStart and the badge events replace it once
             // counts are known.
-            b2.setDrawerArrowDrawable(new BadgeDrawable(this, false));
+            toggle.setDrawerArrowDrawable(new BadgeDrawable(this, false));
         }
-        ActionBarDrawerToggle bVar = drawerToggle;
         // The toggle must exist before it is added as a listener, so a drawer slide keeps the icon
         // animation in step.
-        Objects.requireNonNull(bVar);
-        findCachedView.addDrawerListener(bVar);
-        ActionBarDrawerToggle bVar2 = drawerToggle;
-        if (bVar2 != null) {
-            bVar2.syncState();
+        Objects.requireNonNull(toggle);
+        drawer.addDrawerListener(toggle);
+        if (toggle != null) {
+            toggle.syncState();
         }
-        drawerLayout = findCachedView;
+        drawerLayout = drawer;
         final MainActivity activity = this;
-        ImageButton findCachedView2 = (ImageButton) findCachedView(ViewIds.ib_main_navView_close);
-        findCachedView2.setOnClickListener(view11 -> {
-            closeDrawer(activity, view11);
+        ImageButton closeButton = (ImageButton) findCachedView(ViewIds.ib_main_navView_close);
+        closeButton.setOnClickListener(view -> {
+            closeDrawer(activity, view);
         });
         ShapeableImageView shapeableImageView = (ShapeableImageView) findCachedView(ViewIds.iv_main_navView_avatar);
         HomePresenter session = this.session;
         User user = session == null ? null : session.getCurrentUser();
-        String str = null;
-        HomePresenter session2 = session;
-        if (session2 != null) {
-            User currentUser = session2.getCurrentUser();
-            str = currentUser == null ? null : currentUser.getPhoto();
+        String photo = null;
+        if (session != null) {
+            User currentUser = session.getCurrentUser();
+            photo = currentUser == null ? null : currentUser.getPhoto();
         }
         // The placeholder and error image both use the gender default. The error image gets its
         // own circle crop, since options on the main request do not reach it.
-        int i = "FEMALE".equals(user == null ? null : user.getGender())
+        int avatarRes = "FEMALE".equals(user == null ? null : user.getGender())
                 ? R.drawable.img_profile_avatar_woman : R.drawable.img_profile_avatar_man;
-        RequestBuilder<Drawable> e = Glide.with(this).load("https://images.example/web/" + str)
-                .error(Glide.with(this).load(Integer.valueOf(i)).apply(RequestOptions.circleCropTransform()))
-                .apply(RequestOptions.placeholderOf(i))
+        RequestBuilder<Drawable> request = Glide.with(this).load("https://images.example/web/" + photo)
+                .error(Glide.with(this).load(Integer.valueOf(avatarRes)).apply(RequestOptions.circleCropTransform()))
+                .apply(RequestOptions.placeholderOf(avatarRes))
                 .apply(RequestOptions.circleCropTransform());
-        e.into(shapeableImageView);
+        request.into(shapeableImageView);
         avatarView = shapeableImageView;
-        TextView textView = (TextView) findCachedView(ViewIds.tv_main_navView_userName);
-        HomePresenter session3 = session;
-        User user2 = session3 == null ? null : session3.getCurrentUser();
-        CharSequence nickname = user2 == null ? null : user2.getNickname();
+        TextView nameText = (TextView) findCachedView(ViewIds.tv_main_navView_userName);
+        User nameUser = session == null ? null : session.getCurrentUser();
+        CharSequence nickname = nameUser == null ? null : nameUser.getNickname();
         String text;
         if (nickname == null || nickname.length() == 0) {
-            text = user2 == null ? null : user2.getName();
+            text = nameUser == null ? null : nameUser.getName();
         } else {
-            text = user2 == null ? null : user2.getNickname();
+            text = nameUser == null ? null : nameUser.getNickname();
         }
-        textView.setText(text);
-        nameView = textView;
-        LinearLayout linearLayout = (LinearLayout) findCachedView(ViewIds.ll_bonus);
-        linearLayout.setOnClickListener(view11 -> {
-            openBonus(activity, view11);
+        nameText.setText(text);
+        nameView = nameText;
+        LinearLayout bonusButton = (LinearLayout) findCachedView(ViewIds.ll_bonus);
+        bonusButton.setOnClickListener(view -> {
+            openBonus(activity, view);
         });
-        View findCachedView3 = findCachedView(ViewIds.btn_main_navView_memberCard);
-        findCachedView3.setOnClickListener(view11 -> {
-            openMemberCard(activity, view11);
+        View memberCardButton = findCachedView(ViewIds.btn_main_navView_memberCard);
+        memberCardButton.setOnClickListener(view -> {
+            openMemberCard(activity, view);
         });
-        ((ImageView) findCachedView3.findViewById(ViewIds.iv_car_info_action_icon))
+        ((ImageView) memberCardButton.findViewById(ViewIds.iv_car_info_action_icon))
                 .setImageResource(R.drawable.icon_nav_member);
-        ((TextView) findCachedView3.findViewById(ViewIds.tv_car_info_action_name))
+        ((TextView) memberCardButton.findViewById(ViewIds.tv_car_info_action_name))
                 .setText(R.string.drawer_navView_memberCard);
-        View findCachedView4 = findCachedView(ViewIds.btn_main_navView_member);
-        findCachedView4.setOnClickListener(view11 -> {
-            openMember(activity, view11);
+        View memberButton = findCachedView(ViewIds.btn_main_navView_member);
+        memberButton.setOnClickListener(view -> {
+            openMember(activity, view);
         });
-        ((ImageView) findCachedView4.findViewById(ViewIds.iv_car_info_action_icon))
+        ((ImageView) memberButton.findViewById(ViewIds.iv_car_info_action_icon))
                 .setImageResource(R.drawable.icon_btn_nav_man_darkgrey);
-        ((TextView) findCachedView4.findViewById(ViewIds.tv_car_info_action_name))
+        ((TextView) memberButton.findViewById(ViewIds.tv_car_info_action_name))
                 .setText(R.string.member_title);
-        View findCachedView5 = findCachedView(ViewIds.btn_main_navView_garage);
-        findCachedView5.setOnClickListener(view11 -> {
-            openGarage(activity, view11);
+        View garageButton = findCachedView(ViewIds.btn_main_navView_garage);
+        garageButton.setOnClickListener(view -> {
+            openGarage(activity, view);
         });
-        ImageView imageView = (ImageView) findCachedView5.findViewById(ViewIds.iv_car_info_action_icon);
-        imageView.setImageResource(R.drawable.icon_btn_nav_garage_darkgrey);
-        imageView.setColorFilter(ContextCompat.getColor((Context) this, R.color.dark_grey2));
-        ((TextView) findCachedView5.findViewById(ViewIds.tv_car_info_action_name))
+        ImageView garageIcon = (ImageView) garageButton.findViewById(ViewIds.iv_car_info_action_icon);
+        garageIcon.setImageResource(R.drawable.icon_btn_nav_garage_darkgrey);
+        garageIcon.setColorFilter(ContextCompat.getColor(this, R.color.dark_grey2));
+        ((TextView) garageButton.findViewById(ViewIds.tv_car_info_action_name))
                 .setText(R.string.drawer_navView_garage);
-        View findCachedView6 = findCachedView(ViewIds.btn_main_navView_notification);
-        findCachedView6.setOnClickListener(view11 -> {
-            openNotification(activity, view11);
+        View notificationButton = findCachedView(ViewIds.btn_main_navView_notification);
+        notificationButton.setOnClickListener(view -> {
+            openNotification(activity, view);
         });
-        ((ImageView) findCachedView6.findViewById(ViewIds.iv_iconLabelBadgeArrow_icon))
+        ((ImageView) notificationButton.findViewById(ViewIds.iv_iconLabelBadgeArrow_icon))
                 .setImageResource(R.drawable.icon_btn_nav_notice_darkgrey);
-        ((TextView) findCachedView6.findViewById(ViewIds.tv_iconLabelBadgeArrow_label))
+        ((TextView) notificationButton.findViewById(ViewIds.tv_iconLabelBadgeArrow_label))
                 .setText(R.string.member_notification);
-        CustomBadge customBadge = (CustomBadge) findCachedView6.findViewById(ViewIds.view_iconLabelBadgeArrow_badge);
-        HomePresenter session4 = session;
+        CustomBadge customBadge = (CustomBadge) notificationButton.findViewById(ViewIds.view_iconLabelBadgeArrow_badge);
         // The notification badge starts from the session points, or 0 when there is no session.
-        customBadge.setBadgeNumber(session4 == null ? 0 : session4.getPoints());
+        customBadge.setBadgeNumber(session == null ? 0 : session.getPoints());
         notificationBadge = customBadge;
-        View findCachedView7 = findCachedView(ViewIds.btn_main_navView_memberOnly);
-        findCachedView7.setOnClickListener(view11 -> {
-            openMemberOnly(activity, view11);
+        View memberOnlyButton = findCachedView(ViewIds.btn_main_navView_memberOnly);
+        memberOnlyButton.setOnClickListener(view -> {
+            openMemberOnly(activity, view);
         });
-        ImageView imageView2 = (ImageView) findCachedView7.findViewById(ViewIds.iv_car_info_action_icon);
-        imageView2.setImageResource(R.drawable.icon_gift);
-        imageView2.setColorFilter(ContextCompat.getColor((Context) this, R.color.dark_grey2));
-        ((TextView) findCachedView7.findViewById(ViewIds.tv_car_info_action_name))
+        ImageView memberOnlyIcon = (ImageView) memberOnlyButton.findViewById(ViewIds.iv_car_info_action_icon);
+        memberOnlyIcon.setImageResource(R.drawable.icon_gift);
+        memberOnlyIcon.setColorFilter(ContextCompat.getColor(this, R.color.dark_grey2));
+        ((TextView) memberOnlyButton.findViewById(ViewIds.tv_car_info_action_name))
                 .setText(R.string.drawer_navView_memberOnly);
-        View findCachedView8 = findCachedView(ViewIds.btn_main_navView_contactUs);
-        findCachedView8.setOnClickListener(view11 -> {
-            openContactUs(activity, view11);
+        View contactUsButton = findCachedView(ViewIds.btn_main_navView_contactUs);
+        contactUsButton.setOnClickListener(view -> {
+            openContactUs(activity, view);
         });
-        ((ImageView) findCachedView8.findViewById(ViewIds.iv_car_info_action_icon))
+        ((ImageView) contactUsButton.findViewById(ViewIds.iv_car_info_action_icon))
                 .setImageResource(R.drawable.icon_disclaimer);
-        ((TextView) findCachedView8.findViewById(ViewIds.tv_car_info_action_name))
+        ((TextView) contactUsButton.findViewById(ViewIds.tv_car_info_action_name))
                 .setText(R.string.drawer_navView_contactUs);
-        View findCachedView9 = findCachedView(ViewIds.btn_main_navView_more);
-        findCachedView9.setOnClickListener(view11 -> {
-            openMoreTabs(activity, view11);
+        View moreButton = findCachedView(ViewIds.btn_main_navView_more);
+        moreButton.setOnClickListener(view -> {
+            openMoreTabs(activity, view);
         });
-        ((ImageView) findCachedView9.findViewById(ViewIds.iv_car_info_action_icon))
+        ((ImageView) moreButton.findViewById(ViewIds.iv_car_info_action_icon))
                 .setImageResource(R.drawable.icon_btn_nav_more_grey);
-        ((TextView) findCachedView9.findViewById(ViewIds.tv_car_info_action_name))
+        ((TextView) moreButton.findViewById(ViewIds.tv_car_info_action_name))
                 .setText(R.string.moreTabs_title);
-        TextView textView2 = (TextView) findCachedView(ViewIds.tv_main_navView_appVersion);
-        textView2.setText(getString(R.string.drawer_navView_appVersion, "2.7.10"));
+        TextView versionText = (TextView) findCachedView(ViewIds.tv_main_navView_appVersion);
+        versionText.setText(getString(R.string.drawer_navView_appVersion, "2.7.10"));
     }
 
     private static final void openBonus(MainActivity activity, View view) {
@@ -334,8 +329,8 @@ public final class MainActivity extends BaseActivity implements HomeView, HomeCo
             Intent intent = new Intent(activity, LoginActivity.class);
             activity.startActivityForResult(intent, 9);
         } else {
-            Intent intent2 = new Intent(activity, MemberActivity.class);
-            activity.startActivity(intent2);
+            Intent intent = new Intent(activity, MemberActivity.class);
+            activity.startActivity(intent);
         }
     }
 
@@ -349,8 +344,8 @@ public final class MainActivity extends BaseActivity implements HomeView, HomeCo
             Intent intent = new Intent(activity, LoginActivity.class);
             activity.startActivityForResult(intent, 7);
         } else {
-            Intent intent2 = new Intent(activity, NotificationActivity.class);
-            activity.startActivity(intent2);
+            Intent intent = new Intent(activity, NotificationActivity.class);
+            activity.startActivity(intent);
         }
     }
 
@@ -359,8 +354,8 @@ public final class MainActivity extends BaseActivity implements HomeView, HomeCo
             Intent intent = new Intent(activity, LoginActivity.class);
             activity.startActivityForResult(intent, 11);
         } else {
-            Intent intent2 = MemberOnlyActivity.Companion.newIntent(activity);
-            activity.startActivity(intent2);
+            Intent intent = MemberOnlyActivity.Companion.newIntent(activity);
+            activity.startActivity(intent);
         }
     }
 
@@ -391,16 +386,16 @@ public final class MainActivity extends BaseActivity implements HomeView, HomeCo
             Intent intent = new Intent(activity, LoginActivity.class);
             activity.startActivityForResult(intent, 12);
         } else {
-            Intent intent2 = new Intent(activity, MoreTabActivity.class);
-            activity.startActivity(intent2);
+            Intent intent = new Intent(activity, MoreTabActivity.class);
+            activity.startActivity(intent);
         }
     }
 
     private static final void closeDrawer(MainActivity activity, View view) {
         DrawerLayout drawerLayout;
         if ((drawerLayout = activity.drawerLayout) != null) {
-            // 8388611 is Gravity.START, so only the start-side drawer is closed.
-            drawerLayout.closeDrawer(8388611);
+            // Only the start-side drawer is closed.
+            drawerLayout.closeDrawer(Gravity.START);
         }
     }
 
@@ -421,7 +416,7 @@ public final class MainActivity extends BaseActivity implements HomeView, HomeCo
     }
 
     @Override
-    public void showEventAvailable(boolean z) {
+    public void showEventAvailable(boolean available) {
         if (this.isFinishing() || this.isDestroyed()) {
             return;
         }
@@ -460,23 +455,22 @@ public final class MainActivity extends BaseActivity implements HomeView, HomeCo
                 greeting = getString(R.string.home_appBar_greeting_evening, name);
             }
         }
-        TextView textView2 = this.greetingView;
-        if (textView2 != null) {
-            textView2.setText(greeting);
+        TextView greetingText = this.greetingView;
+        if (greetingText != null) {
+            greetingText.setText(greeting);
         }
-        HomePresenter homePresenter2 = this.session;
-        User photoUser = homePresenter2 == null ? null : homePresenter2.getCurrentUser();
+        User photoUser = this.session == null ? null : this.session.getCurrentUser();
         String photo = photoUser == null ? null : photoUser.getPhoto();
         if (this.avatarView != null) {
             String gender = currentUser == null ? null : currentUser.getGender();
             // Only the exact string "FEMALE" picks the woman avatar. Any other value, or null,
             // picks the man avatar.
-            int i = "FEMALE".equals(gender) ? R.drawable.img_profile_avatar_woman : R.drawable.img_profile_avatar_man;
+            int avatarRes = "FEMALE".equals(gender) ? R.drawable.img_profile_avatar_woman : R.drawable.img_profile_avatar_man;
             // The photo value is appended as is, so a null photo gives a URL ending in "null". If
             // the load fails, the error request shows the default avatar, cropped to a circle.
-            Glide.with(this).load("https://images.example/web/" + ((Object) photo))
-                    .error(Glide.with(this).load(Integer.valueOf(i)).apply(RequestOptions.circleCropTransform()))
-                    .apply(RequestOptions.placeholderOf(i))
+            Glide.with(this).load("https://images.example/web/" + photo)
+                    .error(Glide.with(this).load(Integer.valueOf(avatarRes)).apply(RequestOptions.circleCropTransform()))
+                    .apply(RequestOptions.placeholderOf(avatarRes))
                     .apply(RequestOptions.circleCropTransform())
                     .into(this.avatarView);
         }
@@ -487,23 +481,23 @@ public final class MainActivity extends BaseActivity implements HomeView, HomeCo
         if (bottomNavigationView == null) {
             return;
         }
-        bottomNavigationView.setVisibility(0);
+        bottomNavigationView.setVisibility(View.VISIBLE);
     }
 
     @Override
-    protected void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
-        switch (i) {
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        switch (requestCode) {
             case 3:
-                // -1 is RESULT_OK. A cancelled login opens nothing.
-                if (i2 == -1) {
-                    Intent intent2 = new Intent(this, MaintenanceServiceActivity.class);
-                    startActivity(intent2);
+                // A cancelled login opens nothing.
+                if (resultCode == RESULT_OK) {
+                    Intent intent = new Intent(this, MaintenanceServiceActivity.class);
+                    startActivity(intent);
                     break;
                 }
                 break;
             case 5:
-                if (i2 == -1) {
+                if (resultCode == RESULT_OK) {
                     if (this.session == null) {
                         break;
                     } else {
@@ -512,37 +506,37 @@ public final class MainActivity extends BaseActivity implements HomeView, HomeCo
                 }
                 break;
             case 6:
-                if (i2 == -1) {
-                    Intent intent3 = new Intent(this, SmartParkingActivity.class);
-                    startActivity(intent3);
+                if (resultCode == RESULT_OK) {
+                    Intent intent = new Intent(this, SmartParkingActivity.class);
+                    startActivity(intent);
                 }
                 break;
             case 7:
-                if (i2 == -1) {
-                    Intent intent4 = new Intent(this, NotificationActivity.class);
-                    startActivity(intent4);
+                if (resultCode == RESULT_OK) {
+                    Intent intent = new Intent(this, NotificationActivity.class);
+                    startActivity(intent);
                 }
                 break;
             case 9:
-                if (i2 == -1) {
-                    Intent intent5 = new Intent(this, MemberActivity.class);
-                    startActivity(intent5);
+                if (resultCode == RESULT_OK) {
+                    Intent intent = new Intent(this, MemberActivity.class);
+                    startActivity(intent);
                 }
                 break;
             case 11:
-                if (i2 == -1) {
-                    Intent intent6 = MemberOnlyActivity.Companion.newIntent(this);
-                    startActivity(intent6);
+                if (resultCode == RESULT_OK) {
+                    Intent intent = MemberOnlyActivity.Companion.newIntent(this);
+                    startActivity(intent);
                 }
                 break;
             case 12:
-                if (i2 == -1) {
-                    Intent intent8 = new Intent(this, MoreTabActivity.class);
-                    startActivity(intent8);
+                if (resultCode == RESULT_OK) {
+                    Intent intent = new Intent(this, MoreTabActivity.class);
+                    startActivity(intent);
                 }
                 break;
             case 10:
-                if (i2 == -1) {
+                if (resultCode == RESULT_OK) {
                     // A successful result for code 10 closes every open drawer, if the drawer has
                     // been set up.
                     if (this.drawerLayout == null) {
@@ -553,9 +547,9 @@ public final class MainActivity extends BaseActivity implements HomeView, HomeCo
                 }
                 break;
             case 8:
-                if (i2 == -1) {
-                    Intent intent7 = new Intent(this, ChatListActivity.class);
-                    startActivity(intent7);
+                if (resultCode == RESULT_OK) {
+                    Intent intent = new Intent(this, ChatListActivity.class);
+                    startActivity(intent);
                 }
                 break;
         }
@@ -581,13 +575,13 @@ public final class MainActivity extends BaseActivity implements HomeView, HomeCo
         }
         HomePresenter homePresenter = this.session;
         int points = value + (homePresenter == null ? 0 : homePresenter.getPoints());
-        ActionBarDrawerToggle bVar = this.drawerToggle;
-        if (bVar == null) {
+        ActionBarDrawerToggle toggle = this.drawerToggle;
+        if (toggle == null) {
             return;
         }
         // The dot shows when unread chats plus points is above zero. Because a BadgeDrawable's dot
         // state is fixed, the whole drawable is replaced.
-        bVar.setDrawerArrowDrawable(new BadgeDrawable(this, points > 0));
+        toggle.setDrawerArrowDrawable(new BadgeDrawable(this, points > 0));
     }
 
     @Override
@@ -596,31 +590,28 @@ public final class MainActivity extends BaseActivity implements HomeView, HomeCo
         if (this.session == null) {
             this.session = new HomePresenter(this);
         }
-        HomePresenter homePresenter = this.session;
-        if (homePresenter != null) {
-            homePresenter.subscribeNotifications();
+        if (this.session != null) {
+            this.session.subscribeNotifications();
         }
         // When the activity is restored and the home fragment survived, it is not added again.
         // Only the bottom bar is shown.
         if (bundle != null && findFragmentByTag(HomeContainerFragment.class.getSimpleName()) != null) {
             BottomNavigationView bottomNavigationView = this.bottomNav;
             if (bottomNavigationView != null) {
-                bottomNavigationView.setVisibility(0);
+                bottomNavigationView.setVisibility(View.VISIBLE);
             }
         } else {
-            HomePresenter homePresenter2 = this.session;
             // Signed-in users wait for loadUser to finish, and its result callback adds the home
             // fragment. Signed-out users get it right away.
-            if (homePresenter2 != null && homePresenter2.isSignedIn()) {
-                HomePresenter homePresenter3 = this.session;
-                if (homePresenter3 != null) {
-                    homePresenter3.loadUser();
+            if (this.session != null && this.session.isSignedIn()) {
+                if (this.session != null) {
+                    this.session.loadUser();
                 }
             } else {
                 addFragmentWithAnim(R.id.main_container, HomeContainerFragment.newInstance(), android.R.animator.fade_in);
-                BottomNavigationView bottomNavigationView2 = this.bottomNav;
-                if (bottomNavigationView2 != null) {
-                    bottomNavigationView2.setVisibility(0);
+                BottomNavigationView bottomNavigationView = this.bottomNav;
+                if (bottomNavigationView != null) {
+                    bottomNavigationView.setVisibility(View.VISIBLE);
                 }
             }
         }
@@ -628,11 +619,10 @@ public final class MainActivity extends BaseActivity implements HomeView, HomeCo
 
     @Override
     protected void onDestroy() {
-        BasePresenter basePresenter = this.session;
-        if (basePresenter != null) {
+        if (this.session != null) {
             // The presenter is detached before the activity is torn down, so its callbacks stop
             // reaching views that are being destroyed.
-            basePresenter.detach();
+            this.session.detach();
         }
         super.onDestroy();
     }
@@ -647,9 +637,9 @@ public final class MainActivity extends BaseActivity implements HomeView, HomeCo
         // A zero or negative count does not reset the drawer icon here. It calls clearChat
         // instead.
         if (value > 0) {
-            ActionBarDrawerToggle bVar = this.drawerToggle;
-            if (bVar != null) {
-                bVar.setDrawerArrowDrawable(new BadgeDrawable(this, true));
+            ActionBarDrawerToggle toggle = this.drawerToggle;
+            if (toggle != null) {
+                toggle.setDrawerArrowDrawable(new BadgeDrawable(this, true));
             }
         } else if (this.session != null) {
             this.session.clearChat();
@@ -659,18 +649,17 @@ public final class MainActivity extends BaseActivity implements HomeView, HomeCo
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == android.R.id.home) {
-            ActionBarDrawerToggle bVar = this.drawerToggle;
+            ActionBarDrawerToggle toggle = this.drawerToggle;
             // While the drawer icon is showing, the home button opens the login screen for
             // signed-out users, with no result code, so nothing follows the login. Signed-in users
             // get the drawer toggled.
-            if (bVar != null && bVar.isDrawerIndicatorEnabled()) {
+            if (toggle != null && toggle.isDrawerIndicatorEnabled()) {
                 if (!(this.session != null && this.session.isSignedIn())) {
                     Intent intent = new Intent(this, LoginActivity.class);
                     startActivity(intent);
                     return true;
                 }
-                ActionBarDrawerToggle bVar2 = this.drawerToggle;
-                return bVar2 != null && bVar2.onOptionsItemSelected(item);
+                return toggle != null && toggle.onOptionsItemSelected(item);
             }
         }
         // Otherwise the home button acts as back.
@@ -684,10 +673,10 @@ public final class MainActivity extends BaseActivity implements HomeView, HomeCo
     @Override
     public void onPostCreate(Bundle bundle, PersistableBundle persistableBundle) {
         super.onPostCreate(bundle, persistableBundle);
-        ActionBarDrawerToggle bVar = this.drawerToggle;
-        if (bVar != null) {
+        ActionBarDrawerToggle toggle = this.drawerToggle;
+        if (toggle != null) {
             // This re-syncs the toggle icon with the drawer state after any restore.
-            bVar.syncState();
+            toggle.syncState();
         }
     }
 
@@ -701,7 +690,7 @@ public final class MainActivity extends BaseActivity implements HomeView, HomeCo
             addFragmentWithAnim(R.id.main_container, HomeContainerFragment.newInstance(), android.R.animator.fade_in);
             BottomNavigationView bottomNavigationView = this.bottomNav;
             if (bottomNavigationView != null) {
-                bottomNavigationView.setVisibility(0);
+                bottomNavigationView.setVisibility(View.VISIBLE);
             }
         }
         IMKitHelper.setDeviceId(DateLocationUtils.deviceId());
@@ -735,9 +724,9 @@ public final class MainActivity extends BaseActivity implements HomeView, HomeCo
         if (this.avatarView != null) {
             String photo = user == null ? null : user.getPhoto();
             String gender = user == null ? null : user.getGender();
-            int i = "FEMALE".equals(gender) ? R.drawable.img_profile_avatar_woman : R.drawable.img_profile_avatar_man;
-            RequestBuilder<Drawable> e = Glide.with(this).load("https://images.example/web/" + ((Object) photo)).thumbnail(Glide.with(this).load(Integer.valueOf(i)).apply(RequestOptions.circleCropTransform())).apply(RequestOptions.circleCropTransform());
-            e.into(this.avatarView);
+            int avatarRes = "FEMALE".equals(gender) ? R.drawable.img_profile_avatar_woman : R.drawable.img_profile_avatar_man;
+            RequestBuilder<Drawable> request = Glide.with(this).load("https://images.example/web/" + photo).thumbnail(Glide.with(this).load(Integer.valueOf(avatarRes)).apply(RequestOptions.circleCropTransform())).apply(RequestOptions.circleCropTransform());
+            request.into(this.avatarView);
         }
         CharSequence nickname = user == null ? null : user.getNickname();
         // Same fallback as in showEventAvailable: nickname, then name, then "".
@@ -765,18 +754,18 @@ public final class MainActivity extends BaseActivity implements HomeView, HomeCo
                 greeting = getString(R.string.home_appBar_greeting_evening, nickname);
             }
         }
-        TextView textView2 = this.greetingView;
-        if (textView2 != null) {
-            textView2.setText(greeting);
+        TextView greetingText = this.greetingView;
+        if (greetingText != null) {
+            greetingText.setText(greeting);
         }
         HomePresenter homePresenter = this.session;
         int points = homePresenter == null ? 0 : homePresenter.getPoints();
         // The dot is only added here, never removed. The notification badge shows the same points
         // count, including 0.
         if (points > 0) {
-            ActionBarDrawerToggle bVar = this.drawerToggle;
-            if (bVar != null) {
-                bVar.setDrawerArrowDrawable(new BadgeDrawable(this, true));
+            ActionBarDrawerToggle toggle = this.drawerToggle;
+            if (toggle != null) {
+                toggle.setDrawerArrowDrawable(new BadgeDrawable(this, true));
             }
         }
         CustomBadge customBadge = this.notificationBadge;
@@ -793,9 +782,9 @@ public final class MainActivity extends BaseActivity implements HomeView, HomeCo
     }
 
     @Override
-    public void showBonus(double d2) {
+    public void showBonus(double bonus) {
         ((TextView) findCachedView(ViewIds.tv_user_bonus_count))
-                .setText(CommonUtilsKt.formatNumber(String.valueOf(d2)));
+                .setText(CommonUtilsKt.formatNumber(String.valueOf(bonus)));
     }
 
     @Override
@@ -808,35 +797,34 @@ public final class MainActivity extends BaseActivity implements HomeView, HomeCo
 
         BottomNavigationView bottomNavigationView = (BottomNavigationView) findCachedView(ViewIds.main_bottomNavigationView);
         // The first bottom item is made non-checkable, so it is never shown as selected.
-        MenuItem findItem = bottomNavigationView.getMenu().getItem(0);
-        if (findItem != null) {
-            findItem.setCheckable(false);
+        MenuItem firstItem = bottomNavigationView.getMenu().getItem(0);
+        if (firstItem != null) {
+            firstItem.setCheckable(false);
         }
         if (bundle == null) {
             // Zero means no default tab. A restored activity keeps its own selection, so the
             // default applies only on a fresh start.
-            int i = this.defaultTabItemId;
-            if (i != 0) {
-                bottomNavigationView.setSelectedItemId(i);
+            int tabItemId = this.defaultTabItemId;
+            if (tabItemId != 0) {
+                bottomNavigationView.setSelectedItemId(tabItemId);
             }
         }
         // The listener is attached only after setSelectedItemId above, so selecting the default
         // tab at startup does not launch its screen through navigationListener.
         bottomNavigationView.setOnNavigationItemSelectedListener(this.navigationListener);
         final MainActivity activity = this;
-        bottomNavigationView.setOnNavigationItemReselectedListener(item2 -> onNavigationItemReselected(activity, item2));
+        bottomNavigationView.setOnNavigationItemReselectedListener(item -> onNavigationItemReselected(activity, item));
         this.bottomNav = bottomNavigationView;
-        Toolbar findCachedView = (Toolbar) findCachedView(ViewIds.toolbar);
-        TextView findCachedView2 = (TextView) findCachedView(ViewIds.tv_appBar_home_greeting);
-        // The greeting shows on a fresh start or when home is the visible fragment. 0 is VISIBLE
-        // and 8 is GONE.
+        Toolbar toolbar = (Toolbar) findCachedView(ViewIds.toolbar);
+        TextView greetingText = (TextView) findCachedView(ViewIds.tv_appBar_home_greeting);
+        // The greeting shows on a fresh start or when home is the visible fragment.
         if (bundle == null || getVisibleFragment() instanceof HomeContainerFragment) {
-            findCachedView2.setVisibility(0);
+            greetingText.setVisibility(View.VISIBLE);
         } else {
-            findCachedView2.setVisibility(8);
+            greetingText.setVisibility(View.GONE);
         }
-        this.greetingView = findCachedView2;
-        setupToolbarTitle(findCachedView, "", true);
+        this.greetingView = greetingText;
+        setupToolbarTitle(toolbar, "", true);
         // This must run last, because it reads views and the session set up in this method.
         setupDrawer();
     }
@@ -879,8 +867,7 @@ public final class MainActivity extends BaseActivity implements HomeView, HomeCo
         @Override
         public void draw(Canvas canvas) {
             super.draw(canvas);
-            boolean z = this.showBadge;
-            if (!z) {
+            if (!this.showBadge) {
                 return;
             }
             Paint paint = new Paint();
@@ -890,14 +877,14 @@ public final class MainActivity extends BaseActivity implements HomeView, HomeCo
             paint.setAntiAlias(true);
             // The x coordinate is the right end of the bars. With bounds 24 wide and bars 18 long,
             // it is (24 - 18) / 2 + 18 = 21.
-            float width = (getBounds().width() - getBarLength()) / 2.0f + getBarLength();
+            float right = (getBounds().width() - getBarLength()) / 2.0f + getBarLength();
             // The y coordinate is the top edge of the three-bar stack. With height 24, thickness 2
             // and gap 3, it is (24 - (6 + 6)) / 2 = 6.
-            float b2 = (getBounds().height() - ((getBarThickness() * 3) + (getGapSize() * 2))) / 2.0f;
+            float top = (getBounds().height() - ((getBarThickness() * 3) + (getGapSize() * 2))) / 2.0f;
             Context context = this.context;
             Objects.requireNonNull(context);
             // A 4 dp dot is centred on the top-right corner of the bars.
-            canvas.drawCircle(width, b2, UiUtils.dpToPx(context, 4), paint);
+            canvas.drawCircle(right, top, UiUtils.dpToPx(context, 4), paint);
         }
 
         public final Context getContext() {
