@@ -427,11 +427,11 @@ public class LaunchActivity extends AppCompatActivity implements
         }, elapsedTime);
     }
 
-    private ArrayList<Integer> parseIntList(String str) {
-        if (str == null) {
+    private ArrayList<Integer> parseIntList(String value) {
+        if (value == null) {
             return null;
         }
-        String intStr = str.replace("[", "").replace("]", "");
+        String intStr = value.replace("[", "").replace("]", "");
         if (TextUtils.isEmpty(intStr)) {
             return null;
         }
@@ -513,9 +513,9 @@ public class LaunchActivity extends AppCompatActivity implements
                 targetIntent.putExtra("THIRD_PARTY_PARTNER", thirdPartyPartner);
             }
         } else {
-            if (launchPresenter.getDynamicLink2() != null) {
+            if (launchPresenter.getDynamicLink() != null) {
                 // handle dynamic link
-                Uri dynamicLink = launchPresenter.getDynamicLink2();
+                Uri dynamicLink = launchPresenter.getDynamicLink();
                 buildDeepLinkIntent(dynamicLink, targetIntent);
             } else {
                 // handle notification
@@ -552,7 +552,7 @@ public class LaunchActivity extends AppCompatActivity implements
         if (errorCode == ConnectionResult.SUCCESS) {
             launchPresenter.handleDynamicLink(getIntent());
         } else {
-            Dialog dialog = api.getErrorDialog(this, errorCode, 9000, dialog1 -> onPlayServicesError());
+            Dialog dialog = api.getErrorDialog(this, errorCode, 9000, cancelledDialog -> onPlayServicesError());
             dialog.show();
         }
 

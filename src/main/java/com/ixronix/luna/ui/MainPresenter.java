@@ -53,7 +53,7 @@ public class MainPresenter extends BasePresenter<LaunchContract> {
                         view.onPlayServicesError();
                         return;
                     }
-                    // The link is stored before its null check, so getDynamicLink2 returns null
+                    // The link is stored before its null check, so getDynamicLink returns null
                     // after a result that carries no link.
                     dynamicLink = pdl.getLink();
                     if (dynamicLink == null) {
@@ -169,7 +169,7 @@ public class MainPresenter extends BasePresenter<LaunchContract> {
     /**
      * The last link read by handleDynamicLink, or null if none has been read.
      */
-    public Uri getDynamicLink2() {
+    public Uri getDynamicLink() {
         return dynamicLink;
     }
 
