@@ -13,7 +13,7 @@ public class UpdateAppDialogFragment extends SimpleDialogFragment {
         void openPlayStore();
     }
 
-    private OnUpdateListener listener2;
+    private OnUpdateListener updateListener;
 
     public static UpdateAppDialogFragment newInstance() {
         Bundle args = new Bundle();
@@ -25,23 +25,23 @@ public class UpdateAppDialogFragment extends SimpleDialogFragment {
     @Override
     protected void onAttachActivity(Activity activity) {
         if (getParentFragment() != null && getParentFragment() instanceof OnUpdateListener) {
-            listener2 = (OnUpdateListener) getParentFragment();
+            updateListener = (OnUpdateListener) getParentFragment();
         } else if (activity instanceof OnUpdateListener) {
-            listener2 = (OnUpdateListener) activity;
+            updateListener = (OnUpdateListener) activity;
         }
     }
 
     @Override
     protected void onDialogConfirmed(int which) {
-        if (listener2 != null) {
-            listener2.openPlayStore();
+        if (updateListener != null) {
+            updateListener.openPlayStore();
         }
     }
 
     @Override
     public void onCancel(DialogInterface dialog) {
-        if (listener2 != null) {
-            listener2.openPlayStore();
+        if (updateListener != null) {
+            updateListener.openPlayStore();
         }
     }
 
