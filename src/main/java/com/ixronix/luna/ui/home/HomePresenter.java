@@ -68,22 +68,22 @@ public final class HomePresenter extends BasePresenter<HomeView> {
         protected void onResult(HttpResult<AnnouncementResponse> result) {
             List<Announcement> announcements = null;
             AnnouncementResponse data = result == null ? null : result.getData();
-            List<? extends Announcement> data2 = data == null ? null : data.getData();
-            if (data2 != null) {
+            List<? extends Announcement> allAnnouncements = data == null ? null : data.getData();
+            if (allAnnouncements != null) {
                 announcements = new ArrayList<>();
-                for (Announcement announcement : data2) {
+                for (Announcement announcement : allAnnouncements) {
                     // A missing or unparsable end date gives null, which drops the announcement
                     // below.
                     Date dateTo = DateLocationUtils.parseDateTime(announcement.getDate_to());
                     // Read once per announcement; an end date equal to now still counts as not
                     // expired.
                     Date now = Calendar.getInstance().getTime();
-                    boolean z = false;
+                    boolean shown = false;
                     // Only online announcements that have not expired yet are shown
                     if (announcement.isAnnouncementOnline() && dateTo != null && !now.after(dateTo)) {
-                        z = true;
+                        shown = true;
                     }
-                    if (z) {
+                    if (shown) {
                         announcements.add(announcement);
                     }
                 }
@@ -162,9 +162,9 @@ public final class HomePresenter extends BasePresenter<HomeView> {
         private List<? extends News> news;
         private List<? extends UserCar> userCars;
 
-        public HomeData(List<? extends UserCar> list, List<? extends News> list2) {
-            this.userCars = list;
-            this.news = list2;
+        public HomeData(List<? extends UserCar> userCars, List<? extends News> news) {
+            this.userCars = userCars;
+            this.news = news;
         }
 
         public final List<UserCar> getUserCars() {
@@ -211,9 +211,9 @@ public final class HomePresenter extends BasePresenter<HomeView> {
                 // accept null.
                 view.showUserCarsAndNews(userCars, news);
             }
-            HomeView view2 = (HomeView) HomePresenter.this.view;
-            if (view2 != null) {
-                view2.hideLoading();
+            HomeView loadingView = (HomeView) HomePresenter.this.view;
+            if (loadingView != null) {
+                loadingView.hideLoading();
             }
         }
     }
@@ -300,9 +300,9 @@ public final class HomePresenter extends BasePresenter<HomeView> {
                 }
             } else {
                 // Already signed in today
-                HomeView view2 = (HomeView) HomePresenter.this.view;
-                if (view2 != null) {
-                    view2.showSignInMission(false, missionId);
+                HomeView view = (HomeView) HomePresenter.this.view;
+                if (view != null) {
+                    view.showSignInMission(false, missionId);
                 }
             }
         }
@@ -419,23 +419,23 @@ public final class HomePresenter extends BasePresenter<HomeView> {
         // Starts with null lists, so a type that never appears reaches the view as null.
         HomeData homeData = new HomeData(null, null);
         for (Object result : results) {
-            HttpResult result2;
+            HttpResult httpResult;
             if (result instanceof HttpResult) {
-                result2 = (HttpResult) result;
+                httpResult = (HttpResult) result;
             } else {
-                result2 = null;
+                httpResult = null;
             }
-            Object data = result2 == null ? null : result2.getData();
+            Object data = httpResult == null ? null : httpResult.getData();
             if (data instanceof GarageResponse) {
-                Object data2 = result2.getData();
+                Object garageData = httpResult.getData();
                 List<UserCar> activeCars = null;
-                GarageResponse garageResponse = data2 instanceof GarageResponse ? (GarageResponse) data2 : null;
+                GarageResponse garageResponse = garageData instanceof GarageResponse ? (GarageResponse) garageData : null;
                 if (garageResponse != null) {
-                    List<? extends UserCar> data4 = garageResponse.getData();
-                    if (data4 != null) {
+                    List<? extends UserCar> cars = garageResponse.getData();
+                    if (cars != null) {
                         // A garage response without a list leaves userCars null rather than empty.
                         activeCars = new ArrayList<>();
-                        for (UserCar car : data4) {
+                        for (UserCar car : cars) {
                             if (!car.isSoldOut()) {
                                 activeCars.add(car);
                             }
@@ -445,17 +445,17 @@ public final class HomePresenter extends BasePresenter<HomeView> {
                 homeData.setUserCars(activeCars);
             } else if (data instanceof NewsListResponse) {
                 NewsListResponse newsListResponse;
-                Object data5 = result2.getData();
-                if (data5 instanceof NewsListResponse) {
-                    newsListResponse = (NewsListResponse) data5;
+                Object newsData = httpResult.getData();
+                if (newsData instanceof NewsListResponse) {
+                    newsListResponse = (NewsListResponse) newsData;
                 } else {
                     newsListResponse = null;
                 }
-                List<? extends News> data6 = null;
+                List<? extends News> news = null;
                 if (newsListResponse != null) {
-                    data6 = newsListResponse.getData();
+                    news = newsListResponse.getData();
                 }
-                homeData.setNews(data6);
+                homeData.setNews(news);
             }
         }
         return homeData;
@@ -465,8 +465,7 @@ public final class HomePresenter extends BasePresenter<HomeView> {
         // A status of 200 with an empty GarageResponse, so EmptyGarageObserver receives a null car
         // list instead of an error.
         HttpResult emptySeekCarRecommendation = new HttpResult<>(200, new GarageResponse());
-        Observable<HttpResult<GarageResponse>> f = this.dataManager.getUserSeekCarRecommendations(null).onErrorReturnItem(emptySeekCarRecommendation);
-        return f;
+        return this.dataManager.getUserSeekCarRecommendations(null).onErrorReturnItem(emptySeekCarRecommendation);
     }
 
     private final void loadFootprints(List<Integer> userCarIds) {
@@ -534,8 +533,8 @@ public final class HomePresenter extends BasePresenter<HomeView> {
         CompositeDisposable announcementDisposables = this.compositeDisposable;
         // The fallback has null data, which AnnouncementObserver turns into an empty announcement
         // list.
-        Disposable disposable2 = this.dataManager.fetchAnnouncements().onErrorReturnItem(new HttpResult<>(200, null)).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new AnnouncementObserver());
-        announcementDisposables.add(disposable2);
+        Disposable disposable = this.dataManager.fetchAnnouncements().onErrorReturnItem(new HttpResult<>(200, null)).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new AnnouncementObserver());
+        announcementDisposables.add(disposable);
         // The plans of the warranty plan pager; without them the pager stays empty.
         this.compositeDisposable.add(this.dataManager.getWarrantyPlanList().observeOn(AndroidSchedulers.mainThread()).subscribe(result -> {
             if (this.view != null && result.getData() != null) {
@@ -545,27 +544,27 @@ public final class HomePresenter extends BasePresenter<HomeView> {
     }
 
     public void loadGarage() {
-        CompositeDisposable disposable = this.compositeDisposable;
-        Disposable disposable2 = this.dataManager.fetchGarage("ALL", 1).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new GarageObserver());
-        disposable.add(disposable2);
+        CompositeDisposable disposables = this.compositeDisposable;
+        Disposable disposable = this.dataManager.fetchGarage("ALL", 1).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new GarageObserver());
+        disposables.add(disposable);
     }
 
     public void loadEmptyGarage() {
-        CompositeDisposable disposable = this.compositeDisposable;
-        Disposable disposable2 = fetchEmptyGarage().observeOn(AndroidSchedulers.mainThread()).subscribeWith(new EmptyGarageObserver());
-        disposable.add(disposable2);
+        CompositeDisposable disposables = this.compositeDisposable;
+        Disposable disposable = fetchEmptyGarage().observeOn(AndroidSchedulers.mainThread()).subscribeWith(new EmptyGarageObserver());
+        disposables.add(disposable);
     }
 
     public void updateLocation(Double lat, Double lng) {
         Observable repositoryWashPlantForSelectedCars = this.dataManager.fetchWashCarPlants(null, 1, lat, lng, null, null, null, null).onErrorReturnItem(new HttpResult(200, new WashCarPlantListResponse()));
         Observable repositoryWeatherForSelectionCars = this.dataManager.fetchWeather(lat, lng).onErrorReturnItem(new HttpResult(200, new WeatherResponse()));
-        CompositeDisposable disposable = this.compositeDisposable;
+        CompositeDisposable disposables = this.compositeDisposable;
         Single combinedSingle = repositoryWashPlantForSelectedCars.zipWith(repositoryWeatherForSelectionCars,
                 (io.reactivex.functions.BiFunction<HttpResult, HttpResult, Pair>) (washPlantResult, weatherResult) -> combineWashPlantsAndWeather(washPlantResult, weatherResult))
                 .singleOrError().observeOn(AndroidSchedulers.mainThread());
         WashPlantWeatherObserver washPlantWeatherObserver = new WashPlantWeatherObserver();
         combinedSingle.subscribeWith(washPlantWeatherObserver);
-        disposable.add(washPlantWeatherObserver);
+        disposables.add(washPlantWeatherObserver);
     }
 
     private static final Pair combineWashPlantsAndWeather(HttpResult washPlantResult, HttpResult weatherResult) {
@@ -573,9 +572,10 @@ public final class HomePresenter extends BasePresenter<HomeView> {
         WashCarPlantListResponse data = (WashCarPlantListResponse) washPlantResult.getData();
         Weather weather = null;
         List list = data == null ? null : data.getData();
-        WeatherResponse data3 = (WeatherResponse) weatherResult.getData();
-        if (data3 != null) {
-            weather = data3.getData();
+        WeatherResponse weatherResponse = (WeatherResponse) weatherResult.getData();
+        if (weatherResponse != null) {
+            weather = weatherResponse.getData();
+
         }
         return TuplesKt.to(list, weather);
     }
@@ -588,9 +588,9 @@ public final class HomePresenter extends BasePresenter<HomeView> {
     public void loadPopupAdvertisement() {
         // Popup advertisements are requested only when a token is present.
         if (isLoggedIn()) {
-            CompositeDisposable disposable = this.compositeDisposable;
-            Disposable disposable2 = this.dataManager.getPopupAdvertisements().observeOn(AndroidSchedulers.mainThread()).subscribeWith(new PopupAdvertisementObserver());
-            disposable.add(disposable2);
+            CompositeDisposable disposables = this.compositeDisposable;
+            Disposable disposable = this.dataManager.getPopupAdvertisements().observeOn(AndroidSchedulers.mainThread()).subscribeWith(new PopupAdvertisementObserver());
+            disposables.add(disposable);
         }
     }
 
@@ -603,9 +603,9 @@ public final class HomePresenter extends BasePresenter<HomeView> {
     }
 
     public void loadSignInMission() {
-        CompositeDisposable disposable = this.compositeDisposable;
-        Disposable disposable2 = this.dataManager.hasSignInMission().observeOn(AndroidSchedulers.mainThread()).subscribeWith(new SignInMissionObserver());
-        disposable.add(disposable2);
+        CompositeDisposable disposables = this.compositeDisposable;
+        Disposable disposable = this.dataManager.hasSignInMission().observeOn(AndroidSchedulers.mainThread()).subscribeWith(new SignInMissionObserver());
+        disposables.add(disposable);
     }
 
     public boolean isLoggedIn() {
