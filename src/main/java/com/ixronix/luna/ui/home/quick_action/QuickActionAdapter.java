@@ -39,14 +39,14 @@ public final class QuickActionAdapter extends RecyclerView.Adapter<RecyclerView.
      * The position is read at click time rather than bind time, so drags and removals before the
      * click are reflected.
      */
-    private static final void onRemoveClicked(QuickActionAdapter this$0, ActionViewHolder holder, View it) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+    private static final void onRemoveClicked(QuickActionAdapter adapter, ActionViewHolder holder, View it) {
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
         Intrinsics.checkNotNullParameter(holder, "this$1");
         int position = holder.getAdapterPosition();
         if (position == RecyclerView.NO_POSITION) return;
-        String action = (String) this$0.actions.get(position);
+        String action = (String) adapter.actions.get(position);
         // Only reports the request. The list changes when the listener calls removeAction.
-        this$0.listener.onRemoveAction(action);
+        adapter.listener.onRemoveAction(action);
     }
 
     public final <T extends Enum<T>> void addAction(T action) {
