@@ -1,7 +1,7 @@
 package com.ixronix.luna.ui.home.quick_action;
 
 /**
- * Declaration order sets display order, since QuickActionAdapter2 sorts actions by ordinal.
+ * Declaration order sets display order, since QuickActionSectionAdapter sorts actions by ordinal.
  */
 public enum  CarTradeAction {
     Warranty,

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Hosts EditQuickActionFragment under a toolbar with a back arrow.
  */
 public final class EditQuickActionActivity extends BaseActivity {
-    private final LinkedHashMap _$_findViewCache = new LinkedHashMap();
+    private final LinkedHashMap viewCache = new LinkedHashMap();
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {

@@ -28,17 +28,17 @@ import kotlin.collections.CollectionsKt;
  */
 public final class EditQuickActionFragment extends BaseFragment
         implements EditQuickActionView, QuickActionAdapter.Listener,
-        QuickActionAdapter2.OnActionSelectedListener, SimpleDialogFragment.OnResultListener {
+        QuickActionSectionAdapter.OnActionSelectedListener, SimpleDialogFragment.OnResultListener {
     public static final Companion Companion = new Companion(null);
     private EditQuickActionPresenter presenter;
     private QuickActionAdapter customAdapter;
     private MaterialTextView titleView;
-    private QuickActionAdapter2<CarWashAction> washCarAdapter;
-    private QuickActionAdapter2<CarTradeAction> mobileSecretaryAdapter;
-    private QuickActionAdapter2<MemberAction> memberAdapter;
+    private QuickActionSectionAdapter<CarWashAction> washCarAdapter;
+    private QuickActionSectionAdapter<CarTradeAction> mobileSecretaryAdapter;
+    private QuickActionSectionAdapter<MemberAction> memberAdapter;
     private String pendingAction;
 
-    public Map<Integer, View> _$_findViewCache = new LinkedHashMap<>();
+    public Map<Integer, View> viewCache = new LinkedHashMap<>();
 
     @Override
     public void onRemoveAction(String action) {
@@ -77,7 +77,7 @@ public final class EditQuickActionFragment extends BaseFragment
             }
 
             if (carWash != null) {
-                QuickActionAdapter2<CarWashAction> adapter = this.washCarAdapter;
+                QuickActionSectionAdapter<CarWashAction> adapter = this.washCarAdapter;
                 if (adapter != null) adapter.addAction(carWash);
                 return;
             }
@@ -88,7 +88,7 @@ public final class EditQuickActionFragment extends BaseFragment
             } catch (Exception ignore) {
             }
             if (carTrade != null) {
-                QuickActionAdapter2<CarTradeAction> adapter = this.mobileSecretaryAdapter;
+                QuickActionSectionAdapter<CarTradeAction> adapter = this.mobileSecretaryAdapter;
                 if (adapter != null) adapter.addAction(carTrade);
                 return;
             }
@@ -99,7 +99,7 @@ public final class EditQuickActionFragment extends BaseFragment
             } catch (Exception ignore) {
             }
             if (member != null) {
-                QuickActionAdapter2<MemberAction> adapter = this.memberAdapter;
+                QuickActionSectionAdapter<MemberAction> adapter = this.memberAdapter;
                 if (adapter != null) adapter.addAction(member);
                 return;
             }
@@ -108,7 +108,7 @@ public final class EditQuickActionFragment extends BaseFragment
     }
 
     @Override
-    public <T extends Enum<T>> void onActionSelected(QuickActionAdapter2<T> callerAdapter, T action) {
+    public <T extends Enum<T>> void onActionSelected(QuickActionSectionAdapter<T> callerAdapter, T action) {
         Intrinsics.checkNotNullParameter(callerAdapter, "callerAdapter");
         Intrinsics.checkNotNullParameter(action, "action");
         // Checked before removing from the source section, so a refused add leaves the action
@@ -173,8 +173,8 @@ public final class EditQuickActionFragment extends BaseFragment
             if (!isFull) {
                 super.showToastRes(R.string.editQuickAction_custom_saveFailed_message, 0);
             } else {
-                QuickActionAdapter adapter1 = this.customAdapter;
-                List<String> actions = adapter1 == null ? null : adapter1.getActions();
+                List<String> actions = adapter == null ? null : adapter.getActions();
+
                 EditQuickActionPresenter presenter = this.presenter;
                 if (presenter != null) {
                     // The custom list is saved as enum constant names.
@@ -247,9 +247,9 @@ public final class EditQuickActionFragment extends BaseFragment
         })).attachToRecyclerView(rvCustom);
 
         RecyclerView rvWashCar = (RecyclerView) view.findViewById(com.ixronix.luna.ViewIds.rv_editQuickAction_washCar);
-        QuickActionAdapter2<CarWashAction> quickActionAdapter2 = this.washCarAdapter;
-        if (quickActionAdapter2 == null) {
-            QuickActionAdapter2<CarWashAction> washCarAdapter = new QuickActionAdapter2(this);
+        QuickActionSectionAdapter<CarWashAction> washCarSection = this.washCarAdapter;
+        if (washCarSection == null) {
+            QuickActionSectionAdapter<CarWashAction> washCarAdapter = new QuickActionSectionAdapter(this);
             this.washCarAdapter = washCarAdapter;
 
             // A section offers only the constants not already in the custom list. For example,
@@ -266,14 +266,14 @@ public final class EditQuickActionFragment extends BaseFragment
             }
             this.washCarAdapter.replaceActions(list);
 
-            quickActionAdapter2 = washCarAdapter;
+            washCarSection = washCarAdapter;
         }
-        rvWashCar.setAdapter(quickActionAdapter2);
+        rvWashCar.setAdapter(washCarSection);
 
         RecyclerView rvMobileSecretary = (RecyclerView) view.findViewById(com.ixronix.luna.ViewIds.rv_editQuickAction_mobileSecretary);
-        QuickActionAdapter2<CarTradeAction> mobileSecretaryAdapter = this.mobileSecretaryAdapter;
+        QuickActionSectionAdapter<CarTradeAction> mobileSecretaryAdapter = this.mobileSecretaryAdapter;
         if (mobileSecretaryAdapter == null) {
-            QuickActionAdapter2<CarTradeAction> secretaryAdapter = new QuickActionAdapter2(this);
+            QuickActionSectionAdapter<CarTradeAction> secretaryAdapter = new QuickActionSectionAdapter(this);
             this.mobileSecretaryAdapter = secretaryAdapter;
 
             CarTradeAction[] values = CarTradeAction.values();
@@ -293,9 +293,9 @@ public final class EditQuickActionFragment extends BaseFragment
         rvMobileSecretary.setAdapter(mobileSecretaryAdapter);
 
         RecyclerView rvMember = (RecyclerView) view.findViewById(com.ixronix.luna.ViewIds.rv_editQuickAction_member);
-        QuickActionAdapter2<MemberAction> quickActionAdapter21 = this.memberAdapter;
-        if (quickActionAdapter21 == null) {
-            QuickActionAdapter2<MemberAction> memberAdapter = new QuickActionAdapter2(this);
+        QuickActionSectionAdapter<MemberAction> memberSection = this.memberAdapter;
+        if (memberSection == null) {
+            QuickActionSectionAdapter<MemberAction> memberAdapter = new QuickActionSectionAdapter(this);
             this.memberAdapter = memberAdapter;
 
             MemberAction[] values = MemberAction.values();
@@ -311,9 +311,9 @@ public final class EditQuickActionFragment extends BaseFragment
             }
             this.memberAdapter.replaceActions(list);
 
-            quickActionAdapter21 = memberAdapter;
+            memberSection = memberAdapter;
         }
-        rvMember.setAdapter(quickActionAdapter21);
+        rvMember.setAdapter(memberSection);
     }
 
     protected int getLayoutResId() {
@@ -331,15 +331,15 @@ public final class EditQuickActionFragment extends BaseFragment
      * Looks up views under getView() by id and caches hits.
      */
     public View findCachedView(int id) {
-        Map<Integer, View> cacheMap = this._$_findViewCache;
+        Map<Integer, View> cacheMap = this.viewCache;
         View view = cacheMap.get(id);
         if (view == null) {
             View root = getView();
             if (root != null) {
-                View view1 = root.findViewById(id);
-                if (view1 != null) {
-                    cacheMap.put(id, view1);
-                    return view1;
+                View found = root.findViewById(id);
+                if (found != null) {
+                    cacheMap.put(id, found);
+                    return found;
                 }
             }
             return null;
@@ -348,7 +348,7 @@ public final class EditQuickActionFragment extends BaseFragment
     }
 
     public void clearViewCache() {
-        this._$_findViewCache.clear();
+        this.viewCache.clear();
     }
 
     public static final class Companion {

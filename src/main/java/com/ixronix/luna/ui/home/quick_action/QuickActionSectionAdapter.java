@@ -23,13 +23,13 @@ import java.util.List;
  * Lists the quick actions of one enum type. Each row's add button reports its action to the
  * listener.
  */
-public final class QuickActionAdapter2<T extends Enum<T>>
+public final class QuickActionSectionAdapter<T extends Enum<T>>
   extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 {
   private final OnActionSelectedListener listener;
   private final List<T> actions = new ArrayList<>();
 
-  public QuickActionAdapter2(OnActionSelectedListener listener) {
+  public QuickActionSectionAdapter(OnActionSelectedListener listener) {
     this.listener = listener;
   }
 
@@ -90,7 +90,7 @@ public final class QuickActionAdapter2<T extends Enum<T>>
     @StringRes Integer nameRes = null;
     T action = actions.get(position);
     // When the holder is not an ActionViewHolder this is null and binding sets nothing.
-    ActionViewHolder actionViewHolder = (viewHolder instanceof QuickActionAdapter2.ActionViewHolder) ?
+    ActionViewHolder actionViewHolder = (viewHolder instanceof QuickActionSectionAdapter.ActionViewHolder) ?
             (ActionViewHolder) viewHolder : null;
     // Each supported enum type needs its own branch. Each constant maps to one icon and one label.
     if (action instanceof CarWashAction) {
@@ -169,7 +169,7 @@ public final class QuickActionAdapter2<T extends Enum<T>>
   }
 
   public interface OnActionSelectedListener {
-    <T extends Enum<T>> void onActionSelected(QuickActionAdapter2<T> adapter, T action);
+    <T extends Enum<T>> void onActionSelected(QuickActionSectionAdapter<T> adapter, T action);
   }
 
   /**
@@ -193,7 +193,7 @@ public final class QuickActionAdapter2<T extends Enum<T>>
         int position = holder.getAdapterPosition();
         if (position == RecyclerView.NO_POSITION) return;
         T action = actions.get(position);
-        listener.onActionSelected(QuickActionAdapter2.this, action);
+        listener.onActionSelected(QuickActionSectionAdapter.this, action);
       });
     }
 
