@@ -15,12 +15,12 @@ import com.ixronix.luna.base.BaseActivity;
  * that notification read.
  */
 public final class InvoiceConfigActivity extends BaseActivity implements InvoiceConfigView {
-    private InvoiceConfigPresenter2 presenter;
+    private InvoiceConfigPresenterImpl presenter;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         if (presenter == null) {
-            presenter = new InvoiceConfigPresenter2(this);
+            presenter = new InvoiceConfigPresenterImpl(this);
         }
         super.onCreate(savedInstanceState);
     }

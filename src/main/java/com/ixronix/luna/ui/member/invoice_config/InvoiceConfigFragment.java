@@ -96,7 +96,7 @@ public final class InvoiceConfigFragment extends BaseFragment
 		}
 	}
 
-	private InvoiceConfigPresenter2 presenter;
+	private InvoiceConfigPresenterImpl presenter;
 	private RadioButton memberRadio;
 	private Group memberGroup;
 	private EditText memberAddressEdit;
@@ -190,7 +190,7 @@ public final class InvoiceConfigFragment extends BaseFragment
 		super.onCreate(savedInstanceState);
 		// Creates the presenter once and keeps an existing one.
 		if (null == presenter) {
-			presenter = new InvoiceConfigPresenter2(this);
+			presenter = new InvoiceConfigPresenterImpl(this);
 		}
 	}
 

@@ -15,7 +15,7 @@ public interface InvoiceConfigPresenter {
 	 * 0x10 donation, 0x20 taxId, 0x40 title. For example, flag 0x06 clears address and phone.
 	 */
 	final class PresenterDefaults {
-		public static void updateInvoiceConfig(final InvoiceConfigPresenter thiz, @Nullable String type, @Nullable String address, @Nullable String phone, @Nullable String citizen, @Nullable String donation, @Nullable String taxId, @Nullable String title, final int flag, final Object ignored) {
+		public static void updateInvoiceConfig(final InvoiceConfigPresenter presenter, @Nullable String type, @Nullable String address, @Nullable String phone, @Nullable String citizen, @Nullable String donation, @Nullable String taxId, @Nullable String title, final int flag, final Object ignored) {
 			// A non-null last argument is rejected.
 			if (ignored != null) {
 				throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: updateInvoiceConfig");
@@ -41,7 +41,7 @@ public interface InvoiceConfigPresenter {
 			if (0 != (flag & 0x40)) {
 				title = null;
 			}
-			thiz.updateInvoiceConfig(type, address, phone, citizen, donation, taxId, title);
+			presenter.updateInvoiceConfig(type, address, phone, citizen, donation, taxId, title);
 		}
 	}
 }

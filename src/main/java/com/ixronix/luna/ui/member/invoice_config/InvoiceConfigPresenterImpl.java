@@ -19,9 +19,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Presenter for the invoice settings screen. It checks the chosen invoice option on the device,
  * then saves it through the data manager.
  */
-public final class InvoiceConfigPresenter2 extends BasePresenter<InvoiceConfigView> implements
+public final class InvoiceConfigPresenterImpl extends BasePresenter<InvoiceConfigView> implements
         InvoiceConfigPresenter {
-    public InvoiceConfigPresenter2(InvoiceConfigView view) {
+    public InvoiceConfigPresenterImpl(InvoiceConfigView view) {
         super(view);
     }
 
@@ -93,13 +93,13 @@ public final class InvoiceConfigPresenter2 extends BasePresenter<InvoiceConfigVi
         // The user is fetched first, so the completeness check runs on current data. The update is
         // sent only if that check passes.
         compositeDisposable.add((Disposable) dataManager.getUser()
-                .flatMap(it -> checkAndUpdateUser(InvoiceConfigPresenter2.this, request, it))
+                .flatMap(it -> checkAndUpdateUser(InvoiceConfigPresenterImpl.this, request, it))
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeWith(new SaveInvoiceObserver(InvoiceConfigPresenter2.this)));
+                .subscribeWith(new SaveInvoiceObserver(InvoiceConfigPresenterImpl.this)));
     }
 
     private static final ObservableSource checkAndUpdateUser(
-            InvoiceConfigPresenter2 presenter, UpdateUserRequest request, HttpResult it
+            InvoiceConfigPresenterImpl presenter, UpdateUserRequest request, HttpResult it
     ) {
         Intrinsics.checkNotNullParameter(presenter, "this$0");
         Intrinsics.checkNotNullParameter(request, "$request");
@@ -114,7 +114,7 @@ public final class InvoiceConfigPresenter2 extends BasePresenter<InvoiceConfigVi
     }
 
     // Gives the observers of this presenter access to the attached view.
-    public static final BaseView getView(InvoiceConfigPresenter2 presenter) {
+    public static final BaseView getView(InvoiceConfigPresenterImpl presenter) {
         return presenter.view;
     }
 
@@ -148,7 +148,7 @@ public final class InvoiceConfigPresenter2 extends BasePresenter<InvoiceConfigVi
 
         compositeDisposable.add(dataManager.getUser()
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeWith(new LoadUserObserver(InvoiceConfigPresenter2.this)));
+                .subscribeWith(new LoadUserObserver(InvoiceConfigPresenterImpl.this)));
     }
 
     /**
@@ -157,6 +157,6 @@ public final class InvoiceConfigPresenter2 extends BasePresenter<InvoiceConfigVi
     public void submitCode(int tokenId, int userCode) {
         compositeDisposable.add(dataManager.readPushNotification(tokenId, userCode)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeWith(new UpdateCodeObserver(InvoiceConfigPresenter2.this)));
+                .subscribeWith(new UpdateCodeObserver(InvoiceConfigPresenterImpl.this)));
     }
 }

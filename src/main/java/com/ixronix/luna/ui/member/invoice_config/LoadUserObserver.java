@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Fills the invoice form from the fetched user.
  */
 public final class LoadUserObserver extends BasePresenter<InvoiceConfigView>.HttpResultObserver<GetUserResponse> {
-    final InvoiceConfigPresenter2 presenter;
+    final InvoiceConfigPresenterImpl presenter;
 
-    LoadUserObserver(InvoiceConfigPresenter2 presenter) {
+    LoadUserObserver(InvoiceConfigPresenterImpl presenter) {
         presenter.super();
         this.presenter = presenter;
     }
@@ -24,7 +24,7 @@ public final class LoadUserObserver extends BasePresenter<InvoiceConfigView>.Htt
         Intrinsics.checkNotNullParameter(result, "result");
         // Stops if the view is gone, so nothing touches a detached screen.
         if (!presenter.isViewAttached()) return;
-        BaseView view = InvoiceConfigPresenter2.getView(presenter);
+        BaseView view = InvoiceConfigPresenterImpl.getView(presenter);
         if (view != null) {
             view.hideLoading();
         }
@@ -59,7 +59,7 @@ public final class LoadUserObserver extends BasePresenter<InvoiceConfigView>.Htt
             invoiceName = "";
         }
 
-        InvoiceConfigView invoiceConfigView = (InvoiceConfigView) InvoiceConfigPresenter2.getView(presenter);
+        InvoiceConfigView invoiceConfigView = (InvoiceConfigView) InvoiceConfigPresenterImpl.getView(presenter);
         if (invoiceConfigView != null) {
             invoiceConfigView.showInvoiceConfig(
                     invoiceType,

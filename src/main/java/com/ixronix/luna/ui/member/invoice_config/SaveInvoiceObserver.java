@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Handles the save started by updateInvoiceConfig. On success it closes the screen with a result.
  */
 public final class SaveInvoiceObserver extends BasePresenter<InvoiceConfigView>.HttpResultObserver<GetUserResponse> {
-    final InvoiceConfigPresenter2 presenter;
+    final InvoiceConfigPresenterImpl presenter;
 
-    SaveInvoiceObserver(InvoiceConfigPresenter2 presenter) {
+    SaveInvoiceObserver(InvoiceConfigPresenterImpl presenter) {
         presenter.super();
         this.presenter = presenter;
     }
@@ -23,14 +23,14 @@ public final class SaveInvoiceObserver extends BasePresenter<InvoiceConfigView>.
     protected void handleHttpError(HttpError errorData) {
         Intrinsics.checkNotNullParameter(errorData, "error");
         if (!presenter.isViewAttached()) return;
-        BaseView view = InvoiceConfigPresenter2.getView(presenter);
+        BaseView view = InvoiceConfigPresenterImpl.getView(presenter);
         if (view != null) {
             view.hideLoading();
         }
         // This text must match the error raised in checkAndUpdateUser. Any other error goes to the
         // default handling.
         if (Intrinsics.areEqual("user data not complete", errorData.getMessage())) {
-            InvoiceConfigView invoiceConfigView = (InvoiceConfigView) InvoiceConfigPresenter2.getView(presenter);
+            InvoiceConfigView invoiceConfigView = (InvoiceConfigView) InvoiceConfigPresenterImpl.getView(presenter);
             if (invoiceConfigView != null) {
                 invoiceConfigView.showProfileValidateDialog();
             }
@@ -43,11 +43,11 @@ public final class SaveInvoiceObserver extends BasePresenter<InvoiceConfigView>.
     protected void onResult(HttpResult<GetUserResponse> result) {
         Intrinsics.checkNotNullParameter(result, "result");
         if (!presenter.isViewAttached()) return;
-        BaseView view = InvoiceConfigPresenter2.getView(presenter);
+        BaseView view = InvoiceConfigPresenterImpl.getView(presenter);
         if (view != null) {
             view.hideLoading();
         }
-        InvoiceConfigView invoiceConfigView = (InvoiceConfigView) InvoiceConfigPresenter2.getView(presenter);
+        InvoiceConfigView invoiceConfigView = (InvoiceConfigView) InvoiceConfigPresenterImpl.getView(presenter);
         if (invoiceConfigView != null) {
             invoiceConfigView.finishWithResult();
         }

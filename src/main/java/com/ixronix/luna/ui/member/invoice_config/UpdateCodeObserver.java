@@ -7,9 +7,9 @@ import com.ixronix.luna.data.model.response.HttpResult;
  * Observer for submitCode (marks the push notification read). After the attach check it ignores the result.
  */
 public final class UpdateCodeObserver extends BasePresenter<InvoiceConfigView>.HttpResultObserver<Void> {
-    final InvoiceConfigPresenter2 presenter;
+    final InvoiceConfigPresenterImpl presenter;
 
-    UpdateCodeObserver(InvoiceConfigPresenter2 presenter) {
+    UpdateCodeObserver(InvoiceConfigPresenterImpl presenter) {
         presenter.super();
         this.presenter = presenter;
     }
