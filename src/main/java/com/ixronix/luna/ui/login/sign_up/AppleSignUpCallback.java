@@ -43,7 +43,7 @@ public final class AppleSignUpCallback extends BasePresenter<SignUpView>.HttpRes
                 if (errorMessage.equals("duplicate email")) {
                     SignUpView view = (SignUpView) SignUpPresenter.getView(this.presenter);
                     if (view != null) {
-                        SignUpView.RegisterViewDefaults.showErrorToast$default(view, null, Integer.valueOf(R.string.error_email_been_used), 1, null);
+                        SignUpView.RegisterViewDefaults.showErrorToastWithDefaults(view, null, Integer.valueOf(R.string.error_email_been_used), 1, null);
                         return;
                     }
                     return;
@@ -53,7 +53,7 @@ public final class AppleSignUpCallback extends BasePresenter<SignUpView>.HttpRes
                 if (errorMessage.equals("email has been resisted")) {
                     SignUpView view = (SignUpView) SignUpPresenter.getView(this.presenter);
                     if (view != null) {
-                        SignUpView.RegisterViewDefaults.showErrorToast$default(view, null, Integer.valueOf(R.string.error_apple_id_registered), 1, null);
+                        SignUpView.RegisterViewDefaults.showErrorToastWithDefaults(view, null, Integer.valueOf(R.string.error_apple_id_registered), 1, null);
                         return;
                     }
                     return;

@@ -37,7 +37,7 @@ public final class SendMobileVerifyCallback extends BasePresenter<SignUpView>.Ht
         if (Intrinsics.areEqual(error == null ? null : error.getMessage(), "recommend user invalid")) {
             SignUpView verifyView = (SignUpView) SignUpPresenter.getView(this.presenter);
             if (verifyView != null) {
-                SignUpView.RegisterViewDefaults.showErrorToast$default(verifyView, null, Integer.valueOf(R.string.error_recommender_not_exist), 1, null);
+                SignUpView.RegisterViewDefaults.showErrorToastWithDefaults(verifyView, null, Integer.valueOf(R.string.error_recommender_not_exist), 1, null);
                 return;
             }
             return;
@@ -76,21 +76,21 @@ public final class SendMobileVerifyCallback extends BasePresenter<SignUpView>.Ht
             case PHONE_ERROR:
                 SignUpView phoneErrorView = (SignUpView) SignUpPresenter.getView(this.presenter);
                 if (phoneErrorView != null) {
-                    SignUpView.RegisterViewDefaults.showErrorToast$default(phoneErrorView, null, Integer.valueOf(R.string.error_mobile_or_email_error), 1, null);
+                    SignUpView.RegisterViewDefaults.showErrorToastWithDefaults(phoneErrorView, null, Integer.valueOf(R.string.error_mobile_or_email_error), 1, null);
                     return;
                 }
                 return;
             case REACH_LIMIT:
                 SignUpView limitView = (SignUpView) SignUpPresenter.getView(this.presenter);
                 if (limitView != null) {
-                    SignUpView.RegisterViewDefaults.showErrorToast$default(limitView, null, Integer.valueOf(R.string.error_send_sms_reach_limit), 1, null);
+                    SignUpView.RegisterViewDefaults.showErrorToastWithDefaults(limitView, null, Integer.valueOf(R.string.error_send_sms_reach_limit), 1, null);
                     return;
                 }
                 return;
             case REPEAT_SENDING:
                 SignUpView repeatView = (SignUpView) SignUpPresenter.getView(this.presenter);
                 if (repeatView != null) {
-                    SignUpView.RegisterViewDefaults.showErrorToast$default(repeatView, null, Integer.valueOf(R.string.error_send_sms_repeat_sending), 1, null);
+                    SignUpView.RegisterViewDefaults.showErrorToastWithDefaults(repeatView, null, Integer.valueOf(R.string.error_send_sms_repeat_sending), 1, null);
                     return;
                 }
                 return;

@@ -33,7 +33,7 @@ public final class SignUpPresenter extends BasePresenter<SignUpView> {
         }
         SignUpView signUpView = (SignUpView) this.view;
         if (signUpView != null) {
-            SignUpView.RegisterViewDefaults.showErrorToast$default(signUpView, null, Integer.valueOf(messageRes), 1, null);
+            SignUpView.RegisterViewDefaults.showErrorToastWithDefaults(signUpView, null, Integer.valueOf(messageRes), 1, null);
         }
         return false;
     }

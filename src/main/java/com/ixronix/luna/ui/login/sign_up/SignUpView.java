@@ -18,7 +18,7 @@ public interface SignUpView extends BaseView {
 
     final class RegisterViewDefaults {
         // Each set bit of mask replaces the matching argument with its default value (null).
-        public static void showErrorToast$default(SignUpView view, String message, Integer messageRes, int mask, Object handler) {
+        public static void showErrorToastWithDefaults(SignUpView view, String message, Integer messageRes, int mask, Object handler) {
             if (handler != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: showErrorToast");
             }
