@@ -24,8 +24,8 @@ public interface CarFootprintFetcher {
     final class FetchDefaults {
 
         // Fills in the default arguments selected by the bit mask
-        public static void fetchCarFootprintList$default(
-            @NotNull final CarFootprintFetcher _this,
+        public static void fetchCarFootprintListWithDefaults(
+            @NotNull final CarFootprintFetcher fetcher,
             final int userCarId,
             @Nullable final Boolean refresh,
             @Nullable final String except,
@@ -40,7 +40,7 @@ public interface CarFootprintFetcher {
                         "supported in this target, function: fetchCarFootprintList"
                 );
             } else {
-                _this.fetchCarFootprintList(
+                fetcher.fetchCarFootprintList(
                     userCarId,
                     (mask & 0b10) != 0
                         ? Boolean.FALSE
