@@ -108,8 +108,8 @@ public final class CarFootprintChartFragment extends BaseFragment implements Car
   private ArrayAdapter<Object> createDropdownAdapter(
       @Nullable List<String> optionsList,
       @NonNull List<String> timesList) {
-    boolean b = optionsList == null || optionsList.isEmpty();
-    final List resultList = !b ? optionsList : timesList;
+    boolean noOptions = optionsList == null || optionsList.isEmpty();
+    final List resultList = !noOptions ? optionsList : timesList;
     return new ArrayAdapter(requireContext(),
         R.layout.support_simple_spinner_dropdown_item,
         (List) resultList);
@@ -191,10 +191,10 @@ public final class CarFootprintChartFragment extends BaseFragment implements Car
         applyButton.setEnabled(false);
       }
 
-      Calendar cal2 = Calendar.getInstance();
+      Calendar today = Calendar.getInstance();
       // Calendar months are 0-based, hence the +1. The query always starts on day 01 of the
       // current month.
-      String startTimeYM = cal2.get(Calendar.YEAR) + "-" + (cal2.get(Calendar.MONTH) + 1) + "-01";
+      String startTimeYM = today.get(Calendar.YEAR) + "-" + (today.get(Calendar.MONTH) + 1) + "-01";
       if (presenter != null) {
         presenter.fetchCarFootprintChart(carId, startTimeYM, null);
       }
@@ -328,21 +328,21 @@ public final class CarFootprintChartFragment extends BaseFragment implements Car
   /**
    * Turns the field text into a query date of the form "<year>-<month>-01", with formatTwoDigits
    * applied to the month. Null or empty text gives null. Text is split on single spaces, and only
-   * the tokens that pass StringsKt.i are parsed as integers. Year and month are taken from the
+   * the tokens that StringsKt.toIntOrNull accepts are parsed as integers. Year and month are taken from the
    * pair's first and second values. When no pair results, the return is null.
    */
   private final String toQueryDate(String dateText) {
     if (dateText == null || dateText.length() == 0) return null;
     List<String> list = StringsKt.split(dateText, new String[] { " " }, false, 0);
-    Collection list2 = new ArrayList();
+    Collection numbers = new ArrayList();
     for (Object item : list) {
-      if (StringsKt.toIntOrNull((String) item) != null) list2.add(item);
+      if (StringsKt.toIntOrNull((String) item) != null) numbers.add(item);
     }
-    Collection result = new ArrayList(CollectionsKt.collectionSizeOrDefault(list2, 10));
-    Iterator<String> iterator = list2.iterator();
+    Collection result = new ArrayList(CollectionsKt.collectionSizeOrDefault(numbers, 10));
+    Iterator<String> iterator = numbers.iterator();
     while (iterator.hasNext()) {
-      String p0 = iterator.next();
-      result.add(Integer.parseInt(p0));
+      String token = iterator.next();
+      result.add(Integer.parseInt(token));
     }
     final Pair pair = (Pair) CollectionsKt.firstOrNull(CollectionsKt.zipWithNext((List) result));
     if (pair != null) {
@@ -420,9 +420,9 @@ public final class CarFootprintChartFragment extends BaseFragment implements Car
     if (viewGroup != null) {
       viewGroup.setVisibility(View.GONE);
     }
-    ViewGroup viewGroup2 = transparentLoadingPage;
-    if (viewGroup2 != null) {
-      viewGroup2.setVisibility(View.GONE);
+    ViewGroup transparentPage = transparentLoadingPage;
+    if (transparentPage != null) {
+      transparentPage.setVisibility(View.GONE);
     }
     setWindowTouchable(true);
   }
@@ -484,7 +484,7 @@ public final class CarFootprintChartFragment extends BaseFragment implements Car
    * returns before any view, including the total, is changed.
    */
   @Override public void showChartData(@Nullable CarFootprintChartResponse.ChartData data) {
-    final MaterialTextView materialTextView;
+    final MaterialTextView warrantyCost;
     if (data == null) return;
 
     if (data.getSubtotal() == null || data.getSubtotal().isEmpty()) {
@@ -499,37 +499,37 @@ public final class CarFootprintChartFragment extends BaseFragment implements Car
       CarFootprintChartResponse.ChartData.Subtotal subtotalItem = data.getSubtotal().get(0);
       if (subtotalItem != null) {
         subtotal = subtotalItem.getSubtotal();
-        materialTextView = warrantyCostView;
-        if (materialTextView != null) {
-          Object o;
+        warrantyCost = warrantyCostView;
+        if (warrantyCost != null) {
+          Object costText;
           if (subtotal != null) {
             // Amounts of 10,000,000 or more are capped in the display. For example, 12,345,678 /
             // 10,000,000 = 1, so the row shows "9,999,999+". A negative amount divides to 0 or
             // less and is formatted normally.
-            boolean b = (subtotal / 10000000 > 0);
-            if (b) {
-              o = getString(R.string.carFootprintChart_cost_prefix, "9,999,999+");
+            boolean overCap = (subtotal / 10000000 > 0);
+            if (overCap) {
+              costText = getString(R.string.carFootprintChart_cost_prefix, "9,999,999+");
             } else {
-              o = getString(R.string.carFootprintChart_cost_prefix,
+              costText = getString(R.string.carFootprintChart_cost_prefix,
                   CommonUtilsKt.formatAmount(subtotal.toString()));
             }
           } else {
-            o = 0;
+            costText = 0;
           }
           // A null subtotal clears the row text.
-          materialTextView.setText((subtotal != null) ? ((String) o) : "");
+          warrantyCost.setText((subtotal != null) ? ((String) costText) : "");
         }
         percent = subtotalItem.getPercent();
-        final MaterialTextView materialTextView2 = warrantyPercentView;
-        if (materialTextView2 != null) {
-          Object o2;
+        final MaterialTextView warrantyPercent = warrantyPercentView;
+        if (warrantyPercent != null) {
+          Object percentText;
           if (percent != null) {
-            o2 = getString(R.string.carFootprintChart_percent_suffix,
+            percentText = getString(R.string.carFootprintChart_percent_suffix,
                 CommonUtilsKt.formatDecimal(percent));
           } else {
-            o2 = 0;
+            percentText = 0;
           }
-          materialTextView2.setText((percent != null) ? ((String) o2) : "");
+          warrantyPercent.setText((percent != null) ? ((String) percentText) : "");
         }
         final ProgressBar warrantyProgress = this.warrantyProgress;
         if (warrantyProgress != null) {
@@ -544,46 +544,46 @@ public final class CarFootprintChartFragment extends BaseFragment implements Car
       }
     }
 
-    Double localDouble;
+    Double categoryPercent;
     if (data.getSubtotal().size() > 1) {
-      CarFootprintChartResponse.ChartData.Subtotal obtain = data.getSubtotal().get(1);
+      CarFootprintChartResponse.ChartData.Subtotal washCarItem = data.getSubtotal().get(1);
 
-      if (obtain != null) {
-        final Long subtotal2 = obtain.getSubtotal();
-        final MaterialTextView materialTextView4 = washCarCostView;
-        if (materialTextView4 != null) {
-          Object formatAmount;
-          if (subtotal2 != null) {
-            boolean b3 = subtotal2 / 10000000 > 0;
-            if (b3) {
-              formatAmount = getString(R.string.carFootprintChart_cost_prefix, "9,999,999+");
+      if (washCarItem != null) {
+        final Long washCarSubtotal = washCarItem.getSubtotal();
+        final MaterialTextView washCarCost = washCarCostView;
+        if (washCarCost != null) {
+          Object costText;
+          if (washCarSubtotal != null) {
+            boolean overCap = washCarSubtotal / 10000000 > 0;
+            if (overCap) {
+              costText = getString(R.string.carFootprintChart_cost_prefix, "9,999,999+");
             } else {
-              formatAmount = getString(R.string.carFootprintChart_cost_prefix,
-                  CommonUtilsKt.formatAmount(String.valueOf(subtotal2)));
+              costText = getString(R.string.carFootprintChart_cost_prefix,
+                  CommonUtilsKt.formatAmount(String.valueOf(washCarSubtotal)));
             }
           } else {
-            formatAmount = 0;
+            costText = 0;
           }
-          materialTextView4.setText((subtotal2 != null) ? ((String) formatAmount) : "");
+          washCarCost.setText((washCarSubtotal != null) ? ((String) costText) : "");
         }
-        localDouble = obtain.getPercent();
-        final MaterialTextView materialTextView5 = washCarPercentView;
-        if (materialTextView5 != null) {
-          Object format;
-          if (localDouble != null) {
-            format = getString(R.string.carFootprintChart_percent_suffix,
-                CommonUtilsKt.formatDecimal(localDouble));
+        categoryPercent = washCarItem.getPercent();
+        final MaterialTextView washCarPercent = washCarPercentView;
+        if (washCarPercent != null) {
+          Object percentText;
+          if (categoryPercent != null) {
+            percentText = getString(R.string.carFootprintChart_percent_suffix,
+                CommonUtilsKt.formatDecimal(categoryPercent));
           } else {
-            format = 0;
+            percentText = 0;
           }
-          materialTextView5.setText((localDouble != null) ? ((String) format) : "");
+          washCarPercent.setText((categoryPercent != null) ? ((String) percentText) : "");
         }
-        final ProgressBar progressBar2 = washCarProgress;
-        if (progressBar2 != null) {
-          progressBar2.setProgress((localDouble != null) ? MathKt.roundToInt(localDouble) : 0);
+        final ProgressBar washCarBar = washCarProgress;
+        if (washCarBar != null) {
+          washCarBar.setProgress((categoryPercent != null) ? MathKt.roundToInt(categoryPercent) : 0);
         }
-        if (localDouble != null) {
-          pieDataList.add(new PieEntry((float) localDouble.doubleValue()));
+        if (categoryPercent != null) {
+          pieDataList.add(new PieEntry((float) categoryPercent.doubleValue()));
         }
       }
     }
@@ -591,44 +591,44 @@ public final class CarFootprintChartFragment extends BaseFragment implements Car
     final MaterialTextView fuelingCost;
 
     if (data.getSubtotal().size() > 2) {
-      CarFootprintChartResponse.ChartData.Subtotal obtain2 = data.getSubtotal().get(2);
+      CarFootprintChartResponse.ChartData.Subtotal fuelingItem = data.getSubtotal().get(2);
 
-      if (obtain2 != null) {
-        final Long subtotal3 = obtain2.getSubtotal();
+      if (fuelingItem != null) {
+        final Long fuelingSubtotal = fuelingItem.getSubtotal();
         fuelingCost = fuelingCostView;
         if (fuelingCost != null) {
-          Object formatAmount2;
-          if (subtotal3 != null) {
-            boolean b5 = subtotal3 / 10000000 > 0;
-            if (b5) {
-              formatAmount2 = getString(R.string.carFootprintChart_cost_prefix, "9,999,999+");
+          Object costText;
+          if (fuelingSubtotal != null) {
+            boolean overCap = fuelingSubtotal / 10000000 > 0;
+            if (overCap) {
+              costText = getString(R.string.carFootprintChart_cost_prefix, "9,999,999+");
             } else {
-              formatAmount2 = getString(R.string.carFootprintChart_cost_prefix,
-                  CommonUtilsKt.formatAmount(String.valueOf(subtotal3)));
+              costText = getString(R.string.carFootprintChart_cost_prefix,
+                  CommonUtilsKt.formatAmount(String.valueOf(fuelingSubtotal)));
             }
           } else {
-            formatAmount2 = 0;
+            costText = 0;
           }
-          fuelingCost.setText((subtotal3 != null) ? ((String) formatAmount2) : "");
+          fuelingCost.setText((fuelingSubtotal != null) ? ((String) costText) : "");
         }
-        localDouble = obtain2.getPercent();
+        categoryPercent = fuelingItem.getPercent();
         MaterialTextView fuelingPercent = fuelingPercentView;
         if (fuelingPercent != null) {
-          Object format2;
-          if (localDouble != null) {
-            format2 = getString(R.string.carFootprintChart_percent_suffix,
-                CommonUtilsKt.formatDecimal(localDouble));
+          Object percentText;
+          if (categoryPercent != null) {
+            percentText = getString(R.string.carFootprintChart_percent_suffix,
+                CommonUtilsKt.formatDecimal(categoryPercent));
           } else {
-            format2 = 0;
+            percentText = 0;
           }
-          fuelingPercent.setText((localDouble != null) ? ((String) format2) : "");
+          fuelingPercent.setText((categoryPercent != null) ? ((String) percentText) : "");
         }
-        final ProgressBar progressBar3 = fuelingProgress;
-        if (progressBar3 != null) {
-          progressBar3.setProgress((localDouble != null) ? MathKt.roundToInt(localDouble) : 0);
+        final ProgressBar fuelingBar = fuelingProgress;
+        if (fuelingBar != null) {
+          fuelingBar.setProgress((categoryPercent != null) ? MathKt.roundToInt(categoryPercent) : 0);
         }
-        if (localDouble != null) {
-          pieDataList.add(new PieEntry((float) localDouble.doubleValue()));
+        if (categoryPercent != null) {
+          pieDataList.add(new PieEntry((float) categoryPercent.doubleValue()));
         }
       }
     }
@@ -636,50 +636,50 @@ public final class CarFootprintChartFragment extends BaseFragment implements Car
     final MaterialTextView parkingCost;
 
     if (data.getSubtotal().size() > 3) {
-      CarFootprintChartResponse.ChartData.Subtotal obtain3 = data.getSubtotal().get(3);
+      CarFootprintChartResponse.ChartData.Subtotal parkingItem = data.getSubtotal().get(3);
 
-      if (obtain3 != null) {
-        final Long subtotal4 = obtain3.getSubtotal();
+      if (parkingItem != null) {
+        final Long parkingSubtotal = parkingItem.getSubtotal();
         parkingCost = parkingCostView;
         if (parkingCost != null) {
-          Object formatAmount3;
-          if (subtotal4 != null) {
-            boolean b7 = subtotal4 / 10000000 > 0;
-            if (b7) {
-              formatAmount3 = getString(R.string.carFootprintChart_cost_prefix, "9,999,999+");
+          Object costText;
+          if (parkingSubtotal != null) {
+            boolean overCap = parkingSubtotal / 10000000 > 0;
+            if (overCap) {
+              costText = getString(R.string.carFootprintChart_cost_prefix, "9,999,999+");
             } else {
-              formatAmount3 = getString(R.string.carFootprintChart_cost_prefix,
-                  CommonUtilsKt.formatAmount(String.valueOf(subtotal4)));
+              costText = getString(R.string.carFootprintChart_cost_prefix,
+                  CommonUtilsKt.formatAmount(String.valueOf(parkingSubtotal)));
             }
           } else {
-            formatAmount3 = 0;
+            costText = 0;
           }
-          parkingCost.setText((subtotal4 != null) ? ((String) formatAmount3) : "");
+          parkingCost.setText((parkingSubtotal != null) ? ((String) costText) : "");
         }
-        localDouble = obtain3.getPercent();
+        categoryPercent = parkingItem.getPercent();
         MaterialTextView parkingPercent = parkingPercentView;
         if (parkingPercent != null) {
-          Object format3;
-          if (localDouble != null) {
-            format3 = getString(R.string.carFootprintChart_percent_suffix,
-                CommonUtilsKt.formatDecimal(localDouble));
+          Object percentText;
+          if (categoryPercent != null) {
+            percentText = getString(R.string.carFootprintChart_percent_suffix,
+                CommonUtilsKt.formatDecimal(categoryPercent));
           } else {
-            format3 = 0;
+            percentText = 0;
           }
-          parkingPercent.setText((localDouble != null) ? ((String) format3) : "");
+          parkingPercent.setText((categoryPercent != null) ? ((String) percentText) : "");
         }
-        final ProgressBar progressBar4 = parkingProgress;
-        if (progressBar4 != null) {
-          progressBar4.setProgress((localDouble != null) ? MathKt.roundToInt(localDouble) : 0);
+        final ProgressBar parkingBar = parkingProgress;
+        if (parkingBar != null) {
+          parkingBar.setProgress((categoryPercent != null) ? MathKt.roundToInt(categoryPercent) : 0);
         }
-        if (localDouble != null) {
-          pieDataList.add(new PieEntry((float) localDouble.doubleValue()));
+        if (categoryPercent != null) {
+          pieDataList.add(new PieEntry((float) categoryPercent.doubleValue()));
         }
       }
     }
 
     List<PieEntry> list = pieDataList;
-    // The chart counts as empty when there are no slices or every slice has g() equal to 0.
+    // The chart counts as empty when there are no slices or every slice has getValue() equal to 0.
     boolean invalid = !list.isEmpty() ? false : true;
     if (!invalid) {
       invalid = true;
@@ -709,17 +709,17 @@ public final class CarFootprintChartFragment extends BaseFragment implements Car
       set.setValueTextSize(14.0f);
     }
 
-    PieData xPieDataList = new PieData(set);
-    xPieDataList.setValueTextColor(
+    PieData pieData = new PieData(set);
+    pieData.setValueTextColor(
         ContextCompat.getColor(
             requireContext(),
             R.color.white
         )
     );
-    xPieDataList.setValueFormatter(new PercentValueFormatter());
+    pieData.setValueFormatter(new PercentValueFormatter());
     final PieChart chart = pieChart;
     if (chart != null) {
-      chart.setData(xPieDataList);
+      chart.setData(pieData);
       if (!Intrinsics.areEqual(set.getLabel(), "placeholder")) {
         chart.animateXY(800, 800, Easing.Linear);
       }
@@ -728,18 +728,18 @@ public final class CarFootprintChartFragment extends BaseFragment implements Car
 
     // A null total leaves the previous total text in place.
     if (totalCostView != null) {
-      Long endTagObj = data.getTotal();
+      Long total = data.getTotal();
       final MaterialTextView totalAmount = totalCostView;
-      if (endTagObj != null) {
-        String o;
-        boolean b8 = endTagObj / 10000000 > 0;
-        if (b8) {
-          o = getString(R.string.carFootprintChart_cost_prefix, "9,999,999+");
+      if (total != null) {
+        String costText;
+        boolean overCap = total / 10000000 > 0;
+        if (overCap) {
+          costText = getString(R.string.carFootprintChart_cost_prefix, "9,999,999+");
         } else {
-          o = getString(R.string.carFootprintChart_cost_prefix,
-              CommonUtilsKt.formatAmount(endTagObj.toString()));
+          costText = getString(R.string.carFootprintChart_cost_prefix,
+              CommonUtilsKt.formatAmount(total.toString()));
         }
-        totalAmount.setText(o);
+        totalAmount.setText(costText);
       }
     }
   }
