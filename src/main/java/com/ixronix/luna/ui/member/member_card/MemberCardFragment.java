@@ -76,7 +76,7 @@ public final class MemberCardFragment extends BaseFragment implements MemberCard
         Button button = this.campaignButton;
         if (button != null) {
             // 0 is View.VISIBLE and 8 is View.GONE.
-            button.setVisibility(isVisible ? 0 : 8);
+            button.setVisibility(isVisible ? View.VISIBLE : View.GONE);
         }
     }
 
@@ -84,7 +84,7 @@ public final class MemberCardFragment extends BaseFragment implements MemberCard
     public void showLoading() {
         ViewGroup loadingPage = this.loadingPage;
         if (loadingPage != null) {
-            loadingPage.setVisibility(0);
+            loadingPage.setVisibility(View.VISIBLE);
         }
     }
 
@@ -92,7 +92,7 @@ public final class MemberCardFragment extends BaseFragment implements MemberCard
     public void hideLoading() {
         ViewGroup loadingPage = this.loadingPage;
         if (loadingPage != null) {
-            loadingPage.setVisibility(8);
+            loadingPage.setVisibility(View.GONE);
         }
     }
 
@@ -100,60 +100,58 @@ public final class MemberCardFragment extends BaseFragment implements MemberCard
     protected void initViews(View parentView, Bundle savedInstanceState) {
         MemberCardPresenter memberCardPresenter = this.presenter;
         User user = memberCardPresenter == null ? null : memberCardPresenter.getUser();
-        TextView textView = (TextView) findCachedView(ViewIds.tv_memberCard_name);
+        TextView nameText = (TextView) findCachedView(ViewIds.tv_memberCard_name);
         // If there is no user or no name, the field shows "".
-        String str2 = user == null || ((str2 = user.getName()) == null) ? "" : str2;
-        textView.setText(str2);
+        String name = user == null || ((name = user.getName()) == null) ? "" : name;
+        nameText.setText(name);
 
-        TextView textView2 = (TextView) findCachedView(ViewIds.tv_memberCard_number);
+        TextView numberText = (TextView) findCachedView(ViewIds.tv_memberCard_number);
         Integer num = user == null ? null : user.getId();
         if (num != null) {
             // DecimalFormat pads the id to seven digits, for example 42 → "0000042". Longer ids
             // are printed in full.
             Double doubleValue = StringsKt.toDoubleOrNull(String.valueOf(num.intValue()));
-            textView2.setText(new DecimalFormat("0000000").format(doubleValue));
+            numberText.setText(new DecimalFormat("0000000").format(doubleValue));
         }
 
-        TextView textView3 = (TextView) findCachedView(ViewIds.tv_memberCard_registerDate);
+        TextView registerDateText = (TextView) findCachedView(ViewIds.tv_memberCard_registerDate);
         String created_at = user == null ? null : user.getCreated_at();
-        Date date2 = DateLocationUtils.parseDateTime(created_at);
+        Date registerDate = DateLocationUtils.parseDateTime(created_at);
         // If the date can't be parsed, the layout's own text stays.
-        if (date2 != null) {
-            String formatDashDate = DateLocationUtils.formatDashDate(date2);
-            textView3.setText(formatDashDate != null ? formatDashDate : "");
+        if (registerDate != null) {
+            String formatDashDate = DateLocationUtils.formatDashDate(registerDate);
+            registerDateText.setText(formatDashDate != null ? formatDashDate : "");
         }
 
         Button button = (Button) findCachedView(ViewIds.btn_memberCard_campaign);
         button.setOnClickListener((v) -> onCampaignClick(MemberCardFragment.this, v));
         campaignButton = button;
 
-        ImageView findCachedView = (ImageView) findCachedView(ViewIds.iv_memberCard_barcode);
+        ImageView barcodeView = (ImageView) findCachedView(ViewIds.iv_memberCard_barcode);
         // Here the id is padded to eight digits, one more than the number line above, for example
         // 42 → "00000042".
-        Double doubleValue2 = StringsKt.toDoubleOrNull(String.valueOf(user == null ? null : user.getId()));
-        String barcodeText = doubleValue2 == null ? null : Intrinsics.stringPlus(getString(R.string.memberCard_carguru), new DecimalFormat("00000000").format(doubleValue2));
+        Double barcodeNumber = StringsKt.toDoubleOrNull(String.valueOf(user == null ? null : user.getId()));
+        String barcodeText = barcodeNumber == null ? null : Intrinsics.stringPlus(getString(R.string.memberCard_carguru), new DecimalFormat("00000000").format(barcodeNumber));
 
         try {
-            BarcodeEncoder bVar = new BarcodeEncoder();
+            BarcodeEncoder encoder = new BarcodeEncoder();
             // The QR code is 180 dp square, converted to pixels for this screen. If encoding fails
             // it is only logged and the image stays empty.
             if (barcodeText != null) {
-                findCachedView.setImageBitmap(bVar.encodeBitmap(barcodeText, BarcodeFormat.QR_CODE, (int) UiUtils.dpToPx(requireContext(), 180), (int) UiUtils.dpToPx(requireContext(), 180)));
+                barcodeView.setImageBitmap(encoder.encodeBitmap(barcodeText, BarcodeFormat.QR_CODE, (int) UiUtils.dpToPx(requireContext(), 180), (int) UiUtils.dpToPx(requireContext(), 180)));
             }
         } catch (WriterException e) {
             e.printStackTrace();
         }
 
-        MemberCardPresenter memberCardPresenter2 = this.presenter;
-        if (memberCardPresenter2 != null) {
-            memberCardPresenter2.loadEventList();
+        if (memberCardPresenter != null) {
+            memberCardPresenter.loadEventList();
         }
 
-        MemberCardPresenter memberCardPresenter3 = this.presenter;
-        if (memberCardPresenter3 != null) {
+        if (memberCardPresenter != null) {
             // The refresh starts whenever the views are built. onDismiss starts it again after the
             // barcode dialog closes.
-            memberCardPresenter3.startPlazaCodeRefresh();
+            memberCardPresenter.startPlazaCodeRefresh();
         }
     }
 
@@ -203,19 +201,19 @@ public final class MemberCardFragment extends BaseFragment implements MemberCard
      * Looks up each view under the current root once and caches it. If there is no root or no such
      * view it returns null, and nothing is cached.
      */
-    public View findCachedView(int i) {
+    public View findCachedView(int id) {
         View view;
         Map<Integer, View> map = this.viewCache;
-        View view2 = map.get(Integer.valueOf(i));
-        if (view2 == null) {
-            View view3 = getView();
-            view = view3 == null ? null : view3.findViewById(i);
+        View cached = map.get(Integer.valueOf(id));
+        if (cached == null) {
+            View root = getView();
+            view = root == null ? null : root.findViewById(id);
             if (view == null) {
                 return null;
             }
-            map.put(Integer.valueOf(i), view);
+            map.put(Integer.valueOf(id), view);
         } else {
-            view = view2;
+            view = cached;
         }
         return view;
     }
