@@ -95,7 +95,7 @@ public final class CarAdapter extends BaseAdapter<UserCar> {
             radioButton.setChecked(Intrinsics.areEqual(this.getSelectedId(), item.getId()));
             // The radio button is hidden entirely when not in selection mode, and row taps then
             // select nothing.
-            radioButton.setVisibility(this.selectionMode ? 0 : 8);
+            radioButton.setVisibility(this.selectionMode ? View.VISIBLE : View.GONE);
             // For example, brand "A" and series "B" give "A B". A null name is printed as "null".
             viewHolder.getBrandSeriesView().setText((CharSequence)String.format("%s %s", Arrays.copyOf(new Object[]{item.getBrandName(), item.getSeriesName()}, 2)));
             viewHolder.getLicensePlateView().setText((CharSequence)item.getLicense_plate());

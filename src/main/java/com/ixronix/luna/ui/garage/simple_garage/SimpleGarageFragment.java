@@ -91,7 +91,7 @@ public final class SimpleGarageFragment extends BaseFragment implements SimpleGa
     @Override
     public void showLoading() {
         if (this.loadingPage != null) {
-            this.loadingPage.setVisibility(0);
+            this.loadingPage.setVisibility(View.VISIBLE);
         }
 
         setWindowTouchable(false);
@@ -104,7 +104,7 @@ public final class SimpleGarageFragment extends BaseFragment implements SimpleGa
     @Override
     public void hideLoading() {
         if (this.loadingPage != null) {
-            this.loadingPage.setVisibility(8);
+            this.loadingPage.setVisibility(View.GONE);
         }
 
         setWindowTouchable(true);
@@ -153,7 +153,7 @@ public final class SimpleGarageFragment extends BaseFragment implements SimpleGa
     public void showCars(List<? extends UserCar> userCars) {
         Intrinsics.checkNotNullParameter(userCars, "userCars");
         if (this.emptyHintLayout != null) {
-            this.emptyHintLayout.setVisibility(userCars.isEmpty() ? 0 : 8);
+            this.emptyHintLayout.setVisibility(userCars.isEmpty() ? View.VISIBLE : View.GONE);
         }
 
         if (userCars.isEmpty()) {
@@ -238,7 +238,7 @@ public final class SimpleGarageFragment extends BaseFragment implements SimpleGa
 
         // The hint reflects data the adapter already holds, so a reused adapter does not flash the
         // empty state before loadCars returns.
-        emptyHintLayout.setVisibility(hasCars ? 8 : 0);
+        emptyHintLayout.setVisibility(hasCars ? View.GONE : View.VISIBLE);
         ((Button)this.findViewCached(ViewIds.btn_simpleGarage_emptyHint_addCar)).setOnClickListener(v -> onEmptyAddCarClick(this, v));
         this.emptyHintLayout = emptyHintLayout;
         if (this.presenter != null) {
