@@ -96,11 +96,11 @@ public class AddCarFragment extends BaseFragment implements AddCarView,
 
         AnalyticsHelper.logAddToCart(getActivity(), carId, brand, model, null, null, car.getCreated_at());
 
-        Bundle b = new Bundle();
-        b.putString(getString(R.string.analytics_param_userId), presenter.getUser().getId().toString());
+        Bundle params = new Bundle();
+        params.putString(getString(R.string.analytics_param_userId), presenter.getUser().getId().toString());
         // The timestamp is epoch milliseconds sent as a decimal string.
-        b.putString(getString(R.string.analytics_param_timestamp), String.valueOf(System.currentTimeMillis()));
-        AnalyticsHelper.logEvent(getActivity(), "AddNewCar", b);
+        params.putString(getString(R.string.analytics_param_timestamp), String.valueOf(System.currentTimeMillis()));
+        AnalyticsHelper.logEvent(getActivity(), "AddNewCar", params);
 
         if (listener != null) {
             listener.onCarCreated(car);
@@ -166,14 +166,14 @@ public class AddCarFragment extends BaseFragment implements AddCarView,
         // presenter that holds a car.
         if (this.presenter == null) return;
 
-        UserCar c = this.presenter.getCar();
-        if(c == null) return;
+        UserCar car = this.presenter.getCar();
+        if(car == null) return;
 
         // false keeps the watcher off while filling, so restoring neither writes back to the
         // presenter nor sets changed.
-        this.setLicensePlate(c.getLicense_plate(),false);
-        updateBrandSeriesLabel(c);
-        setManufactureYear(c.getYear());
+        this.setLicensePlate(car.getLicense_plate(),false);
+        updateBrandSeriesLabel(car);
+        setManufactureYear(car.getYear());
 
         // The plate is checked only when focus leaves the whole input. Moving to the right half
         // does nothing, and so does leaving with both halves empty.
@@ -384,11 +384,11 @@ public class AddCarFragment extends BaseFragment implements AddCarView,
     }
 
     public static AddCarFragment newInstance(String route) {
-        Bundle b = new Bundle();
-        b.putString(ARGS_ROUTE, route);
-        AddCarFragment f = new AddCarFragment();
-        f.setArguments(b);
-        return f;
+        Bundle args = new Bundle();
+        args.putString(ARGS_ROUTE, route);
+        AddCarFragment fragment = new AddCarFragment();
+        fragment.setArguments(args);
+        return fragment;
     }
 
     @Override
@@ -473,16 +473,16 @@ public class AddCarFragment extends BaseFragment implements AddCarView,
                     getActivity().getCurrentFocus() instanceof EditText) {
                 UiUtils.hideKeyboard(getContext(), getActivity().getCurrentFocus());
             }
-            final AddCarListener listener1 = listener;
-            if(listener1 == null) return;
-            final AddCarPresenter presenter1 = presenter;
-            if(presenter1 == null) return;
-            final UserCar car = presenter1.getCar();
+            final AddCarListener currentListener = listener;
+            if(currentListener == null) return;
+            final AddCarPresenter currentPresenter = presenter;
+            if(currentPresenter == null) return;
+            final UserCar car = currentPresenter.getCar();
             if(car == null) return;
 
             switch (v.getId()) {
                 case R.id.btn_addCar_brandSeries:
-                    listener1.onBrandSelected(car.getBrand_id());
+                    currentListener.onBrandSelected(car.getBrand_id());
                     break;
                 case R.id.btn_addCar_finish:
                     submitCar();
@@ -490,10 +490,10 @@ public class AddCarFragment extends BaseFragment implements AddCarView,
                 case R.id.btn_addCar_manufactureYear:
                     // When isSeriesUnset holds, only the year is asked for. Otherwise series
                     // selection opens with the current brand, series and year.
-                    if(presenter1.isSeriesUnset(getContext())) {
-                        listener1.onYearSelected(car.getYear());
+                    if(currentPresenter.isSeriesUnset(getContext())) {
+                        currentListener.onYearSelected(car.getYear());
                     } else {
-                        listener1.openSeriesSelection(car.getBrand_id(), car.getSeries_id(), car.getYear());
+                        currentListener.openSeriesSelection(car.getBrand_id(), car.getSeries_id(), car.getYear());
                     }
                     break;
             }

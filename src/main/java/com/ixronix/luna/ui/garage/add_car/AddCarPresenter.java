@@ -61,11 +61,11 @@ public class AddCarPresenter extends BasePresenter<AddCarView> {
                         // With no series chosen, the series whose name equals the literal below is
                         // used. If none matches, series_id stays null and the car is still added.
                         return dataManager.getCarSeries(car.getBrand_id(), true, false)
-                                .flatMap(result1 -> {
+                                .flatMap(seriesResult -> {
                                     Integer seriesId = null;
-                                    if(result1.getData() != null &&
-                                            result1.getData().getData() != null) {
-                                        for(CarInfo info: result1.getData().getData()) {
+                                    if(seriesResult.getData() != null &&
+                                            seriesResult.getData().getData() != null) {
+                                        for(CarInfo info: seriesResult.getData().getData()) {
                                             if("其他".equals(info.getName())) {
                                                 seriesId = info.getId();
                                                 break;
@@ -175,9 +175,9 @@ public class AddCarPresenter extends BasePresenter<AddCarView> {
      * Joined with "-" to match the split in AddCarFragment.setLicensePlate, e.g. "ABC" and "1234"
      * give "ABC-1234".
      */
-    public void setLicensePlate(String value,String value2) {
+    public void setLicensePlate(String leftPlate,String rightPlate) {
         if (car == null) car = new UserCar();
-        car.setLicense_plate(value+"-"+value2);
+        car.setLicense_plate(leftPlate+"-"+rightPlate);
     }
     public void setSeriesOther(Integer id, String name) {
         if (car == null) car = new UserCar();
@@ -195,16 +195,16 @@ public class AddCarPresenter extends BasePresenter<AddCarView> {
      * Each half must pass EmailValidator.isValid before the server check. When view is set, a
      * failing half shows the error and stops here.
      */
-    public void checkAndSubmitLicensePlate(String value,String value2) {
-        if(!EmailValidator.isValid(value) ||
-                !EmailValidator.isValid(value2)){
+    public void checkAndSubmitLicensePlate(String leftPlate,String rightPlate) {
+        if(!EmailValidator.isValid(leftPlate) ||
+                !EmailValidator.isValid(rightPlate)){
             if (view != null) {
                 view.showInvalidLicenseError();
                 return;
             }
         }
 
-        String licensePlate = value+"-"+value2;
+        String licensePlate = leftPlate+"-"+rightPlate;
         compositeDisposable.add(dataManager.checkLicensePlate(null,licensePlate)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new LicenseCheckObserver(this)));
