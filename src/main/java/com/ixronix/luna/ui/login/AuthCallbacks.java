@@ -4,7 +4,7 @@ package com.ixronix.luna.ui.login;
  * Outcomes of a social sign-in: cancelled, account obtained, or retry.
  */
 public interface AuthCallbacks {
-    void onCancel2();
+    void onCancel();
 
     void onSocialAccount(String token, String userName, String email, String socialId, String socialType);
 

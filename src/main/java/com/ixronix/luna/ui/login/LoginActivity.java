@@ -113,7 +113,7 @@ public class LoginActivity extends BaseActivity implements LoginActivityView,
         }
         // Earlier fragments are popped first. Only an empty back stack exits the screen.
         if (popBackStackIfAny()) return;
-        onCancel2();
+        onCancel();
     }
 
     @Override
@@ -141,7 +141,7 @@ public class LoginActivity extends BaseActivity implements LoginActivityView,
     }
 
     @Override
-    public void onCancel2() {
+    public void onCancel() {
         // If started for a result, the caller gets RESULT_CANCELED. If this is the task root,
         // MainActivity is started so closing login does not leave the task empty. Otherwise it
         // just returns to the previous screen.

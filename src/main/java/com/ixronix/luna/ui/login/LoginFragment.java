@@ -312,7 +312,7 @@ public class LoginFragment extends BaseFragment implements LoginView, ForgotPass
 
     @OnClick
     public void onCloseBtnClick() {
-        listener.onCancel2();
+        listener.onCancel();
     }
 
     @OnClick

@@ -66,7 +66,7 @@ public class RegisterFragment extends BaseFragment implements SignUpView {
         binding.etRegisterRecommender.setVisibility(fragmentArgs.getBoolean("ARG_RECOMMENDER_ENABLED") ? View.VISIBLE : View.GONE);
 
         binding.btnRegisterClose.setOnClickListener(v -> {
-            if (listener != null) listener.onCancel2();
+            if (listener != null) listener.onCancel();
         });
         binding.btnRegisterLogin.setOnClickListener(v -> {
             if (listener != null) listener.openLogin();
