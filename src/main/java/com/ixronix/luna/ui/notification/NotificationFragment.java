@@ -475,9 +475,9 @@ public class NotificationFragment extends BaseFragment implements NotificationLi
         setActionBarTitleRes(R.string.notification_title);
         setActionBarVisible(true);
 
-        MenuItem menuItem0 = menu.findItem(R.id.menuItem_0);
-        menuItem0.setTitle(R.string.action_setAllRead);
-        menuItem0.setVisible(true);
+        MenuItem setAllReadItem = menu.findItem(R.id.menuItem_0);
+        setAllReadItem.setTitle(R.string.action_setAllRead);
+        setAllReadItem.setVisible(true);
     }
 
     @Override

@@ -41,18 +41,17 @@ public class NotificationPresenter extends BasePresenter<NotificationListView> {
         dataManager.getNotification(currentPage + 1)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(callback);
-        Disposable d = (Disposable) callback;
         // Tracked with the presenter's other subscriptions.
-        compositeDisposable.add(d);
+        compositeDisposable.add(callback);
     }
 
     public void markAllRead() {
         dataManager.setUnreadCount(0);
-        Disposable d = dataManager.readAllNotifications(true)
+        Disposable disposable = dataManager.readAllNotifications(true)
                 .observeOn(AndroidSchedulers.mainThread())
                 .onErrorReturnItem(new HttpResult<>())
                 .subscribe();
-        compositeDisposable.add(d);
+        compositeDisposable.add(disposable);
     }
 
     public void markNotificationRead(int notificationId) {
@@ -63,8 +62,8 @@ public class NotificationPresenter extends BasePresenter<NotificationListView> {
         dataManager.readNotification(notificationId)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(callback);
-        Disposable d = (Disposable) callback;
-        compositeDisposable.add(d);
+        compositeDisposable.add(callback);
+
     }
 
     class LoadNotificationsCallback extends HttpResultObserver<NotificationResponse> {
