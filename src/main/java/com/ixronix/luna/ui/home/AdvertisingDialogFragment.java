@@ -134,14 +134,14 @@ public final class AdvertisingDialogFragment extends DialogFragment {
         if (advBinding != null) {
             AdvertisingDialogFragment fragment = this;
             PopupAdvertisement clickedAdvertisement = shownAdvertisement;
-            advBinding.ivClose.setOnClickListener((view1) -> onCloseClicked(fragment, clickedAdvertisement, view1));
+            advBinding.ivClose.setOnClickListener((v) -> onCloseClicked(fragment, clickedAdvertisement, v));
 
             ImageView advImageView = advBinding.ivAdvertising;
             // The fixed prefix is joined with getFilename(); a null filename is appended as the
             // text "null".
             String url = "https://img.app.example/web/" + shownAdvertisement.getFilename();
             Glide.with(requireContext()).load(url).into(advImageView);
-            advBinding.ivAdvertising.setOnClickListener((view1) -> onAdvertisingClicked(clickedAdvertisement, fragment, view1));
+            advBinding.ivAdvertising.setOnClickListener((v) -> onAdvertisingClicked(clickedAdvertisement, fragment, v));
         }
 
     }

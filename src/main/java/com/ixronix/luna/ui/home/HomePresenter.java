@@ -641,16 +641,16 @@ public final class HomePresenter extends BasePresenter<HomeView> {
     }
 
     public void trackMemberRescue() {
-        Single<Response<EventHttpResult>> s = this.dataManager.sendClickMemberRescueEvent(getUserId()).observeOn(AndroidSchedulers.mainThread());
+        Single<Response<EventHttpResult>> request = this.dataManager.sendClickMemberRescueEvent(getUserId()).observeOn(AndroidSchedulers.mainThread());
         EventsObserver eventObserver = new EventsObserver();
-        s.subscribeWith(eventObserver);
+        request.subscribeWith(eventObserver);
         this.compositeDisposable.add(eventObserver);
     }
 
     public void onNewsViewed(String filterByDate, String time) {
-        Single<Response<EventHttpResult>> s = this.dataManager.sendViewNewsEvent(getUserId(), filterByDate, time).observeOn(AndroidSchedulers.mainThread());
+        Single<Response<EventHttpResult>> request = this.dataManager.sendViewNewsEvent(getUserId(), filterByDate, time).observeOn(AndroidSchedulers.mainThread());
         EventsByDateObserver eventsObserver = new EventsByDateObserver();
-        s.subscribeWith(eventsObserver);
+        request.subscribeWith(eventsObserver);
         this.compositeDisposable.add(eventsObserver);
     }
 
