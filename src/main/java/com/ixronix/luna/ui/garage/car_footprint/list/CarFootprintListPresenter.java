@@ -118,15 +118,15 @@ public final class CarFootprintListPresenter
                 ? result.getData().getLast_page()
                 : 1);
 
-            final CarFootprintListView view1 = presenter.view;
+            final CarFootprintListView listView = presenter.view;
 
-            if (view1 != null) {
+            if (listView != null) {
                 final List<CarFootprint> list = result != null && result.getData() != null
                     ? result.getData().getData()
                     : null;
 
                 // A null or false refresh is passed on as false, so the items are appended.
-                view1.showCarFootprints(
+                listView.showCarFootprints(
                     list,
                     presenter.isLastPage,
                     Intrinsics.areEqual(
