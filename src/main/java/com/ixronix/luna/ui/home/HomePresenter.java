@@ -93,7 +93,7 @@ public final class HomePresenter extends BasePresenter<HomeView> {
             if (announcements == null) {
                 announcements = CollectionsKt.emptyList();
             }
-            HomeView view = (HomeView) HomePresenter.this.view;
+            HomeView view = HomePresenter.this.view;
             if (view != null) {
                 view.showAnnouncements(announcements);
             }
@@ -107,7 +107,7 @@ public final class HomePresenter extends BasePresenter<HomeView> {
 
         @Override
         protected void onResult(HttpResult<GarageResponse> result) {
-            HomeView view = (HomeView) HomePresenter.this.view;
+            HomeView view = HomePresenter.this.view;
             if (view != null) {
                 GarageResponse data;
                 if (result == null) {
@@ -151,7 +151,7 @@ public final class HomePresenter extends BasePresenter<HomeView> {
             // Runs even with no cars, whereas HomeDataObserver skips the footprint load when the
             // id list is empty.
             loadFootprints(userCarIds);
-            HomeView view = (HomeView) HomePresenter.this.view;
+            HomeView view = HomePresenter.this.view;
             if (view != null) {
                 view.showUserCars(filteredCars);
             }
@@ -205,13 +205,13 @@ public final class HomePresenter extends BasePresenter<HomeView> {
                 loadFootprints(userCarIds);
             }
             List<News> news = homeData.getNews();
-            HomeView view = (HomeView) HomePresenter.this.view;
+            HomeView view = HomePresenter.this.view;
             if (view != null) {
                 // userCars and news may each be null when their result was missing; the view must
                 // accept null.
                 view.showUserCarsAndNews(userCars, news);
             }
-            HomeView loadingView = (HomeView) HomePresenter.this.view;
+            HomeView loadingView = HomePresenter.this.view;
             if (loadingView != null) {
                 loadingView.hideLoading();
             }
@@ -253,7 +253,7 @@ public final class HomePresenter extends BasePresenter<HomeView> {
                 }
                 popupAdvertisements = filtered;
                 popupIndex = 0;
-                HomeView view = (HomeView) HomePresenter.this.view;
+                HomeView view = HomePresenter.this.view;
                 // With, for example, 3 new advertisements and popupIndex 0, the first one is
                 // shown; an index at or past the size shows nothing.
                 if (view != null && popupIndex < popupAdvertisements.size()) {
@@ -270,7 +270,7 @@ public final class HomePresenter extends BasePresenter<HomeView> {
 
         @Override
         protected void handleHttpError(HttpError httpError) {
-            HomeView view = (HomeView) HomePresenter.this.view;
+            HomeView view = HomePresenter.this.view;
             if (view != null) {
                 // On an HTTP error the sign-in prompt stays hidden and no mission id is passed.
                 view.showSignInMission(false, null);
@@ -294,13 +294,13 @@ public final class HomePresenter extends BasePresenter<HomeView> {
             // today equals todayStart until midnight; after that the values differ and the prompt
             // shows again. 0 is treated as never signed in.
             if (lastSignInTime == 0L || todayStart != lastSignInTime) {
-                HomeView view = (HomeView) HomePresenter.this.view;
+                HomeView view = HomePresenter.this.view;
                 if (view != null) {
                     view.showSignInMission(true, missionId);
                 }
             } else {
                 // Already signed in today
-                HomeView view = (HomeView) HomePresenter.this.view;
+                HomeView view = HomePresenter.this.view;
                 if (view != null) {
                     view.showSignInMission(false, missionId);
                 }
@@ -315,13 +315,13 @@ public final class HomePresenter extends BasePresenter<HomeView> {
 
         @Override
         protected void handleHttpError(HttpError httpError) {
-            HomeView homeView = (HomeView) HomePresenter.this.view;
+            HomeView homeView = HomePresenter.this.view;
             if (homeView != null) {
                 // Both sections are cleared on an error so neither keeps data from an earlier
                 // load.
                 homeView.showWashCarPlants(null);
             }
-            homeView = (HomeView) HomePresenter.this.view;
+            homeView = HomePresenter.this.view;
             if (homeView != null) {
                 homeView.showWeather(null);
             }
@@ -329,11 +329,11 @@ public final class HomePresenter extends BasePresenter<HomeView> {
 
         @Override
         public void onSuccess(Pair<? extends List<? extends WashCarPlant>, ? extends Weather> responseData) {
-            HomeView view = (HomeView) HomePresenter.this.view;
+            HomeView view = HomePresenter.this.view;
             if (view != null) {
                 view.showWashCarPlants(responseData.getFirst());
             }
-            view = (HomeView) HomePresenter.this.view;
+            view = HomePresenter.this.view;
             if (view != null) {
                 view.showWeather(responseData.getSecond());
             }
@@ -347,7 +347,7 @@ public final class HomePresenter extends BasePresenter<HomeView> {
 
         @Override
         protected void handleHttpError(HttpError httpError) {
-            HomeView view = (HomeView) HomePresenter.this.view;
+            HomeView view = HomePresenter.this.view;
             if (view != null) {
                 view.showWeather(null);
             }
@@ -355,7 +355,7 @@ public final class HomePresenter extends BasePresenter<HomeView> {
 
         @Override
         protected void onResult(HttpResult<WeatherResponse> result) {
-            HomeView view = (HomeView) HomePresenter.this.view;
+            HomeView view = HomePresenter.this.view;
             if (view != null) {
                 Weather weather = null;
                 if (result != null) {
@@ -367,7 +367,7 @@ public final class HomePresenter extends BasePresenter<HomeView> {
                 view.showWeather(weather);
             }
             // Called after every result, including one that carries weather data.
-            view = (HomeView) HomePresenter.this.view;
+            view = HomePresenter.this.view;
             if (view != null) {
                 view.hideWeatherLoading();
             }
@@ -476,7 +476,7 @@ public final class HomePresenter extends BasePresenter<HomeView> {
             // Footprints are stored and shown one car at a time, as each response arrives, not
             // after all of them complete.
             this.footprints.put((Integer) pair.getFirst(), (CarFootprintOverviewResponse.Data) pair.getSecond());
-            HomeView view = (HomeView) this.view;
+            HomeView view = this.view;
             if (view != null) {
                 view.showCarFootprint(pair);
             }
@@ -510,7 +510,7 @@ public final class HomePresenter extends BasePresenter<HomeView> {
     }
 
     public void loadHomeData() {
-        HomeView view = (HomeView) this.view;
+        HomeView view = this.view;
         if (view != null) {
             view.showLoading();
         }
@@ -538,7 +538,7 @@ public final class HomePresenter extends BasePresenter<HomeView> {
         // The plans of the warranty plan pager; without them the pager stays empty.
         this.compositeDisposable.add(this.dataManager.getWarrantyPlanList().observeOn(AndroidSchedulers.mainThread()).subscribe(result -> {
             if (this.view != null && result.getData() != null) {
-                ((HomeView) this.view).showWarrantyPlans(result.getData().getData());
+                this.view.showWarrantyPlans(result.getData().getData());
             }
         }, error -> { }));
     }
@@ -626,7 +626,7 @@ public final class HomePresenter extends BasePresenter<HomeView> {
         this.dataManager.addShownPopupAdvertisementId(id);
         this.popupIndex++;
         if (this.popupIndex <= CollectionsKt.getLastIndex(this.popupAdvertisements)) {
-            HomeView view = (HomeView) this.view;
+            HomeView view = this.view;
             if (view != null) {
                 view.showAdvertisement(this.popupAdvertisements.get(this.popupIndex));
             }
