@@ -24,7 +24,7 @@ public final class AppleSignUpCallback extends BasePresenter<SignUpView>.HttpRes
     @Override
     protected void handleHttpError(HttpError error) {
         String errorMessage;
-        SignUpView signUpView = (SignUpView) SignUpPresenter.getView(this.presenter);
+        SignUpView signUpView = SignUpPresenter.getView(this.presenter);
         if (signUpView != null) {
             // The loading indicator is hidden first, whatever the outcome.
             signUpView.hideLoading();
@@ -41,7 +41,7 @@ public final class AppleSignUpCallback extends BasePresenter<SignUpView>.HttpRes
         switch (errorMessage.hashCode()) {
             case -776701881:
                 if (errorMessage.equals("duplicate email")) {
-                    SignUpView view = (SignUpView) SignUpPresenter.getView(this.presenter);
+                    SignUpView view = SignUpPresenter.getView(this.presenter);
                     if (view != null) {
                         SignUpView.RegisterViewDefaults.showErrorToastWithDefaults(view, null, Integer.valueOf(R.string.error_email_been_used), 1, null);
                         return;
@@ -51,7 +51,7 @@ public final class AppleSignUpCallback extends BasePresenter<SignUpView>.HttpRes
                 break;
             case 24290547:
                 if (errorMessage.equals("email has been resisted")) {
-                    SignUpView view = (SignUpView) SignUpPresenter.getView(this.presenter);
+                    SignUpView view = SignUpPresenter.getView(this.presenter);
                     if (view != null) {
                         SignUpView.RegisterViewDefaults.showErrorToastWithDefaults(view, null, Integer.valueOf(R.string.error_apple_id_registered), 1, null);
                         return;
@@ -65,7 +65,7 @@ public final class AppleSignUpCallback extends BasePresenter<SignUpView>.HttpRes
 
     @Override
     protected void onResult(HttpResult<RefreshTokenResponse> result) {
-        SignUpView signUpView = (SignUpView) SignUpPresenter.getView(this.presenter);
+        SignUpView signUpView = SignUpPresenter.getView(this.presenter);
         if (signUpView != null) {
             signUpView.hideLoading();
         }
@@ -83,7 +83,7 @@ public final class AppleSignUpCallback extends BasePresenter<SignUpView>.HttpRes
                     }
                 }
             }
-            SignUpView view = (SignUpView) SignUpPresenter.getView(this.presenter);
+            SignUpView view = SignUpPresenter.getView(this.presenter);
             if (view != null) {
                 // Asks the view to collect a mobile number for this Apple token.
                 view.onThirdPartyTokenRequired("APPLE", appleToken);
@@ -92,7 +92,7 @@ public final class AppleSignUpCallback extends BasePresenter<SignUpView>.HttpRes
             return;
         }
         // Any other result message counts as successful registration.
-        SignUpView view = (SignUpView) SignUpPresenter.getView(this.presenter);
+        SignUpView view = SignUpPresenter.getView(this.presenter);
         if (view != null) {
             view.onRegisterSuccess();
         }

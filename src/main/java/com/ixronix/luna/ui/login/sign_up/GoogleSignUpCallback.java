@@ -24,7 +24,7 @@ public final class GoogleSignUpCallback extends BasePresenter<SignUpView>.HttpRe
     @Override
     protected void handleHttpError(HttpError error) {
         String errorMessage;
-        SignUpView signUpView = (SignUpView) SignUpPresenter.getView(this.presenter);
+        SignUpView signUpView = SignUpPresenter.getView(this.presenter);
         if (signUpView != null) {
             // The loading indicator is hidden before any branch runs.
             signUpView.hideLoading();
@@ -41,7 +41,7 @@ public final class GoogleSignUpCallback extends BasePresenter<SignUpView>.HttpRe
         switch (errorMessage.hashCode()) {
             case -776701881:
                 if (errorMessage.equals("duplicate email")) {
-                    SignUpView view = (SignUpView) SignUpPresenter.getView(this.presenter);
+                    SignUpView view = SignUpPresenter.getView(this.presenter);
                     if (view != null) {
                         SignUpView.RegisterViewDefaults.showErrorToastWithDefaults(view, null, Integer.valueOf(R.string.error_email_been_used), 1, null);
                         return;
@@ -51,7 +51,7 @@ public final class GoogleSignUpCallback extends BasePresenter<SignUpView>.HttpRe
                 break;
             case -6147757:
                 if (errorMessage.equals("without mobile token")) {
-                    SignUpView view = (SignUpView) SignUpPresenter.getView(this.presenter);
+                    SignUpView view = SignUpPresenter.getView(this.presenter);
                     if (view != null) {
                         // Returns the original Google token so the view can finish sign-up after
                         // linking a mobile number.
@@ -63,7 +63,7 @@ public final class GoogleSignUpCallback extends BasePresenter<SignUpView>.HttpRe
                 break;
             case 24290547:
                 if (errorMessage.equals("email has been resisted")) {
-                    SignUpView view = (SignUpView) SignUpPresenter.getView(this.presenter);
+                    SignUpView view = SignUpPresenter.getView(this.presenter);
                     if (view != null) {
                         SignUpView.RegisterViewDefaults.showErrorToastWithDefaults(view, null, Integer.valueOf(R.string.error_google_id_registered), 1, null);
                         return;
@@ -82,11 +82,11 @@ public final class GoogleSignUpCallback extends BasePresenter<SignUpView>.HttpRe
         if (!this.presenter.isViewAttached()) {
             return;
         }
-        SignUpView signUpView = (SignUpView) SignUpPresenter.getView(this.presenter);
+        SignUpView signUpView = SignUpPresenter.getView(this.presenter);
         if (signUpView != null) {
             signUpView.hideLoading();
         }
-        SignUpView view = (SignUpView) SignUpPresenter.getView(this.presenter);
+        SignUpView view = SignUpPresenter.getView(this.presenter);
         if (view != null) {
             view.onRegisterSuccess();
         }

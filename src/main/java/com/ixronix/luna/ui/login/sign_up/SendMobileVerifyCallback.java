@@ -27,7 +27,7 @@ public final class SendMobileVerifyCallback extends BasePresenter<SignUpView>.Ht
 
     @Override
     protected void handleHttpError(HttpError error) {
-        SignUpView signUpView = (SignUpView) SignUpPresenter.getView(this.presenter);
+        SignUpView signUpView = SignUpPresenter.getView(this.presenter);
         if (signUpView != null) {
             // The loading indicator is hidden before any branch runs.
             signUpView.hideLoading();
@@ -35,7 +35,7 @@ public final class SendMobileVerifyCallback extends BasePresenter<SignUpView>.Ht
         // A null error is tolerated here. A rejected recommender gets its own message, and every
         // other error goes to the base handler.
         if (Intrinsics.areEqual(error == null ? null : error.getMessage(), "recommend user invalid")) {
-            SignUpView verifyView = (SignUpView) SignUpPresenter.getView(this.presenter);
+            SignUpView verifyView = SignUpPresenter.getView(this.presenter);
             if (verifyView != null) {
                 SignUpView.RegisterViewDefaults.showErrorToastWithDefaults(verifyView, null, Integer.valueOf(R.string.error_recommender_not_exist), 1, null);
                 return;
@@ -47,7 +47,7 @@ public final class SendMobileVerifyCallback extends BasePresenter<SignUpView>.Ht
 
     @Override
     protected void onResult(HttpResult<SendMobileVerifyResponse> result) {
-        SignUpView signUpView = (SignUpView) SignUpPresenter.getView(this.presenter);
+        SignUpView signUpView = SignUpPresenter.getView(this.presenter);
         if (signUpView != null) {
             signUpView.hideLoading();
         }
@@ -65,7 +65,7 @@ public final class SendMobileVerifyCallback extends BasePresenter<SignUpView>.Ht
         }
         switch (type) {
             case SUCCESS:
-                SignUpView verifyView = (SignUpView) SignUpPresenter.getView(this.presenter);
+                SignUpView verifyView = SignUpPresenter.getView(this.presenter);
                 if (verifyView != null) {
                     // The password is carried forward so the verify screen can complete
                     // registration.
@@ -74,21 +74,21 @@ public final class SendMobileVerifyCallback extends BasePresenter<SignUpView>.Ht
                 }
                 return;
             case PHONE_ERROR:
-                SignUpView phoneErrorView = (SignUpView) SignUpPresenter.getView(this.presenter);
+                SignUpView phoneErrorView = SignUpPresenter.getView(this.presenter);
                 if (phoneErrorView != null) {
                     SignUpView.RegisterViewDefaults.showErrorToastWithDefaults(phoneErrorView, null, Integer.valueOf(R.string.error_mobile_or_email_error), 1, null);
                     return;
                 }
                 return;
             case REACH_LIMIT:
-                SignUpView limitView = (SignUpView) SignUpPresenter.getView(this.presenter);
+                SignUpView limitView = SignUpPresenter.getView(this.presenter);
                 if (limitView != null) {
                     SignUpView.RegisterViewDefaults.showErrorToastWithDefaults(limitView, null, Integer.valueOf(R.string.error_send_sms_reach_limit), 1, null);
                     return;
                 }
                 return;
             case REPEAT_SENDING:
-                SignUpView repeatView = (SignUpView) SignUpPresenter.getView(this.presenter);
+                SignUpView repeatView = SignUpPresenter.getView(this.presenter);
                 if (repeatView != null) {
                     SignUpView.RegisterViewDefaults.showErrorToastWithDefaults(repeatView, null, Integer.valueOf(R.string.error_send_sms_repeat_sending), 1, null);
                     return;

@@ -2,7 +2,6 @@ package com.ixronix.luna.ui.login.sign_up;
 
 import com.ixronix.luna.R;
 import com.ixronix.luna.base.BasePresenter;
-import com.ixronix.luna.base.BaseView;
 import com.ixronix.luna.util.EmailValidator;
 
 import io.reactivex.Observable;
@@ -31,7 +30,7 @@ public final class SignUpPresenter extends BasePresenter<SignUpView> {
         } else {
             return true;
         }
-        SignUpView signUpView = (SignUpView) this.view;
+        SignUpView signUpView = this.view;
         if (signUpView != null) {
             SignUpView.RegisterViewDefaults.showErrorToastWithDefaults(signUpView, null, Integer.valueOf(messageRes), 1, null);
         }
@@ -41,7 +40,7 @@ public final class SignUpPresenter extends BasePresenter<SignUpView> {
     /**
      * Static accessor that lets the separate callback classes reach the presenter's view field.
      */
-    public static final BaseView getView(SignUpPresenter presenter) {
+    public static final SignUpView getView(SignUpPresenter presenter) {
         return presenter.view;
     }
 
@@ -51,7 +50,7 @@ public final class SignUpPresenter extends BasePresenter<SignUpView> {
     public void registerWithMobile(String phoneNumber, String password, String recommenderPhone) {
         if (!validateInputs(phoneNumber, password, recommenderPhone)) return;
 
-        SignUpView signUpView = (SignUpView) this.view;
+        SignUpView signUpView = this.view;
         if (signUpView != null) {
             signUpView.showLoading();
         }
@@ -79,7 +78,7 @@ public final class SignUpPresenter extends BasePresenter<SignUpView> {
     }
 
     public void signUpWithGoogle(String googleToken) {
-        SignUpView signUpView = (SignUpView) view;
+        SignUpView signUpView = view;
         if (signUpView != null) signUpView.showLoading();
 
         // Only the token is sent. The remaining parameters are null.
@@ -91,7 +90,7 @@ public final class SignUpPresenter extends BasePresenter<SignUpView> {
     }
 
     public void signUpWithFacebook(String fbToken) {
-        SignUpView signUpView = (SignUpView) view;
+        SignUpView signUpView = view;
         if (signUpView != null) signUpView.showLoading();
 
         compositeDisposable.add((Disposable)
@@ -103,7 +102,7 @@ public final class SignUpPresenter extends BasePresenter<SignUpView> {
     }
     public void signUpWithApple(String token) {
 
-        SignUpView signUpView = (SignUpView) view;
+        SignUpView signUpView = view;
         if (signUpView != null) signUpView.showLoading();
 
         // The Apple callback receives no token, because on this path the token is read from the
