@@ -2,7 +2,6 @@ package com.ixronix.luna.ui.member.invoice_config;
 
 import com.ixronix.luna.R;
 import com.ixronix.luna.base.BasePresenter;
-import com.ixronix.luna.base.BaseView;
 import com.ixronix.luna.data.model.request.UpdateUserRequest;
 import com.ixronix.luna.data.model.response.HttpError;
 import com.ixronix.luna.data.model.response.HttpResult;
@@ -114,7 +113,7 @@ public final class InvoiceConfigPresenterImpl extends BasePresenter<InvoiceConfi
     }
 
     // Gives the observers of this presenter access to the attached view.
-    public static final BaseView getView(InvoiceConfigPresenterImpl presenter) {
+    public static final InvoiceConfigView getView(InvoiceConfigPresenterImpl presenter) {
         return presenter.view;
     }
 

@@ -59,7 +59,7 @@ public final class LoadUserObserver extends BasePresenter<InvoiceConfigView>.Htt
             invoiceName = "";
         }
 
-        InvoiceConfigView invoiceConfigView = (InvoiceConfigView) InvoiceConfigPresenterImpl.getView(presenter);
+        InvoiceConfigView invoiceConfigView = InvoiceConfigPresenterImpl.getView(presenter);
         if (invoiceConfigView != null) {
             invoiceConfigView.showInvoiceConfig(
                     invoiceType,

@@ -30,7 +30,7 @@ public final class SaveInvoiceObserver extends BasePresenter<InvoiceConfigView>.
         // This text must match the error raised in checkAndUpdateUser. Any other error goes to the
         // default handling.
         if (Intrinsics.areEqual("user data not complete", errorData.getMessage())) {
-            InvoiceConfigView invoiceConfigView = (InvoiceConfigView) InvoiceConfigPresenterImpl.getView(presenter);
+            InvoiceConfigView invoiceConfigView = InvoiceConfigPresenterImpl.getView(presenter);
             if (invoiceConfigView != null) {
                 invoiceConfigView.showProfileValidateDialog();
             }
@@ -47,7 +47,7 @@ public final class SaveInvoiceObserver extends BasePresenter<InvoiceConfigView>.
         if (view != null) {
             view.hideLoading();
         }
-        InvoiceConfigView invoiceConfigView = (InvoiceConfigView) InvoiceConfigPresenterImpl.getView(presenter);
+        InvoiceConfigView invoiceConfigView = InvoiceConfigPresenterImpl.getView(presenter);
         if (invoiceConfigView != null) {
             invoiceConfigView.finishWithResult();
         }
