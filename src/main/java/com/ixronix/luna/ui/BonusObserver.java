@@ -32,7 +32,7 @@ public final class BonusObserver extends BasePresenter<HomeView>.HttpResultObser
          }
       }
 
-      HomeView homeView = (HomeView) HomePresenter.getView(this.presenter);
+      HomeView homeView = HomePresenter.getView(this.presenter);
       if (homeView != null) {
          homeView.showBonus(bonus);
       }

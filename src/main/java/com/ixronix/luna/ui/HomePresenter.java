@@ -81,7 +81,7 @@ public final class HomePresenter extends BasePresenter<HomeView> {
     /**
      * Lets the observer classes reach this presenter's view.
      */
-    public static final BaseView getView(HomePresenter presenter) {
+    public static final HomeView getView(HomePresenter presenter) {
         return presenter.view;
     }
 

@@ -29,13 +29,13 @@ public final class SsoTokenObserver extends BasePresenter<HomeView>.HttpResultOb
          }
       }
 
-      HomeView homeView = (HomeView) HomePresenter.getView(this.presenter);
+      HomeView homeView = HomePresenter.getView(this.presenter);
       if (homeView != null) {
          homeView.showToken(token);
       }
 
       // Loading is hidden after the token is shown, including when the token is "".
-      homeView = (HomeView) HomePresenter.getView(this.presenter);
+      homeView = HomePresenter.getView(this.presenter);
       if (homeView != null) {
          homeView.hideLoading();
       }

@@ -21,7 +21,7 @@ public final class ZipperObserver extends BasePresenter<HomeView>.ErrorObserver<
       Intrinsics.checkNotNullParameter(error, "error");
       // The base error handling runs before the view shows its own error.
       super.handleHttpError(error);
-      HomeView homeView = (HomeView) HomePresenter.getView(this.presenter);
+      HomeView homeView = HomePresenter.getView(this.presenter);
       if (homeView != null) {
          homeView.showError();
       }
@@ -31,7 +31,7 @@ public final class ZipperObserver extends BasePresenter<HomeView>.ErrorObserver<
    @Override
    public void onSuccess(HomePresenter.Zipper zipper) {
       Intrinsics.checkNotNullParameter(zipper, "zipper");
-      HomeView homeView = (HomeView) HomePresenter.getView(this.presenter);
+      HomeView homeView = HomePresenter.getView(this.presenter);
       if (homeView != null) {
          // Only the flag reaches the view; the user was already stored by handleUserResult.
          homeView.showEventAvailable(zipper.isEventAvailable());
