@@ -92,11 +92,11 @@ public class BasePresenter<V extends BaseView> {
      */
     public String getUserId() {
         // With no user an empty string is returned rather than null.
-        if (dataManager.getCachedUser() == null) {
+        if (dataManager.getCurrentUser() == null) {
             return "";
         }
 
-        return dataManager.getCachedUser().getId().toString();
+        return dataManager.getCurrentUser().getId().toString();
     }
 
     @CallSuper

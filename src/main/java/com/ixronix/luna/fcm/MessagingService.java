@@ -381,7 +381,7 @@ public class MessagingService extends FirebaseMessagingService implements Messag
         }
 
         // Kept so onDestroy can act on it.
-        subscription = DataRepository.getInstance().registerDevice(userId, token, oldToken)
+        subscription = DataRepository.getInstance().saveDevice(userId, token, oldToken)
                 .onErrorReturnItem(new HttpResult<>())
                 .subscribe();
 

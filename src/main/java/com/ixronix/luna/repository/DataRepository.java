@@ -384,7 +384,7 @@ public class DataRepository implements SettingsStore, RemoteApi {
 
     @Override
     public void clearAll() {
-        // Memory goes back to the values the fields start with. getAccessToken and getCachedUser
+        // Memory goes back to the values the fields start with. getAccessToken and getCurrentUser
         // then fall through to localSource, which is cleared next.
         this.user = new User();
         this.accessToken = "";
@@ -2420,7 +2420,7 @@ public class DataRepository implements SettingsStore, RemoteApi {
 
     @Override
     public void setUser(User user) {
-        // Resolves against getCachedUser, which is the in-memory user once it has an id and the
+        // Resolves against getCurrentUser, which is the in-memory user once it has an id and the
         // stored one otherwise. A response older than what is already held therefore never
         // overwrites it. The winner is persisted first. this.user is never reassigned here:
         // copyUser is given the winner and the existing object, so code holding that object keeps
@@ -2886,14 +2886,6 @@ public class DataRepository implements SettingsStore, RemoteApi {
         return verifyMobileCode(accessToken, scope);
     }
 
-    public Observable<HttpResult<MarketInfoCar>> fetchMarketInfoCar(int userCarId) {
-        return getMarketInfoCar(userCarId);
-    }
-
-    public Single<Response<EventHttpResult>> postFinishSetWashCarEvent(String category, String action, String label, String value) {
-        return sendFinishSetWashCarEvent(category, action, label, value);
-    }
-
     public boolean canPublish(int basicLevel) {
         return isProfileComplete(basicLevel);
     }
@@ -2931,22 +2923,6 @@ public class DataRepository implements SettingsStore, RemoteApi {
         return deleteUserWishCar(rid);
     }
 
-    public Observable<HttpResult<NotificationResponse>> fetchNotifications(int userId) {
-        return getNotification(userId);
-    }
-
-    public Observable<HttpResult<Void>> saveDefaultWashCarService(int userCarId, int footprintId, int status, boolean isMaintenance) {
-        return setDefaultWashCarService(userCarId, footprintId, status, isMaintenance);
-    }
-
-    public int loadUnreadCount() {
-        return getUnreadCount();
-    }
-
-    public Observable<HttpResult<Void>> markNotificationRead(int id) {
-        return readNotification(id);
-    }
-
     public Observable<HttpResult<AnnouncementResponse>> fetchAnnouncements() {
         return getAnnouncement();
     }
@@ -2977,14 +2953,6 @@ public class DataRepository implements SettingsStore, RemoteApi {
 
     public Observable<HttpResult<GetTravelGroupResponse>> findTravelGroup(Integer tripId, String day) {
         return getTravelGroup(tripId, day);
-    }
-
-    public Observable<HttpResult<SeekCarResponse>> editSeekCar(int userCarId, SeekCar seekCar) {
-        return updateSeekCar(userCarId, seekCar);
-    }
-
-    public Observable<HttpResult<CreditCardListResponse>> loadCreditCardList() {
-        return getCreditCardList();
     }
 
     public Observable<HttpResult<AttractionListResponse>> getAttractionsByUkcodes(String keyword) {
@@ -3155,10 +3123,6 @@ public class DataRepository implements SettingsStore, RemoteApi {
         return getTravelGroupMembers(tripId);
     }
 
-    public User getCachedUser() {
-        return getCurrentUser();
-    }
-
     public Observable<HttpResult<UserCarResponse>> getUserCar(int userCarId) {
         return getUserCarById(userCarId);
     }
@@ -3203,10 +3167,6 @@ public class DataRepository implements SettingsStore, RemoteApi {
         return isLoggedIn();
     }
 
-    public Observable<HttpResult<Void>> markAllNotificationsRead(boolean enabled) {
-        return readAllNotifications(enabled);
-    }
-
     public boolean isAseWarningEnabled() {
         return isSpeedDetectionAseEnabled();
     }
@@ -3239,44 +3199,16 @@ public class DataRepository implements SettingsStore, RemoteApi {
         return isLoggedIn();
     }
 
-    public Observable<HttpResult<Void>> saveTravelGroupMember(int userId, String phone, boolean isDefault) {
-        return updateTravelGroupMember(userId, phone, isDefault);
-    }
-
-    public Observable<HttpResult<GetUserResponse>> saveDefaultCreditCard(Integer userId) {
-        return updateDefaultCreditCard(userId);
-    }
-
     public List<String> loadCustomQuickActions() {
         return getCustomQuickActions();
-    }
-
-    public int getSignedInUserId() {
-        return getUserId();
     }
 
     public Single<Response<EventHttpResult>> markCarCollected(String category, String action) {
         return sendAddCarToFavoriteEvent(category, action);
     }
 
-    public Observable<HttpResult<WashCarPlantResponse>> fetchWashCarPlant(int id) {
-        return getWashCarPlant(id);
-    }
-
-    public Observable<ResponseBody> fetchFile(String fileUrl) {
-        return downloadFile(fileUrl);
-    }
-
     public Single<Response<EventHttpResult>> postReservationEvent(String category, String action, String label, String value, String screen) {
         return sendReserveEvent(category, action, label, value, screen);
-    }
-
-    public Observable<HttpResult<GarageResponse>> searchGarageCars(String keyword, int page) {
-        return searchGarage(keyword, page);
-    }
-
-    public Observable<HttpResult<WashCarPlantListResponse>> listWashCarPlants(String cityId, Boolean cod, Integer sort, String like, String coordinateX, String coordinateY, Double latitude, Double longitude) {
-        return getWashCarPlants(cityId, cod, sort, like, coordinateX, coordinateY, latitude, longitude);
     }
 
     public Observable<HttpResult<RefreshTokenResponse>> refreshToken(String socialSecret, String phone, String email, Integer mobilePin) {
@@ -3325,14 +3257,6 @@ public class DataRepository implements SettingsStore, RemoteApi {
 
     public Observable<HttpResult<Void>> requestTransfer(int tripId, String nickname, List<Integer> routeIds) {
         return createTransfer(tripId, nickname, routeIds);
-    }
-
-    public Observable<HttpResult<WashCarPlantCityListResponse>> fetchWashCarPlantCities() {
-        return getWashCarPlantCities();
-    }
-
-    public void saveUnreadCount(int count) {
-        setUnreadCount(count);
     }
 
     public void saveCustomQuickActions(List<String> texts) {
@@ -3428,16 +3352,8 @@ public class DataRepository implements SettingsStore, RemoteApi {
         return sendViewCarEvent(category, action, label, value, screen, source, target, extra, userId, carId, time, platform);
     }
 
-    public Observable<HttpResult<Void>> registerChatRoom(String chatRoomId, int userId, int targetUserId, int referenceId) {
-        return createChatRoom(chatRoomId, userId, targetUserId, referenceId);
-    }
-
     public Observable<HttpResult<Void>> submitTour(int carId, String model) {
         return addUserTour(carId, model);
-    }
-
-    public Observable<HttpResult<SeekCarResponse>> addSeekCar(SeekCar seekCar) {
-        return createSeekCar(seekCar);
     }
 
     public Observable<HttpResult<SetCollectionResponse>> toggleCarCollection(int id) {
@@ -3452,16 +3368,8 @@ public class DataRepository implements SettingsStore, RemoteApi {
         return addWashCarPlantFavorite(id);
     }
 
-    public boolean isSignedIn() {
-        return isLoggedIn();
-    }
-
     public Observable<HttpResult<Void>> unbindSocialite(String phone) {
         return removeSocialite(phone);
-    }
-
-    public Observable<HttpResult<Void>> registerDevice(int userId, String token, String deviceType) {
-        return saveDevice(userId, token, deviceType);
     }
 
     public Observable<HttpResult<Void>> updateCarLog(int userCarId, int logId, UserCarLog userCarLog) {
@@ -3492,10 +3400,6 @@ public class DataRepository implements SettingsStore, RemoteApi {
         return updateCarInfo(userId, userCar);
     }
 
-    public Observable<HttpResult<Void>> checkCarLicensePlate(Integer carId, String licensePlate) {
-        return checkLicensePlate(carId, licensePlate);
-    }
-
     public Observable<HttpResult<WarrantyReservationResponse>> updateWarrantyReservation(int carId, CreateWarrantyRequest request) {
         return updateWarranty(carId, request);
     }
@@ -3504,32 +3408,8 @@ public class DataRepository implements SettingsStore, RemoteApi {
         return uploadCarPhoto(file);
     }
 
-    public Observable<HttpResult<GetTravelGroupResponse>> loadTravelGroup(Integer tripId, String day) {
-        return getTravelGroup(tripId, day);
-    }
-
-    public User getSignedInUser() {
-        return getCurrentUser();
-    }
-
-    public boolean hasCompleteProfile(int basicLevel) {
-        return isProfileComplete(basicLevel);
-    }
-
     public Observable<HttpResult<Void>> verifyEmailToken(String email) {
         return verifyEmail(email);
-    }
-
-    public Observable<HttpResult<CreditCardListResponse>> fetchCreditCards() {
-        return getCreditCardList();
-    }
-
-    public Observable<HttpResult<UploadPhotoResponse>> postCarPhoto(File file) {
-        return uploadCarPhoto(file);
-    }
-
-    public Observable<HttpResult<GetTravelGroupMemberListResponse>> fetchTravelGroupMembers(int tripId) {
-        return getTravelGroupMembers(tripId);
     }
 
     public Observable<HttpResult<SendMobileVerifyResponse>> sendVerifyCode(String type, String account) {

@@ -105,7 +105,7 @@ public final class HomePresenter extends BasePresenter<HomeView> {
             if (id == null) return;
 
             int userId = id.intValue();
-            presenter.dataManager.registerDevice(userId, token, null).onErrorReturnItem(new HttpResult<>()).subscribe();
+            presenter.dataManager.saveDevice(userId, token, null).onErrorReturnItem(new HttpResult<>()).subscribe();
         } catch (Exception ignored) {
 
         }

@@ -22,7 +22,7 @@ public class ChatRoomPresenter extends BasePresenter<ChatRoomView> {
      */
     public void linkCarToRoom(String roomId, int chatRoom, int userCar, int userRequest) {
         Observable<HttpResult<Void>> observable = dataManager
-                .registerChatRoom(roomId, chatRoom, userCar, userRequest )
+                .createChatRoom(roomId, chatRoom, userCar, userRequest )
                 .observeOn(AndroidSchedulers.mainThread())
                 ;
 

@@ -25,7 +25,7 @@ public class SignUpPresenter extends BasePresenter<LoginActivityView> {
     }
 
     private User getCurrentUser() {
-        return dataManager.getCachedUser();
+        return dataManager.getCurrentUser();
     }
 
     /**

@@ -24,7 +24,7 @@ public class MemberPresenter extends BasePresenter<MemberView> {
     }
 
     public User getUser() {
-        return dataManager.getCachedUser();
+        return dataManager.getCurrentUser();
     }
 
     /**

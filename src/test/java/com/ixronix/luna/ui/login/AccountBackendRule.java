@@ -99,7 +99,7 @@ public class AccountBackendRule extends ExternalResource {
         MemberActivity member = Robolectric.buildActivity(MemberActivity.class).setup().get();
         click(member.getSupportFragmentManager().findFragmentById(R.id.member_container).requireView(), R.id.btn_member_edit_info);
         ProfileActivity profile = Robolectric.buildActivity(ProfileActivity.class, shadowOf(member).getNextStartedActivity()).setup().get();
-        String mobile = repository.getCachedUser().getMobile();
+        String mobile = repository.getCurrentUser().getMobile();
         await(() -> profile.getSupportFragmentManager().findFragmentById(R.id.profile_container) instanceof ProfileFragment
                 && mobile.equals(((EditText) profile.findViewById(R.id.edtMobile)).getText().toString()));
         return profile;

@@ -83,8 +83,8 @@ public class RegisterTest {
         type(current(activity).requireView(), R.id.edtCode, backend.server.verificationCode("0912000701"));
         click(current(activity).requireView(), R.id.btnSend);
         await(() -> current(activity) instanceof RegisterResultFragment && backend.repository.isLoggedIn());
-        assertEquals("0912000701", backend.repository.getCachedUser().getMobile());
-        assertEquals("apple", backend.repository.getCachedUser().getSign_up_type());
+        assertEquals("0912000701", backend.repository.getCurrentUser().getMobile());
+        assertEquals("apple", backend.repository.getCurrentUser().getSign_up_type());
     }
 
     private static Fragment current(LoginActivity activity) {

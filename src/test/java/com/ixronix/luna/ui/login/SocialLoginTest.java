@@ -42,8 +42,8 @@ public class SocialLoginTest {
         IntentForResult facebook = signInWith(login, R.id.ib_login_facebook);
         assertEquals(FacebookActivity.class.getName(), facebook.intent.getComponent().getClassName());
         shadowOf(login).receiveResult(facebook.intent, Activity.RESULT_OK, SignInServices.facebook(facebook.intent, "fb-601"));
-        await(() -> backend.repository.getCachedUser() != null);
-        assertEquals("0912000601", backend.repository.getCachedUser().getMobile());
+        await(() -> backend.repository.getCurrentUser() != null);
+        assertEquals("0912000601", backend.repository.getCurrentUser().getMobile());
         backend.repository.clearAll();
 
         login = openLogin();
@@ -55,8 +55,8 @@ public class SocialLoginTest {
 
         google = signInWith(login, R.id.ib_login_google);
         shadowOf(login).receiveResult(google.intent, Activity.RESULT_OK, SignInServices.google("g-602"));
-        await(() -> backend.repository.getCachedUser() != null);
-        assertEquals("0912000602", backend.repository.getCachedUser().getMobile());
+        await(() -> backend.repository.getCurrentUser() != null);
+        assertEquals("0912000602", backend.repository.getCurrentUser().getMobile());
     }
 
     /** An account whose owner linked this social id from the profile, then logged out. */

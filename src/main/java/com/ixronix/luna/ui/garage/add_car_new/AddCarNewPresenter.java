@@ -77,7 +77,7 @@ public final class AddCarNewPresenter extends BasePresenter<CarAddView> {
         if (view != null) {
             view.showLoading();
         }
-        Observable<HttpResult<Void>> request = dataManager.checkCarLicensePlate(null, licensePlate)
+        Observable<HttpResult<Void>> request = dataManager.checkLicensePlate(null, licensePlate)
                 .observeOn(AndroidSchedulers.mainThread());
         SaveCarObserver observer = new SaveCarObserver();
         request.subscribeWith(observer);
@@ -95,7 +95,7 @@ public final class AddCarNewPresenter extends BasePresenter<CarAddView> {
         // The status is set before the request, so the car is always sent as OFFLINE.
         car.setStatus("OFFLINE");
         UserCar immutableUserCar = car;
-        Observable request = dataManager.checkCarLicensePlate(null, immutableUserCar.getLicense_plate());
+        Observable request = dataManager.checkLicensePlate(null, immutableUserCar.getLicense_plate());
         Observable observable = request
                 .flatMap(result -> dataManager.getUser())
                 .flatMap(result -> {

@@ -18,7 +18,7 @@ public class MemberCardPresenter extends BasePresenter<MemberCardView> {
     }
 
     public User getUser() {
-        return dataManager.getCachedUser();
+        return dataManager.getCurrentUser();
     }
 
     /**

@@ -55,7 +55,7 @@ public final class CreditCardListPresenter extends BasePresenter<ManageMyCreditC
             }
         }
         CompositeDisposable compositeDisposable = this.compositeDisposable;
-        Observable<HttpResult<CreditCardListResponse>> observeOn = this.dataManager.loadCreditCardList().observeOn(AndroidSchedulers.mainThread());
+        Observable<HttpResult<CreditCardListResponse>> observeOn = this.dataManager.getCreditCardList().observeOn(AndroidSchedulers.mainThread());
         // The subscriber keeps this presenter so it can reach the view and the data manager when
         // the result arrives.
         CreditCardListSubscriber creditCardListSubscriber = new CreditCardListSubscriber(this);

@@ -117,6 +117,6 @@ public final class WashCarDiagramPresenter extends BasePresenter<WashCarDiagramV
     }
 
     public User getUser() {
-        return dataManager.getCachedUser();
+        return dataManager.getCurrentUser();
     }
 }

@@ -41,7 +41,7 @@ public final class DefaultServicePresenter extends BasePresenter<DefaultServiceV
             view.showLoading();
         }
 
-        compositeDisposable.add(dataManager.fetchMarketInfoCar(carId)
+        compositeDisposable.add(dataManager.getMarketInfoCar(carId)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new MarketCarCallback(this)));
     }
@@ -50,7 +50,7 @@ public final class DefaultServicePresenter extends BasePresenter<DefaultServiceV
 
         // On this branch no request is made and loading is never shown. The view just gets an
         // empty car list.
-        if(!dataManager.isSignedIn()) {
+        if(!dataManager.isLoggedIn()) {
             if(view != null) {
                 view.showCars(Collections.<UserCar>emptyList());
             }
@@ -61,7 +61,7 @@ public final class DefaultServicePresenter extends BasePresenter<DefaultServiceV
             view.showLoading();
         }
 
-        compositeDisposable.add(dataManager.searchGarageCars("ALL", 1)
+        compositeDisposable.add(dataManager.searchGarage("ALL", 1)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new GarageCallback(this)));
     }
@@ -75,7 +75,7 @@ public final class DefaultServicePresenter extends BasePresenter<DefaultServiceV
             view.showLoading();
         }
 
-        compositeDisposable.addAll(dataManager.listWashCarPlants("LIST", null, null, null, null, null, null, null)
+        compositeDisposable.addAll(dataManager.getWashCarPlants("LIST", null, null, null, null, null, null, null)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new PlantListCallback(this, licensePlate)));
     }

@@ -29,13 +29,13 @@ public final class PaymentHintPresenter extends BasePresenter<PaymentHintView> {
             view.showLoading();
 
         compositeDisposable.add(
-                dataManager.fetchCreditCards()
+                dataManager.getCreditCardList()
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeWith(new CreditCardListObserver()));
     }
 
     public User getUserInfo() {
-        return dataManager.getSignedInUser();
+        return dataManager.getCurrentUser();
     }
 
 
@@ -44,7 +44,7 @@ public final class PaymentHintPresenter extends BasePresenter<PaymentHintView> {
             view.showErrorState();
 
         compositeDisposable.add(
-                dataManager.saveDefaultCreditCard(userId)
+                dataManager.updateDefaultCreditCard(userId)
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeWith(new UserObserver()));
     }

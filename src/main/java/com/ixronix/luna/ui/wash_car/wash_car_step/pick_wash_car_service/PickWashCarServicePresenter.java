@@ -42,7 +42,7 @@ public final class PickWashCarServicePresenter extends BasePresenter<PickWashCar
 
     /**
      * Both ids are required; if either is null, nothing is requested and no progress is shown. The
-     * fetchWashCarPlant result is not used, and only the fetchMarketInfoCar response reaches the
+     * getWashCarPlant result is not used, and only the getMarketInfoCar response reaches the
      * observer.
      */
     public void loadServices(Integer carId, Integer plantId) {
@@ -51,8 +51,8 @@ public final class PickWashCarServicePresenter extends BasePresenter<PickWashCar
         if (view != null)
             view.showProgress();
         compositeDisposable.add(
-                dataManager.fetchWashCarPlant(plantId)
-                        .flatMap(result -> dataManager.fetchMarketInfoCar(carId))
+                dataManager.getWashCarPlant(plantId)
+                        .flatMap(result -> dataManager.getMarketInfoCar(carId))
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeWith(new ServiceListObserver())
         );
@@ -67,7 +67,7 @@ public final class PickWashCarServicePresenter extends BasePresenter<PickWashCar
             if (view != null)
                 view.showLoading();
             compositeDisposable.add(
-                    dataManager.fetchWashCarPlantCities()
+                    dataManager.getWashCarPlantCities()
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribeWith(new CityListObserver()));
         } else {
@@ -85,8 +85,8 @@ public final class PickWashCarServicePresenter extends BasePresenter<PickWashCar
             view.showLoading();
 
         compositeDisposable.add(
-                Observable.zip(dataManager.fetchWashCarPlantCities(),
-                        dataManager.listWashCarPlants("LIST", null, null, plant == null ? null : plant.getCity(), null, null,
+                Observable.zip(dataManager.getWashCarPlantCities(),
+                        dataManager.getWashCarPlants("LIST", null, null, plant == null ? null : plant.getCity(), null, null,
                                 null, null),
                         (HttpResult<WashCarPlantCityListResponse> cityResult,
                          HttpResult<WashCarPlantListResponse> plantResult) ->
@@ -165,7 +165,7 @@ public final class PickWashCarServicePresenter extends BasePresenter<PickWashCar
 
         compositeDisposable.add(
                 dataManager
-                        .listWashCarPlants("LIST", null, null, city, null, null, null, null)
+                        .getWashCarPlants("LIST", null, null, city, null, null, null, null)
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeWith(new PlantListObserver())
         );
@@ -183,7 +183,7 @@ public final class PickWashCarServicePresenter extends BasePresenter<PickWashCar
      * Failures are ignored by EventObserver.
      */
     public void reportEvent(String eventName, String category, String value) {
-        compositeDisposable.add(dataManager.postFinishSetWashCarEvent(getUserId(), eventName, category, value)
+        compositeDisposable.add(dataManager.sendFinishSetWashCarEvent(getUserId(), eventName, category, value)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new EventObserver()));
     }
@@ -206,11 +206,11 @@ public final class PickWashCarServicePresenter extends BasePresenter<PickWashCar
 
         if (view != null)
             view.showProgress();
-        // As in loadServices, the saveDefaultWashCarService result is dropped and the observer receives the
-        // fetchMarketInfoCar response.
+        // As in loadServices, the setDefaultWashCarService result is dropped and the observer receives the
+        // getMarketInfoCar response.
         compositeDisposable.add(
-                dataManager.saveDefaultWashCarService(carId, plantId, serviceId, isMarket)
-                        .flatMap(result -> dataManager.fetchMarketInfoCar(carId))
+                dataManager.setDefaultWashCarService(carId, plantId, serviceId, isMarket)
+                        .flatMap(result -> dataManager.getMarketInfoCar(carId))
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeWith(new ServiceSelectObserver())
         );
@@ -228,7 +228,7 @@ public final class PickWashCarServicePresenter extends BasePresenter<PickWashCar
             view.showProgress();
         compositeDisposable.add(
                 dataManager.setCarDefaultService(carId, pivotId)
-                        .flatMap(result -> dataManager.fetchMarketInfoCar(carId))
+                        .flatMap(result -> dataManager.getMarketInfoCar(carId))
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeWith(new ServiceSelectObserver())
         );
