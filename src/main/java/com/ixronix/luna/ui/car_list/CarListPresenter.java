@@ -1,7 +1,6 @@
 package com.ixronix.luna.ui.car_list;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.Disposable;
 import com.ixronix.luna.base.BasePresenter;
 
 /**
@@ -18,7 +17,7 @@ public class CarListPresenter extends BasePresenter<CarListView> {
     public void loadBanners() {
         view.showLoading();
 
-        compositeDisposable.add((Disposable) dataManager.getBanners()
+        compositeDisposable.add(dataManager.getBanners()
                 .observeOn(AndroidSchedulers.mainThread())
 
                 .subscribeWith(new BannerCallback(this))
@@ -46,7 +45,7 @@ public class CarListPresenter extends BasePresenter<CarListView> {
 
         // Asks for the page after the last one loaded; after page 2 this requests page 3. The
         // remaining filter arguments are all null.
-        compositeDisposable.add((Disposable) dataManager.getPublishedList(currentPage + 1,
+        compositeDisposable.add(dataManager.getPublishedList(currentPage + 1,
                 null,
                 null,
                 null,
@@ -74,7 +73,7 @@ public class CarListPresenter extends BasePresenter<CarListView> {
     public void collectCar(int position, int carId) {
         view.showLoading();
 
-        compositeDisposable.add((Disposable) dataManager.setCollection(carId)
+        compositeDisposable.add(dataManager.setCollection(carId)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new CollectionCallback(this, position))
         );

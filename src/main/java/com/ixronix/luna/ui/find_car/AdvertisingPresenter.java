@@ -1,7 +1,6 @@
 package com.ixronix.luna.ui.find_car;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.Disposable;
 import io.reactivex.observers.DisposableSingleObserver;
 import retrofit2.Response;
 import com.ixronix.luna.base.BasePresenter;
@@ -43,7 +42,7 @@ public class AdvertisingPresenter extends BasePresenter<AdvertisingView> {
             }
         };
         single.subscribeWith(observer);
-        compositeDisposable.add((Disposable) observer);
+        compositeDisposable.add(observer);
     }
 
     public void loadAdvertising() {
@@ -55,7 +54,7 @@ public class AdvertisingPresenter extends BasePresenter<AdvertisingView> {
                     .observeOn(AndroidSchedulers.mainThread());
             AdvertisingObserver observer = new AdvertisingObserver(this);
             observable.subscribeWith(observer);
-            compositeDisposable.add((Disposable) observer);
+            compositeDisposable.add(observer);
         }
     }
 

@@ -1,6 +1,5 @@
 package com.ixronix.luna.ui.find_car;
 
-import io.reactivex.disposables.Disposable;
 import com.ixronix.luna.base.BasePresenter;
 import com.ixronix.luna.data.model.response.FindCarResponse;
 import com.ixronix.luna.data.model.response.HttpResult;
@@ -28,6 +27,6 @@ public class FindCarPresenter extends BasePresenter<FindCarView> {
                 .observeOn(AndroidSchedulers.mainThread());
         FindCarObserver observer = new FindCarObserver(this);
         observable.subscribeWith(observer);
-        compositeDisposable.add((Disposable) observer);
+        compositeDisposable.add(observer);
     }
 }

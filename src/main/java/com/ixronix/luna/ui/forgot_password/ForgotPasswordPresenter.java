@@ -6,7 +6,6 @@ import com.ixronix.luna.data.model.response.SendMobileVerifyResponse;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.Disposable;
 
 public class ForgotPasswordPresenter extends BasePresenter<ForgotPasswordView> {
 
@@ -27,7 +26,7 @@ public class ForgotPasswordPresenter extends BasePresenter<ForgotPasswordView> {
         observable.subscribeWith(item);
         // The observer is both subscribed and added to compositeDisposable, so the request is tied
         // to the presenter.
-        compositeDisposable.add((Disposable) item);
+        compositeDisposable.add(item);
     }
 
     /**
@@ -41,6 +40,6 @@ public class ForgotPasswordPresenter extends BasePresenter<ForgotPasswordView> {
                 .observeOn(AndroidSchedulers.mainThread());
         BasePresenter<ForgotPasswordView>.HttpResultObserver<SendMobileVerifyResponse> item = new EmailCodeObserver(this);
         observable.subscribeWith(item);
-        compositeDisposable.add((Disposable) item);
+        compositeDisposable.add(item);
     }
 }

@@ -2,7 +2,6 @@ package com.ixronix.luna.ui.member_only;
 
 import com.ixronix.luna.base.BasePresenter;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.Disposable;
 
 public final class MemberOnlyPresenter extends BasePresenter<MemberOnlyView> {
 
@@ -27,6 +26,6 @@ public final class MemberOnlyPresenter extends BasePresenter<MemberOnlyView> {
                 .hasSignInMission()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(callback);
-        this.compositeDisposable.add((Disposable) callback);
+        this.compositeDisposable.add(callback);
     }
 }

@@ -9,7 +9,6 @@ import com.ixronix.luna.data.model.response.HttpResult;
 
 import io.reactivex.Observable;
 import io.reactivex.Single;
-import io.reactivex.disposables.Disposable;
 
 import retrofit2.Response;
 
@@ -30,7 +29,7 @@ public final class CampaignListPresenter extends BasePresenter<CampaignListView>
                 .observeOn(AndroidSchedulers.mainThread());
         EventListSubscriber subscriber = new EventListSubscriber(this);
         events.subscribeWith(subscriber);
-        compositeDisposable.add((Disposable) subscriber);
+        compositeDisposable.add(subscriber);
     }
 
     public final String getToken() {
@@ -42,7 +41,7 @@ public final class CampaignListPresenter extends BasePresenter<CampaignListView>
                 .observeOn(AndroidSchedulers.mainThread());
         EventHttpSubscriber subscriber = new EventHttpSubscriber();
         report.subscribeWith(subscriber);
-        compositeDisposable.add((Disposable) subscriber);
+        compositeDisposable.add(subscriber);
     }
 
     public CampaignListPresenter(CampaignListView view) {

@@ -1,6 +1,5 @@
 package com.ixronix.luna.ui.car_log.list;
 
-import io.reactivex.disposables.Disposable;
 import com.ixronix.luna.base.BasePresenter;
 import com.ixronix.luna.data.model.response.HttpResult;
 import com.ixronix.luna.data.model.response.UserCarLogListResponse;
@@ -44,7 +43,7 @@ public class CarLogListPresenter extends BasePresenter<CarLogListView> {
 
         final UserLogObserver logObserver = new UserLogObserver(this, reload);
         observable.subscribeWith(logObserver);
-        compositeDisposable.add((Disposable) logObserver);
+        compositeDisposable.add(logObserver);
     }
 
     public void loadOwnerCarLogs(final int userCarId, final boolean reload) {
@@ -64,6 +63,6 @@ public class CarLogListPresenter extends BasePresenter<CarLogListView> {
 
         final OwnerLogObserver logObserver = new OwnerLogObserver(this, reload);
         observable.subscribeWith(logObserver);
-        compositeDisposable.add((Disposable) logObserver);
+        compositeDisposable.add(logObserver);
     }
 }

@@ -1,6 +1,5 @@
 package com.ixronix.luna.ui.car_log.modify;
 
-import io.reactivex.disposables.Disposable;
 import com.ixronix.luna.base.BasePresenter;
 import com.ixronix.luna.data.model.response.HttpResult;
 import com.ixronix.luna.data.model.response.UserCarLog;
@@ -45,7 +44,7 @@ public class CarLogModifyPresenter extends BasePresenter<CarLogModifyView> {
                 .observeOn(AndroidSchedulers.mainThread());
         DeleteLogCallback callback = new DeleteLogCallback(this);
         observable.subscribeWith(callback);
-        compositeDisposable.add((Disposable) callback);
+        compositeDisposable.add(callback);
     }
 
     /**
@@ -87,7 +86,7 @@ public class CarLogModifyPresenter extends BasePresenter<CarLogModifyView> {
                 .observeOn(AndroidSchedulers.mainThread());
         LoadLogCallback callback = new LoadLogCallback(this);
         observable.subscribeWith(callback);
-        compositeDisposable.add((Disposable) callback);
+        compositeDisposable.add(callback);
     }
 
     /**
@@ -137,7 +136,7 @@ public class CarLogModifyPresenter extends BasePresenter<CarLogModifyView> {
                 .observeOn(AndroidSchedulers.mainThread());
         SaveLogCallback callback = new SaveLogCallback(this);
         observable.subscribeWith(callback);
-        compositeDisposable.add((Disposable) callback);
+        compositeDisposable.add(callback);
     }
 
     /**

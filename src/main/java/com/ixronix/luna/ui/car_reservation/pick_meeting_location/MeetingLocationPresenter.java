@@ -1,7 +1,6 @@
 package com.ixronix.luna.ui.car_reservation.pick_meeting_location;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.Disposable;
 import com.ixronix.luna.base.BasePresenter;
 import com.ixronix.luna.data.model.response.CarInfo;
 import com.ixronix.luna.data.model.response.UserCar;
@@ -55,7 +54,7 @@ public class MeetingLocationPresenter extends BasePresenter<PickMeetingView> {
                 .singleOrError()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(observer);
-        compositeDisposable.add((Disposable) observer);
+        compositeDisposable.add(observer);
     }
 
     public List<String> getCarNames() {
@@ -95,7 +94,7 @@ public class MeetingLocationPresenter extends BasePresenter<PickMeetingView> {
         dataManager.getMaintenancePlants(currentPage + 1, brandId, keyword, cityName, zoneName, this.latitude, this.longitude)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(observer);
-        compositeDisposable.add((Disposable) observer);
+        compositeDisposable.add(observer);
     }
 
     /**
@@ -159,7 +158,7 @@ public class MeetingLocationPresenter extends BasePresenter<PickMeetingView> {
         dataManager.getFilteredMaintenancePlants(currentPage + 1, brandId, cityId, zoneId, keyword, cityName, zoneName, this.latitude, this.longitude)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(observer);
-        compositeDisposable.add((Disposable) observer);
+        compositeDisposable.add(observer);
     }
 
     public void toggleCollection(int position, int plantId) {
@@ -168,6 +167,6 @@ public class MeetingLocationPresenter extends BasePresenter<PickMeetingView> {
         dataManager.togglePlantCollection(plantId)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(observer);
-        compositeDisposable.add((Disposable) observer);
+        compositeDisposable.add(observer);
     }
 }

@@ -1,6 +1,5 @@
 package com.ixronix.luna.ui.car_reservation.pick_meeting_location;
 
-import io.reactivex.disposables.Disposable;
 import android.Manifest;
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -232,7 +231,7 @@ public class PickMeetingLocationFragment extends BaseFragment implements PickMee
             }
         };
         permissionRequest.subscribeWith(permissionObserver);
-        pendingTask.add((Disposable) permissionObserver);
+        pendingTask.add(permissionObserver);
     }
 
     /**

@@ -1,6 +1,5 @@
 package com.ixronix.luna.ui.car_reservation.pick_meeting_time;
 
-import io.reactivex.disposables.Disposable;
 import com.ixronix.luna.base.BasePresenter;
 import com.ixronix.luna.data.model.response.MaintenanceTime;
 
@@ -28,6 +27,6 @@ public class MeetingTimePresenter extends BasePresenter<MeetingTimeView> {
                 .filter(time -> time != null && !"NO".equals(time.getAvailable()))
                 .toList()
                 .subscribeWith(observer);
-        compositeDisposable.add((Disposable) observer);
+        compositeDisposable.add(observer);
     }
 }

@@ -5,7 +5,6 @@ import com.ixronix.luna.data.model.response.MaintenanceTime;
 import com.ixronix.luna.util.DateLocationUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.Disposable;
 
 import java.text.SimpleDateFormat;
 import java.util.Locale;
@@ -45,6 +44,6 @@ public class PickMeetingDatePresenter extends BasePresenter<PickMeetingDateView>
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(subscriber);
         // Tracked with the presenter's other subscriptions.
-        compositeDisposable.add((Disposable) subscriber);
+        compositeDisposable.add(subscriber);
     }
 }

@@ -14,7 +14,6 @@ import com.ixronix.luna.data.model.response.UserCar;
 import io.reactivex.Observable;
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.Disposable;
 import io.reactivex.observers.DisposableSingleObserver;
 
 import retrofit2.Response;
@@ -82,7 +81,7 @@ public final class AddCarNewPresenter extends BasePresenter<CarAddView> {
         SaveCarObserver observer = new SaveCarObserver();
         request.subscribeWith(observer);
         // Kept in compositeDisposable with the presenter's other requests.
-        compositeDisposable.add((Disposable) observer);
+        compositeDisposable.add(observer);
     }
 
     /**
@@ -133,7 +132,7 @@ public final class AddCarNewPresenter extends BasePresenter<CarAddView> {
                 .observeOn(AndroidSchedulers.mainThread());
         AddCarObserver observer = new AddCarObserver();
         observable.subscribeWith(observer);
-        compositeDisposable.add((Disposable) observer);
+        compositeDisposable.add(observer);
     }
 
     /**

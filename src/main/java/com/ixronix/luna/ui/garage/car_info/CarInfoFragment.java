@@ -36,7 +36,6 @@ import com.ixronix.luna.util.EmailValidator;
 import com.ixronix.luna.util.custom_view.CarRankView;
 import com.ixronix.luna.util.dialog_fragment.SimpleDialogFragment;
 
-import io.reactivex.disposables.Disposable;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -352,7 +351,7 @@ public class CarInfoFragment extends BaseFragment implements CarInfoView,
             .throttleFirst(2000, TimeUnit.MILLISECONDS)
             .subscribe(editInfoObserver);
         // Kept in pendingTask so the subscription can be disposed with the fragment's other tasks.
-        pendingTask.add((Disposable) editInfoObserver);
+        pendingTask.add(editInfoObserver);
 
         carFootprintButton.setOnClickListener(v -> {
             Intent intent = new Intent(getActivity(), CarFootprintChartActivity.class);

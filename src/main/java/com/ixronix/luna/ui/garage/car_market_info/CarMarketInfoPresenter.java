@@ -1,7 +1,6 @@
 package com.ixronix.luna.ui.garage.car_market_info;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.Disposable;
 import android.content.Context;
 
 import com.ixronix.luna.R;
@@ -93,7 +92,7 @@ public class CarMarketInfoPresenter extends BasePresenter<CarMarketInfoView> {
         }).observeOn(AndroidSchedulers.mainThread());
         CarLoadCallback callback = new CarLoadCallback(this);
         observable.subscribeWith(callback);
-        this.compositeDisposable.add((Disposable) callback);
+        this.compositeDisposable.add(callback);
     }
 
     /**
@@ -119,7 +118,7 @@ public class CarMarketInfoPresenter extends BasePresenter<CarMarketInfoView> {
         Observable<HttpResult<Void>> observable = this.dataManager.updateCarInfo(car.getId(), car).observeOn(AndroidSchedulers.mainThread());
         CarSaveCallback callback = new CarSaveCallback(this);
         observable.subscribeWith(callback);
-        this.compositeDisposable.add((Disposable) callback);
+        this.compositeDisposable.add(callback);
     }
 
     public void setBrand(int brandId, String brandName) {

@@ -23,7 +23,6 @@ import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
-import io.reactivex.disposables.Disposable;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -415,7 +414,7 @@ public final class DriveAlertFragment
                                 .toObservable();
                         PermissionResultCallback callback = new PermissionResultCallback(button, this, DriveAlertFragment.this);
                         permissionRequest.subscribeWith(callback);
-                        disposables.add((Disposable) callback);
+                        disposables.add(callback);
                     }
                 }
             }

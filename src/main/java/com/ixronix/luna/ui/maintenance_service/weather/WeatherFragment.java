@@ -45,7 +45,6 @@ import java.util.Map;
 import java.util.Objects;
 
 import io.reactivex.Observable;
-import io.reactivex.disposables.Disposable;
 
 /**
  * Screen showing current conditions, today's hourly strip and a per-day forecast, either for the
@@ -253,7 +252,7 @@ public final class WeatherFragment extends BaseFragment implements WeatherView, 
             // The single item only triggers the request. ensureEach emits one Permission per
             // permission; they are reduced to one answer, where a granted one (coarse alone, too)
             // wins, so location is requested once and only a denial of both closes the activity.
-            pendingTask.add((Disposable) Observable.just("").compose(
+            pendingTask.add(Observable.just("").compose(
                     rxPermissions.ensureEach(
                             Manifest.permission.ACCESS_FINE_LOCATION,
                             Manifest.permission.ACCESS_COARSE_LOCATION

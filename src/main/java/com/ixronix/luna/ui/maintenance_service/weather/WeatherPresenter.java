@@ -10,7 +10,6 @@ import io.reactivex.Single;
 
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.disposables.CompositeDisposable;
-import io.reactivex.disposables.Disposable;
 
 public final class WeatherPresenter extends BasePresenter<WeatherView> {
     public WeatherPresenter(WeatherView view) {
@@ -86,7 +85,7 @@ public final class WeatherPresenter extends BasePresenter<WeatherView> {
 
         DistrictWeatherSubscriber observer = new DistrictWeatherSubscriber(this);
         disposable.subscribeWith(observer);
-        compositeDisposable.add((Disposable) observer);
+        compositeDisposable.add(observer);
     }
 
     public void loadByLocation(Double latitude, Double longitude) {
@@ -113,7 +112,7 @@ public final class WeatherPresenter extends BasePresenter<WeatherView> {
 
         CoordinateWeatherSubscriber observer = new CoordinateWeatherSubscriber(this);
         disposable.subscribeWith(observer);
-        compositeDisposable.add((Disposable) observer);
+        compositeDisposable.add(observer);
     }
 
     /**

@@ -1,7 +1,6 @@
 package com.ixronix.luna.ui.car_reservation.reservation_list.deal;
 
 import io.reactivex.Observable;
-import io.reactivex.disposables.Disposable;
 import com.ixronix.luna.base.BasePresenter;
 import com.ixronix.luna.data.model.request.ReservationModificationRequest;
 import com.ixronix.luna.data.model.response.HttpResult;
@@ -53,6 +52,6 @@ public class DealAmountPresenter extends BasePresenter<DealAmountView>
 				.observeOn(AndroidSchedulers.mainThread());
 		final DealPriceCallback observer = new DealPriceCallback(this);
 		callback.subscribeWith(observer);
-		compositeDisposable.add((Disposable) observer);
+		compositeDisposable.add(observer);
 	}
 }

@@ -75,7 +75,7 @@ public final class CarFootprintListPresenter
             .subscribeWith(callback);
 
         // The cast works because the callback itself is a Disposable.
-        compositeDisposable.add((Disposable) callback);
+        compositeDisposable.add(callback);
     }
 
     /**

@@ -7,7 +7,6 @@ import com.ixronix.luna.data.model.response.TireInspectionResponse;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.Disposable;
 
 /**
  * Loads one tire inspection and marks notifications read; results go through the observer classes.
@@ -41,7 +40,7 @@ public final class TireInspectionDetailPresenter extends BasePresenter<TireInspe
         // The observer hides the loading indicator shown above.
         TireInspectionDetailObserver observer = new TireInspectionDetailObserver(this);
         request.subscribeWith(observer);
-        compositeDisposable.add((Disposable) observer);
+        compositeDisposable.add(observer);
     }
 
     /**
@@ -53,6 +52,6 @@ public final class TireInspectionDetailPresenter extends BasePresenter<TireInspe
                 .observeOn(AndroidSchedulers.mainThread());
         TireInspectionDeleteObserver observer = new TireInspectionDeleteObserver(this);
         request.subscribeWith(observer);
-        compositeDisposable.add((Disposable) observer);
+        compositeDisposable.add(observer);
     }
 }

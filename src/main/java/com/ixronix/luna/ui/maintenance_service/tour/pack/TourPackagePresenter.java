@@ -2,7 +2,6 @@ package com.ixronix.luna.ui.maintenance_service.tour.pack;
 
 import com.ixronix.luna.base.BasePresenter;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.Disposable;
 
 /**
  * Keeps paging state for the user tour list. currentPage is the last page loaded (0 means none
@@ -51,7 +50,7 @@ public final class TourPackagePresenter extends BasePresenter<TourPackageView> i
       view.showLoading();
     OneTimeTokenCallback callback = new OneTimeTokenCallback(this);
     dataManager.getOneTimeToken().observeOn(AndroidSchedulers.mainThread()).subscribeWith(callback);
-    compositeDisposable.add((Disposable) callback);
+    compositeDisposable.add(callback);
   }
 
   public void loadTourList() {
@@ -59,7 +58,7 @@ public final class TourPackagePresenter extends BasePresenter<TourPackageView> i
       view.showLoading();
     TourListCallback callback = new TourListCallback(this);
     dataManager.getTours().observeOn(AndroidSchedulers.mainThread()).subscribeWith(callback);
-    compositeDisposable.add((Disposable) callback);
+    compositeDisposable.add(callback);
   }
 
   @Override
@@ -83,6 +82,6 @@ public final class TourPackagePresenter extends BasePresenter<TourPackageView> i
     // Pages are requested 1-based. After page 2 has loaded, currentPage is 2 and page 3 is
     // requested.
     dataManager.getUserTours(currentPage + 1, userId).observeOn(AndroidSchedulers.mainThread()).subscribeWith(callback);
-    compositeDisposable.add((Disposable) callback);
+    compositeDisposable.add(callback);
   }
 }

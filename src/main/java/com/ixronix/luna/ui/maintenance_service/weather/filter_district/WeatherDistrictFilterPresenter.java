@@ -6,7 +6,6 @@ import com.ixronix.luna.data.model.response.WeatherDistrict;
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -88,7 +87,7 @@ public final class WeatherDistrictFilterPresenter extends BasePresenter<District
                         .singleOrError()
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeWith(subscriber);
-                compositeDisposable.add((Disposable) subscriber);
+                compositeDisposable.add(subscriber);
             }
         }
     }

@@ -1,7 +1,6 @@
 package com.ixronix.luna.ui.campaign.tai_sugar.receipt.input;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.Disposable;
 import kotlin.text.StringsKt;
 import com.ixronix.luna.R;
 import com.ixronix.luna.base.BasePresenter;
@@ -61,6 +60,6 @@ public final class ReceiptInputPresenter extends BasePresenter<ReceiptInputView>
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(observer);
         // Kept with the presenter's other subscriptions in compositeDisposable.
-        compositeDisposable.add((Disposable) observer);
+        compositeDisposable.add(observer);
     }
 }

@@ -34,7 +34,6 @@ import java.util.Map;
 
 import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
-import io.reactivex.disposables.Disposable;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
@@ -127,7 +126,7 @@ public final class ScanReceiptFragment extends BaseFragment implements ReceiptIn
             };
             request.subscribe(observer);
             // The subscription is kept in the fragment's compositeDisposable.
-            disposables.add((Disposable) observer);
+            disposables.add(observer);
         }
     }
 

@@ -7,7 +7,6 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.Disposable;
 
 public final class CreateTravelGroupPresenter extends BasePresenter<CreateTravelGroupView> {
 
@@ -38,6 +37,6 @@ public final class CreateTravelGroupPresenter extends BasePresenter<CreateTravel
         dataManager.createTravelGroup(groupName)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(observer);
-        compositeDisposable.add((Disposable) observer);
+        compositeDisposable.add(observer);
     }
 }

@@ -8,7 +8,6 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.Disposable;
 
 public final class JoinTravelGroupPresenter extends BasePresenter<JoinTravelGroupView> {
 
@@ -56,7 +55,7 @@ public final class JoinTravelGroupPresenter extends BasePresenter<JoinTravelGrou
         dataManager.findTravelGroup(null, groupCode)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(observer);
-        compositeDisposable.add((Disposable) observer);
+        compositeDisposable.add(observer);
     }
 
     public void joinGroup(@Nullable String id, @Nullable String code){
@@ -72,6 +71,6 @@ public final class JoinTravelGroupPresenter extends BasePresenter<JoinTravelGrou
         dataManager.joinTravelGroup(id, code)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(observer);
-        compositeDisposable.add((Disposable) observer);
+        compositeDisposable.add(observer);
     }
 }

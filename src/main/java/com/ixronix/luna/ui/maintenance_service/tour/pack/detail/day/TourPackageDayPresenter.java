@@ -9,7 +9,6 @@ import io.reactivex.disposables.CompositeDisposable;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.Disposable;
 
 /**
  * Submits a tour for the current user and tells the day view when it succeeds.
@@ -40,7 +39,7 @@ public final class TourPackageDayPresenter extends BasePresenter<TourPackageDayV
                 .observeOn(AndroidSchedulers.mainThread());
         final SubmitObserver submitObserver = new SubmitObserver(this);
         subscribeOn.subscribeWith(submitObserver);
-        disposables.add((Disposable) submitObserver);
+        disposables.add(submitObserver);
 
     }
 
