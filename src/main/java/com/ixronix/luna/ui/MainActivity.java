@@ -268,7 +268,7 @@ public final class MainActivity extends BaseActivity implements HomeView, HomeCo
         garageButton.setOnClickListener(view -> {
             openGarage(activity, view);
         });
-        ImageView garageIcon = (ImageView) garageButton.findViewById(ViewIds.iv_car_info_action_icon);
+        ImageView garageIcon = garageButton.findViewById(ViewIds.iv_car_info_action_icon);
         garageIcon.setImageResource(R.drawable.icon_btn_nav_garage_darkgrey);
         garageIcon.setColorFilter(ContextCompat.getColor(this, R.color.dark_grey2));
         ((TextView) garageButton.findViewById(ViewIds.tv_car_info_action_name))
@@ -289,7 +289,7 @@ public final class MainActivity extends BaseActivity implements HomeView, HomeCo
         memberOnlyButton.setOnClickListener(view -> {
             openMemberOnly(activity, view);
         });
-        ImageView memberOnlyIcon = (ImageView) memberOnlyButton.findViewById(ViewIds.iv_car_info_action_icon);
+        ImageView memberOnlyIcon = memberOnlyButton.findViewById(ViewIds.iv_car_info_action_icon);
         memberOnlyIcon.setImageResource(R.drawable.icon_gift);
         memberOnlyIcon.setColorFilter(ContextCompat.getColor(this, R.color.dark_grey2));
         ((TextView) memberOnlyButton.findViewById(ViewIds.tv_car_info_action_name))

@@ -46,7 +46,7 @@ public final class MemberOnlyActivity extends BaseActivity {
 
     @Override
     protected void initAfterCreate(Bundle savedInstanceState) {
-        Toolbar toolbar = (Toolbar) this.findViewById(R.id.toolbar);
+        Toolbar toolbar = this.findViewById(R.id.toolbar);
         int titleRes = R.string.memberOnly_title;
         this.setupToolbar(toolbar, titleRes, true);
         ActionBar actionBar = this.getSupportActionBar();

@@ -38,7 +38,7 @@ public final class MemberOnlyFragment extends BaseFragment implements MemberOnly
         // The rows come from getView() through the cache, not from parent. findCachedView returns
         // null until the fragment's root is set.
         View signInButton = findCachedView(ViewIds.btn_member_signInTask);
-        ImageView signInIcon = (ImageView) signInButton.findViewById(ViewIds.iv_car_info_action_icon);
+        ImageView signInIcon = signInButton.findViewById(ViewIds.iv_car_info_action_icon);
         signInIcon.setImageResource(R.drawable.verified_star);
         signInIcon.setColorFilter(ContextCompat.getColor(this.requireContext(), R.color.dark_grey2));
         ((TextView) signInButton.findViewById(ViewIds.tv_car_info_action_name)).setText(R.string.memberOnly_signInTask);
@@ -60,7 +60,7 @@ public final class MemberOnlyFragment extends BaseFragment implements MemberOnly
             }
         });
         View redeemButton = this.findCachedView(ViewIds.btn_member_redeemGiftVoucher);
-        ImageView redeemIcon = (ImageView) redeemButton.findViewById(ViewIds.iv_car_info_action_icon);
+        ImageView redeemIcon = redeemButton.findViewById(ViewIds.iv_car_info_action_icon);
         redeemIcon.setImageResource(R.drawable.icon_coupon_gray);
         redeemIcon.setColorFilter(ContextCompat.getColor(this.requireContext(), R.color.dark_grey2));
         ((TextView) redeemButton.findViewById(ViewIds.tv_car_info_action_name)).setText(R.string.memberOnly_redeemGiftVoucher);

@@ -34,8 +34,8 @@ public final class MoreTabFragment extends BaseFragment implements MoreTabView {
     @Override
     protected void initViews(View parent, Bundle savedInstanceState) {
         // Rows are looked up through parent directly, not through findCachedView.
-        LinearLayout fanPageButton = (LinearLayout) parent.findViewById(R.id.btn_moreTab_fanPage);
-        ImageView fanPageIcon = (ImageView) fanPageButton.findViewById(R.id.iv_car_info_action_icon);
+        LinearLayout fanPageButton = parent.findViewById(R.id.btn_moreTab_fanPage);
+        ImageView fanPageIcon = fanPageButton.findViewById(R.id.iv_car_info_action_icon);
         fanPageIcon.setImageResource(R.drawable.icon_btn_nav_fb_darkgrey);
         // Only the fan page icon is tinted, here with a tint list rather than a color filter.
         fanPageIcon.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(requireContext(), R.color.colorNeutral_tone4)));
@@ -46,7 +46,7 @@ public final class MoreTabFragment extends BaseFragment implements MoreTabView {
                 onFanPageClick(MoreTabFragment.this, it);
             }
         });
-        LinearLayout aboutButton = (LinearLayout) parent.findViewById(R.id.btn_moreTab_about);
+        LinearLayout aboutButton = parent.findViewById(R.id.btn_moreTab_about);
         ((ImageView) aboutButton.findViewById(R.id.iv_car_info_action_icon)).setImageResource(R.drawable.icon_aboutcarguru);
         ((TextView) aboutButton.findViewById(R.id.tv_car_info_action_name)).setText(R.string.moreTabs_about_ixronix);
         aboutButton.setOnClickListener(new OnClickListener() {
@@ -55,7 +55,7 @@ public final class MoreTabFragment extends BaseFragment implements MoreTabView {
                 onAboutClick(MoreTabFragment.this, it);
             }
         });
-        LinearLayout termsButton = (LinearLayout) parent.findViewById(R.id.btn_moreTab_termsOfService);
+        LinearLayout termsButton = parent.findViewById(R.id.btn_moreTab_termsOfService);
         ((ImageView) termsButton.findViewById(R.id.iv_car_info_action_icon)).setImageResource(R.drawable.icon_servicepolicy);
         ((TextView) termsButton.findViewById(R.id.tv_car_info_action_name)).setText(R.string.moreTabs_termsOfService);
         termsButton.setOnClickListener(new OnClickListener() {
@@ -64,7 +64,7 @@ public final class MoreTabFragment extends BaseFragment implements MoreTabView {
                 onTermsClick(MoreTabFragment.this, it);
             }
         });
-        LinearLayout privacyButton = (LinearLayout) parent.findViewById(R.id.btn_moreTab_privacy);
+        LinearLayout privacyButton = parent.findViewById(R.id.btn_moreTab_privacy);
         ((ImageView) privacyButton.findViewById(R.id.iv_car_info_action_icon)).setImageResource(R.drawable.icon_btn_nav_file_darkgrey);
         ((TextView) privacyButton.findViewById(R.id.tv_car_info_action_name)).setText(R.string.moreTabs_privacy);
         privacyButton.setOnClickListener(new OnClickListener() {
@@ -73,7 +73,7 @@ public final class MoreTabFragment extends BaseFragment implements MoreTabView {
                 onPrivacyClick(MoreTabFragment.this, it);
             }
         });
-        LinearLayout disclaimerButton = (LinearLayout) parent.findViewById(R.id.btn_moreTab_disclaimer);
+        LinearLayout disclaimerButton = parent.findViewById(R.id.btn_moreTab_disclaimer);
         ((ImageView) disclaimerButton.findViewById(R.id.iv_car_info_action_icon)).setImageResource(R.drawable.icon_disclaimer);
         ((TextView) disclaimerButton.findViewById(R.id.tv_car_info_action_name)).setText(R.string.moreTabs_disclaimer);
         disclaimerButton.setOnClickListener(new OnClickListener() {

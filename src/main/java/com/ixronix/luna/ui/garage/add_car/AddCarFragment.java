@@ -132,7 +132,7 @@ public class AddCarFragment extends BaseFragment implements AddCarView,
         // ActionClickListener reads that field at click time, not now.
         ActionClickListener listener = new ActionClickListener();
 
-        TextView basicInfoView = (TextView) v.findViewById(R.id.tv_addCar_basicInfo);
+        TextView basicInfoView = v.findViewById(R.id.tv_addCar_basicInfo);
         // The after-registration route hides the basic-info header.
         if(ROUTE_AFTER_REGISTRATION.equals(route)) {
             basicInfoView.setVisibility(View.GONE);
@@ -159,7 +159,7 @@ public class AddCarFragment extends BaseFragment implements AddCarView,
         manufactureYearView.setClickable(true);
         manufactureYearView.setOnClickListener(listener);
 
-        Button btnCreate = (Button) v.findViewById(R.id.btn_addCar_finish);
+        Button btnCreate = v.findViewById(R.id.btn_addCar_finish);
         btnCreate.setOnClickListener(listener);
 
         // Views are wired regardless; restoring saved values and the plate focus checks need a

@@ -62,7 +62,7 @@ public class CarInfoDialogFragment extends BaseBottomDialogFragment {
 
 
         // 添加弹窗
-        ConstraintLayout addBtn = (ConstraintLayout) containerLl.findViewById(R.id.btn_car_action);
+        ConstraintLayout addBtn = containerLl.findViewById(R.id.btn_car_action);
         // Looked up inside addBtn because the title and the cancel label use the same id.
         TextView addLabelTv = addBtn.findViewById(R.id.tv_bottomDialog_text);
         addLabelTv.setTextColor(ContextCompat.getColor(getContext(), R.color.ixronix_blue_green));

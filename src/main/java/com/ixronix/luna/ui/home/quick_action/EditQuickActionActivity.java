@@ -46,7 +46,7 @@ public final class EditQuickActionActivity extends BaseActivity {
 
     @Override
     protected void initAfterCreate(Bundle savedInstanceState) {
-        Toolbar toolbar = (Toolbar) this.findViewById(R.id.toolbar);
+        Toolbar toolbar = this.findViewById(R.id.toolbar);
         super.setupToolbar(toolbar, R.string.editQuickAction_title, true);
         ActionBar supportActionBar = getSupportActionBar();
         // Without a support action bar, this return also skips adding the fragment.

@@ -215,7 +215,7 @@ public final class EditQuickActionFragment extends BaseFragment
         titleView.setText(getString(R.string.editQuickAction_custom_title, actions == null ? 0 : actions.size()));
         this.titleView = titleView;
 
-        RecyclerView rvCustom = (RecyclerView) view.findViewById(com.ixronix.luna.ViewIds.rv_editQuickAction_custom);
+        RecyclerView rvCustom = view.findViewById(com.ixronix.luna.ViewIds.rv_editQuickAction_custom);
         QuickActionAdapter quickActionAdapter = this.customAdapter;
         // Adapters are built only once per fragment instance. A recreated view reuses them with
         // their edited, unsaved contents instead of reloading storage.
@@ -246,7 +246,7 @@ public final class EditQuickActionFragment extends BaseFragment
             }
         })).attachToRecyclerView(rvCustom);
 
-        RecyclerView rvWashCar = (RecyclerView) view.findViewById(com.ixronix.luna.ViewIds.rv_editQuickAction_washCar);
+        RecyclerView rvWashCar = view.findViewById(com.ixronix.luna.ViewIds.rv_editQuickAction_washCar);
         QuickActionSectionAdapter<CarWashAction> washCarSection = this.washCarAdapter;
         if (washCarSection == null) {
             QuickActionSectionAdapter<CarWashAction> washCarAdapter = new QuickActionSectionAdapter(this);
@@ -270,7 +270,7 @@ public final class EditQuickActionFragment extends BaseFragment
         }
         rvWashCar.setAdapter(washCarSection);
 
-        RecyclerView rvMobileSecretary = (RecyclerView) view.findViewById(com.ixronix.luna.ViewIds.rv_editQuickAction_mobileSecretary);
+        RecyclerView rvMobileSecretary = view.findViewById(com.ixronix.luna.ViewIds.rv_editQuickAction_mobileSecretary);
         QuickActionSectionAdapter<CarTradeAction> mobileSecretaryAdapter = this.mobileSecretaryAdapter;
         if (mobileSecretaryAdapter == null) {
             QuickActionSectionAdapter<CarTradeAction> secretaryAdapter = new QuickActionSectionAdapter(this);
@@ -292,7 +292,7 @@ public final class EditQuickActionFragment extends BaseFragment
         }
         rvMobileSecretary.setAdapter(mobileSecretaryAdapter);
 
-        RecyclerView rvMember = (RecyclerView) view.findViewById(com.ixronix.luna.ViewIds.rv_editQuickAction_member);
+        RecyclerView rvMember = view.findViewById(com.ixronix.luna.ViewIds.rv_editQuickAction_member);
         QuickActionSectionAdapter<MemberAction> memberSection = this.memberAdapter;
         if (memberSection == null) {
             QuickActionSectionAdapter<MemberAction> memberAdapter = new QuickActionSectionAdapter(this);

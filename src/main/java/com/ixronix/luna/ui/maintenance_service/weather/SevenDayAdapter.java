@@ -120,11 +120,11 @@ public final class SevenDayAdapter extends BaseAdapter<Weather.Detail> {
 
         SevenDayViewHolder(View itemView) {
             super(itemView);
-            weekdayView = (TextView) itemView.findViewById(R.id.tv_weather_7day_weekday);
-            stateIconView = (ImageView) itemView.findViewById(R.id.iv_weather_7day_state_icon);
-            rainView = (TextView) itemView.findViewById(R.id.tv_weather_7day_rainingProbability);
-            maxTempView = (TextView) itemView.findViewById(R.id.tv_weather_7day_maxTemp);
-            minTempView = (TextView) itemView.findViewById(R.id.tv_weather_7day_minTemp);
+            weekdayView = itemView.findViewById(R.id.tv_weather_7day_weekday);
+            stateIconView = itemView.findViewById(R.id.iv_weather_7day_state_icon);
+            rainView = itemView.findViewById(R.id.tv_weather_7day_rainingProbability);
+            maxTempView = itemView.findViewById(R.id.tv_weather_7day_maxTemp);
+            minTempView = itemView.findViewById(R.id.tv_weather_7day_minTemp);
         }
 
         public final TextView getWeekdayView() {

@@ -76,7 +76,7 @@ public final class TravelGroupConfigActivity extends BaseActivity implements Tra
         this.group = this.getIntent().getParcelableExtra("group");
         this.groupSize = this.getIntent().getIntExtra("groupSize", 1);
         this.isLeader = this.getIntent().getBooleanExtra("isLeader", false);
-        Toolbar toolbar = (Toolbar) this.findViewById(R.id.toolbar);
+        Toolbar toolbar = this.findViewById(R.id.toolbar);
         this.setupToolbarTitle(toolbar, "", true);
         ActionBar actionBar = this.getSupportActionBar();
         // Without an action bar, the method returns here and no config fragment is added.

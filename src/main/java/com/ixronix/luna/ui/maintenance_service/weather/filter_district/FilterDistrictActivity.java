@@ -67,7 +67,7 @@ public final class FilterDistrictActivity extends BaseActivity
         WeatherDistrict district = intent.getParcelableExtra("district");
         this.selectedDistrict = district;
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setupToolbarTitle(toolbar, "", true);
         ActionBar appCompatActionBar = getSupportActionBar();
         if (appCompatActionBar == null) {

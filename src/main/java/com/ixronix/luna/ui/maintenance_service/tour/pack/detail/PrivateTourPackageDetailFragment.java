@@ -84,11 +84,11 @@ public final class PrivateTourPackageDetailFragment extends BaseFragment impleme
 
   @Override
   protected void initViews(@NonNull View parent, @Nullable Bundle savedInstanceState) {
-    this.tourLengthText = (TextView) parent.findViewById(ViewIds.tv_privateTourPackageDetail_tourLength);
-    this.titleText = (TextView) parent.findViewById(ViewIds.tv_privateTourPackageDetail_title);
-    this.updatedDateText = (TextView) parent.findViewById(ViewIds.tv_privateTourPackageDetail_updatedDate);
-    this.bookmarkText = (TextView) parent.findViewById(ViewIds.tv_privateTourPackageDetail_bookmark);
-    RecyclerView randLListView = (RecyclerView) parent.findViewById(ViewIds.rv_privateTourPackageDetail);
+    this.tourLengthText = parent.findViewById(ViewIds.tv_privateTourPackageDetail_tourLength);
+    this.titleText = parent.findViewById(ViewIds.tv_privateTourPackageDetail_title);
+    this.updatedDateText = parent.findViewById(ViewIds.tv_privateTourPackageDetail_updatedDate);
+    this.bookmarkText = parent.findViewById(ViewIds.tv_privateTourPackageDetail_bookmark);
+    RecyclerView randLListView = parent.findViewById(ViewIds.rv_privateTourPackageDetail);
     // The adapter outlives the view. The detail is fetched only when the adapter is first created
     // and tourId is non-null, so recreating the view does not fetch again.
     if (this.adapter == null) {

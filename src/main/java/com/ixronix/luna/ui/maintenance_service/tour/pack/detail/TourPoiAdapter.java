@@ -176,9 +176,9 @@ public final class TourPoiAdapter extends BaseAdapter<TourPackage.Poi> {
             Intrinsics.checkNotNullParameter(TourPoiAdapter.this, "this$0");
             Intrinsics.checkNotNullParameter(itemView, "itemView");
             TourPoiAdapter adapter = TourPoiAdapter.this;
-            this.lengthView = (TextView) itemView.findViewById(ViewIds.tv_tourPackageDetail_length);
+            this.lengthView = itemView.findViewById(ViewIds.tv_tourPackageDetail_length);
             Intrinsics.checkNotNullExpressionValue(this.lengthView, "itemView.tv_tourPackageDetail_length");
-            this.progressView = (TextView) itemView.findViewById(ViewIds.tv_tourPackageDetail_progress);
+            this.progressView = itemView.findViewById(ViewIds.tv_tourPackageDetail_progress);
             Intrinsics.checkNotNullExpressionValue(this.progressView, "itemView.tv_tourPackageDetail_progress");
             itemView.setOnClickListener((e -> handleClick(adapter, this, e)));
         }
