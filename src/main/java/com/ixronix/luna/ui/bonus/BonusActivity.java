@@ -3,7 +3,6 @@ package com.ixronix.luna.ui.bonus;
 import android.os.Bundle;
 import android.view.Menu;
 
-import androidx.appcompat.widget.Toolbar;
 
 import com.ixronix.luna.R;
 import com.ixronix.luna.base.BaseActivity;
@@ -24,7 +23,7 @@ public final class BonusActivity extends BaseActivity {
 
     @Override
     protected void initAfterCreate(Bundle savedInstanceState) {
-        setupToolbarTitle((Toolbar) findViewById(R.id.toolbar), "", true);
+        setupToolbarTitle(findViewById(R.id.toolbar), "", true);
         if (savedInstanceState == null) {
             addFragment(R.id.bonus_container, BonusFragment.newInstance());
         }

@@ -5,7 +5,6 @@ import android.view.Menu;
 import android.view.MenuItem;
 
 import androidx.appcompat.app.ActionBar;
-import androidx.appcompat.widget.Toolbar;
 
 import com.ixronix.luna.R;
 import com.ixronix.luna.base.BaseActivity;
@@ -34,7 +33,7 @@ public final class MaintenanceServiceActivity extends BaseActivity {
 
     @Override
     protected void initAfterCreate(Bundle savedInstanceState) {
-        setupToolbar((Toolbar) findViewById(R.id.toolbar), R.string.maintenanceService_title, true);
+        setupToolbar(findViewById(R.id.toolbar), R.string.maintenanceService_title, true);
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
             supportActionBar.setHomeAsUpIndicator(R.drawable.icon_btn_nav_arrow); //返回的按鈕換成箭頭

@@ -5,7 +5,6 @@ import android.view.Menu;
 import android.view.MenuItem;
 
 import androidx.appcompat.app.ActionBar;
-import androidx.appcompat.widget.Toolbar;
 
 import com.ixronix.luna.R;
 import com.ixronix.luna.base.BaseActivity;
@@ -42,7 +41,7 @@ public final class MoreTabActivity extends BaseActivity {
     @Override
     protected void initAfterCreate(Bundle savedInstanceState) {
         // The title starts empty because MoreTabFragment sets it in onPrepareOptionsMenu.
-        this.setupToolbarTitle((Toolbar) this.findViewById(R.id.toolbar), "", true);
+        this.setupToolbarTitle(this.findViewById(R.id.toolbar), "", true);
         ActionBar actionBar = this.getSupportActionBar();
         if (actionBar != null) {
             actionBar.setHomeAsUpIndicator(R.drawable.icon_btn_nav_arrow);

@@ -2,7 +2,6 @@ package com.ixronix.luna.ui.notification;
 
 import android.os.Bundle;
 
-import androidx.appcompat.widget.Toolbar;
 
 import com.ixronix.luna.R;
 import com.ixronix.luna.base.BaseActivity;
@@ -17,7 +16,7 @@ public final class NotificationActivity extends BaseActivity {
     @Override
     protected void initAfterCreate(Bundle savedInstanceState) {
         // NotificationFragment titles this action bar and shows its "all read" item in it.
-        setupToolbarTitle((Toolbar) findViewById(R.id.toolbar), null, true);
+        setupToolbarTitle(findViewById(R.id.toolbar), null, true);
         if (savedInstanceState == null) {
             addFragment(R.id.notification_container, NotificationFragment.newInstance());
         }

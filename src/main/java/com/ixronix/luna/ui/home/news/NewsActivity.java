@@ -7,7 +7,6 @@ import android.view.MenuItem;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -38,7 +37,7 @@ public final class NewsActivity extends BaseActivity implements NewsListView {
 
     @Override
     protected void initAfterCreate(Bundle savedInstanceState) {
-        setupToolbarTitle((Toolbar) findViewById(R.id.toolbar), getString(R.string.home_news_title), true);
+        setupToolbarTitle(findViewById(R.id.toolbar), getString(R.string.home_news_title), true);
         presenter = new NewsListPresenter(this);
 
         RecyclerView list = findViewById(R.id.rv_news);

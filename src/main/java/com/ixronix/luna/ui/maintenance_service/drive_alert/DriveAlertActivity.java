@@ -5,7 +5,6 @@ import android.view.Menu;
 import android.view.MenuItem;
 
 import androidx.appcompat.app.ActionBar;
-import androidx.appcompat.widget.Toolbar;
 
 import com.ixronix.luna.R;
 import com.ixronix.luna.base.BaseActivity;
@@ -28,7 +27,7 @@ public final class DriveAlertActivity extends BaseActivity {
 
     @Override
     protected void initAfterCreate(Bundle savedInstanceState) {
-        setupToolbarTitle((Toolbar) findViewById(R.id.toolbar), "", true);
+        setupToolbarTitle(findViewById(R.id.toolbar), "", true);
         ActionBar supportActionBar = getSupportActionBar();
         // With no action bar the method returns before the fragment is added, so the screen stays
         // empty.

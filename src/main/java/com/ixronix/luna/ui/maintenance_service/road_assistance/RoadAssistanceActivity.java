@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
 
-import androidx.appcompat.widget.Toolbar;
 
 import com.ixronix.luna.R;
 import com.ixronix.luna.base.BaseActivity;
@@ -45,7 +44,7 @@ public final class RoadAssistanceActivity extends BaseActivity {
 
     @Override
     protected void initAfterCreate(Bundle bundle) {
-        setupToolbarTitle((Toolbar) findViewById(R.id.toolbar), "", true);
+        setupToolbarTitle(findViewById(R.id.toolbar), "", true);
         androidx.appcompat.app.ActionBar supportActionBar = getSupportActionBar();
         // Without a support action bar the method returns early, and no fragment is added either.
         if (supportActionBar == null) {

@@ -5,7 +5,6 @@ import android.view.Menu;
 import android.view.MenuItem;
 
 import androidx.appcompat.app.ActionBar;
-import androidx.appcompat.widget.Toolbar;
 
 import com.ixronix.luna.R;
 import com.ixronix.luna.base.BaseActivity;
@@ -45,7 +44,7 @@ public final class TourActivity extends BaseActivity {
     protected void initAfterCreate(Bundle savedInstanceState) {
         // Null when the extra is missing; passed on unchanged.
         route = getIntent().getStringExtra("route");
-        setupToolbar((Toolbar) findViewById(R.id.toolbar), R.string.tour_title, true);
+        setupToolbar(findViewById(R.id.toolbar), R.string.tour_title, true);
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar == null) {
             // Returning here also skips adding the fragment.

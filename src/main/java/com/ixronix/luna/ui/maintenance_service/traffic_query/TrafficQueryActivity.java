@@ -5,7 +5,6 @@ import android.view.Menu;
 import android.view.MenuItem;
 
 import androidx.appcompat.app.ActionBar;
-import androidx.appcompat.widget.Toolbar;
 
 import com.ixronix.luna.R;
 import com.ixronix.luna.base.BaseActivity;
@@ -33,7 +32,7 @@ public final class TrafficQueryActivity extends BaseActivity {
 
     @Override
     protected void initAfterCreate(final Bundle bundle) {
-        this.setupToolbar((Toolbar) this.findViewById(R.id.toolbar), R.string.trafficQuery_title, true);
+        this.setupToolbar(this.findViewById(R.id.toolbar), R.string.trafficQuery_title, true);
         final ActionBar supportActionBar = this.getSupportActionBar();
         // Without a support action bar the method returns here, so the fragment is not added
         // either.

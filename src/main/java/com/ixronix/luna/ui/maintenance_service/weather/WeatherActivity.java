@@ -5,7 +5,6 @@ import android.view.Menu;
 import android.view.MenuItem;
 
 import androidx.appcompat.app.ActionBar;
-import androidx.appcompat.widget.Toolbar;
 
 import com.ixronix.luna.R;
 import com.ixronix.luna.base.BaseActivity;
@@ -27,7 +26,7 @@ public final class WeatherActivity extends BaseActivity {
 
     @Override
     protected void initAfterCreate(Bundle savedInstanceState) {
-        this.setupToolbarTitle((Toolbar) this.findViewById(R.id.toolbar), "", true);
+        this.setupToolbarTitle(this.findViewById(R.id.toolbar), "", true);
         ActionBar actionBar = this.getSupportActionBar();
         // With no action bar the fragment is not added either.
         if (actionBar == null) {

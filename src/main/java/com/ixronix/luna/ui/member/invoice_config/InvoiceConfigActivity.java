@@ -5,7 +5,6 @@ import android.view.Menu;
 import android.view.MenuItem;
 
 import androidx.appcompat.app.ActionBar;
-import androidx.appcompat.widget.Toolbar;
 
 import com.ixronix.luna.R;
 import com.ixronix.luna.base.BaseActivity;
@@ -35,7 +34,7 @@ public final class InvoiceConfigActivity extends BaseActivity implements Invoice
         if ("messagingService".equals(getIntent().getStringExtra("route"))) {
             presenter.submitCode(getIntent().getIntExtra("userId", 0), getIntent().getIntExtra("notificationId", 0));
         }
-        setupToolbarTitle((Toolbar) findViewById(R.id.toolbar), "", true);
+        setupToolbarTitle(findViewById(R.id.toolbar), "", true);
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
             supportActionBar.setHomeAsUpIndicator(R.drawable.icon_btn_nav_arrow);

@@ -5,7 +5,6 @@ import android.view.Menu;
 import android.view.MenuItem;
 
 import androidx.appcompat.app.ActionBar;
-import androidx.appcompat.widget.Toolbar;
 
 import com.ixronix.luna.R;
 import com.ixronix.luna.base.BaseActivity;
@@ -29,7 +28,7 @@ public final class MemberCardActivity extends BaseActivity {
 
     @Override
     protected void initAfterCreate(Bundle bundle) {
-        setupToolbar((Toolbar) findViewById(R.id.toolbar), R.string.memberCard_title, true);
+        setupToolbar(findViewById(R.id.toolbar), R.string.memberCard_title, true);
         ActionBar supportActionBar = getSupportActionBar();
         // Without an action bar it returns before adding the fragment, so the screen stays empty.
         if (supportActionBar == null) {

@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
 
-import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 
 import com.ixronix.luna.R;
@@ -76,7 +75,7 @@ public class CreateWarrantyActivity extends BaseActivity implements WarrantyCrea
 
     @Override
     protected void initAfterCreate(final Bundle savedInstanceState) {
-        setupToolbarTitle((Toolbar) findViewById(R.id.toolbar), "", false);
+        setupToolbarTitle(findViewById(R.id.toolbar), "", false);
         // Saved state wins over the intent on recreation. A missing route falls back to the add
         // flow.
         route = savedInstanceState == null ? getIntent().getStringExtra(ROUTE) : savedInstanceState.getString(ROUTE);

@@ -7,7 +7,6 @@ import android.view.MenuItem;
 import android.view.View;
 
 import androidx.appcompat.app.ActionBar;
-import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 
 import com.ixronix.luna.R;
@@ -197,7 +196,7 @@ public final class WashCarDiagramActivity extends BaseActivity implements WashCa
         Bundle args = null == savedInstanceState ? getIntent().getExtras() : savedInstanceState;
         restoreState(args);
 
-        setupToolbarTitle((Toolbar) findViewById(R.id.toolbar), "", true);
+        setupToolbarTitle(findViewById(R.id.toolbar), "", true);
         ActionBar toolbar = getSupportActionBar();
         // Without a support action bar the method returns here, before any fragment is added.
         if (null == toolbar) return;

@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.MenuItem;
 
-import androidx.appcompat.widget.Toolbar;
 
 import com.ixronix.luna.R;
 import com.ixronix.luna.base.BaseActivity;
@@ -23,7 +22,7 @@ public final class WashCarSubscriptionActivity extends BaseActivity implements S
 
     @Override
     protected void initAfterCreate(Bundle savedInstanceState) {
-        setupToolbar((Toolbar) findViewById(R.id.toolbar), R.string.washCarSubscription_title, true);
+        setupToolbar(findViewById(R.id.toolbar), R.string.washCarSubscription_title, true);
         if (savedInstanceState == null) {
             addFragment(R.id.washCarSubscription_container, SubscriptionPagerFragment.FACTORY.create());
         }

@@ -8,7 +8,6 @@ import android.view.Menu;
 import android.view.MenuItem;
 
 import androidx.appcompat.app.ActionBar;
-import androidx.appcompat.widget.Toolbar;
 
 import com.ixronix.luna.R;
 import com.ixronix.luna.base.BaseActivity;
@@ -42,7 +41,7 @@ public final class RedeemSuccessActivity extends BaseActivity {
 
     @Override
     protected void initAfterCreate(Bundle savedInstanceState) {
-        setupToolbarTitle((Toolbar) findViewById(R.id.toolbar), "", true);
+        setupToolbarTitle(findViewById(R.id.toolbar), "", true);
 
         ActionBar actionBar = getSupportActionBar();
         if (actionBar == null)

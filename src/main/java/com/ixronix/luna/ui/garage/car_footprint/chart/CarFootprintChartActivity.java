@@ -5,7 +5,6 @@ import android.view.Menu;
 import android.view.MenuItem;
 
 import androidx.appcompat.app.ActionBar;
-import androidx.appcompat.widget.Toolbar;
 
 import com.ixronix.luna.R;
 import com.ixronix.luna.base.BaseActivity;
@@ -41,7 +40,7 @@ public final class CarFootprintChartActivity extends BaseActivity {
         // Defaults to 0 when the "userCarId" extra is absent, and that 0 is passed on to the
         // fragment.
         carId = getIntent().getIntExtra("userCarId", 0);
-        setupToolbarTitle((Toolbar) findViewById(R.id.toolbar), getString(R.string.carFootprintList_title), true);
+        setupToolbarTitle(findViewById(R.id.toolbar), getString(R.string.carFootprintList_title), true);
         ActionBar supportActionBar = getSupportActionBar();
         // Returning here also skips adding the fragment below.
         if (supportActionBar == null) {

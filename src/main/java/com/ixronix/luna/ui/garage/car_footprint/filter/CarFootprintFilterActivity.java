@@ -5,7 +5,6 @@ import android.view.Menu;
 import android.view.MenuItem;
 
 import androidx.appcompat.app.ActionBar;
-import androidx.appcompat.widget.Toolbar;
 
 import com.ixronix.luna.R;
 import com.ixronix.luna.base.BaseActivity;
@@ -42,7 +41,7 @@ public final class CarFootprintFilterActivity extends BaseActivity {
         CarFootprintFilter filter = (CarFootprintFilter) getIntent().getParcelableExtra("carFootprintFilter");
 
         setupToolbarTitle(
-                (Toolbar) findViewById(R.id.toolbar),
+                findViewById(R.id.toolbar),
                 getString(R.string.carFootprintFilter_title),
                 true);
 

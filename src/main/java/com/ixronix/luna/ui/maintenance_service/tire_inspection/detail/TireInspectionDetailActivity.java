@@ -6,7 +6,6 @@ import android.view.Menu;
 import android.view.MenuItem;
 
 import androidx.appcompat.app.ActionBar;
-import androidx.appcompat.widget.Toolbar;
 
 import com.ixronix.luna.R;
 import com.ixronix.luna.base.BaseActivity;
@@ -106,7 +105,7 @@ public final class TireInspectionDetailActivity extends BaseActivity implements 
                 presenter.markNotificationRead(userId, notificationId);
             }
         }
-        setupToolbarTitle((Toolbar) findViewById(R.id.toolbar), "", true);
+        setupToolbarTitle(findViewById(R.id.toolbar), "", true);
         ActionBar supportActionBar = getSupportActionBar();
         // Returning here also skips adding the fragment below.
         if (supportActionBar == null) {

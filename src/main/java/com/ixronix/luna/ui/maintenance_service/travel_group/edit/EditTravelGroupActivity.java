@@ -5,7 +5,6 @@ import android.view.Menu;
 import android.view.MenuItem;
 
 import androidx.appcompat.app.ActionBar;
-import androidx.appcompat.widget.Toolbar;
 
 import com.ixronix.luna.R;
 import com.ixronix.luna.base.BaseActivity;
@@ -48,7 +47,7 @@ public final class EditTravelGroupActivity extends BaseActivity {
     // A missing "groupId" extra gives 0.
     groupId = getIntent().getIntExtra("groupId", 0);
     groupName = getIntent().getStringExtra("groupName");
-    setupToolbar((Toolbar) findViewById(R.id.toolbar), R.string.editTravelGroup_title, true);
+    setupToolbar(findViewById(R.id.toolbar), R.string.editTravelGroup_title, true);
     ActionBar bar = getSupportActionBar();
     // Without an action bar, setup stops here and no fragment is added.
     if (bar == null) return;

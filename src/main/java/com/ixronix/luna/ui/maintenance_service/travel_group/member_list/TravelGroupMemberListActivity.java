@@ -5,7 +5,6 @@ import android.view.Menu;
 import android.view.MenuItem;
 
 import androidx.appcompat.app.ActionBar;
-import androidx.appcompat.widget.Toolbar;
 
 import com.ixronix.luna.R;
 import com.ixronix.luna.base.BaseActivity;
@@ -42,7 +41,7 @@ public final class TravelGroupMemberListActivity extends BaseActivity {
     protected void initAfterCreate(Bundle savedInstanceState) {
         this.group = (TravelGroup) getIntent().getParcelableExtra("group");
         this.memberLocations = getIntent().getParcelableArrayListExtra("memberLocations");
-        setupToolbarTitle((Toolbar) findViewById(R.id.toolbar), "", true);
+        setupToolbarTitle(findViewById(R.id.toolbar), "", true);
         ActionBar ab = getSupportActionBar();
         if (ab != null) {
             ab.setHomeAsUpIndicator(R.drawable.icon_btn_nav_arrow);

@@ -3,7 +3,6 @@ package com.ixronix.luna.ui.wash_car.subscription.step;
 import android.os.Bundle;
 import android.view.MenuItem;
 
-import androidx.appcompat.widget.Toolbar;
 
 import com.ixronix.luna.R;
 import com.ixronix.luna.base.BaseActivity;
@@ -20,7 +19,7 @@ public final class WashCarSubscriptionStepActivity extends BaseActivity implemen
 
     @Override
     protected void initAfterCreate(Bundle savedInstanceState) {
-        setupToolbar((Toolbar) findViewById(R.id.toolbar), R.string.washCarSubscription_title, true);
+        setupToolbar(findViewById(R.id.toolbar), R.string.washCarSubscription_title, true);
         if (savedInstanceState == null) {
             addFragment(R.id.washCarSubscriptionStep_activity_container, WashCarSubscriptionStepFragment.companion.newInstance());
         }

@@ -7,7 +7,6 @@ import android.view.Menu;
 import android.view.MenuItem;
 
 import androidx.appcompat.app.ActionBar;
-import androidx.appcompat.widget.Toolbar;
 
 import com.ixronix.luna.R;
 import com.ixronix.luna.base.BaseActivity;
@@ -61,7 +60,7 @@ public final class FirstWashCarSettingActivity extends BaseActivity {
 
     @Override
     protected void initAfterCreate(Bundle savedInstanceState) {
-        setupToolbar((Toolbar) findViewById(R.id.toolbar), R.string.firstWashCarSetting_title, true);
+        setupToolbar(findViewById(R.id.toolbar), R.string.firstWashCarSetting_title, true);
         ActionBar supportActionBar = getSupportActionBar();
         // Without an action bar the method returns before the setup fragment is added.
         if (supportActionBar == null) {

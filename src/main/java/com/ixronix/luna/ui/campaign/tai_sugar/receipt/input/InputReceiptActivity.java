@@ -7,7 +7,6 @@ import android.view.Menu;
 import android.view.MenuItem;
 
 import androidx.appcompat.app.ActionBar;
-import androidx.appcompat.widget.Toolbar;
 
 import com.ixronix.luna.R;
 import com.ixronix.luna.base.BaseActivity;
@@ -27,7 +26,7 @@ public final class InputReceiptActivity extends BaseActivity implements InputRec
 
     @Override
     protected void initAfterCreate(Bundle savedInstanceState) {
-        setupToolbarTitle((Toolbar) findViewById(R.id.toolbar), "", true);
+        setupToolbarTitle(findViewById(R.id.toolbar), "", true);
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar == null) {
             return;

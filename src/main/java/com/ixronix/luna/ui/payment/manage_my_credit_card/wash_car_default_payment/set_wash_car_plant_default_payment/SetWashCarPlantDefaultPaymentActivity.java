@@ -7,7 +7,6 @@ import android.view.Menu;
 import android.view.MenuItem;
 
 import androidx.appcompat.app.ActionBar;
-import androidx.appcompat.widget.Toolbar;
 
 import com.ixronix.luna.R;
 import com.ixronix.luna.base.BaseActivity;
@@ -43,7 +42,7 @@ public final class SetWashCarPlantDefaultPaymentActivity extends BaseActivity {
 
     @Override
     protected void initAfterCreate(Bundle savedInstanceState) {
-        setupToolbar((Toolbar) findViewById(R.id.toolbar), R.string.setDefaultPayment_title, true);
+        setupToolbar(findViewById(R.id.toolbar), R.string.setDefaultPayment_title, true);
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar == null) {
             return;
