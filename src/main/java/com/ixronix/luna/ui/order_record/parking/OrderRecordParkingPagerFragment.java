@@ -86,7 +86,7 @@ public final class OrderRecordParkingPagerFragment extends BaseFragment implemen
     }
 
     private static final void onCompletedTabClicked(OrderRecordParkingPagerFragment fragment, TextView tab, View it) {
-        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullExpressionValue(tab, "it");
         fragment.selectTab(tab);
         // The status key passed to loadRecords matches the list: 0 for paid, 1 for unpaid, 2 for
@@ -95,14 +95,14 @@ public final class OrderRecordParkingPagerFragment extends BaseFragment implemen
     }
 
     private static final void onIncompleteTabClicked(OrderRecordParkingPagerFragment fragment, TextView tab, View it) {
-        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullExpressionValue(tab, "it");
         fragment.selectTab(tab);
         fragment.loadRecords(1, fragment.unpaidRecords);
     }
 
     private static final void onRefundedTabClicked(OrderRecordParkingPagerFragment fragment, TextView tab, View it) {
-        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullExpressionValue(tab, "it");
         fragment.selectTab(tab);
         fragment.loadRecords(2, fragment.refundedRecords);

@@ -56,7 +56,7 @@ public final class Warranty3dVerifyFragment extends BaseFragment implements Form
     }
 
     private static final boolean handleBackKey(Warranty3dVerifyFragment fragment, View view, int keyCode, KeyEvent event) {
-        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullParameter(event, "event");
         if (event.getAction() != KeyEvent.ACTION_DOWN) {
             return false;

@@ -176,7 +176,7 @@ public final class PickPaymentFragment extends BaseFragment
     }
 
     private static final void onConfirmClicked(PickPaymentFragment fragment, View it) {
-        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         SelectedCoupon finallySelectedCoupon = null;
         if (fragment.couponAdapter != null) {
             finallySelectedCoupon = fragment.couponAdapter.getSelectedCoupon();
@@ -279,12 +279,12 @@ public final class PickPaymentFragment extends BaseFragment
     }
 
     private static final void onAddCardClicked(PickPaymentFragment fragment, View it) {
-        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         fragment.onAddCardClick();
     }
 
     private static final void onCardConfirmClicked(PickPaymentFragment fragment, View it) {
-        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         SelectedCoupon finallySelectedCoupon = null;
         if (fragment.couponAdapter != null) {
             finallySelectedCoupon = fragment.couponAdapter.getSelectedCoupon();

@@ -240,7 +240,7 @@ public final class WarrantyReservationPagerFragment extends BaseFragment impleme
 
 	// Reloads the reservation list once a launched screen reports success
 	private static final void handleActivityResult(WarrantyReservationPagerFragment fragment, ActivityResult result) {
-		Intrinsics.checkNotNullParameter(fragment, "fragment");
+		Intrinsics.checkNotNullParameter(fragment, "this$0");
 		// Any result but Activity.RESULT_OK leaves the shown data as it is. The reload
 		// uses userCarId even when the page was opened for one reservation.
 		if (result.getResultCode() == Activity.RESULT_OK) {

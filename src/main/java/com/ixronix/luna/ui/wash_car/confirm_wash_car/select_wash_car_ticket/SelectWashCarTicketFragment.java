@@ -196,7 +196,7 @@ public final class SelectWashCarTicketFragment extends BaseFragment implements S
     private static final void onConfirmClicked(SelectWashCarTicketFragment fragment, View view) {
         WashCarTicketOrderUse selectedTicketUse = null;
         WashCarTicketOrderUse washCarTicketOrderUse = null;
-        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         if (fragment.presenter != null) {
             SelectWashCarTicketPresenter presenter = fragment.presenter;
             List<WashCarTicketOrderUse> ticketOrderUseList = presenter == null ? null : presenter.getWashCarTicketUses();
