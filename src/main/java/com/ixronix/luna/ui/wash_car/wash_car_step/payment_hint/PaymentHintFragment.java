@@ -272,7 +272,7 @@ public final class PaymentHintFragment extends BaseFragment implements PaymentHi
                 return;
             }
             if (presenter != null) {
-                presenter.loadUser(selectedId);
+                presenter.saveDefaultCard(selectedId);
             }
         }
     }

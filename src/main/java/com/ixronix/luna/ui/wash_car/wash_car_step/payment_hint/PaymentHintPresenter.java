@@ -39,12 +39,12 @@ public final class PaymentHintPresenter extends BasePresenter<PaymentHintView> {
     }
 
 
-    public void loadUser(Integer userId) {
+    public void saveDefaultCard(Integer cardId) {
         if (view != null)
             view.showErrorState();
 
         compositeDisposable.add(
-                dataManager.updateDefaultCreditCard(userId)
+                dataManager.updateDefaultCreditCard(cardId)
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeWith(new UserObserver()));
     }
