@@ -22,7 +22,7 @@ import java.util.Map;
  * Notice text with an info icon. A configured text color tints both.
  */
 public final class NoticeView extends ConstraintLayout {
-    public Map<Integer, View> _$_findViewCache;
+    public Map<Integer, View> viewCache;
     private ViewNoticeBinding binding;
 
     public NoticeView(Context context) {
@@ -64,7 +64,7 @@ public final class NoticeView extends ConstraintLayout {
         } finally {
             array.recycle();
         }
-        _$_findViewCache = new LinkedHashMap<>();
+        viewCache = new LinkedHashMap<>();
     }
 
     public final TextView getTextView() {
@@ -80,16 +80,16 @@ public final class NoticeView extends ConstraintLayout {
         }
     }
 
-    public void _$_clearFindViewByIdCache() {
-        this._$_findViewCache.clear();
+    public void clearViewCache() {
+        this.viewCache.clear();
     }
 
     /**
      * Only hits are cached, so a missing id is looked up again on every call. Cached views stay
-     * until _$_clearFindViewByIdCache.
+     * until clearViewCache.
      */
-    public View _$_findCachedViewById(int i) {
-        Map<Integer, View> cache = this._$_findViewCache;
+    public View findCachedView(int i) {
+        Map<Integer, View> cache = this.viewCache;
         Integer key = Integer.valueOf(i);
         View view = (View) cache.get(key);
         if (view != null) {

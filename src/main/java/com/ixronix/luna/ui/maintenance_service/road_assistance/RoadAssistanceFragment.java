@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class RoadAssistanceFragment extends BaseFragment implements RoadAssistanceView {
     private RoadAssistancePresenter presenter;
-    public Map<Integer, View> _$_findViewCache = new LinkedHashMap<>();
+    public Map<Integer, View> viewCache = new LinkedHashMap<>();
     public static final Factory companion = new Factory(null);
 
     @Override
@@ -94,7 +94,7 @@ public final class RoadAssistanceFragment extends BaseFragment implements RoadAs
     }
 
     public void clearViewCache() {
-        _$_findViewCache.clear();
+        viewCache.clear();
     }
 
     @Override

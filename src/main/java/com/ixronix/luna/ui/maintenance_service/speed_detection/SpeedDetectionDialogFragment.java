@@ -47,7 +47,7 @@ public final class SpeedDetectionDialogFragment extends DialogFragment {
     private SpeedDetectionListener listener;
     private int distance;
     private final Handler handler = new Handler();
-    public Map<Integer, View> _$_findViewCache = new LinkedHashMap<>();
+    public Map<Integer, View> viewCache = new LinkedHashMap<>();
 
     public interface SpeedDetectionListener {
         void openDriveAlert();
@@ -274,7 +274,7 @@ public final class SpeedDetectionDialogFragment extends DialogFragment {
     }
 
     public void clearViewCache() {
-        _$_findViewCache.clear();
+        viewCache.clear();
     }
 
     /**
@@ -282,7 +282,7 @@ public final class SpeedDetectionDialogFragment extends DialogFragment {
      * view exists is retried later. Returns null when there is no view or no match.
      */
     public View findCachedView(int id) {
-        Map<Integer, View> map = this._$_findViewCache;
+        Map<Integer, View> map = this.viewCache;
         View cachedView = map.get(Integer.valueOf(id));
         if (cachedView == null) {
             View view = getView();

@@ -135,7 +135,7 @@ public final class PickPaymentFragment extends BaseFragment
     @Override
     protected void initViews(View parent, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        RecyclerView paymentRecyclerView = (RecyclerView) this._$_findCachedViewById(ViewIds.rv_pickPayment_payment);
+        RecyclerView paymentRecyclerView = (RecyclerView) this.findCachedView(ViewIds.rv_pickPayment_payment);
         paymentRecyclerView.setLayoutManager(new LinearLayoutManager(this.getContext()));
         // The adapter is kept on the fragment instance, so cards are fetched only the first time
         // the view is built. A recreated view reattaches the same adapter and its data.
@@ -149,7 +149,7 @@ public final class PickPaymentFragment extends BaseFragment
         }
 
         paymentRecyclerView.setAdapter(this.creditCardAdapter);
-        RecyclerView couponRecyclerView = (RecyclerView) this._$_findCachedViewById(ViewIds.rv_pickPayment_coupon);
+        RecyclerView couponRecyclerView = (RecyclerView) this.findCachedView(ViewIds.rv_pickPayment_coupon);
         // With coupons disabled the coupon adapter is never created, so confirm depends on the
         // payment id alone and no coupon is passed on.
         if (!this.couponEnabled) {
@@ -165,8 +165,8 @@ public final class PickPaymentFragment extends BaseFragment
             couponRecyclerView.setVisibility(View.VISIBLE);
         }
 
-        this.placeholderLayout = (ConstraintLayout) this._$_findCachedViewById(ViewIds.cl_pickPayment_placeholder);
-        Button confirmButton = (Button) this._$_findCachedViewById(ViewIds.btn_pickPayment_confirm);
+        this.placeholderLayout = (ConstraintLayout) this.findCachedView(ViewIds.cl_pickPayment_placeholder);
+        Button confirmButton = (Button) this.findCachedView(ViewIds.btn_pickPayment_confirm);
         confirmButton.setEnabled(this.isConfirmEnabled());
         // showCards replaces this listener once the card list arrives.
         confirmButton.setOnClickListener((view) -> {
@@ -584,7 +584,7 @@ public final class PickPaymentFragment extends BaseFragment
         outState.putInt("limitedWarrantyPlanId", this.limitedWarrantyPlanId);
     }
 
-    public void _$_clearFindViewByIdCache() {
+    public void clearViewCache() {
         this.viewCache.clear();
     }
 
@@ -592,7 +592,7 @@ public final class PickPaymentFragment extends BaseFragment
      * Views are cached for the life of the current view hierarchy. A miss, from no root view or no
      * such id, is not cached, so later calls look it up again.
      */
-    public View _$_findCachedViewById(int id) {
+    public View findCachedView(int id) {
         Map<Integer, View> viewCache = this.viewCache;
         View view = viewCache.get(id);
         if (view == null) {
@@ -616,7 +616,7 @@ public final class PickPaymentFragment extends BaseFragment
         super.onDestroyView();
         // The cache is cleared so views from a destroyed hierarchy are never returned after the
         // view is recreated.
-        this._$_clearFindViewByIdCache();
+        this.clearViewCache();
     }
 
     public interface PaymentSelectionListener {

@@ -122,7 +122,7 @@ public final class SelectWashCarTicketActivity extends BaseActivity {
         return R.layout.activity_select_wash_car_ticket;
     }
 
-    private Map<Integer, View> _$_findViewCache = new LinkedHashMap();
+    private Map<Integer, View> viewCache = new LinkedHashMap();
 
     public static final class Companion {
         private Companion() {

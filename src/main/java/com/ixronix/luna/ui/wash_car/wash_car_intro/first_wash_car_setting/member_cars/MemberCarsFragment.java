@@ -180,7 +180,7 @@ implements MemberCarsView, MemberCarsAdapter.CarSelectListener{
         }
     }
 
-    public void _$_clearFindViewByIdCache() {
+    public void clearViewCache() {
         this.viewCache.clear();
     }
 
@@ -190,6 +190,6 @@ implements MemberCarsView, MemberCarsAdapter.CarSelectListener{
     public void onDestroyView() {
         super.onDestroyView();
         // Drops cached views so the destroyed layout is not kept alive.
-        _$_clearFindViewByIdCache();
+        clearViewCache();
     }
 }
