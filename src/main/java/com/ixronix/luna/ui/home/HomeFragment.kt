@@ -352,8 +352,8 @@ class HomeFragment : BaseFragment(),
         startActivity(Intent(activity, WashCarSubscriptionActivity::class.java))
     }
 
-    private fun onWashCarTicketClick(thisWith: HomeMainQuickActionView) {
-        startActivity(Intent(thisWith.context, WashCarTicketActivity::class.java))
+    private fun onWashCarTicketClick(ticketView: HomeMainQuickActionView) {
+        startActivity(Intent(ticketView.context, WashCarTicketActivity::class.java))
     }
 
     private fun onOrderRecordClick() {
@@ -657,13 +657,13 @@ class HomeFragment : BaseFragment(),
         }
     }
 
-    private fun onNearbyPlantMoreClick(thisApply: View, view: View) {
+    private fun onNearbyPlantMoreClick(stubView: View, view: View) {
         if (presenter?.isLoggedIn != true) {
             startActivity(Intent(activity, LoginActivity::class.java))
             return
         }
 
-        if (DateLocationUtils.hasLocationPermission(thisApply.context) && DateLocationUtils.isLocationEnabled(thisApply.context)) {
+        if (DateLocationUtils.hasLocationPermission(stubView.context) && DateLocationUtils.isLocationEnabled(stubView.context)) {
             startActivity(Intent(activity, WashCarPlantListActivity::class.java))
             return
         }
@@ -676,13 +676,13 @@ class HomeFragment : BaseFragment(),
         ).show(childFragmentManager, GpsRequestDialogFragment::class.java.simpleName)
     }
 
-    private fun onWeatherMoreClick(thisApply: View, view: View) {
+    private fun onWeatherMoreClick(stubView: View, view: View) {
         if (presenter?.isLoggedIn != true) {
             startActivity(Intent(activity, LoginActivity::class.java))
             return
         }
 
-        if (DateLocationUtils.hasLocationPermission(thisApply.context) && DateLocationUtils.isLocationEnabled(thisApply.context)) {
+        if (DateLocationUtils.hasLocationPermission(stubView.context) && DateLocationUtils.isLocationEnabled(stubView.context)) {
             startActivity(Intent(activity, WeatherActivity::class.java))
             return
         }
@@ -695,11 +695,11 @@ class HomeFragment : BaseFragment(),
         ).show(childFragmentManager, GpsRequestDialogFragment::class.java.simpleName)
     }
 
-    private fun onWeatherRefreshClick(thisApply: View, view: View) {
-        if (DateLocationUtils.hasLocationPermission(thisApply.context) && DateLocationUtils.isLocationEnabled(thisApply.context)) {
+    private fun onWeatherRefreshClick(stubView: View, view: View) {
+        if (DateLocationUtils.hasLocationPermission(stubView.context) && DateLocationUtils.isLocationEnabled(stubView.context)) {
             presenter?.refreshWeather(latitude, longitude)
             // The loading overlay stays until the presenter calls hideWeatherLoading.
-            thisApply.findViewById<View>(ViewIds.home_transparent_loadingPage).visibility = View.VISIBLE
+            stubView.findViewById<View>(ViewIds.home_transparent_loadingPage).visibility = View.VISIBLE
             return
         }
 
