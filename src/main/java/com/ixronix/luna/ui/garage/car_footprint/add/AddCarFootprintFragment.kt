@@ -17,6 +17,7 @@ import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.ScrollView
 import android.widget.TextView
+import android.widget.Toast
 import androidx.core.content.ContextCompat
 import com.google.android.material.button.MaterialButton
 import com.ixronix.luna.R
@@ -242,9 +243,9 @@ class AddCarFootprintFragment : BaseFragment(),
             view.setValueHint(getString(R.string.addCarFootprint_washCar_service_hint))
             
             presenter?.getWashCarServiceType()?.let { type ->
-                val carFootprint_washCarTypes =
+                val washCarServiceType =
                     view.resources.getStringArray(R.array.carFootprint_washCarServiceType)
-                view.setValue(carFootprint_washCarTypes[type - 1])
+                view.setValue(washCarServiceType[type - 1])
             }
             
             view.setOnClickListener { v -> onWashCarServiceClick(v) }
@@ -600,7 +601,7 @@ class AddCarFootprintFragment : BaseFragment(),
         val message = if (isEditing) getString(R.string.addCarFootprint_edit_success)
                       else getString(R.string.addCarFootprint_add_success)
         ToastUtils.showToast(activity, R.layout.view_custom_toast,
-                             R.drawable.img_indicate_toast_success, message, 0)
+                             R.drawable.img_indicate_toast_success, message, Toast.LENGTH_SHORT)
     
         // Returns RESULT_OK to the starter of the host activity and closes the whole activity, not
         // just this fragment.
@@ -682,11 +683,11 @@ class AddCarFootprintFragment : BaseFragment(),
                 washCarTypeView?.let{ view ->
                     val type = footprint.footprintable?.type?.toIntOrNull()
                     if (type != null) {
-                        val carFootprint_washCarTypes = view.context.resources.getStringArray(
+                        val washCarType = view.context.resources.getStringArray(
                                 R.array.carFootprint_washCarType
                         )
                         // 1-based, like the picker results. An out-of-range number throws.
-                        view.setValue(carFootprint_washCarTypes[type - 1])
+                        view.setValue(washCarType[type - 1])
                     }
         
                     view.isEnabled = editable
@@ -696,10 +697,10 @@ class AddCarFootprintFragment : BaseFragment(),
                 washCarServiceView?.let{ view ->
                     val type = footprint.footprintable?.plan
                     if (type != null) {
-                        val carFootprint_washCarService = view.context.resources.getStringArray(
+                        val washCarServiceType = view.context.resources.getStringArray(
                                 R.array.carFootprint_washCarServiceType
                         )
-                        view.setValue(carFootprint_washCarService[type - 1])
+                        view.setValue(washCarServiceType[type - 1])
                     }
         
                     view.isEnabled = editable
@@ -748,7 +749,7 @@ class AddCarFootprintFragment : BaseFragment(),
     override fun onDeleteSuccess() {
         val message = getString(R.string.addCarFootprint_delete_success)
         ToastUtils.showToast(activity, R.layout.view_custom_toast,
-                             R.drawable.img_indicate_toast_success, message, 0)
+                             R.drawable.img_indicate_toast_success, message, Toast.LENGTH_SHORT)
         
         activity?.run{
             setResult(Activity.RESULT_OK)
@@ -790,24 +791,24 @@ class AddCarFootprintFragment : BaseFragment(),
             "washCarType" -> {
                 washCarTypeView?.setValue(data)
     
-                val carFootprint_washCarType = requireContext().resources.getStringArray(R.array.carFootprint_washCarType)
-                val index = carFootprint_washCarType.indexOf(data)
+                val washCarType = requireContext().resources.getStringArray(R.array.carFootprint_washCarType)
+                val index = washCarType.indexOf(data)
                 presenter?.setWashCarType(index + 1)
             }
             
             "washCarServiceType" -> {
                 washCarServiceView?.setValue(data)
     
-                val carFootprint_washCarService = requireContext().resources.getStringArray(R.array.carFootprint_washCarServiceType)
-                val index = carFootprint_washCarService.indexOf(data)
+                val washCarServiceType = requireContext().resources.getStringArray(R.array.carFootprint_washCarServiceType)
+                val index = washCarServiceType.indexOf(data)
                 presenter?.setWashCarServiceType(index + 1)
             }
             
             "parkingType" -> {
                 parkingTypeView?.setValue(data)
     
-                val carFootprint_parkingType = requireContext().resources.getStringArray(R.array.carFootprint_parkingType)
-                val index = carFootprint_parkingType.indexOf(data)
+                val parkingType = requireContext().resources.getStringArray(R.array.carFootprint_parkingType)
+                val index = parkingType.indexOf(data)
                 presenter?.setParkingType(index + 1)
             }
         }
