@@ -293,7 +293,7 @@ public final class MemberFragment extends BaseFragment implements
         // Photo
         Glide.with(this)
                 .load("https://media-storage.example/web/" + user.getPhoto())
-                .error(Glide.with(this).load(Integer.valueOf(defaultAvatarResId)).apply(RequestOptions.circleCropTransform()))
+                .error(Glide.with(this).load(defaultAvatarResId).apply(RequestOptions.circleCropTransform()))
                 .apply(RequestOptions.circleCropTransform())
                 .into(binding.ivMemberAvatar);
 

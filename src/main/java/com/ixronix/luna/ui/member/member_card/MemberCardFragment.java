@@ -204,14 +204,14 @@ public final class MemberCardFragment extends BaseFragment implements MemberCard
     public View findCachedView(int id) {
         View view;
         Map<Integer, View> map = this.viewCache;
-        View cached = map.get(Integer.valueOf(id));
+        View cached = map.get(id);
         if (cached == null) {
             View root = getView();
             view = root == null ? null : root.findViewById(id);
             if (view == null) {
                 return null;
             }
-            map.put(Integer.valueOf(id), view);
+            map.put(id, view);
         } else {
             view = cached;
         }
