@@ -99,16 +99,16 @@ public final class HomeWarrantyPlanPagerFragment extends BaseFragment {
         // A parent fragment takes priority over the activity; if neither implements the listener,
         // taps do nothing.
         Object parentFragment = getParentFragment();
-        OnPlanClickListener l;
+        OnPlanClickListener newListener;
         if (parentFragment instanceof OnPlanClickListener) {
-            l = (OnPlanClickListener) parentFragment;
+            newListener = (OnPlanClickListener) parentFragment;
         } else {
-            l = null;
+            newListener = null;
         }
-        if (l == null) {
-            l = activity instanceof OnPlanClickListener ? (OnPlanClickListener) activity : null;
+        if (newListener == null) {
+            newListener = activity instanceof OnPlanClickListener ? (OnPlanClickListener) activity : null;
         }
-        listener = l;
+        listener = newListener;
     }
 
     @Override
