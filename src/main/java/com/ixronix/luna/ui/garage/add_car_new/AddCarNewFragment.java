@@ -9,6 +9,7 @@ import android.text.style.ForegroundColorSpan;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.Toast;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
@@ -455,13 +456,13 @@ public final class AddCarNewFragment extends BaseFragment implements CarAddView,
     @Override
     public void showInvalidLicenseToast() {
         ToastUtils.makeToast(this.getContext(), R.layout.view_custom_toast, R.drawable.img_indicate_alert_caution,
-                this.getString(R.string.error_invalid_license), 0).show();
+                this.getString(R.string.error_invalid_license), Toast.LENGTH_SHORT).show();
     }
 
     @Override
     public void showLicenseExistToast() {
         ToastUtils.makeToast(this.getContext(), R.layout.view_custom_toast, R.drawable.img_indicate_alert_caution,
-                this.getString(R.string.error_license_exist), 0).show();
+                this.getString(R.string.error_license_exist), Toast.LENGTH_SHORT).show();
     }
 
     @Override
