@@ -154,7 +154,7 @@ public final class CarFootprintChartFragment extends BaseFragment implements Car
       }
       cal.add(Calendar.MONTH, -1);
     }
-    final String thisDate = (String) CollectionsKt.firstOrNull(timesList);
+    final String thisDate = CollectionsKt.firstOrNull(timesList);
 
     RecyclerView recyclerView = rootView.findViewById(ViewIds.rv_carFootprintChart);
     recyclerView.setHasFixedSize(true);
