@@ -138,7 +138,7 @@ public final class TravelGroupMemberListFragment extends BaseFragment implements
         // cropped to a circle like the main image.
         with.load("https://images.example/web/" + photo)
                 .apply(RequestOptions.circleCropTransform())
-                .thumbnail(Glide.with(this).load(Integer.valueOf(placeholderResId)).apply(RequestOptions.circleCropTransform()))
+                .thumbnail(Glide.with(this).load(placeholderResId).apply(RequestOptions.circleCropTransform()))
                 .into((ImageView) v.findViewById(ViewIds.iv_travelGroupMember_avatar));
         // Prefer the nickname, fall back to the real name
         String nickname = leaderUser == null ? null : leaderUser.getNickname();
@@ -156,12 +156,12 @@ public final class TravelGroupMemberListFragment extends BaseFragment implements
         TravelGroupMember leaderMember = leader;
         ((ImageView) v.findViewById(ViewIds.iv_travelGroupMember_call)).setOnClickListener(clicked -> onCallClick(this, leaderUser, clicked));
         ((ImageView) v.findViewById(ViewIds.iv_travelGroupMember_navigate)).setOnClickListener(clicked -> onNavigateClick(this, leaderMember, clicked));
-        TextView tv_travelGroupMember_yourself = v.findViewById(ViewIds.tv_travelGroupMember_yourself);
+        TextView yourselfLabel = v.findViewById(ViewIds.tv_travelGroupMember_yourself);
         MemberListPresenter presenter2 = this.presenter;
         User currentUser2 = presenter2 == null ? null : presenter2.getCurrentUser();
         // The "yourself" label always shows exactly when the button group is hidden.
         boolean yourselfVisible = Objects.equals(currentUser2 == null ? null : currentUser2.getId(), leaderUser == null ? null : leaderUser.getId());
-        tv_travelGroupMember_yourself.setVisibility(yourselfVisible ? View.VISIBLE : View.GONE);
+        yourselfLabel.setVisibility(yourselfVisible ? View.VISIBLE : View.GONE);
         // Count everyone except the leader
         List<TravelGroupMember> members = null;
         // For example, 5 entries with one leader show 4. A null list shows 0.
@@ -437,20 +437,20 @@ public final class TravelGroupMemberListFragment extends BaseFragment implements
 
     @Override
     public void hideLoading() {
-        ViewGroup viewGroup = this.loadingPage;
-        if (viewGroup != null) {
-            viewGroup.setVisibility(View.GONE);
+        ViewGroup loadingView = this.loadingPage;
+        if (loadingView != null) {
+            loadingView.setVisibility(View.GONE);
         }
-        ViewGroup viewGroup2 = this.transparentLoadingPage;
-        if (viewGroup2 != null) {
-            viewGroup2.setVisibility(View.GONE);
+        ViewGroup transparentLoadingView = this.transparentLoadingPage;
+        if (transparentLoadingView != null) {
+            transparentLoadingView.setVisibility(View.GONE);
         }
         setWindowTouchable(true);
     }
 
     @Override
     protected void initViews(View root, Bundle savedInstanceState) {
-        RecyclerView rv_travelGroupMemberList_member = (RecyclerView) findCachedView(ViewIds.rv_travelGroupMemberList_member);
+        RecyclerView memberList = (RecyclerView) findCachedView(ViewIds.rv_travelGroupMemberList_member);
         // The adapter is created only once per fragment instance. A recreated view reuses the
         // adapter, and members are loaded again to fill the new view.
         if (this.adapter == null) {
@@ -462,12 +462,12 @@ public final class TravelGroupMemberListFragment extends BaseFragment implements
 
             this.adapter = new TravelGroupMemberAdapter(userId, this);
         }
-        MemberListPresenter presenter2 = this.presenter;
-        if (presenter2 != null) {
+        MemberListPresenter presenter = this.presenter;
+        if (presenter != null) {
             TravelGroup travelGroup = this.group;
-            presenter2.loadMembers(travelGroup == null ? 0 : travelGroup.getId());
+            presenter.loadMembers(travelGroup == null ? 0 : travelGroup.getId());
         }
-        rv_travelGroupMemberList_member.setAdapter(this.adapter);
+        memberList.setAdapter(this.adapter);
     }
 
     public void clearViews() {
