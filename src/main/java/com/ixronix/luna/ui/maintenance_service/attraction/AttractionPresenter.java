@@ -595,16 +595,16 @@ public final class AttractionPresenter extends BasePresenter<AttractionListView>
         Attraction attraction = null;
 
         AttractionListResponse data = (AttractionListResponse) attractionListResult.getData();
-        List<Attraction> attractions = (data == null) ? null : (List) data.getData();
+        List<Attraction> attractions = (data == null) ? null : data.getData();
         if (attractions != null) {
-            attraction = (Attraction) CollectionsKt.firstOrNull(attractions);
+            attraction = CollectionsKt.firstOrNull(attractions);
         }
 
         AttractionListResponse data2 = (AttractionListResponse) attractionListResult.getData();
-        List<Attraction> attractions1 = (data2 == null) ? null : (List) data2.getData();
+        List<Attraction> attractions1 = (data2 == null) ? null : data2.getData();
         String poiDetailId = null;
         if (attractions1 != null) {
-            Attraction attraction2 = (Attraction) CollectionsKt.firstOrNull(attractions1);
+            Attraction attraction2 = CollectionsKt.firstOrNull(attractions1);
             if (attraction2 != null) {
                 poiDetailId = attraction2.getPoiId();
             }
