@@ -192,7 +192,7 @@ public class WashCarPlantAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     }
 
     public interface Listener {
-        void openMap(String lat, String lng, String adress);
+        void openMap(String lat, String lng, String address);
 
         void onCollectClick(int index, int plantId);
     }

@@ -371,15 +371,14 @@ class PlantListPagerFragment : BaseFragment(),
         emptyDataLayout?.visibility = if (isRefresh && data.isEmpty()) View.VISIBLE else View.GONE
     }
 
-    override fun openMap(length: String?, width: String?, address: String?) {
-        // length is read as latitude and width as longitude; empty or non-numeric values return
-        // without opening a map.
-        if (length.isNullOrEmpty() || width.isNullOrEmpty()) {
+    override fun openMap(lat: String?, lng: String?, address: String?) {
+        // Empty or non-numeric coordinates return without opening a map.
+        if (lat.isNullOrEmpty() || lng.isNullOrEmpty()) {
             return
         }
 
-        val latitude = length.toDoubleOrNull() ?: return
-        val longitude = width.toDoubleOrNull() ?: return
+        val latitude = lat.toDoubleOrNull() ?: return
+        val longitude = lng.toDoubleOrNull() ?: return
         IntentUtils.mapIntent(requireContext(), latitude, longitude)?.let { startActivity(it) }
     }
 
