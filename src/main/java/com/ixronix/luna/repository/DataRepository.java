@@ -803,8 +803,8 @@ public class DataRepository implements SettingsStore, RemoteApi {
     }
 
     @Override
-    public Observable<HttpResult<GetUserResponse>> updateIntro(String email) {
-        return remoteSource.updateIntro(email);
+    public Observable<HttpResult<GetUserResponse>> updateIntro(String intro) {
+        return remoteSource.updateIntro(intro);
     }
 
     public Context getAppContext() {

@@ -506,7 +506,7 @@ public interface RemoteApi {
     );
 
     Observable<HttpResult<GetUserResponse>> updateIntro(
-            String email
+            String intro
     );
 
     Observable<HttpResult<ReservationResponse>> getReservation(
