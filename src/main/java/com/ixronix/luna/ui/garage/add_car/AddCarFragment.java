@@ -291,13 +291,13 @@ public class AddCarFragment extends BaseFragment implements AddCarView,
         if(this.licensePlateInput==null) return;
         if(licensePlate == null) return;
         String[] licensePlateArray = licensePlate.split("-");
-        String left_s="";
-        String right_s="";
+        String leftPart="";
+        String rightPart="";
         if(licensePlateArray.length>0){
-            left_s = licensePlateArray[0];
+            leftPart = licensePlateArray[0];
         }
         if(licensePlateArray.length>1){
-            right_s = licensePlateArray[1];
+            rightPart = licensePlateArray[1];
         }
 
         EditText etLicenseLeftPart = this.licensePlateInput.getEtLicenseLeftPart();
@@ -309,19 +309,19 @@ public class AddCarFragment extends BaseFragment implements AddCarView,
         if(!fromEditText) {
             etLicenseLeftPart.removeTextChangedListener(this.tw);
             etLicenseRightPart.removeTextChangedListener(this.tw);
-            etLicenseLeftPart.setText(left_s);
-            etLicenseRightPart.setText(right_s);
+            etLicenseLeftPart.setText(leftPart);
+            etLicenseRightPart.setText(rightPart);
             this.licensePlateInput.addTextWatchers(this.tw, this.tw);
         }
         else {
-            etLicenseLeftPart.setText(left_s);
-            etLicenseRightPart.setText(right_s);
+            etLicenseLeftPart.setText(leftPart);
+            etLicenseRightPart.setText(rightPart);
         }
     }
-    public void setManufactureYear(String s) {
+    public void setManufactureYear(String year) {
         if(manufactureYearView == null)
             return;
-        manufactureYearView.setValue(s);
+        manufactureYearView.setValue(year);
     }
 
     /**
