@@ -44,7 +44,7 @@ public final class QuickActionAdapter extends RecyclerView.Adapter<RecyclerView.
         Intrinsics.checkNotNullParameter(holder, "this$1");
         int position = holder.getAdapterPosition();
         if (position == RecyclerView.NO_POSITION) return;
-        String action = (String) adapter.actions.get(position);
+        String action = adapter.actions.get(position);
         // Only reports the request. The list changes when the listener calls removeAction.
         adapter.listener.onRemoveAction(action);
     }
@@ -87,7 +87,7 @@ public final class QuickActionAdapter extends RecyclerView.Adapter<RecyclerView.
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         Context context = holder.itemView.getContext();
-        String action = (String) this.actions.get(position);
+        String action = this.actions.get(position);
         // Bindings default to the edit icon and label. Any name matching no enum constant keeps
         // them.
         ActionViewHolder actionViewHolder = (ActionViewHolder) (holder instanceof ActionViewHolder ? holder : null);
@@ -192,10 +192,9 @@ public final class QuickActionAdapter extends RecyclerView.Adapter<RecyclerView.
     public final void setActions(List<String> items) {
         // Null leaves the current contents as they are.
         if (items == null) return;
-        List $this$apply = this.actions;
-        $this$apply.clear();
+        this.actions.clear();
         // Entries are copied, so later changes to `items` don't affect this list.
-        $this$apply.addAll(items);
+        this.actions.addAll(items);
         this.notifyDataSetChanged();
     }
 
@@ -216,15 +215,15 @@ public final class QuickActionAdapter extends RecyclerView.Adapter<RecyclerView.
             Intrinsics.checkNotNullParameter(QuickActionAdapter.this, "this$0");
             Intrinsics.checkNotNullParameter(itemView, "itemView");
             ImageButton removeButton =
-                    (ImageButton) itemView.findViewById(ViewIds.ib_editQuickAction_custom_remove);
+                    itemView.findViewById(ViewIds.ib_editQuickAction_custom_remove);
             Intrinsics.checkNotNullExpressionValue(removeButton, "itemView.ib_editQuickAction_custom_remove");
             this.removeButton = removeButton;
             ShapeableImageView iconView =
-                    (ShapeableImageView) itemView.findViewById(ViewIds.iv_editQuickAction_custom_icon);
+                    itemView.findViewById(ViewIds.iv_editQuickAction_custom_icon);
             Intrinsics.checkNotNullExpressionValue(iconView, "itemView.iv_editQuickAction_custom_icon");
             this.iconView = iconView;
             MaterialTextView nameView =
-                    (MaterialTextView) itemView.findViewById(ViewIds.tv_editQuickAction_custom_name);
+                    itemView.findViewById(ViewIds.tv_editQuickAction_custom_name);
             Intrinsics.checkNotNullExpressionValue(nameView, "itemView.tv_editQuickAction_custom_name");
             this.nameView = nameView;
 
