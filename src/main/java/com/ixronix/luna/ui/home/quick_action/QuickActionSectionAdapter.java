@@ -162,7 +162,7 @@ public final class QuickActionSectionAdapter<T extends Enum<T>>
 
   @NonNull
   @Override
-  public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+  public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
     View view = LayoutInflater.from(viewGroup.getContext())
             .inflate(R.layout.item_edit_quick_action, viewGroup, false);
     return new ActionViewHolder(view);
