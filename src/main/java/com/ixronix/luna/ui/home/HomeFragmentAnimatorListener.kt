@@ -5,7 +5,7 @@ import android.animation.Animator
 import androidx.viewpager2.widget.ViewPager2
 
 /**
- * Forwards animation start to a() and animation end to endFakeDrag() on the pager.
+ * Forwards animation start to beginFakeDrag() and animation end to endFakeDrag() on the pager.
  */
 class HomeFragmentAnimatorListener(private val pager: ViewPager2) : Animator.AnimatorListener {
     override fun onAnimationStart(animation: Animator) {
