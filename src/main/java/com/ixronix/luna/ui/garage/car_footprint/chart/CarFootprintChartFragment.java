@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.util.TypedValue;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -769,7 +770,7 @@ public final class CarFootprintChartFragment extends BaseFragment implements Car
       }
       AppCompatTextView textView = monthlyCostView;
       if (textView != null) {
-        textView.setTextSize(1, 12.0f);
+        textView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 12.0f);
       }
       MaterialTextView prefixTextView = monthlyCostPrefixView;
       if (prefixTextView != null) {
@@ -788,7 +789,7 @@ public final class CarFootprintChartFragment extends BaseFragment implements Car
       }
       AppCompatTextView textView = averageFuelView;
       if (textView != null) {
-        textView.setTextSize(1, 12.0f);
+        textView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 12.0f);
       }
       MaterialTextView suffixTextView = averageFuelSuffixView;
       if (suffixTextView != null) {
