@@ -12,10 +12,12 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixronix.luna.R;
+import com.ixronix.luna.data.model.response.SeekCar;
 import com.ixronix.luna.ui.AreasBackend;
 import com.ixronix.luna.ui.MarketLaunch;
 import com.ixronix.luna.ui.login.AccountBackendRule;
 import com.ixronix.luna.ui.seek_car.list.SeekCarListActivity;
+import com.ixronix.luna.ui.seek_car.list.SeekCarListAdapter;
 import com.ixronix.luna.util.dialog_fragment.SimpleBottomDialogFragment;
 
 import org.junit.Test;
@@ -75,6 +77,36 @@ public class MySeekCarsTest {
         DialogFragment confirm = (DialogFragment) listPage.getChildFragmentManager().findFragmentByTag(SimpleBottomDialogFragment.class.getSimpleName());
         confirm.getDialog().findViewById(R.id.btn_simpleBottomDialog_choice1).performClick();
         AreasBackend.await(() -> brands(list).equals(List.of("Toyota RAV4")));
+    }
+
+    /** A page that is not the last adds the loading footer, and the last page takes it away again; the list is told both. */
+    @Test
+    public void theLoadingFooterComesAndGoesWithThePages() {
+        SeekCarListAdapter adapter = new SeekCarListAdapter(null);
+        int[] rows = {adapter.getItemCount()};
+        adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeInserted(int positionStart, int itemCount) {
+                rows[0] += itemCount;
+            }
+
+            @Override
+            public void onItemRangeRemoved(int positionStart, int itemCount) {
+                rows[0] -= itemCount;
+            }
+        });
+        adapter.setCars(new ArrayList<>(List.of(car(1), car(2))), true, false);
+        assertEquals(3, adapter.getItemCount());
+        assertEquals(adapter.getItemCount(), rows[0]);
+        adapter.setCars(new ArrayList<>(List.of(car(3))), false, true);
+        assertEquals(3, adapter.getItemCount());
+        assertEquals(adapter.getItemCount(), rows[0]);
+    }
+
+    private static SeekCar car(int id) {
+        SeekCar car = new SeekCar();
+        car.setId(id);
+        return car;
     }
 
     private static Fragment current(SeekCarActivity activity) {

@@ -95,10 +95,12 @@ public class SeekCarListAdapter extends RecyclerView.Adapter< RecyclerView.ViewH
       // add old elements to list head
       newCars.addAll( 0, cars );
     }
-    // The footer is not part of the diffed lists, so its removal is signalled by hand, before the
-    // diff, while getItemCount still counts it.
+    // The footer is not part of the diffed lists, so its removal or insertion is signalled by hand,
+    // before the diff, at its index just past the old cars.
     if ( !this.hasMore && hasMore ) {
       notifyItemRemoved( getItemCount() - 1 );
+    } else if ( this.hasMore && !hasMore ) {
+      notifyItemInserted( getItemCount() );
     }
 
     DiffUtil.DiffResult diff = DiffUtil.calculateDiff( new DiffCallback( newCars ) );
