@@ -8,9 +8,11 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixronix.luna.R;
+import com.ixronix.luna.data.model.response.SeekCar;
 import com.ixronix.luna.ui.AreasBackend;
 import com.ixronix.luna.ui.MarketLaunch;
 import com.ixronix.luna.ui.seek_car.public_list.PublicSeekCarListActivity;
+import com.ixronix.luna.ui.seek_car.public_list.SeekCarAdapter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,6 +45,36 @@ public class PublicSeekCarsTest {
         search.setText("altis");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         AreasBackend.await(() -> cars(list).equals(List.of("Toyota Altis")));
+    }
+
+    /** A page that is not the last adds the loading footer, and the last page takes it away again; the list is told both. */
+    @Test
+    public void theLoadingFooterComesAndGoesWithThePages() {
+        SeekCarAdapter adapter = new SeekCarAdapter(null);
+        int[] rows = {adapter.getItemCount()};
+        adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeInserted(int positionStart, int itemCount) {
+                rows[0] += itemCount;
+            }
+
+            @Override
+            public void onItemRangeRemoved(int positionStart, int itemCount) {
+                rows[0] -= itemCount;
+            }
+        });
+        adapter.submitList(new ArrayList<>(List.of(car(1), car(2))), true, false);
+        assertEquals(3, adapter.getItemCount());
+        assertEquals(adapter.getItemCount(), rows[0]);
+        adapter.submitList(new ArrayList<>(List.of(car(3))), false, true);
+        assertEquals(3, adapter.getItemCount());
+        assertEquals(adapter.getItemCount(), rows[0]);
+    }
+
+    private static SeekCar car(int id) {
+        SeekCar car = new SeekCar();
+        car.setId(id);
+        return car;
     }
 
     private static List<String> cars(RecyclerView list) {

@@ -54,10 +54,12 @@ public class SeekCarAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             items.addAll(0, seekCars);
         }
 
-        // The diff covers only car rows, so footer removal is reported separately. It must happen
-        // before the flag changes, while getItemCount still counts the footer at the last index.
+        // The diff covers only car rows, so footer removal or insertion is reported separately. It
+        // must happen before the flag changes, at the footer's index just past the old cars.
         if (!this.hasMore && hasMore) {
             notifyItemRemoved(getItemCount() - 1);
+        } else if (this.hasMore && !hasMore) {
+            notifyItemInserted(getItemCount());
         }
 
         this.hasMore = hasMore;
