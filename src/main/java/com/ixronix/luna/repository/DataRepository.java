@@ -2026,8 +2026,8 @@ public class DataRepository implements SettingsStore, RemoteApi {
     }
 
     @Override
-    public Observable<HttpResult<NewsListResponse>> newsList() {
-        return remoteSource.newsList();
+    public Observable<HttpResult<NewsListResponse>> newsList(int page) {
+        return remoteSource.newsList(page);
     }
 
     @Override
@@ -2936,7 +2936,7 @@ public class DataRepository implements SettingsStore, RemoteApi {
     }
 
     public Observable<HttpResult<NewsListResponse>> fetchNews() {
-        return newsList();
+        return newsList(1);
     }
 
     public Observable<HttpResult<WashCarPlantListResponse>> fetchWashCarPlants(String city, Integer sort, Double lat, Double lng, String keyword, String district, String serviceType, Boolean cod) {
@@ -3079,8 +3079,8 @@ public class DataRepository implements SettingsStore, RemoteApi {
         return getNews(newsCode);
     }
 
-    public Observable<HttpResult<NewsListResponse>> getNewsList() {
-        return newsList();
+    public Observable<HttpResult<NewsListResponse>> getNewsList(int page) {
+        return newsList(page);
     }
 
     public Observable<HttpResult<UserCarLogListResponse>> getOwnerCarLogs(int userCarId, int year) {

@@ -1580,8 +1580,8 @@ public class AppApiManager implements RemoteApi {
     }
 
     @Override
-    public Observable<HttpResult<NewsListResponse>> newsList() {
-        return apiRetrofit.create(NewsApi.class).getNewsList().compose(RxTransformers.ioToMain())
+    public Observable<HttpResult<NewsListResponse>> newsList(int page) {
+        return apiRetrofit.create(NewsApi.class).getNewsList(page).compose(RxTransformers.ioToMain())
                 .compose(RxTransformers.handleResult(true));
     }
 

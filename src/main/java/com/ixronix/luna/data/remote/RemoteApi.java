@@ -1026,6 +1026,7 @@ public interface RemoteApi {
     );
 
     Observable<HttpResult<NewsListResponse>> newsList(
+            int page
     );
 
     Observable<HttpResult<GetRoadNodeListResponse>> getRoadNodes(

@@ -9,6 +9,7 @@ import io.reactivex.Observable;
 import retrofit2.http.GET;
 import retrofit2.http.Headers;
 import retrofit2.http.Path;
+import retrofit2.http.Query;
 
 /**
  * 新闻相关 API 服务
@@ -17,13 +18,14 @@ public interface NewsApi {
 
     /**
      * 获取新闻列表
-     * GET v1/web/news
+     * GET v1/web/news?page=xxx
      *
+     * @param page 页码
      * @return 新闻列表响应
      */
     @GET("v1/web/news")
     @Headers({"Content-Type: application/json"})
-    Observable<HttpResult<NewsListResponse>> getNewsList();
+    Observable<HttpResult<NewsListResponse>> getNewsList(@Query("page") int page);
 
     /**
      * 获取新闻详情

@@ -36,7 +36,7 @@ public class NewsListPresenter extends BasePresenter<NewsListView> {
             view.showLoading();
 
         compositeDisposable.add(
-                dataManager.getNewsList().observeOn(AndroidSchedulers.mainThread())
+                dataManager.getNewsList(currentPage + 1).observeOn(AndroidSchedulers.mainThread())
                         .subscribeWith(new NewsListSubscriber(this, isRefresh)));
     }
 

@@ -6,6 +6,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixronix.luna.R;
+import com.ixronix.luna.data.model.response.News;
 import com.ixronix.luna.ui.AreasBackend;
 import com.ixronix.luna.ui.MainActivity;
 import com.ixronix.luna.ui.webview.WebViewActivity;
@@ -14,6 +15,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -46,6 +50,36 @@ public class NewsTest {
         Intent page = shadowOf(news).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
         assertTrue(page.getStringExtra("SOURCE"), page.getStringExtra("SOURCE").startsWith("https://www.app-portal.example/news/2"));
+    }
+
+    @Test
+    public void loadingMoreAsksForThePageAfterTheLastOneShown() throws Exception {
+        AreasBackend.signIn();
+        List<List<News>> shown = new ArrayList<>();
+        NewsListPresenter presenter = new NewsListPresenter(new NewsListView() {
+            @Override
+            public void showNewsList(List<News> news, boolean isRefresh, boolean isLastPage) {
+                shown.add(news);
+            }
+
+            @Override
+            public void showLoading() {
+            }
+
+            @Override
+            public void hideLoading() {
+            }
+        });
+        presenter.loadNewsList(true);
+        AreasBackend.await(() -> shown.size() == 1);
+        assertEquals(2, shown.get(0).size());
+
+        // As after the first of several pages: scrolling to the end asks for page 2, not page 1 again.
+        presenter.isLastPage = false;
+        presenter.loadNewsList(false);
+        AreasBackend.await(() -> shown.size() == 2);
+        assertEquals(2, presenter.currentPage);
+        assertTrue(shown.get(1).isEmpty());
     }
 
     private static String text(RecyclerView list, int row, int id) {
