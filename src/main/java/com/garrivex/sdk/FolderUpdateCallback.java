@@ -26,7 +26,7 @@ public class FolderUpdateCallback extends IMRestCallback<Object> {
 
     @Override
     public void onResult(Object o) {
-        // FolderUpdateReloadCallback has no next callback, so a failure here never reaches callback.
+        // FolderUpdateReloadCallback passes a failure here on to callback.
         service.updateFolderRoom(folder.getKey(), body).enqueue(new FolderUpdateReloadCallback(this));
     }
 

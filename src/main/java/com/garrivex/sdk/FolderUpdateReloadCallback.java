@@ -1,7 +1,10 @@
 package com.garrivex.sdk;
 
+import retrofit2.Call;
+
 /**
- * Reloads the user's preferences once the folder rooms have been updated.
+ * Reloads the user's preferences once the folder rooms have been updated; a failed update goes to
+ * the original callback.
  */
 public class FolderUpdateReloadCallback extends IMRestCallback<Object> {
 
@@ -13,7 +16,14 @@ public class FolderUpdateReloadCallback extends IMRestCallback<Object> {
 
     @Override
     public void onResult(Object o) {
-        // Runs only on success; a failed update stops the chain here.
         parent.kit.loadMyPref(parent.callback);
+    }
+
+    @Override
+    public void onFailure(Call<ApiResponse<Object>> call, Throwable t) {
+        super.onFailure(call, t);
+        if (parent.callback != null) {
+            parent.callback.onFailure(call, t);
+        }
     }
 }
