@@ -29,8 +29,7 @@ public class MoveRoomsCallback extends IMRestCallback<Object> {
     @Override
     public void onResult(Object o) {
         if (rooms.size() > 0) {
-            // MoveRoomsReloadCallback has no next callback, so if this request fails, callback is never
-            // reached.
+            // MoveRoomsReloadCallback passes a failure of this request on to callback.
             service.updateFolderRoom(key, body).enqueue(new MoveRoomsReloadCallback(this));
         } else {
             // With no rooms the update is skipped, but preferences are still reloaded.
