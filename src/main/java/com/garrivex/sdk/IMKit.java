@@ -695,6 +695,14 @@ public class IMKit {
                 public void onResult(Object o) {
                     loadMyPref(restCallback);
                 }
+
+                @Override
+                public void onFailure(Call<ApiResponse<Object>> call, Throwable t) {
+                    super.onFailure(call, t);
+                    if (restCallback != null) {
+                        restCallback.onFailure(null, t);
+                    }
+                }
             });
         } catch (JSONException e) {
             Log.e("IMKit", "createFolder", e);
@@ -1031,8 +1039,8 @@ public class IMKit {
 
     /**
      * Sends the full folder list with the new folder appended, then the new folder's rooms, and
-     * finally reloads preferences. restCallback is only reached through loadMyPref, after both
-     * updates succeed.
+     * finally reloads preferences. restCallback is reached through loadMyPref after both updates
+     * succeed, or with the failure of the folder rooms update.
      */
     public void createFolder(String name, List<Room> rooms, IMRestCallback<List<JsonObject>> restCallback) {
         try {
@@ -1071,6 +1079,14 @@ public class IMKit {
                         @Override
                         public void onResult(Object o) {
                             loadMyPref(restCallback);
+                        }
+
+                        @Override
+                        public void onFailure(Call call, Throwable t) {
+                            super.onFailure(call, t);
+                            if (restCallback != null) {
+                                restCallback.onFailure(null, t);
+                            }
                         }
                     });
                 }
@@ -2528,6 +2544,14 @@ public class IMKit {
                 public void onResult(Object o) {
                     loadMyPref(restCallback);
                 }
+
+                @Override
+                public void onFailure(Call call, Throwable t) {
+                    super.onFailure(call, t);
+                    if (restCallback != null) {
+                        restCallback.onFailure(null, t);
+                    }
+                }
             });
         } catch (JSONException e) {
             Log.e("IMKit", "createFolder", e);
@@ -3260,6 +3284,14 @@ public class IMKit {
                         @Override
                         public void onResult(Object o) {
                             loadMyPref(restCallback);
+                        }
+
+                        @Override
+                        public void onFailure(Call call, Throwable t) {
+                            super.onFailure(call, t);
+                            if (restCallback != null) {
+                                restCallback.onFailure(null, t);
+                            }
                         }
                     });
                 }

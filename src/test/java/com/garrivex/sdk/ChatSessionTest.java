@@ -11,6 +11,7 @@ import android.os.Looper;
 
 import com.garrivex.sdk.model.Badge;
 import com.garrivex.sdk.model.Client;
+import com.garrivex.sdk.model.Folder;
 import com.garrivex.sdk.model.ListResult;
 import com.garrivex.sdk.model.Message;
 import com.garrivex.sdk.model.Room;
@@ -19,6 +20,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.ixronix.imkit.StringResources;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -27,7 +29,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
@@ -137,6 +141,23 @@ public class ChatSessionTest {
         assertEquals(IMError.CODE_UNAUTHORIZED, ((IMError) failure.get()).code);
     }
 
+    @Test
+    public void refusedFolderUpdateReachesTheCaller() {
+        // Nobody is signed in, so the server refuses each folder rooms update.
+        IMKit kit = IMKit.instance();
+        MeService service = ServiceGenerator.createService(MeService.class, url);
+        Folder folder = new Folder();
+        folder.setKey("folder_1");
+        List<Throwable> failures = new CopyOnWriteArrayList<>();
+        new FolderUpdateCallback(kit, service, folder, new JSONObject(), failure(failures)).onResult(null);
+        new MoveRoomsCallback(kit, Collections.singletonList(new Room()), service, "folder_1", new JSONObject(), failure(failures)).onResult(null);
+        kit.addToFolder(folder, "room_1", failure(failures));
+        await(() -> failures.size() == 3);
+        for (Throwable t : failures) {
+            assertEquals(IMError.CODE_UNAUTHORIZED, ((IMError) t).code);
+        }
+    }
+
     private void login(String id, String token) {
         AtomicReference<Client> me = new AtomicReference<>();
         IMKit.instance().connect(id, token, result(me));
@@ -216,6 +237,20 @@ public class ChatSessionTest {
             @Override
             public void onFailure(Call<ApiResponse<T>> call, Throwable t) {
                 throw new AssertionError("request failed", t);
+            }
+        };
+    }
+
+    private static <T> IMRestCallback<T> failure(List<Throwable> into) {
+        return new IMRestCallback<T>() {
+            @Override
+            public void onResult(T t) {
+                throw new AssertionError("request succeeded");
+            }
+
+            @Override
+            public void onFailure(Call<ApiResponse<T>> call, Throwable t) {
+                into.add(t);
             }
         };
     }
