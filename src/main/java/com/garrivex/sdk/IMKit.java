@@ -711,8 +711,9 @@ public class IMKit {
 
     /**
      * Merges one member property into the room and re-saves it, inside the caller's transaction.
-     * An existing entry for the same client gets the new lastRead when that value is non-empty. An
-     * unknown client is appended. A null prop leaves the room untouched.
+     * An existing entry for the same client gets the new lastRead when that value is non-empty, and
+     * the new badge when one is set. An unknown client is appended. A null prop leaves the room
+     * untouched.
      */
     public static void applyMemberProperty(IMKit imKit, Realm realm, Room room, MemberProperty prop) {
         logD("updateRoomMemberProperty: " + prop);
@@ -734,7 +735,7 @@ public class IMKit {
                             property.setLastRead(prop.getLastRead());
                         }
                         if (prop.hasBadge()) {
-                            property.setLastRead(prop.getLastRead());
+                            property.setBadge(prop.getBadge());
                         }
                         exists = true;
                         break;

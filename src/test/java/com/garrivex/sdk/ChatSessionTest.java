@@ -13,6 +13,7 @@ import com.garrivex.sdk.model.Badge;
 import com.garrivex.sdk.model.Client;
 import com.garrivex.sdk.model.Folder;
 import com.garrivex.sdk.model.ListResult;
+import com.garrivex.sdk.model.MemberProperty;
 import com.garrivex.sdk.model.Message;
 import com.garrivex.sdk.model.Room;
 import com.google.gson.JsonElement;
@@ -156,6 +157,33 @@ public class ChatSessionTest {
         for (Throwable t : failures) {
             assertEquals(IMError.CODE_UNAUTHORIZED, ((IMError) t).code);
         }
+    }
+
+    @Test
+    public void memberPropertyWithABadgeKeepsTheLastRead() {
+        IMKit kit = IMKit.instance();
+        login("alice", "app-token-alice");
+        String roomId = messageToBob(kit);
+        String messageId = sentMessage(roomId).getId();
+        kit.realm().executeTransaction(realm -> {
+            Room room = realm.where(Room.class).equalTo("id", roomId).findFirst();
+            MemberProperty read = new MemberProperty();
+            read.setClient("bob");
+            read.setLastRead(messageId);
+            IMKit.applyMemberProperty(kit, realm, room, read);
+            MemberProperty badge = new MemberProperty();
+            badge.setClient("bob");
+            badge.setBadge(3);
+            IMKit.applyMemberProperty(kit, realm, room, badge);
+        });
+        for (MemberProperty property : kit.getRoom(roomId).getMemberProperties()) {
+            if ("bob".equals(property.getClient())) {
+                assertEquals(messageId, property.getLastRead());
+                assertEquals(3, property.getBadge());
+                return;
+            }
+        }
+        fail("no member property for bob");
     }
 
     private void login(String id, String token) {
