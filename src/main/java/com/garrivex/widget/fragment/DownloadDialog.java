@@ -160,10 +160,13 @@ public class DownloadDialog extends DialogFragment {
     };
 
     /**
-     * url and fileName are set only as fields. The arguments bundle stays empty.
+     * url and fileName are kept in the arguments too, so a dialog recreated after a rotation or a
+     * process restart reads them back in onCreateDialog.
      */
     public static DownloadDialog newInstance(String url, String fileName) {
         Bundle args = new Bundle();
+        args.putString("url", url);
+        args.putString("fileName", fileName);
         DownloadDialog fragment = new DownloadDialog();
         fragment.setArguments(args);
         fragment.url = url;
@@ -174,6 +177,8 @@ public class DownloadDialog extends DialogFragment {
     @NonNull
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
+        url = getArguments().getString("url");
+        fileName = getArguments().getString("fileName");
         handler = new Handler(Looper.getMainLooper());
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity(), R.style.im_download_dialog);
         View view = LayoutInflater.from(getContext()).inflate(R.layout.im_dialog_download, null, false);

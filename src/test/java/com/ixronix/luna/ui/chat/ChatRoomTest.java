@@ -16,6 +16,7 @@ import com.garrivex.widget.R;
 import com.garrivex.sdk.IMKit;
 import com.garrivex.sdk.model.Message;
 import com.garrivex.widget.fragment.ChatFragment;
+import com.garrivex.widget.fragment.DownloadDialog;
 import com.garrivex.widget.recyclerview.ForwardRoomAdapter;
 import com.google.gson.JsonObject;
 
@@ -103,6 +104,22 @@ public class ChatRoomTest {
 
         await(() -> receivedIn("trip") != null);
         assertEquals("Is the car still for sale?", receivedIn("trip").get("message").getAsString());
+    }
+
+    @Test
+    public void downloadDialogKeepsItsFileWhenTheScreenIsRecreated() throws Exception {
+        String roomId = chat.directRoom();
+        chat.aliceSignsInToTheApp();
+        ActivityController<ChatRoomActivity> controller = openRoom(roomId);
+
+        // As a tapped file message opens it (a file the server no longer has, so the download stops at an
+        // error), then the screen is rotated.
+        DownloadDialog.newInstance(IMKit.instance().getUrl() + "files/" + IMKit.instance().getBucketName() + "/gone", "report.pdf")
+                .show(controller.get().getSupportFragmentManager(), "Download");
+        controller.recreate();
+
+        DownloadDialog restored = (DownloadDialog) controller.get().getSupportFragmentManager().findFragmentByTag("Download");
+        assertEquals("report.pdf", restored.nameText.getText().toString());
     }
 
     private static View tripRow() {
