@@ -263,6 +263,16 @@ public class DownloadDialog extends DialogFragment {
         }, new Func<Error>() {
             @Override
             public void call(Error error) {
+                // A rejected request is shown and closed like a failed download.
+                if (errorText != null) {
+                    errorText.setText(error.name());
+                }
+                handler.postDelayed(new Runnable() {
+                    @Override
+                    public void run() {
+                        dismiss();
+                    }
+                }, 2000);
             }
         });
     }
