@@ -315,9 +315,9 @@ public class ChatRoomActivity extends BaseActivity implements ChatRoomView {
                     }
 
                     currentRoom = room;
-                    // After recreation the fragment manager restores the chat fragment, so a new
-                    // one is added only on first creation.
-                    if (savedInstanceState == null) {
+                    // After recreation the fragment manager restores a chat fragment added before
+                    // the state was saved, so a new one is added only when the container is empty.
+                    if (getContainerFragment() == null) {
                         ChatFragment chatFragment = createChatFragment(room);
                         showFragment(chatFragment, false);
                     }
@@ -444,7 +444,8 @@ public class ChatRoomActivity extends BaseActivity implements ChatRoomView {
 
     /**
      * Replaces the container content, tagged with the fragment class's canonical name. Any back
-     * stack entry is named after the fragment being replaced.
+     * stack entry is named after the fragment being replaced. The room callback can call this after
+     * the user has left the screen, so the commit is also allowed once the state is saved.
      */
     public void showFragment(Fragment fragment, boolean addToBackStack) {
         FragmentManager fm = getSupportFragmentManager();
@@ -457,6 +458,6 @@ public class ChatRoomActivity extends BaseActivity implements ChatRoomView {
             transaction.addToBackStack(containerFragment != null ? containerFragment.getClass().getCanonicalName() : null);
         }
 
-        transaction.commit();
+        transaction.commitAllowingStateLoss();
     }
 }

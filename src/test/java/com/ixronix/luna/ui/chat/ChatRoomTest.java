@@ -2,11 +2,14 @@ package com.ixronix.luna.ui.chat;
 
 import static com.garrivex.widget.ChatServerRule.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -80,6 +83,38 @@ public class ChatRoomTest {
     }
 
     @Test
+    public void chatShowsWhenTheUserComesBackAfterLeavingBeforeTheRoomLoaded() throws Exception {
+        String roomId = chat.directRoom();
+        chat.aliceSignsInToTheApp();
+
+        // The user leaves the room at once, before the room lookup returns.
+        ActivityController<ChatRoomActivity> controller =
+                Robolectric.buildActivity(ChatRoomActivity.class, roomIntent(roomId, "Seller")).create().start().resume();
+        controller.pause().stop();
+        TextView title = controller.get().findViewById(com.ixronix.luna.R.id.title);
+        await(() -> !"Seller".equals(title.getText().toString()));
+
+        controller.restart().resume();
+        assertTrue(controller.get().getContainerFragment() instanceof ChatFragment);
+    }
+
+    @Test
+    public void chatShowsWhenTheScreenIsRecreatedBeforeTheRoomLoaded() throws Exception {
+        String roomId = chat.directRoom();
+        chat.aliceSignsInToTheApp();
+
+        // The screen is recreated, as on a rotation, before the room lookup returns.
+        Bundle state = new Bundle();
+        Robolectric.buildActivity(ChatRoomActivity.class, roomIntent(roomId, "Seller")).create().start().resume()
+                .pause().stop().saveInstanceState(state).destroy();
+        ChatRoomActivity activity = Robolectric.buildActivity(ChatRoomActivity.class, roomIntent(roomId, "Seller")).setup(state).get();
+        TextView title = activity.findViewById(com.ixronix.luna.R.id.title);
+        await(() -> !"Seller".equals(title.getText().toString()));
+
+        assertTrue(activity.getContainerFragment() instanceof ChatFragment);
+    }
+
+    @Test
     public void messageForwardsToARoomWithoutMessages() throws Exception {
         String roomId = chat.directRoom();
         chat.bob.post("rooms/" + roomId + "/message", "{\"messageType\":\"text\",\"message\":\"Is the car still for sale?\"}");
@@ -145,15 +180,19 @@ public class ChatRoomTest {
 
     /** Opens the room with its seller as a listing opens it, and waits for the chat to show. */
     private static ActivityController<ChatRoomActivity> openRoom(String roomId) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatRoomActivity.class);
-        intent.putExtra("roomId", roomId);
-        intent.putExtra("ROOM_TITLE", "Bob");
-        intent.putExtra("ROOM_DESCRIPTION", "");
-        intent.putExtra("USER_CAR_ID", 0);
-        ActivityController<ChatRoomActivity> controller = Robolectric.buildActivity(ChatRoomActivity.class, intent).setup();
+        ActivityController<ChatRoomActivity> controller = Robolectric.buildActivity(ChatRoomActivity.class, roomIntent(roomId, "Bob")).setup();
         ChatRoomActivity activity = controller.get();
         await(() -> activity.getContainerFragment() != null && activity.getContainerFragment().getView() != null);
         return controller;
+    }
+
+    private static Intent roomIntent(String roomId, String title) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatRoomActivity.class);
+        intent.putExtra("roomId", roomId);
+        intent.putExtra("ROOM_TITLE", title);
+        intent.putExtra("ROOM_DESCRIPTION", "");
+        intent.putExtra("USER_CAR_ID", 0);
+        return intent;
     }
 
     private JsonObject received(String text) {
