@@ -150,14 +150,17 @@ public class CarListContainerFragment extends BaseFragment
 
     @Override
     public void onFilterSearch(Integer carBrandId, String carBrandName, Integer carSeriesId, String carSeriesName,
-                                      String shape, String minPrice, String maxPrice, String transmission, String fuelType,
+                                      String shape, String minPrice, String maxPrice, String minDisplacement, String maxDisplacement,
                                       List<CarFilterCity> cities) {
         Intent searchIntent = new Intent(getActivity(), SearchActivity.class);
+        searchIntent.putExtra("ROUTE_TO", "TO_RESULT_PAGE");
         searchIntent.putExtra("BRAND", carBrandName);
         searchIntent.putExtra("SERIES", carSeriesName);
         searchIntent.putExtra("SHAPE", shape);
         searchIntent.putExtra("MINPRICE", minPrice);
         searchIntent.putExtra("MAXPRICE", maxPrice);
+        searchIntent.putExtra("MINDISPLACEMENT", minDisplacement);
+        searchIntent.putExtra("MAXDISPLACEMENT", maxDisplacement);
         // Copies cities into an ArrayList for the extra. A null cities list throws
         // NullPointerException here.
         searchIntent.putExtra("CITY", new ArrayList<>(cities));

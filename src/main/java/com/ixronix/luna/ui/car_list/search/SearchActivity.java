@@ -80,6 +80,8 @@ public class SearchActivity extends BaseActivity implements FragmentManager.OnBa
         shape = extras.getString("SHAPE");
         maxPrice = extras.getString("MAXPRICE");
         minPrice = extras.getString("MINPRICE");
+        maxDisplacement = extras.getString("MAXDISPLACEMENT");
+        minDisplacement = extras.getString("MINDISPLACEMENT");
         keyword = extras.getString("KEYWORD");
         sortBy = extras.getString("SORT_BY");
         mode = extras.getString("MODE");

@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,6 +15,7 @@ import com.ixronix.luna.R;
 import com.ixronix.luna.repository.DataRepository;
 import com.ixronix.luna.ui.AreasBackend;
 import com.ixronix.luna.ui.MarketLaunch;
+import com.ixronix.luna.ui.car_list.CarListContainerFragment;
 import com.ixronix.luna.ui.car_list.car_filter.CarFilterDialogFragment;
 import com.ixronix.luna.ui.login.AccountBackendRule;
 
@@ -27,10 +29,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The "cars for sale" push opens the result list of published cars, newest first. The filter
- * narrows it to a price range, and refuses an unfinished price bound.
+ * narrows it to a price range, and refuses an unfinished price bound. The car list's filter opens the result
+ * list with its choices.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -78,6 +82,23 @@ public class SaleCarListTest {
         searchPrices(activity, "40", "90");
         AreasBackend.await(() -> names(list).size() == 2);
         assertEquals(List.of("Toyota Altis 1.8 Classic", "Honda CR-V 1.5 VTi-S"), names(list));
+    }
+
+    @Test
+    public void theCarListsFilterOpensTheResultsWithItsDisplacement() throws Exception {
+        AreasBackend.signIn();
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        CarListContainerFragment carList = new CarListContainerFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, carList).commitNow();
+        carList.onFilterSearch(null, "Toyota", null, null, null, null, null, "1.8", "2.4", new ArrayList<>());
+
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        View filterButton = search.findViewById(R.id.btn_car_list_filter);
+        assertEquals(View.VISIBLE, filterButton.getVisibility());
+        filterButton.performClick();
+        AreasBackend.await(() -> filter(search).getView() != null);
+        TextView displacement = filter(search).getView().findViewById(R.id.tv_carFilter_selectDisplacement_text);
+        assertEquals(search.getResources().getStringArray(R.array.search_displacement)[2], displacement.getText().toString());
     }
 
     /** Opens the list's filter, asks for a price range and searches; returns the filter's view. */
