@@ -161,9 +161,9 @@ public class CarListContainerFragment extends BaseFragment
         searchIntent.putExtra("MAXPRICE", maxPrice);
         searchIntent.putExtra("MINDISPLACEMENT", minDisplacement);
         searchIntent.putExtra("MAXDISPLACEMENT", maxDisplacement);
-        // Copies cities into an ArrayList for the extra. A null cities list throws
-        // NullPointerException here.
-        searchIntent.putExtra("CITY", new ArrayList<>(cities));
+        // Copies cities into an ArrayList for the extra. With no city chosen the filter passes null,
+        // and the extra stays null.
+        searchIntent.putExtra("CITY", cities == null ? null : new ArrayList<>(cities));
 
         startActivity(searchIntent);
 

@@ -90,7 +90,7 @@ public class SaleCarListTest {
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         CarListContainerFragment carList = new CarListContainerFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, carList).commitNow();
-        carList.onFilterSearch(null, "Toyota", null, null, null, null, null, "1.8", "2.4", new ArrayList<>());
+        carList.onFilterSearch(null, "Toyota", null, null, null, null, null, "1.8", "2.4", null);
 
         SearchActivity search = Robolectric.buildActivity(SearchActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
         View filterButton = search.findViewById(R.id.btn_car_list_filter);
