@@ -5,13 +5,17 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
 import com.ixronix.luna.R;
+import com.ixronix.luna.data.model.response.Car;
 import com.ixronix.luna.ui.AreasBackend;
 import com.ixronix.luna.ui.car_list.car_filter.CarFilterDialogFragment;
 import com.ixronix.luna.ui.car_list.search.SearchActivity;
+import com.ixronix.luna.ui.find_car.view_pager.MarketPriceFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,7 +34,7 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * Find a car shows the ads that are on; an ad opens the cars of its brand, cheapest first; the brand's
  * market-price page opens the search. (The screen opens as SeekCarActivity opens it when a wanted-car ad is
- * posted.)
+ * posted.) A market-price page that opened without a car shows the car it is given later.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -65,6 +69,18 @@ public class FindCarTest {
         SearchActivity again = Robolectric.buildActivity(SearchActivity.class, shadowOf(search).getNextStartedActivity()).setup().get();
         assertTrue(again.findViewById(R.id.sv_car_list).isShown());
         assertEquals(View.GONE, again.findViewById(R.id.btn_car_list_filter).getVisibility());
+    }
+
+    @Test
+    public void aMarketPricePageOpenedWithoutACarShowsTheCarGivenLater() {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        MarketPriceFragment page = MarketPriceFragment.newInstance(0, null);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+
+        page.setCar(new Gson().fromJson("{\"year\":\"2019\",\"type\":\"1.8 Classic\",\"displacement\":\"1798\",\"doors\":\"4\"}", Car.class));
+        assertEquals("2019", ((TextView) page.requireView().findViewById(R.id.tv_marketPrice_year)).getText().toString());
+        assertEquals("1798 cc · 4 doors",
+                ((TextView) page.requireView().findViewById(R.id.tv_marketPrice_displacementDoor)).getText().toString());
     }
 
     private static Fragment fragment(SearchActivity activity, Class<? extends Fragment> type) {

@@ -105,11 +105,7 @@ public class MarketPriceFragment extends BaseFragment {
 
     @Override
     protected void initViews(View root, Bundle savedInstanceState) {
-        // Views are looked up and bound only when a car came with the arguments.
-        if(car == null) {
-            return;
-        }
-
+        // The views are looked up even without a car, so that setCar can bind one later.
         yearView = root.findViewById(R.id.tv_marketPrice_year);
         typeView = root.findViewById(R.id.tv_marketPrice_type);
         displacementDoorView = root.findViewById(R.id.tv_marketPrice_displacementDoor);
