@@ -123,13 +123,14 @@ final class MarketEndpoints implements AppBackendServer.Endpoints {
 
     /**
      * PublishedListResponse: a page of the published cars that match the filters (brand and series names, shape,
-     * price in ten thousands, displacement in cc, keyword, ids[], city_ids[] where 0 is every city), sorted by
-     * sortBy; hottest_ids are the three most viewed, latest_ids the three last updated.
+     * price in ten thousands, displacement in litres as the app's filter sends it against the cars' cc, keyword,
+     * ids[], city_ids[] where 0 is every city), sorted by sortBy; hottest_ids are the three most viewed, latest_ids the three last updated.
      */
     private Object saleCars(Req r) throws ApiError {
         String brand = r.query("brand"), series = r.query("series"), shape = r.query("shape"), keyword = r.query("keyword");
         Double maxPrice = r.doubleQuery("maxPrice"), minPrice = r.doubleQuery("minPrice");
-        Double maxCc = r.doubleQuery("maxDisplacement"), minCc = r.doubleQuery("minDisplacement");
+        Double maxLitres = r.doubleQuery("maxDisplacement"), minLitres = r.doubleQuery("minDisplacement");
+        Double maxCc = maxLitres == null ? null : maxLitres * 1000, minCc = minLitres == null ? null : minLitres * 1000;
         List<String> ids = r.queries("ids[]");
         List<String> cityIds = r.queries("city_ids[]").stream().filter(c -> !"0".equals(c)).collect(Collectors.toList());
         List<JsonObject> cars = s.rows("user_cars", c -> published(c)
