@@ -39,7 +39,7 @@ import java.util.Arrays;
 /**
  * The order records' parking tab splits the member's orders into completed and incomplete;
  * a paid order's receipt opens its e-invoice; an open order is paid up with a chosen card, and the records then
- * show without its unpaid screen.
+ * show without its unpaid screen; with no card, the payment methods show their placeholder.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OrderRecordTest {
@@ -123,6 +123,14 @@ public class OrderRecordTest {
         View unpaid = records.getSupportFragmentManager().findFragmentById(R.id.orderRecord_container).requireView();
         assertEquals(cancelled, ((TextView) unpaid.findViewById(R.id.item_orderRecord_orderDetail_parkingLotName)
                 .findViewById(R.id.tv_orderRecord_orderDetail_desc)).getText().toString());
+        // With no card yet, the payment methods show their empty-list placeholder.
+        click(unpaid, R.id.tv_orderRecord_paymentType);
+        View methods = records.getSupportFragmentManager().findFragmentById(R.id.orderRecord_container).requireView();
+        RecyclerView cards = methods.findViewById(R.id.rv_orderRecord_paymentMethod);
+        await(() -> laidOut(cards).getChildCount() == 1);
+        assertEquals(R.id.cl_orderRecord_creditCard_placeholder, cards.getChildAt(0).getId());
+        records.onBackPressed();
+        await(() -> ((Toolbar) records.findViewById(R.id.toolbar)).getMenu().findItem(R.id.menuItem_0) != null);
         MenuItem cancel = ((Toolbar) records.findViewById(R.id.toolbar)).getMenu().findItem(R.id.menuItem_0);
         assertTrue(cancel.isVisible());
         assertEquals(records.getString(R.string.cancel), cancel.getTitle().toString());

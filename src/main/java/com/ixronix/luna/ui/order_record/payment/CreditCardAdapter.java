@@ -19,8 +19,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Keeps its own copy of the list in cards beside the submitted list. cards drives view types and
- * radio clicks, while getItem drives binding.
+ * Keeps its own copy of the list in cards beside the submitted list. cards drives view types, the
+ * placeholder row and radio clicks, while getItem drives binding.
  */
 public final class CreditCardAdapter extends ListAdapter<CreditCard, RecyclerView.ViewHolder> {
 
@@ -62,15 +62,21 @@ public final class CreditCardAdapter extends ListAdapter<CreditCard, RecyclerVie
         return count == 0 ? 1 : 0;
     }
 
+    // An empty card list still has one row, the placeholder.
+    @Override
+    public int getItemCount() {
+        return cards.isEmpty() ? 1 : super.getItemCount();
+    }
+
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         Context context = holder.itemView.getContext();
-        CreditCard creditCard = getItem(position);
 
         if (holder instanceof PlaceholderViewHolder) {
             // Nothing to do here
             return;
         }
+        CreditCard creditCard = getItem(position);
         CardViewHolder cardHolder = (CardViewHolder) holder;
         // selectedCardId is checked for null before it is unboxed for the comparison.
         boolean selected = selectedCardId != null && creditCard.getId() == selectedCardId;
