@@ -16,6 +16,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import io.socket.client.IO;
 import io.socket.client.Socket;
 import okhttp3.MediaType;
+import okhttp3.MultipartBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
@@ -53,6 +54,15 @@ public class ChatMember {
 
     public JsonObject get(String path) throws IOException {
         return call(new Request.Builder().url(url + path));
+    }
+
+    /** Uploads a file for the room into the bucket, as a file message's attachment; the reply's result is the stored file. */
+    public JsonObject upload(String bucket, String roomId, String name, String type, byte[] content) throws IOException {
+        MultipartBody body = new MultipartBody.Builder().setType(MultipartBody.FORM)
+                .addFormDataPart("extra", "{\"room\":\"" + roomId + "\"}")
+                .addFormDataPart("file", name, RequestBody.create(MediaType.parse(type), content))
+                .build();
+        return call(new Request.Builder().url(url + "files/" + bucket).post(body));
     }
 
     private JsonObject call(Request.Builder request) throws IOException {

@@ -3,6 +3,7 @@ package com.ixronix.luna.ui.chat;
 import static com.garrivex.widget.ChatServerRule.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
@@ -31,8 +32,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -155,6 +158,24 @@ public class ChatRoomTest {
 
         DownloadDialog restored = (DownloadDialog) controller.get().getSupportFragmentManager().findFragmentByTag("Download");
         assertEquals("report.pdf", restored.nameText.getText().toString());
+    }
+
+    @Test
+    public void completedDownloadOpensTheChooser() throws Exception {
+        String roomId = chat.directRoom();
+        chat.aliceSignsInToTheApp();
+        ActivityController<ChatRoomActivity> controller = openRoom(roomId);
+        String fileId = chat.bob.upload(IMKit.instance().getBucketName(), roomId, "report.pdf", "application/pdf",
+                "%PDF-1.4".getBytes(StandardCharsets.US_ASCII)).getAsJsonObject("result").get("_id").getAsString();
+
+        // As a tapped file message opens it, for a file the server has
+        DownloadDialog.newInstance(IMKit.instance().getUrl() + "files/" + IMKit.instance().getBucketName() + "/" + fileId, "report.pdf")
+                .show(controller.get().getSupportFragmentManager(), "Download");
+
+        ShadowActivity activity = shadowOf(controller.get());
+        await(() -> activity.peekNextStartedActivity() != null);
+        Intent view = activity.getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("content://com.ixronix.luna.fileprovider/files/report.pdf", view.getData().toString());
     }
 
     private static View tripRow() {
