@@ -83,6 +83,23 @@ public class MySeekCarsTest {
     @Test
     public void theLoadingFooterComesAndGoesWithThePages() {
         SeekCarListAdapter adapter = new SeekCarListAdapter(null);
+        int[] rows = rowsToldTo(adapter);
+        adapter.setCars(new ArrayList<>(List.of(car(1), car(2))), true, false);
+        assertEquals(3, adapter.getItemCount());
+        assertEquals(adapter.getItemCount(), rows[0]);
+        adapter.setCars(new ArrayList<>(List.of(car(3))), false, true);
+        assertEquals(3, adapter.getItemCount());
+        assertEquals(adapter.getItemCount(), rows[0]);
+    }
+
+    static SeekCar car(int id) {
+        SeekCar car = new SeekCar();
+        car.setId(id);
+        return car;
+    }
+
+    /** The row count that the adapter's insert and remove notices add up to, kept up to date in its one element. */
+    static int[] rowsToldTo(RecyclerView.Adapter<?> adapter) {
         int[] rows = {adapter.getItemCount()};
         adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
             @Override
@@ -95,18 +112,7 @@ public class MySeekCarsTest {
                 rows[0] -= itemCount;
             }
         });
-        adapter.setCars(new ArrayList<>(List.of(car(1), car(2))), true, false);
-        assertEquals(3, adapter.getItemCount());
-        assertEquals(adapter.getItemCount(), rows[0]);
-        adapter.setCars(new ArrayList<>(List.of(car(3))), false, true);
-        assertEquals(3, adapter.getItemCount());
-        assertEquals(adapter.getItemCount(), rows[0]);
-    }
-
-    private static SeekCar car(int id) {
-        SeekCar car = new SeekCar();
-        car.setId(id);
-        return car;
+        return rows;
     }
 
     private static Fragment current(SeekCarActivity activity) {

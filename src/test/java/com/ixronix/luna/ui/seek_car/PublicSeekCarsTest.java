@@ -8,7 +8,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixronix.luna.R;
-import com.ixronix.luna.data.model.response.SeekCar;
 import com.ixronix.luna.ui.AreasBackend;
 import com.ixronix.luna.ui.MarketLaunch;
 import com.ixronix.luna.ui.seek_car.public_list.PublicSeekCarListActivity;
@@ -51,30 +50,13 @@ public class PublicSeekCarsTest {
     @Test
     public void theLoadingFooterComesAndGoesWithThePages() {
         SeekCarAdapter adapter = new SeekCarAdapter(null);
-        int[] rows = {adapter.getItemCount()};
-        adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
-            @Override
-            public void onItemRangeInserted(int positionStart, int itemCount) {
-                rows[0] += itemCount;
-            }
-
-            @Override
-            public void onItemRangeRemoved(int positionStart, int itemCount) {
-                rows[0] -= itemCount;
-            }
-        });
-        adapter.submitList(new ArrayList<>(List.of(car(1), car(2))), true, false);
+        int[] rows = MySeekCarsTest.rowsToldTo(adapter);
+        adapter.submitList(new ArrayList<>(List.of(MySeekCarsTest.car(1), MySeekCarsTest.car(2))), true, false);
         assertEquals(3, adapter.getItemCount());
         assertEquals(adapter.getItemCount(), rows[0]);
-        adapter.submitList(new ArrayList<>(List.of(car(3))), false, true);
+        adapter.submitList(new ArrayList<>(List.of(MySeekCarsTest.car(3))), false, true);
         assertEquals(3, adapter.getItemCount());
         assertEquals(adapter.getItemCount(), rows[0]);
-    }
-
-    private static SeekCar car(int id) {
-        SeekCar car = new SeekCar();
-        car.setId(id);
-        return car;
     }
 
     private static List<String> cars(RecyclerView list) {
