@@ -3,6 +3,9 @@ package com.ixronix.luna.ui.garage;
 import android.content.Intent;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
 
 import com.ixronix.luna.R;
 import com.ixronix.luna.ViewIds;
@@ -17,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -53,5 +57,29 @@ public class CarFootprintTest {
                 ((TextView) chart.findViewById(ViewIds.tv_carFootprintChart_warranty_cost)).getText().toString());
         assertEquals(chart.getString(R.string.carFootprintChart_cost_prefix, "500"),
                 ((TextView) chart.findViewById(ViewIds.tv_carFootprintChart_washCar_cost)).getText().toString());
+    }
+
+    @Test
+    public void rebuiltChartViewShowsTheExpensesAgain() throws Exception {
+        AreasBackend.server().addAccount("0955162601", "secret2601");
+        DataRepository repository = AreasBackend.signIn("0955162601", "secret2601");
+        UserCar car = new UserCar();
+        car.setLicense_plate("EXP-2601");
+        String month = java.time.LocalDate.now().toString().substring(0, 7);
+        int carId = repository.addCar(car).blockingFirst().getData().getData().getId();
+        repository.addCarFootprint(new AddCarFootprintRequest(0, 1, carId, 1500L, month + "-01", 12000L, "Xinyi")).blockingFirst();
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CarFootprintChartActivity.class).putExtra("userCarId", carId);
+        CarFootprintChartActivity chart = Robolectric.buildActivity(CarFootprintChartActivity.class, intent).setup().get();
+        String expected = chart.getString(R.string.carFootprintChart_cost_prefix, "1,500");
+        AreasBackend.await(() -> expected.equals(((TextView) chart.findViewById(ViewIds.tv_carFootprintChart_totalCost)).getText().toString()));
+
+        // Detaching and attaching again destroys the fragment's view and builds a new one, as returning from a back stack does.
+        FragmentManager fragments = chart.getSupportFragmentManager();
+        Fragment fragment = fragments.findFragmentById(R.id.carFootprintChart_container);
+        fragments.beginTransaction().detach(fragment).commitNow();
+        fragments.beginTransaction().attach(fragment).commitNow();
+        AreasBackend.await(() -> expected.equals(((TextView) chart.findViewById(ViewIds.tv_carFootprintChart_totalCost)).getText().toString()));
+        assertEquals(expected, ((TextView) chart.findViewById(ViewIds.tv_carFootprintChart_warranty_cost)).getText().toString());
     }
 }

@@ -159,13 +159,13 @@ public final class CarFootprintChartFragment extends BaseFragment implements Car
 
     RecyclerView recyclerView = rootView.findViewById(ViewIds.rv_carFootprintChart);
     recyclerView.setHasFixedSize(true);
-    // The adapter and the initial load are created once. When the view is rebuilt, the existing
-    // adapter is reused and no second request is made.
+    // The adapter is created once and reused when the view is rebuilt. The initial load runs for
+    // every new view, so its chart and cost views are filled again.
     if (adapter == null) {
       adapter = new CarFootprintChartAdapter(this);
-      if (presenter != null) {
-        presenter.fetchCarFootprintOverviewChart(carId, null, null);
-      }
+    }
+    if (presenter != null) {
+      presenter.fetchCarFootprintOverviewChart(carId, null, null);
     }
     recyclerView.setAdapter(adapter);
 
