@@ -101,7 +101,7 @@ public class DownloadDialog extends DialogFragment {
             handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    dismiss();
+                    dismissAllowingStateLoss();
                 }
             }, 2000);
         }
@@ -145,7 +145,7 @@ public class DownloadDialog extends DialogFragment {
                 shareIntent.putExtra(Intent.EXTRA_STREAM, uri);
             }
             DownloadDialog.this.startActivity(Intent.createChooser(shareIntent, "Open Download"));
-            dismiss();
+            dismissAllowingStateLoss();
         }
 
         @Override
@@ -211,6 +211,7 @@ public class DownloadDialog extends DialogFragment {
         super.onDestroy();
         if (fetch != null) {
             fetch.removeListener(fetchListener);
+            handler.removeCallbacksAndMessages(null);
             fetch.cancelAll();
             fetch = null;
         }
@@ -270,7 +271,7 @@ public class DownloadDialog extends DialogFragment {
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        dismiss();
+                        dismissAllowingStateLoss();
                     }
                 }, 2000);
             }

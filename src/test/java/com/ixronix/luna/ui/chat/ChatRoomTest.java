@@ -2,12 +2,14 @@ package com.ixronix.luna.ui.chat;
 
 import static com.garrivex.widget.ChatServerRule.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -36,6 +38,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -161,6 +164,27 @@ public class ChatRoomTest {
     }
 
     @Test
+    public void failedDownloadClosesWhenTheScreenIsRecreatedWhileItShowsTheError() throws Exception {
+        ActivityController<ChatRoomActivity> controller = downloadShowingItsError();
+        // The screen is rotated while the error shows, then the restored dialog shows its own error and closes.
+        controller.recreate();
+        DownloadDialog restored = (DownloadDialog) controller.get().getSupportFragmentManager().findFragmentByTag("Download");
+        await(() -> restored.errorText.getText().length() > 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertNull(controller.get().getSupportFragmentManager().findFragmentByTag("Download"));
+    }
+
+    @Test
+    public void failedDownloadClosesWhenTheUserLeavesTheAppWhileItShowsTheError() throws Exception {
+        ActivityController<ChatRoomActivity> controller = downloadShowingItsError();
+        // The user leaves the app while the error shows, and comes back after it has closed.
+        controller.pause().stop();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        controller.restart().resume();
+        assertNull(controller.get().getSupportFragmentManager().findFragmentByTag("Download"));
+    }
+
+    @Test
     public void completedDownloadOpensTheChooser() throws Exception {
         String roomId = chat.directRoom();
         chat.aliceSignsInToTheApp();
@@ -197,6 +221,19 @@ public class ChatRoomTest {
             }
         }
         return null;
+    }
+
+    /** Opens a room and a download of a file the server no longer has, and waits for the dialog to show the error. */
+    private ActivityController<ChatRoomActivity> downloadShowingItsError() throws Exception {
+        String roomId = chat.directRoom();
+        chat.aliceSignsInToTheApp();
+        ActivityController<ChatRoomActivity> controller = openRoom(roomId);
+        DownloadDialog.newInstance(IMKit.instance().getUrl() + "files/" + IMKit.instance().getBucketName() + "/gone", "report.pdf")
+                .show(controller.get().getSupportFragmentManager(), "Download");
+        await(() -> controller.get().getSupportFragmentManager().findFragmentByTag("Download") != null);
+        DownloadDialog dialog = (DownloadDialog) controller.get().getSupportFragmentManager().findFragmentByTag("Download");
+        await(() -> dialog.errorText.getText().length() > 0);
+        return controller;
     }
 
     /** Opens the room with its seller as a listing opens it, and waits for the chat to show. */
