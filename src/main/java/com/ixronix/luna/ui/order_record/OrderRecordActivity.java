@@ -43,6 +43,7 @@ public class OrderRecordActivity extends BaseActivity implements OrderRecordPark
     @Override
     protected void initAfterCreate(Bundle savedInstanceState) {
         setupToolbar(findViewById(R.id.toolbar), R.string.orderRecord_title, true);
+        record = savedInstanceState == null ? null : savedInstanceState.getParcelable("KEY_RECORD");
         String status = getIntent().getStringExtra("STATUS");
         String[] titles = {getString(R.string.orderRecord_tab_washCar), getString(R.string.orderRecord_tab_warranty),
                 getString(R.string.orderRecord_tab_parking)};
@@ -74,6 +75,12 @@ public class OrderRecordActivity extends BaseActivity implements OrderRecordPark
                     getSupportFragmentManager().popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
                     recreate();
                 }, error -> Toast.makeText(this, error.getMessage(), Toast.LENGTH_SHORT).show()));
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("KEY_RECORD", record);
     }
 
     @Override

@@ -148,6 +148,36 @@ public class OrderRecordTest {
                 .getData().getData().stream().map(r -> r.getStatus()).sorted().collect(java.util.stream.Collectors.toList()));
     }
 
+    @Test
+    public void anOpenOrderIsPaidUpWithACardChosenAfterARecreation() {
+        backend.signedIn("0912000763", "secret12");
+        backend.server.openParkingOrder("0912000763", "Station Square Parking", "ABC-1234", 60);
+        backend.repository.addCreditCard("4111111111111111", "12", "39", "123", null, null, Arrays.asList(2)).blockingFirst();
+        backend.server.setPaymentPaid("CARD00000001");
+        MemberActivity member = PaymentScreens.memberCentre();
+        click(member.getSupportFragmentManager().findFragmentById(R.id.member_container).requireView(), R.id.btn_member_orderRecord);
+        ActivityController<OrderRecordActivity> controller = Robolectric.buildActivity(OrderRecordActivity.class,
+                shadowOf(member).getNextStartedActivity()).setup();
+        View page = parkingPage(controller.get());
+        RecyclerView rows = page.findViewById(R.id.rv_orderRecord_parking);
+        await(() -> {
+            click(page, R.id.tv_orderRecord_status_incomplete);
+            return laidOut(rows).getChildCount() == 1;
+        });
+        click(rows.getChildAt(0), R.id.tv_orderRecord_parking_status);
+
+        OrderRecordActivity records = controller.recreate().get();
+        click(records.getSupportFragmentManager().findFragmentById(R.id.orderRecord_container).requireView(), R.id.tv_orderRecord_paymentType);
+        View methods = records.getSupportFragmentManager().findFragmentById(R.id.orderRecord_container).requireView();
+        RecyclerView cards = methods.findViewById(R.id.rv_orderRecord_paymentMethod);
+        await(() -> laidOut(cards).getChildCount() == 1);
+        click(cards.getChildAt(0), R.id.rb_orderRecord_creditCard);
+        click(methods, R.id.tv_orderRecord_confirmPaymentMethod);
+        await(() -> controller.get() != records);
+        assertEquals(Arrays.asList("PAID"), backend.repository.getPaymentRecords("PARKING", null).blockingFirst()
+                .getData().getData().stream().map(r -> r.getStatus()).collect(java.util.stream.Collectors.toList()));
+    }
+
     /** The list laid out tall enough for all its rows, whatever of them the window has room for. */
     private static RecyclerView laidOut(RecyclerView list) {
         list.measure(0, 0);
