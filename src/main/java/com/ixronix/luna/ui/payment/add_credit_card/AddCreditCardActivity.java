@@ -57,6 +57,8 @@ public final class AddCreditCardActivity extends BaseActivity implements AddCred
         presenter = new AddCreditCardPresenter(this);
         if (savedInstanceState == null) {
             addFragment(R.id.addCreditCard_container, new InputCreditCardInfoFragment());
+        } else {
+            card = savedInstanceState.getParcelable("KEY_CARD");
         }
     }
 
@@ -131,6 +133,12 @@ public final class AddCreditCardActivity extends BaseActivity implements AddCred
             return true;
         }
         return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("KEY_CARD", card);
     }
 
     @Override
