@@ -9,6 +9,7 @@ import static com.ixronix.luna.ui.payment.PaymentScreens.next;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
 
@@ -17,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ixronix.luna.R;
 import com.ixronix.luna.ui.login.AccountBackendRule;
 import com.ixronix.luna.ui.payment.add_credit_card.AddCreditCardActivity;
+import com.ixronix.luna.ui.payment.add_credit_card.CreditCardBindingFragment;
 import com.ixronix.luna.ui.payment.manage_my_credit_card.ManageMyCreditCardActivity;
 import com.ixronix.luna.util.custom_view.TextInputView;
 
@@ -26,6 +28,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
 
 /**
  * A member with no card adds one from the payment settings, picks the wash plants it pays
@@ -77,6 +82,27 @@ public class AddCreditCardTest {
 
         await(() -> add.get().findViewById(R.id.tv_failureDetail) != null);
         assertEquals("[1,3]", backend.server.stored("credit_cards", 1).get("wash_car_plant_ids").toString());
+    }
+
+    @Test
+    public void theVerificationGoesOnAfterARecreationAndTheAddedCardIsReported() {
+        ActivityController<AddCreditCardActivity> add = atServiceAreas("0912000743");
+        // The verification's wait runs on a scheduler of the test's, so the screen is recreated while it is pending.
+        TestScheduler wait = new TestScheduler();
+        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> wait);
+        try {
+            confirmThirdPlant(add.get());
+            await(() -> add.get().getSupportFragmentManager().findFragmentById(R.id.addCreditCard_container) instanceof CreditCardBindingFragment);
+            add.recreate();
+            wait.triggerActions();
+        } finally {
+            RxJavaPlugins.setComputationSchedulerHandler(null);
+        }
+
+        await(() -> add.get().findViewById(R.id.tv_failureDetail) != null);
+        add.recreate();
+        click(content(add.get(), R.id.addCreditCard_container), R.id.btn_confirm);
+        assertEquals(Activity.RESULT_OK, shadowOf(add.get()).getResultCode());
     }
 
     /** A member with no card opens the add screen from the payment settings and enters a valid card. */

@@ -31,6 +31,8 @@ public final class AddCreditCardActivity extends BaseActivity implements AddCred
 
     private AddCreditCardPresenter presenter;
     private InputCreditCard card;
+    private Integer cardId;
+    private int approximatelySeconds;
 
     public static final class Companion {
         private Companion() {
@@ -59,6 +61,15 @@ public final class AddCreditCardActivity extends BaseActivity implements AddCred
             addFragment(R.id.addCreditCard_container, new InputCreditCardInfoFragment());
         } else {
             card = savedInstanceState.getParcelable("KEY_CARD");
+            cardId = (Integer) savedInstanceState.getSerializable("KEY_CARD_ID");
+            approximatelySeconds = savedInstanceState.getInt("KEY_APPROXIMATELY_SECONDS");
+            if (cardId != null) {
+                setResult(Activity.RESULT_OK);
+            }
+            // The verification waited for went with the old instance's presenter; the restored waiting screen asks again.
+            if (getSupportFragmentManager().findFragmentById(R.id.addCreditCard_container) instanceof CreditCardBindingFragment) {
+                presenter.checkVerify(cardId, approximatelySeconds);
+            }
         }
     }
 
@@ -91,6 +102,8 @@ public final class AddCreditCardActivity extends BaseActivity implements AddCred
 
     @Override
     public void onCardAdded(int cardId, int approximatelySeconds) {
+        this.cardId = cardId;
+        this.approximatelySeconds = approximatelySeconds;
         setResult(Activity.RESULT_OK);
         showFragment(R.id.addCreditCard_container, new CreditCardBindingFragment(), false);
         presenter.checkVerify(cardId, approximatelySeconds);
@@ -139,6 +152,8 @@ public final class AddCreditCardActivity extends BaseActivity implements AddCred
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         outState.putParcelable("KEY_CARD", card);
+        outState.putSerializable("KEY_CARD_ID", cardId);
+        outState.putInt("KEY_APPROXIMATELY_SECONDS", approximatelySeconds);
     }
 
     @Override
