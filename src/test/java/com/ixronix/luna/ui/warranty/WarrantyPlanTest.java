@@ -1,7 +1,11 @@
 package com.ixronix.luna.ui.warranty;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
+import android.view.WindowManager;
+import android.widget.EditText;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -13,6 +17,7 @@ import com.ixronix.luna.data.model.response.UserCar;
 import com.ixronix.luna.repository.DataRepository;
 import com.ixronix.luna.ui.AreasBackend;
 import com.ixronix.luna.ui.MainActivity;
+import com.ixronix.luna.ui.login.AccountBackendRule;
 import com.ixronix.luna.ui.maintenance_plant.list.MaintenancePlantAdapter;
 import com.ixronix.luna.ui.home.HomeFragment;
 import com.ixronix.luna.ui.warranty.create.CreateWarrantyActivity;
@@ -25,6 +30,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -36,10 +43,35 @@ public class WarrantyPlanTest {
 
     @Test
     public void aBoughtPlanReachesItsPaymentStep() throws Exception {
-        AreasBackend.server().addAccount("0955160061", "secret61");
-        DataRepository repository = AreasBackend.signIn("0955160061", "secret61");
+        paymentStep("0955160061", "PLN-6101");
+    }
+
+    /** Points typed into the bonus field move the radio from the no-discount row to the typed-bonus row. */
+    @Test
+    public void typedBonusPointsCheckTheirRow() throws Exception {
+        CreateWarrantyActivity create = paymentStep("0955160062", "PLN-6201");
+        PickPaymentFragment payment = (PickPaymentFragment) create.getSupportFragmentManager().findFragmentById(R.id.createWarranty_container);
+        payment.showSelectedYear(null, create.getString(R.string.couponPayment_bonus));
+        RecyclerView discounts = create.findViewById(R.id.rv_pickPayment_coupon);
+        AreasBackend.await(() -> discounts.findViewById(R.id.et_bonus) != null
+                && (create.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE) == 0);
+        AccountBackendRule.click(discounts, R.id.rb_couponPayment_none);
+        ((EditText) discounts.findViewById(R.id.et_bonus)).setText("50");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(((RadioButton) discounts.findViewById(R.id.rb_couponPayment_none)).isChecked());
+        assertTrue(((RadioButton) discounts.findViewById(R.id.rb_input_bonus)).isChecked());
+        // A typed minus sign is kept when the rows are redrawn, so tapping no discount still takes.
+        ((EditText) discounts.findViewById(R.id.et_bonus)).setText("-5");
+        AccountBackendRule.click(discounts, R.id.rb_couponPayment_none);
+        assertTrue(((RadioButton) discounts.findViewById(R.id.rb_couponPayment_none)).isChecked());
+    }
+
+    /** Signs in a new member with a car and takes the home's second plan through its booking to the payment step. */
+    private static CreateWarrantyActivity paymentStep(String mobile, String plate) throws Exception {
+        AreasBackend.server().addAccount(mobile, "secret61");
+        DataRepository repository = AreasBackend.signIn(mobile, "secret61");
         UserCar car = new UserCar();
-        car.setLicense_plate("PLN-6101");
+        car.setLicense_plate(plate);
         repository.addCar(car).blockingFirst();
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -76,6 +108,7 @@ public class WarrantyPlanTest {
         create.onDateTimeSelected("2026/12/22", "14:00");
         AreasBackend.await(() -> create.getSupportFragmentManager().findFragmentById(R.id.createWarranty_container)
                 instanceof PickPaymentFragment);
+        return create;
     }
 
     /** The home's plan page at this position (ViewPager2's FragmentStateAdapter tags it "f" + position). */

@@ -262,7 +262,7 @@ public final class CouponPaymentAdapter extends RecyclerView.Adapter<RecyclerVie
                 ItemCouponPaymentInputBonusBinding b = ((InputBonusHolder) holder).binding;
                 b.rbInputBonus.setChecked(selectedRow == DiscountStrategy.ROW_INPUT_BONUS);
                 b.rbInputBonus.setOnClickListener(v -> select(DiscountStrategy.ROW_INPUT_BONUS));
-                String shown = inputBonus > 0 ? String.valueOf(inputBonus) : "";
+                String shown = inputBonus != 0 ? String.valueOf(inputBonus) : "";
                 if (!shown.equals(String.valueOf(b.etBonus.getText()))) {
                     b.etBonus.setText(shown);
                 }
@@ -311,6 +311,10 @@ public final class CouponPaymentAdapter extends RecyclerView.Adapter<RecyclerVie
                     if (points != inputBonus) {
                         inputBonus = points;
                         selectedRow = DiscountStrategy.ROW_INPUT_BONUS;
+                        // The other radios sit in the rows above; this row is not rebound, so the
+                        // field being typed into keeps its focus and cursor.
+                        binding.rbInputBonus.setChecked(true);
+                        notifyItemRangeChanged(0, getAdapterPosition());
                         listener.onSelectionChanged();
                     }
                 }
